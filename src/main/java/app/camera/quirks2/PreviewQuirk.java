@@ -1,0 +1,9 @@
+package app.camera.quirks2;
+
+import androidx.camera.core.impl.Quirk;
+
+/**
+ * Marker type: adds no members to Quirk.
+ */
+public interface PreviewQuirk extends Quirk {
+}

@@ -1,0 +1,10 @@
+package app.functions;
+
+import function.Function;
+
+/**
+ * Ten-argument function type. It adds no invoke method beyond what Function declares.
+ */
+public interface Function10<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R>
+        extends Function<R> {
+}

@@ -1,0 +1,10 @@
+package app.functions;
+
+import function.Function;
+
+/**
+ * Four-argument function type. R is the result of invoke.
+ */
+public interface Function4<P1, P2, P3, P4, R> extends Function<R> {
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
+}

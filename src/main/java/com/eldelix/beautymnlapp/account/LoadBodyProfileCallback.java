@@ -1,0 +1,67 @@
+package com.eldelix.beautymnlapp.account;
+
+import android.content.Context;
+
+import com.eldelix.beautymnlapp.data.APIErrorData;
+import com.eldelix.beautymnlapp.data.bodyProfile.BodyProfileDataMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.network.ApiRetrofitCallback;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Handles the body profile load: stores the returned profile and reports it or the error to the
+ * view.
+ */
+public final class LoadBodyProfileCallback extends ApiRetrofitCallback<BodyProfileDataMap> {
+
+    final BodyProfilePresenter presenter;
+
+    final Call<BodyProfileDataMap> requestCall;
+
+    LoadBodyProfileCallback(Context context, BodyProfilePresenter bodyProfilePresenter, Call<BodyProfileDataMap> call) {
+        super(context);
+        this.presenter = bodyProfilePresenter;
+        this.requestCall = call;
+    }
+
+    @Override // app.network.ApiRetrofitCallback
+    public void onRequestFailure(Call<BodyProfileDataMap> call, Throwable throwable) {
+        // A cancelled request reports neither error nor finish to the view.
+        if (this.requestCall.isCanceled()) {
+            return;
+        }
+        // Here the error is reported before the finish. The save callback uses the opposite order.
+        BodyProfilePresenter.getView(this.presenter).onError("get_body_profile", ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
+        BodyProfilePresenter.getView(this.presenter).onFinish2();
+    }
+
+    @Override // app.network.ApiRetrofitCallback
+    public void onRequestResponse(Response<BodyProfileDataMap> response, ApiRetrofitCallback.ResponseStatus status, APIErrorData error) {
+        Intrinsics.f(response, "response");
+        Intrinsics.f(status, "status");
+        // Finish comes first, so every response ends the view's loading state, whatever the
+        // status.
+        BodyProfilePresenter.getView(this.presenter).onFinish2();
+        if (status != ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
+            BodyProfilePresenter.getView(this.presenter).onError("get_body_profile", status, error);
+            return;
+        }
+        BodyProfileDataMap body = response.body();
+        BodyProfilePresenter bodyProfilePresenter = this.presenter;
+        // A success is expected to carry a body. A null body throws here.
+        Intrinsics.checkNotNull(body);
+        // Stored before the view is told, so the message and later lookups see the new profile.
+        BodyProfilePresenter.setBodyProfile(bodyProfilePresenter, body.getData());
+        body.getData();
+        BodyProfilePresenter.getView(this.presenter).onMessage("get_body_profile", BodyProfilePresenter.getBodyProfile(this.presenter));
+    }
+
+    @Override // app.network.ApiRetrofitCallback
+    public Boolean shouldAutoHandleError() {
+        return Boolean.TRUE;
+    }
+}

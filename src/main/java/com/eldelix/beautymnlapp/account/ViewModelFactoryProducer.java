@@ -1,0 +1,27 @@
+package com.eldelix.beautymnlapp.account;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.functions.Function0;
+
+import o9.Intrinsics;
+import o9.Lambda;
+
+public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final Fragment $this_viewModel;
+
+    public ViewModelFactoryProducer(Fragment fragment) {
+        super(0);
+        this.$this_viewModel = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // Uses the activity's default factory, to match the activity-scoped store supplied by
+        // ViewModelStoreProducer.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModel.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,27 @@
+package com.eldelix.beautymnlapp.account;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import app.functions.Function0;
+
+import o9.Intrinsics;
+import o9.Lambda;
+
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Fragment $this_viewModel;
+
+    public ViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.$this_viewModel = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Returns the activity's store, so the ViewModel outlives this fragment and is shared
+        // across the activity. Throws if the fragment is not attached.
+        ViewModelStore viewModelStore = this.$this_viewModel.requireActivity().getViewModelStore();
+        Intrinsics.e(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,26 @@
+package com.eldelix.beautymnlapp.article;
+
+import android.view.View;
+
+import com.eldelix.beautymnlapp.databinding.FragmentVideoPlayerBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to FragmentVideoPlayerBinding.bind, used as the view-binding factory. It
+ * holds no state, so one shared instance is enough.
+ */
+final class BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentVideoPlayerBinding> {
+    public static final BindingFunction INSTANCE = new BindingFunction();
+
+    @Override
+    final public FragmentVideoPlayerBinding invoke(View view) {
+        return FragmentVideoPlayerBinding.bind(view);
+    }
+
+    BindingFunction() {
+        // Arity 1 plus the JVM signature of the bind method being referenced.
+        super(1, FragmentVideoPlayerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/eldelix/beautymnlapp/databinding/FragmentVideoPlayerBinding;", 0);
+    }
+}

@@ -1,0 +1,7 @@
+package com.eldelix.beautymnlapp.cart;
+
+/**
+ * Has no fields or methods, so it carries no state or behaviour.
+ */
+public final class CartStub {
+}

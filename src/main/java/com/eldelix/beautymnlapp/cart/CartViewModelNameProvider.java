@@ -1,0 +1,19 @@
+package com.eldelix.beautymnlapp.cart;
+
+import c9.d_2;
+
+import javax.inject.Provider;
+
+public final class CartViewModelNameProvider implements Provider {
+    @Override
+    public String get() {
+        return resolveViewModelClassName();
+    }
+
+    /**
+     * get() delegates here, so injected and static callers receive the same value.
+     */
+    public static String resolveViewModelClassName() {
+        return d_2.d(CartViewModelNameModule.provideViewModelClassName());
+    }
+}

@@ -1,0 +1,34 @@
+package com.eldelix.beautymnlapp.cart;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies ViewModel creation extras: the producer's result when there is one, otherwise the
+ * activity's defaults.
+ */
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 $extrasProducer;
+    final ComponentActivity $this_viewModels;
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.$extrasProducer;
+        // A null producer and a producer that returns null both fall back to the defaults.
+        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+            return creationExtras;
+        }
+        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+
+    public CreationExtrasProvider(Function0 function0, ComponentActivity $receiver) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$this_viewModels = $receiver;
+    }
+}

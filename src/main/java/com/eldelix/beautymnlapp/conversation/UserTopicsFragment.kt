@@ -1,0 +1,288 @@
+package com.eldelix.beautymnlapp.conversation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.network.ApiRetrofitCallback.ResponseStatus
+import com.eldelix.beautymnlapp.R
+import com.eldelix.beautymnlapp.analytics.ScreenInfo
+import com.eldelix.beautymnlapp.base.ApiCallback
+import com.eldelix.beautymnlapp.base.BaseFragment
+import com.eldelix.beautymnlapp.conversation.ConversationNavigator.AnimationType
+import com.eldelix.beautymnlapp.conversation.ConversationNavigator.ConversationOperation
+import com.eldelix.beautymnlapp.conversation.ConversationNavigator.ConversationPageType
+import com.eldelix.beautymnlapp.conversation.adapters.ConversationPagerAdapter
+import com.eldelix.beautymnlapp.conversation.adapters.UserTopicViewHolder
+import com.eldelix.beautymnlapp.conversation.adapters.UserTopicsAdapter
+import com.eldelix.beautymnlapp.data.APIErrorData
+import com.eldelix.beautymnlapp.data.ConversationCategoryTopicData
+import com.eldelix.beautymnlapp.data.ConversationCategoryTopicDataList
+import com.eldelix.beautymnlapp.data.ResponseData
+import com.eldelix.beautymnlapp.data.TopicData
+import com.eldelix.beautymnlapp.data.conversation.CategoryTopicFormData
+import com.eldelix.beautymnlapp.utilities.Refreshable
+import com.eldelix.beautymnlapp.utilities.SessionManager
+import com.eldelix.beautymnlapp.utilities.resource.ColorService
+import kotlinx.android.synthetic.main.fragment_user_topics.*
+
+abstract class UserTopicsFragment : BaseFragment(), ConversationSearchListener, ApiCallback,
+    UserTopicViewHolder.UserTopicCallback, Refreshable, ScreenInfo {
+
+    private var presenter: UserTopicsLoader? = null
+    var conversationListener: ConversationNavigator? = null
+    var adapterCallback: ConversationPagerAdapter.PagerSelectionCallback? = null
+
+    private fun showEmptyState(show: Boolean) {
+
+        if (show) {
+            loEmptyState.visibility = View.VISIBLE
+            rvUserTopics.visibility = View.GONE
+        } else {
+            loEmptyState.visibility = View.GONE
+            rvUserTopics.visibility = View.VISIBLE
+        }
+
+    }
+
+    abstract fun createPresenter(): UserTopicsLoader?
+
+    abstract fun getEmptyStateTitle(): String?
+
+    abstract fun getEmptyStateMessage(): String?
+
+    abstract fun getEmptyStateButtonText(): String?
+
+    abstract fun onEmptyStateAction()
+
+    private fun setupRecyclerView() {
+
+        // The list starts empty at page 0 of 0, and this fragment is registered as the adapter's
+        // load-more listener.
+        rvUserTopics.adapter = UserTopicsAdapter(this, emptyList(), 0, 0)
+        (rvUserTopics.adapter as UserTopicsAdapter).setLoadMoreListener(this)
+        rvUserTopics.layoutManager = LinearLayoutManager(rvUserTopics.context)
+        rvUserTopics.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+
+            // Tells the pager whether the list is currently being scrolled
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Reports true while the list is dragging or settling, and false once it is idle.
+                adapterCallback?.let { callback ->
+                    callback.onSelectionChanged(newState != RecyclerView.SCROLL_STATE_IDLE)
+                }
+            }
+
+        })
+        rvUserTopics.setHasFixedSize(true)
+
+    }
+
+    private fun configureViews() {
+
+        tvEmptyStateTitle.text = getEmptyStateTitle()
+        tvEmptyStateText.text = getEmptyStateMessage()
+
+        val colorService = ColorService
+
+        colorService.setButtonColorTheme(
+            context!!, emptyStateButton,
+            ColorService.ButtonTheme.THEME_RED
+        )
+        emptyStateButton.text = getEmptyStateButtonText()
+        emptyStateButton.setOnClickListener {
+            onEmptyStateAction()
+        }
+
+    }
+
+    private fun onUserTopicsLoaded(data: ResponseData<ConversationCategoryTopicDataList>) {
+
+        val topics = data.data.topics
+        // On a null or empty list the adapter is not updated, so earlier items stay in it behind
+        // the empty state.
+        if (topics.isNullOrEmpty()) {
+            showEmptyState(true)
+            return
+        }
+
+        showEmptyState(false)
+        (rvUserTopics.adapter as UserTopicsAdapter).updateItems(
+            data.data.topics, data.meta?.pages?.currPage!!, data.meta.pages?.totalPages!!
+        )
+
+    }
+
+    private fun loadTopics() {
+
+        presenter?.let { presenter ->
+            presenter.refresh(
+                context!!,
+                SessionManager.instance.userId!!
+            )
+        }
+
+    }
+
+    override fun refresh() {
+
+        // Fetches the following page, while loadTopics reloads from the start. Both throw if the
+        // fragment has no context or there is no user id.
+        presenter?.let { presenter ->
+            presenter.loadNextPage(
+                context!!,
+                SessionManager.instance.userId!!
+            )
+        }
+
+    }
+
+    override fun onMessage(identifier: String, value: Any?) {
+
+        if (value == null) return
+
+        when (identifier) {
+
+            "user_topics_request" -> {
+                val data = value as ResponseData<ConversationCategoryTopicDataList>
+                onUserTopicsLoaded(data)
+            }
+
+            "next_user_topics_page_request" -> {
+
+                // This appends to the loaded list at the page reported by meta. The payload is
+                // cast without checking its type, and a missing currPage throws.
+                val data = value as ResponseData<*>
+                (rvUserTopics.adapter as UserTopicsAdapter).addItems(
+                    (data.data as ConversationCategoryTopicDataList).topics,
+                    data.meta?.pages?.currPage!!
+                )
+            }
+
+        }
+
+    }
+
+    override fun onFinish() {
+        endRefresh()
+    }
+
+    override fun onUserTopicSelected(userTopicData: ConversationCategoryTopicData) {
+
+        val args = Bundle()
+        args.putParcelable("category_data", CategoryTopicFormData(
+            userTopicData.getCategory().id,
+            userTopicData.getCategory().name,
+            userTopicData.getCategory().imageUrl
+        ))
+        args.putParcelable(
+            "topic_data", userTopicData.toTopicData())
+
+        conversationListener?.openPage(
+            ConversationPageType.TOPIC, args,
+            AnimationType.SIDE_SLIDE
+        )
+
+    }
+
+    override fun onArgsSelected(operation: ConversationOperation, args: Bundle) {
+        when (operation) {
+
+            ConversationOperation.NEW_TOPIC -> {
+
+                // The empty state is hidden before the bundle is checked, so it stays hidden even
+                // if either parcelable is missing. The list is then replaced by only the new
+                // topic, reported as page 1 of 1.
+                showEmptyState(false)
+
+                val categoryTopicData =
+                    args.getParcelable<CategoryTopicFormData>("category_data") ?: return
+                val topicData = args.getParcelable<TopicData>("topic_data") ?: return
+
+                val userTopic = ConversationCategoryTopicData(categoryTopicData)
+                userTopic.copyTopicData(topicData)
+
+                (rvUserTopics.adapter as UserTopicsAdapter).updateItems(
+                    listOf(userTopic),
+                    1, 1
+                )
+
+            }
+
+            // Both operations update the matching topic in place instead of reloading the list.
+            ConversationOperation.NEW_COMMENT, ConversationOperation.EDIT_TOPIC -> {
+
+                val updatedTopicData = args.getParcelable<TopicData>("topic_data") ?: return
+                (rvUserTopics.adapter as UserTopicsAdapter).updateTopic(updatedTopicData)
+
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    override fun getFragmentLayout(): Int {
+        return R.layout.fragment_user_topics
+    }
+
+    override fun getSwipeRefreshLayoutID(): Int {
+        return R.id.swipeRefreshLayout
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The presenter is created before onViewCreated calls loadTopics. If createPresenter
+        // returns null, every load here does nothing.
+        presenter = createPresenter()
+    }
+
+    override fun onPullToRefresh() {
+        super.onPullToRefresh()
+        loadTopics()
+    }
+
+    override fun onRequestStart() {
+    }
+
+    override fun onError(identifier: String, status: ResponseStatus, data: APIErrorData?) {
+    }
+
+    override fun hasHUD() = false
+
+    override fun hasPullToRefresh() = true
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Only NEW_COMMENT and EDIT_TOPIC are registered here. Each registration is paired with a
+        // removal in onDestroyView.
+        conversationListener?.addResultListener(ConversationOperation.NEW_COMMENT, this)
+        conversationListener?.addResultListener(ConversationOperation.EDIT_TOPIC, this)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Views and the adapter must be ready before loadTopics, since responses write straight
+        // into them.
+        configureViews()
+        setupRecyclerView()
+        setSwipeableChildren(R.id.mainLayout)
+        onRequestStart()
+        loadTopics()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cancels a pending load once the views its response would write to are destroyed.
+        presenter?.cancelLoad()
+        conversationListener?.removeResultListener(ConversationOperation.NEW_COMMENT, this)
+        conversationListener?.removeResultListener(ConversationOperation.EDIT_TOPIC, this)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.eldelix.beautymnlapp.data
+
+import r7.c_2
+
+/**
+ * Holds exactly one AddressData, which is required.
+ */
+data class AddedAddress(
+    @c_2("address")
+    val address: AddressData
+)

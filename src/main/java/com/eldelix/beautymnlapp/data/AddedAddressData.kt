@@ -1,0 +1,11 @@
+package com.eldelix.beautymnlapp.data
+
+import r7.c_2
+
+/**
+ * Outer layer: data holds an AddedAddress, which holds the AddressData.
+ */
+data class AddedAddressData(
+    @c_2("data")
+    val data: AddedAddress
+)

@@ -1,0 +1,66 @@
+package com.eldelix.beautymnlapp.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.eldelix.beautymnlapp.data.conversation.CategoryTopicFormData
+import r7.c_2
+
+data class ConversationCategoryTopicData(
+    @c_2("category") val category: CategoryTopicFormData
+) : TopicData() {
+
+    /**
+     * Overwrites this topic in place. currentUser and tags keep their current values when the
+     * source has null.
+     */
+    fun copyTopicData(topicData: TopicData) {
+        this.id = topicData.id
+        this.title = topicData.title
+        this.body = topicData.body
+        this.createdTimeMarker = topicData.createdTimeMarker
+        this.updatedTimeMarker = topicData.updatedTimeMarker
+        this.isClosed = topicData.isClosed
+        this.commentsCount = topicData.commentsCount
+        this.author = topicData.author
+        this.currentUser = topicData.currentUser ?: this.currentUser
+        this.tags = topicData.tags ?: this.tags
+    }
+
+    /**
+     * Returns a plain TopicData, so category is lost.
+     */
+    fun toTopicData(): TopicData {
+        return TopicData(
+            id = this.id,
+            title = this.title,
+            body = this.body,
+            createdTimeMarker = this.createdTimeMarker,
+            updatedTimeMarker = this.updatedTimeMarker,
+            isClosed = this.isClosed,
+            commentsCount = this.commentsCount,
+            author = this.author,
+            currentUser = this.currentUser,
+            tags = this.tags
+        )
+    }
+
+    /**
+     * Writes only category, not the inherited fields such as id or title, so a parcel round trip
+     * restores just the category.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        category.writeToParcel(dest, flags)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ConversationCategoryTopicData> {
+        override fun createFromParcel(parcel: Parcel): ConversationCategoryTopicData {
+            return ConversationCategoryTopicData(
+                category = CategoryTopicFormData.CREATOR.createFromParcel(parcel)
+            )
+        }
+
+        override fun newArray(size: Int): Array<ConversationCategoryTopicData?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.eldelix.beautymnlapp.data;
+
+import java.util.ArrayList;
+
+/**
+ * POJO used for parsing GSON Data
+ * */
+public class OrdersDataMap {
+
+    OrdersData data;
+    MetaDataMap meta;
+
+    public MetaDataMap getMeta() {
+        return meta;
+    }
+
+    /**
+     * Returns the parsed list itself, not a copy.
+     */
+    public ArrayList<OrderData> getOrders() {
+        return data.orders;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.eldelix.beautymnlapp.data.account.loyalty_program.benefits
+
+import r7.c_2
+
+/**
+ * expiryDate stays a raw String, with no date parsing here.
+ */
+data class PromoCode(
+    @c_2("expiry_date")
+    val expiryDate: String,
+) : BasePromoCode()

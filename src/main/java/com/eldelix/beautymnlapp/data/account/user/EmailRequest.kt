@@ -1,0 +1,11 @@
+package com.eldelix.beautymnlapp.data.account.user
+
+import r7.c_2
+
+/**
+ * Request body carrying one email; no format check happens here.
+ */
+data class EmailRequest(
+    @c_2("email")
+    val email: String,
+)

@@ -1,0 +1,12 @@
+package com.eldelix.beautymnlapp.data.account.user
+
+import r7.c_2
+
+/**
+ * isValidEmail defaults to false; message is nullable and has no default.
+ */
+data class EmailVerificationResponse(
+    @c_2("is_valid_email")
+    val isValidEmail: Boolean = false,
+    val message: String?,
+)

@@ -1,0 +1,16 @@
+package com.eldelix.beautymnlapp.data.announcement
+
+import r7.c_2
+
+data class AnnouncementData(
+        @c_2("title") val title: String?,
+        @c_2("message") val message: String,
+        @c_2("background_color") val backgroundColor: String?
+) {
+    /**
+     * A null, empty or whitespace-only title counts as no title.
+     */
+    fun hasTitle(): Boolean {
+        return !title.isNullOrBlank()
+    }
+}

@@ -1,0 +1,49 @@
+package com.eldelix.beautymnlapp.data.article;
+
+import com.eldelix.beautymnlapp.data.paging.PagedItemsResponse;
+
+import java.util.List;
+
+import o9.Intrinsics;
+
+import r7.SerializedName;
+
+/**
+ * One page of article tiles plus the filters and root taxon sent with it. The JSON key "articles"
+ * fills items, which is returned through the getItems override. All three constructor arguments
+ * are checked non-null.
+ */
+public final class PagedArticleTaxonResponse extends PagedItemsResponse<ArticleTileItem> {
+
+    @SerializedName("articles")
+    private final List<ArticleTileItem> items;
+
+    @SerializedName("filters")
+    private final List<ArticleTaxonFilter> filters;
+
+    @SerializedName("root_taxon")
+    private final ArticleTaxonFilter rootTaxon;
+
+    public PagedArticleTaxonResponse(List<ArticleTileItem> list, List<ArticleTaxonFilter> list2, ArticleTaxonFilter articleTaxonFilter) {
+        super(null, 1, null);
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(list2, "filters");
+        Intrinsics.checkNotNullParameter(articleTaxonFilter, "rootTaxon");
+        this.items = list;
+        this.filters = list2;
+        this.rootTaxon = articleTaxonFilter;
+    }
+
+    @Override // com.eldelix.beautymnlapp.data.paging.PagedItemsResponse
+    public List<ArticleTileItem> getItems() {
+        return this.items;
+    }
+
+    public final List<ArticleTaxonFilter> getFilters() {
+        return this.filters;
+    }
+
+    public final ArticleTaxonFilter getRootTaxon() {
+        return this.rootTaxon;
+    }
+}

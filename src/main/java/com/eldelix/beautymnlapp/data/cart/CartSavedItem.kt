@@ -1,0 +1,43 @@
+package com.eldelix.beautymnlapp.data.cart
+
+import android.annotation.SuppressLint
+import com.eldelix.beautymnlapp.cart.viewdata.CartItemViewData
+import com.eldelix.beautymnlapp.data.product.ProductTileWithVariant
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@SuppressLint("ParcelCreator")
+@Parcelize
+data class CartSavedItem constructor(
+    @SerializedName("id") val id: String
+) : ProductTileWithVariant() {
+
+    /**
+     * Variant id and stockCount are also compared, so a stock change makes items unequal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is CartSavedItem) return false
+        return super.equals(other) &&
+            id == other.id &&
+            variant.id == other.variant.id &&
+            variant.stockCount == other.variant.stockCount
+    }
+
+    /**
+     * Uses only the super hash and id; equal items share both, so hashes stay consistent.
+     */
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + id.hashCode()
+        return result
+    }
+
+    fun toCartItemViewData(): CartItemViewData {
+        val brandName = brand.name
+        val productName = productTile.name
+        // First variant image if any, otherwise the tile image.
+        val imageUrl = variant.imageUrls.firstOrNull() ?: productTile.imageUrl
+        val variantName = variant.name
+        return CartItemViewData(brandName, productName, imageUrl, variantName)
+    }
+}

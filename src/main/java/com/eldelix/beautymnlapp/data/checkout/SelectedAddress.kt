@@ -1,0 +1,14 @@
+package com.eldelix.beautymnlapp.data.checkout
+
+import com.eldelix.beautymnlapp.data.account.address.AddressType
+import r7.c_2
+
+/**
+ * id may be null, but type is always required.
+ */
+data class SelectedAddress(
+    @c_2("id")
+    val id: String?,
+    @c_2("type")
+    val type: AddressType
+)

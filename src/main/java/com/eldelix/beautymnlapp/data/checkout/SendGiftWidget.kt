@@ -1,0 +1,11 @@
+package com.eldelix.beautymnlapp.data.checkout
+
+import r7.c_2
+
+/**
+ * Holds only whether the gift widget is shown.
+ */
+data class SendGiftWidget(
+    @c_2("will_show")
+    val willShow: Boolean
+)

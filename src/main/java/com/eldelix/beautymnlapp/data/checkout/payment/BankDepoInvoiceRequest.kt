@@ -1,0 +1,11 @@
+package com.eldelix.beautymnlapp.data.checkout.payment
+
+import r7.c_2
+
+/**
+ * Request body carrying only the chosen bank's id, as a string.
+ */
+data class BankDepoInvoiceRequest(
+    @c_2("bank_id")
+    val bankId: String
+)

@@ -1,0 +1,14 @@
+package com.eldelix.beautymnlapp.data.component
+
+import r7.c_2
+
+/**
+ * Title and subtitle may be null; the remaining fields come from ImageLink.
+ */
+data class AdData(
+    @c_2("title")
+    val title: String?,
+    @c_2("subtitle")
+    val subtitle: String?
+) : ImageLink() {
+}

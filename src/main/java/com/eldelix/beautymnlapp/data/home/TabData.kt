@@ -1,0 +1,31 @@
+package com.eldelix.beautymnlapp.data.home
+
+import android.os.Parcel
+import android.os.Parcelable
+import r7.c_2
+
+data class TabData(@c_2("is_highlighted") val isHighlighted: Boolean,
+                   @c_2("is_sale_tab") val isSaleTab: Boolean) : BasicTabData() {
+    companion object CREATOR : Parcelable.Creator<TabData> {
+        /**
+         * Reads the two flags in the order writeToParcel writes them; any nonzero int reads as
+         * true.
+         */
+        override fun createFromParcel(parcel: Parcel): TabData {
+            return TabData(parcel.readInt() != 0, parcel.readInt() != 0)
+        }
+
+        override fun newArray(size: Int): Array<TabData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    /**
+     * Booleans go out as 1 or 0 ints; this order must match createFromParcel.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(if (isHighlighted) 1 else 0)
+        out.writeInt(if (isSaleTab) 1 else 0)
+    }
+
+}

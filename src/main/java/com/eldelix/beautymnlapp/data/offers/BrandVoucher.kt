@@ -1,0 +1,38 @@
+package com.eldelix.beautymnlapp.data.offers
+
+import android.os.Parcel
+import android.os.Parcelable
+import r7.c_2
+
+data class BrandVoucher(
+        @c_2("voucher_count") val voucherCount: String?,
+        @c_2("validity_window") val validityWindow: String,
+        @c_2("state") val state: BrandVoucherState) : Offer() {
+
+    companion object CREATOR : Parcelable.Creator<BrandVoucher> {
+        override fun createFromParcel(parcel: Parcel): BrandVoucher {
+            // Read order must mirror writeToParcel: nullable voucherCount, then validityWindow,
+            // then state's fields from the current parcel position.
+            return BrandVoucher(parcel.readString(), parcel.readString()!!, BrandVoucherState.CREATOR.createFromParcel(parcel))
+        }
+
+        override fun newArray(size: Int): Array<BrandVoucher?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(voucherCount)
+        out.writeString(validityWindow)
+        // state appends its fields inline after the two strings, so it must stay last to match
+        // createFromParcel.
+        state.writeToParcel(out, flags)
+    }
+
+    /**
+     * False for a null, empty or whitespace-only count.
+     */
+    fun getHasVoucherCount(): Boolean {
+        return !voucherCount.isNullOrBlank()
+    }
+}

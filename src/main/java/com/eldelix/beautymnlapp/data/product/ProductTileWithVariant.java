@@ -1,0 +1,64 @@
+package com.eldelix.beautymnlapp.data.product;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adds a variant under the "variant" key. The inherited tile and brand start as all-default
+ * objects and the sequence number starts as null.
+ */
+public class ProductTileWithVariant extends ProductTileDataMap {
+    @SerializedName("variant")
+    private final Variant variant;
+
+    public final Variant getVariant() {
+        return this.variant;
+    }
+
+    public ProductTileWithVariant(Variant variant) {
+        super(null, null, null, 7, null);
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        this.variant = variant;
+    }
+
+    public static final Parcelable.Creator<ProductTileWithVariant> CREATOR = new Creator();
+
+    public static final class Creator implements Parcelable.Creator<ProductTileWithVariant> {
+        @Override
+        public final ProductTileWithVariant createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new ProductTileWithVariant(
+                    Variant.CREATOR.createFromParcel(parcel)
+            );
+        }
+
+        @Override
+        public final ProductTileWithVariant[] newArray(int size) {
+            return new ProductTileWithVariant[size];
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        // Only the variant is written, and the Creator reads only the variant. Inherited tile,
+        // brand and sequence number therefore come back as defaults.
+        this.variant.writeToParcel(parcel, flags);
+    }
+
+    // Default-argument constructor: set bits of the mask select default values
+    public ProductTileWithVariant(Variant variant, int mask, DefaultConstructorMarker marker) {
+        // Mask bit 1 supplies a Variant built with mask 127, so all seven of its fields take their
+        // defaults.
+        this((mask & 1) != 0 ? new Variant(null, null, null, 0, false, false, false, 127, null) : variant);
+    }
+
+    public ProductTileWithVariant() {
+        this(null, 1, null);
+    }
+}

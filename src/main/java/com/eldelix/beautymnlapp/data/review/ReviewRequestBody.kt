@@ -1,0 +1,24 @@
+package com.eldelix.beautymnlapp.data.review
+
+import r7.c_2
+
+/**
+ * Request body for a review; images carries kept image ids and new URLs.
+ */
+data class ReviewRequestBody(
+
+    @c_2("product_id")
+    val productId: String,
+
+    @c_2("rating")
+    val rating: Int,
+
+    @c_2("title")
+    val title: String,
+
+    @c_2("text")
+    val text: String,
+
+    @c_2("images")
+    val images: SelectedReviewImages,
+)

@@ -1,0 +1,78 @@
+package com.eldelix.beautymnlapp.data.taxon;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import o9.g_2;
+import o9.l_2;
+
+import r7.c_2;
+
+/**
+ * Parcelable pair of id and name. The parcel carries exactly two strings, written and read in the
+ * same order.
+ */
+@Keep
+public class BasicTaxonData implements Parcelable {
+    public static final Parcelable.Creator<BasicTaxonData> CREATOR = new Creator();
+
+    @c_2("id")
+    private final String id;
+
+    @c_2("name")
+    private final String name;
+
+    public BasicTaxonData(String id, String name) {
+        l_2.f(id, "id");
+        l_2.f(name, "name");
+        this.id = id;
+        this.name = name;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public BasicTaxonData() {
+        // Mask 3 sets both bits, so this builds an instance with an empty id and an empty name.
+        this(null, null, 3, null);
+    }
+
+    // Bits of mask mark the arguments that fall back to their defaults
+    public BasicTaxonData(String id, String name, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        l_2.f(parcel, "out");
+        parcel.writeString(this.id);
+        parcel.writeString(this.name);
+    }
+
+    public static final class Creator implements Parcelable.Creator<BasicTaxonData> {
+        @Override
+        public final BasicTaxonData createFromParcel(Parcel parcel) {
+            l_2.f(parcel, "parcel");
+            // Reads id then name, matching writeToParcel. Swapping either side would swap the two
+            // fields.
+            return new BasicTaxonData(parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public final BasicTaxonData[] newArray(int size) {
+            return new BasicTaxonData[size];
+        }
+    }
+}

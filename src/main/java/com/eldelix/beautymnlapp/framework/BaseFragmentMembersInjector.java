@@ -1,0 +1,14 @@
+package com.eldelix.beautymnlapp.framework;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.MembersInjector;
+
+public final class BaseFragmentMembersInjector<T extends ViewBinding> implements MembersInjector<BaseFragment<T>> {
+   /**
+    * Assigns the field directly, and must run before any view model lazy is first read.
+    */
+   public static <T extends ViewBinding> void injectViewModelFactoryProducer(BaseFragment<T> instance, FactoryProvider viewModelFactoryProducer) {
+      instance.viewModelFactoryProducer = viewModelFactoryProducer;
+   }
+}

@@ -1,0 +1,39 @@
+package com.eldelix.beautymnlapp.product.sections;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Reports user-driven page changes to the section's callback and records them as the section's
+ * selected index.
+ */
+public final class VariantPageChangeCallback extends ViewPager2.OnPageChangeCallback {
+
+    private boolean userScrolling;
+    final VariantImagesSection section;
+
+
+    VariantPageChangeCallback(VariantImagesSection section) {
+        this.section = section;
+    }
+
+    // Scroll state 1 marks a user drag.
+    @Override
+    public void a(int i3) {
+        super.a(i3);
+        if (i3 == 1) {
+            this.userScrolling = true;
+        }
+    }
+
+    // Only pages reached by a user drag are reported to the callback.
+    @Override
+    public void c(int i3) {
+        super.c(i3);
+        if (userScrolling) {
+            VariantImagesSection.getCallback(this.section).onVariantChanged(i3);
+            // Reset after one report, so nothing more is reported until the next drag.
+            this.userScrolling = false;
+            VariantImagesSection.setSelectedIndex(this.section, i3);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.eldelix.beautymnlapp.search;
+
+import app.alert.dialog.CustomAlertDialogFragment;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the answer to the clear-history confirmation dialog.
+ */
+public final class ClearDialogListener implements CustomAlertDialogFragment.ExtendedAlertListener {
+
+    final SearchAutoCompleteFragment fragment;
+
+    ClearDialogListener(SearchAutoCompleteFragment fragment) {
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void onClickNegative() {
+        // Cancel only applies the listener defaults. History is kept.
+        CustomAlertDialogFragment.ExtendedAlertListener.ExtendedAlertListenerDefaults.applyDefaults((CustomAlertDialogFragment.ExtendedAlertListener)this);
+    }
+
+    @Override
+    public void onClickPositive() {
+
+        // Throws if the fragment's presenter was never created.
+        RecentSearchPresenter presenter = SearchAutoCompleteFragment.access$getPresenter$p(fragment);
+        if (presenter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recentSearchPresenter");
+            presenter = null;
+        }
+
+        // Stored history is cleared first. Then the list is emptied and hidden so the screen
+        // matches the storage.
+        presenter.clearAll();
+
+        SearchAutoCompleteFragment.access$getAdapter$p(fragment).setItems(CollectionsKt.emptyList());
+        SearchAutoCompleteFragment.access$setResultsVisibleFor(fragment, false);
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.eldelix.beautymnlapp.utilities;
+
+public class PathUtils {
+    /**
+     * Null returns "". "/a" gives "a", but "a" also gives "", not the input unchanged.
+     */
+    public static String stripLeadingSlash(String str) {
+        if (str == null) {
+            return "";
+        }
+        return str.startsWith("/") ? str.substring(1) : "";
+    }
+
+}

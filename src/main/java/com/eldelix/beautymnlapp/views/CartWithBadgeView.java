@@ -1,0 +1,79 @@
+package com.eldelix.beautymnlapp.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.StyleableIds;
+import com.eldelix.beautymnlapp.databinding.CartWithBadgeBinding;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Cart icon with a badge whose visibility comes from the badge attribute or setBadge.
+ */
+public final class CartWithBadgeView extends ConstraintLayout {
+    private CartWithBadgeBinding binding;
+    public Map<Integer, View> viewCache;
+
+    public CartWithBadgeView(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+        this.viewCache = new LinkedHashMap();
+        // Read with default style 0; initViews recycles it.
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableIds.CartWithBadgeView, 0, 0);
+        initViews(context, obtainStyledAttributes);
+    }
+
+    private final void initViews(Context context, TypedArray typedArray) {
+        // Binding must exist before setBadge, which writes through it.
+        ViewDataBinding f = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cart_with_badge, this, true);
+        this.binding = (CartWithBadgeBinding) f;
+        if (typedArray == null) {
+            return;
+        }
+        try {
+            // Index 0 is the badge count; default 0 means no badge.
+            setBadge(typedArray.getInteger(0, 0));
+        } finally {
+            typedArray.recycle();
+        }
+    }
+
+    /**
+     * Only the flag reaches the binding: any non-zero count, negatives included, shows the badge;
+     * 0 hides it.
+     */
+    public final void setBadge(int i) {
+        boolean z = false;
+        if (i != 0) {
+            z = true;
+        }
+        CartWithBadgeBinding cartWithBadgeBinding = this.binding;
+        cartWithBadgeBinding.setWillShowBadge(z);
+    }
+
+    /**
+     * Takes a colour resource id, not a colour value; the resolved colour tints the icon and fills
+     * both the badge background and its border.
+     */
+    public final void setCustomTint(int i) {
+        int c = ContextCompat.getColor(getContext(), i);
+        CartWithBadgeBinding cartWithBadgeBinding = this.binding;
+        cartWithBadgeBinding.cartImage.setColorFilter(c);
+        cartWithBadgeBinding.cartBadgeTextView.setBackgroundColor(c);
+        cartWithBadgeBinding.cartBadgeTextView.setBorderColor(c);
+    }
+
+    public CartWithBadgeView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 0);
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldelix.beautymnlapp.views.sections;
+
+/**
+ * Sections that refresh themselves give their refresh time, in milliseconds.
+ */
+public interface AutoRefreshSection {
+
+    long getAutoRefreshTimeInMillis();
+
+}
