@@ -2,14 +2,14 @@ package app.compat;
 
 import java.lang.reflect.Field;
 
-import i9.a_2;
+import kotlin.internal.PlatformImplementations;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches an exception to its cause as suppressed, falling back to the base behaviour on old SDK
  * levels.
  */
-public class ThrowableSuppressionHelper extends a_2 {
+public class ThrowableSuppressionHelper extends PlatformImplementations {
     // An unknown SDK level counts as new enough
     private final boolean isSdkAtLeast(int sdkVersion) {
         Integer version = ThrowableSuppressionHelper.SdkVersionHolder.sdkInt;
@@ -17,7 +17,7 @@ public class ThrowableSuppressionHelper extends a_2 {
     }
 
     @Override
-    public void a(Throwable cause, Throwable exception) {
+    public void addSuppressed(Throwable cause, Throwable exception) {
         Intrinsics.checkNotNullParameter(cause, "cause");
         Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed is available on Android from API 19, so lower levels use the
@@ -25,7 +25,7 @@ public class ThrowableSuppressionHelper extends a_2 {
         if (this.isSdkAtLeast(19)) {
             cause.addSuppressed(exception);
         } else {
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.functions;
 
-import function.Function;
+import kotlin.Function;
 
 /**
  * Ten-argument function type. It adds no invoke method beyond what Function declares.

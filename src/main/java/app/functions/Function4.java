@@ -1,6 +1,6 @@
 package app.functions;
 
-import function.Function;
+import kotlin.Function;
 
 /**
  * Four-argument function type. R is the result of invoke.

@@ -2,13 +2,13 @@ package app.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Both hooks do nothing unless a subclass overrides them.
  */
 public abstract class GlideAppModule extends GlideModuleBase {
-    public void applyOptions(Context context, f_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
     }
 
     /**

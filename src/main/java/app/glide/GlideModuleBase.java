@@ -3,12 +3,12 @@ package app.glide;
 import android.content.Context;
 
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * The empty default lets subclasses override registerComponents only when needed.
  */
 public abstract class GlideModuleBase {
-    public void registerComponents(Context context, e_2 glide, Registry registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
     }
 }

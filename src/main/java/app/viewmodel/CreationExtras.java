@@ -3,7 +3,7 @@ package app.viewmodel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import o9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extras passed to a view model factory when it creates a view model.
@@ -30,7 +30,7 @@ public abstract class CreationExtras {
 
         @Override
         public <T> T get2(Key<T> key) {
-            l_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             // Empty extras hold no entries, so every key yields null.
             return null;
         }

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a view model class with the initializer that creates it.
@@ -10,24 +10,24 @@ import app.functions.l_2;
  * @property clazz the expected class of the view model
  * @property initializer the factory block that returns a view model of the given class
  */
-public final class InitializerEntry<T extends m0_2> {
+public final class InitializerEntry<T extends ViewModel> {
     private final Class<T> clazz;
-    private final l_2<CreationExtras, T> initializer;
+    private final Function1<CreationExtras, T> initializer;
 
-    public InitializerEntry(Class<T> clazz, l_2<? super CreationExtras, ? extends T> initializer) {
-        o9.l_2.f(clazz, "clazz");
-        o9.l_2.f(initializer, "initializer");
+    public InitializerEntry(Class<T> clazz, Function1<? super CreationExtras, ? extends T> initializer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.clazz = clazz;
         // This cast keeps calls valid because the function accepts any CreationExtras and its
         // results are T.
-        this.initializer = (l_2<CreationExtras, T>) initializer;
+        this.initializer = (Function1<CreationExtras, T>) initializer;
     }
 
     public final Class<T> getClazz() {
         return this.clazz;
     }
 
-    public final l_2<CreationExtras, T> getInitializer() {
+    public final Function1<CreationExtras, T> getInitializer() {
         return this.initializer;
     }
 }

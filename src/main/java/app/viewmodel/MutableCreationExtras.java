@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import o9.g_2;
-import o9.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation of [CreationExtras] that allows modifications.
@@ -14,7 +14,7 @@ public final class MutableCreationExtras extends CreationExtras {
      * @param initialExtras initial extras to copy from
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
-        l_2.f(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // Entries are copied into this instance's own map, so later set calls leave initialExtras'
         // map unchanged.
         getEntries().putAll(initialExtras.getEntries());
@@ -23,7 +23,7 @@ public final class MutableCreationExtras extends CreationExtras {
     /**
      * Uses empty initial extras when bit 0 of defaults is set.
      */
-    public MutableCreationExtras(CreationExtras initialExtras, int defaults, g_2 marker) {
+    public MutableCreationExtras(CreationExtras initialExtras, int defaults, DefaultConstructorMarker marker) {
         // When bit 0 of defaults is set, EMPTY replaces initialExtras. For example, defaults=1
         // with a null initialExtras still works.
         this((defaults & 1) != 0 ? CreationExtras.EmptyExtras.EMPTY : initialExtras);
@@ -38,7 +38,7 @@ public final class MutableCreationExtras extends CreationExtras {
 
     @Override
     public <T> T get2(Key<T> key) {
-        l_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return (T) getEntries().get(key);
     }
 
@@ -47,7 +47,7 @@ public final class MutableCreationExtras extends CreationExtras {
      * If the map previously contained a mapping for the key, the old value is replaced.
      */
     public final <T> void set(Key<T> key, T t) {
-        l_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A null value is stored as given; get2 then returns null, the same as for an absent key.
         getEntries().put(key, t);
     }

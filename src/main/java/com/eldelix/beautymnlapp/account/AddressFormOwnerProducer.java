@@ -2,9 +2,9 @@ package com.eldelix.beautymnlapp.account;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment that owns the address form view model.

@@ -2,9 +2,9 @@ package com.eldelix.beautymnlapp.account;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model store owner given by the owner producer.

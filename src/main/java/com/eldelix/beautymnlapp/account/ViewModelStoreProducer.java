@@ -3,10 +3,10 @@ package com.eldelix.beautymnlapp.account;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o9.Intrinsics;
-import o9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_viewModel;
@@ -21,7 +21,7 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
         // Returns the activity's store, so the ViewModel outlives this fragment and is shared
         // across the activity. Throws if the fragment is not attached.
         ViewModelStore viewModelStore = this.$this_viewModel.requireActivity().getViewModelStore();
-        Intrinsics.e(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -13,9 +13,9 @@ public final class ScreenContext extends SpContext {
     }
 
     @Override
-    public s8.b_2 toSelfDescribing() {
+    public com.snowplowanalytics.snowplow.payload.SelfDescribingJson toSelfDescribing() {
         // The same key/value data returned by getData() is wrapped under the screen schema.
-        return new s8.b_2(SchemaType.SCREEN.getSchema(), getData());
+        return new com.snowplowanalytics.snowplow.payload.SelfDescribingJson(SchemaType.SCREEN.getSchema(), getData());
     }
 
     public final Map<String, Object> getData() {

@@ -26,10 +26,10 @@ public final class SectionClickContext extends SpContext {
 		private final int clickedItemPosition;
 		@Override
 		@NonNull
-		public s8.b_2 toSelfDescribing() {
+		public com.snowplowanalytics.snowplow.payload.SelfDescribingJson toSelfDescribing() {
 				// Schema and payload always come from getProperties, so the event carries exactly
 				// the seven fields built there.
-				return new s8.b_2(SchemaType.SECTION_CLICK.getSchema(), getProperties());
+				return new com.snowplowanalytics.snowplow.payload.SelfDescribingJson(SchemaType.SECTION_CLICK.getSchema(), getProperties());
 		}
 		@NonNull
 		public final Map<String, Object> getProperties() {

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.analytics;
 
-import s8.b_2;
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
 
 /**
  * Base class of other Context types. Its subclasses represent specific contexts to be provided as
@@ -10,5 +10,5 @@ public abstract class SpContext {
    /**
     * Each subclass pairs its SchemaType entry with the map from its own toPayload.
     */
-   public abstract b_2 toSelfDescribing();
+   public abstract SelfDescribingJson toSelfDescribing();
 }

@@ -1,16 +1,16 @@
 package com.eldelix.beautymnlapp.article;
 
-import c9.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public final class ViewModelClassNameProvider implements Provider<String> {
 
     /**
-     * Each call passes the provided class name through d_2.d.
+     * Each call passes the provided class name through Preconditions.checkNotNullFromProvides.
      */
     public static String resolveClassName() {
-        return d_2.d(ArticleViewModelNameModule.provideViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ArticleViewModelNameModule.provideViewModelClassName());
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public abstract class BaseFragmentPagerAdapter extends y_2 {
+public abstract class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
 
 	private String[] titles;
 	private Boolean cacheFragments;
@@ -20,7 +20,7 @@ public abstract class BaseFragmentPagerAdapter extends y_2 {
 	}
 
 	@Override
-	public Fragment a(int index) {
+	public Fragment getItem(int index) {
 
 		Fragment fragment;
 

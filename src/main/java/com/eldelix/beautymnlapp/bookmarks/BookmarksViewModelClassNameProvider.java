@@ -1,16 +1,16 @@
 package com.eldelix.beautymnlapp.bookmarks;
 
-import c9.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public final class BookmarksViewModelClassNameProvider implements Provider<String> {
 
     /**
-     * get() delegates here, so injection and direct static callers share one path through d_2.d.
+     * get() delegates here, so injection and direct static callers share one path through Preconditions.checkNotNullFromProvides.
      */
     public static String resolveClassName() {
-        return d_2.d(
+        return Preconditions.checkNotNullFromProvides(
                 BookmarksViewModelClassNameModule.provideBookmarksViewModelClassName()
         );
     }

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.cart;
 
-import c9.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public final class CartViewModelNameProvider implements Provider {
      * get() delegates here, so injected and static callers receive the same value.
      */
     public static String resolveViewModelClassName() {
-        return d_2.d(CartViewModelNameModule.provideViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(CartViewModelNameModule.provideViewModelClassName());
     }
 }

@@ -44,15 +44,15 @@ data class CardAuthenticationData(
      * These keys are the 3-D Secure 1.0 form fields posted to acsUrl. A new map is built on each
      * access.
      */
-    override val parameters: HashMap<String, String>
-        get() = hashMapOf(
+    override fun getParameters(): HashMap<String, String> =
+        hashMapOf(
             "MD" to merchantData,
             "PaReq" to payerAuthenticationReq,
             "TermUrl" to termUrl
         )
 
-    override val redirectUrl: String
-        get() = acsUrl
+    override fun getRedirectUrl(): String =
+        acsUrl
 
     /**
      * The order must match createFromParcel, which reads fields by position.

@@ -39,14 +39,14 @@ data class CardAuthenticationDataV2_1(
     /**
      * A null sessionData is sent as an empty string, so both keys are always present.
      */
-    override val parameters: HashMap<String, String>
-        get() = hashMapOf(
+    override fun getParameters(): HashMap<String, String> =
+        hashMapOf(
             "creq" to creq,
             "sessionData" to (sessionData ?: "")
         )
 
-    override val redirectUrl: String
-        get() = acsUrl
+    override fun getRedirectUrl(): String =
+        acsUrl
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(acsUrl)

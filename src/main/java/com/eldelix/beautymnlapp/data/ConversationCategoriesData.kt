@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Pairs the suggested tags with the category list; neither field is nullable.

@@ -3,7 +3,7 @@ package com.eldelix.beautymnlapp.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.eldelix.beautymnlapp.data.conversation.CategoryTopicFormData
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ConversationCategoryData(
     @c_2("id") val id: String,

@@ -3,7 +3,7 @@ package com.eldelix.beautymnlapp.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.eldelix.beautymnlapp.data.conversation.CategoryTopicFormData
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ConversationCategoryTopicData(
     @c_2("category") val category: CategoryTopicFormData
@@ -31,16 +31,16 @@ data class ConversationCategoryTopicData(
      */
     fun toTopicData(): TopicData {
         return TopicData(
-            id = this.id,
-            title = this.title,
-            body = this.body,
-            createdTimeMarker = this.createdTimeMarker,
-            updatedTimeMarker = this.updatedTimeMarker,
-            isClosed = this.isClosed,
-            commentsCount = this.commentsCount,
-            author = this.author,
-            currentUser = this.currentUser,
-            tags = this.tags
+            this.id,
+            this.title,
+            this.body,
+            this.createdTimeMarker,
+            this.updatedTimeMarker,
+            this.isClosed,
+            this.commentsCount,
+            this.author,
+            this.currentUser,
+            this.tags
         )
     }
 

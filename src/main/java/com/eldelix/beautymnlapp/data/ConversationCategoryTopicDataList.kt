@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps the topics list in a single property.

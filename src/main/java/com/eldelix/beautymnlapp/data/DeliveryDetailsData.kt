@@ -113,7 +113,7 @@ data class DeliveryDetailsData (
 
             // Reads exactly the count that was written, consuming each address in sequence.
             for(i in 0 until size){
-                val address = AddressData.createFromParcel(parcel)
+                val address = AddressData.CREATOR.createFromParcel(parcel)
                 addresses.add(address)
             }
 

@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data;
 
 import com.google.gson.GsonBuilder;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * POJO used for parsing GSON Data
@@ -11,9 +11,9 @@ public class HolidayAffected {
 
     public enum AnnouncementType {
 
-        @c_2("info")
+        @SerializedName("info")
         INFO,
-        @c_2("alert")
+        @SerializedName("alert")
         ALERT
 
     }
@@ -23,24 +23,24 @@ public class HolidayAffected {
      * update the other.
      */
     private String message;
-    @c_2("message_html")
+    @SerializedName("message_html")
     private String messageHtml;
-    @c_2("mobile_cs_notice_body")
+    @SerializedName("mobile_cs_notice_body")
     private String mobileCsNoticeBody;
-    @c_2("mobile_cs_notice_header")
+    @SerializedName("mobile_cs_notice_header")
     private String mobileCsNoticeHeader;
-    @c_2("mobile_ops_notice_body")
+    @SerializedName("mobile_ops_notice_body")
     private String mobileOpsNoticeBody;
-    @c_2("mobile_ops_notice_header")
+    @SerializedName("mobile_ops_notice_header")
     private String mobileOpsNoticeHeader;
     /**
      * Read only through willShow(); there is no getShow().
      */
     private boolean show;
     private String title;
-    @c_2("title_html")
+    @SerializedName("title_html")
     private String titleHtml;
-    @c_2("type")
+    @SerializedName("type")
     private AnnouncementType type;
 
     public String getMessage() {

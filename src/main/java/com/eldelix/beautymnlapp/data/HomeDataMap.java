@@ -24,7 +24,7 @@ public class HomeDataMap {
             if (data.get(s) == null)
                 continue;
 
-            if (data.get(s).n()) {
+            if (data.get(s).isJsonObject()) {
                 dataSectionsOrder.add(data.get(s).getAsJsonObject());
             }
         }
@@ -43,7 +43,7 @@ public class HomeDataMap {
         if (seq != null) {
             ArrayList<String> arrayList = new ArrayList<>();
             for (int i = 0; i < seq.size(); i++) {
-                arrayList.add(seq.r(i).getAsString());
+                arrayList.add(seq.get(i).getAsString());
             }
             return arrayList;
         } else {

@@ -3,14 +3,14 @@ package com.eldelix.beautymnlapp.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Deprecated
 public class IntStringData implements Parcelable {
 
-    @c_2("int")
+    @SerializedName("int")
     Integer inInt;
-    @c_2("string")
+    @SerializedName("string")
     String inString;
 
     /**

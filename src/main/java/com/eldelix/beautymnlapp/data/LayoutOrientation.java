@@ -1,12 +1,12 @@
 package com.eldelix.beautymnlapp.data;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum LayoutOrientation {
 
-    @c_2("horizontal")
+    @SerializedName("horizontal")
     HORIZONTAL("horizontal"),
-    @c_2("vertical")
+    @SerializedName("vertical")
     VERTICAL("vertical");
 
     /**

@@ -1,12 +1,12 @@
 package com.eldelix.beautymnlapp.data;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NoticeDataMap {
 
-    @c_2("description")
+    @SerializedName("description")
     String description;
-    @c_2("image_url")
+    @SerializedName("image_url")
     String imageUrl;
 
     public String getDescription() {

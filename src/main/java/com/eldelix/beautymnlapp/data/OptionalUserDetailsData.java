@@ -3,17 +3,17 @@ package com.eldelix.beautymnlapp.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OptionalUserDetailsData implements Parcelable{
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("value")
+    @SerializedName("value")
     private String value;
-    @c_2("shareable")
+    @SerializedName("shareable")
     private Boolean shareable;
 
     public OptionalUserDetailsData() {

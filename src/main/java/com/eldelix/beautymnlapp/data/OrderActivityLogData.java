@@ -9,13 +9,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderActivityLogData implements Parcelable{
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     String date;
-    @c_2("message")
+    @SerializedName("message")
     String description;
 
     public String getDate() {

@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * POJO used for parsing GSON Data
@@ -33,32 +33,32 @@ public class OrderData {
     /**
      * Cancellation flags are boxed and stay null when the payload omits them.
      */
-    @c_2("cancellation_allowed")
+    @SerializedName("cancellation_allowed")
     private Boolean cancellationAllowed;
-    @c_2("cancellation_pending")
+    @SerializedName("cancellation_pending")
     private Boolean cancellationPending;
-    @c_2("cancellation_requested")
+    @SerializedName("cancellation_requested")
     private Boolean cancellationRequested;
-    @c_2("cancelled_on")
+    @SerializedName("cancelled_on")
     private String cancelledOn;
-    @c_2("delivery_date")
+    @SerializedName("delivery_date")
     String deliveryDate;
-    @c_2("estimated_delivery_date_range")
+    @SerializedName("estimated_delivery_date_range")
     String estimatedDeliveryDate;
-    @c_2("freebie_item_count")
+    @SerializedName("freebie_item_count")
     Integer freebieCount;
     Integer id;
-    @c_2("item_image_urls")
+    @SerializedName("item_image_urls")
     ArrayList<String> imgUrls;
-    @c_2("invoiced_at")
+    @SerializedName("invoiced_at")
     String invoicedDate;
-    @c_2("item_brands_str")
+    @SerializedName("item_brands_str")
     String itemBrands;
-    @c_2("item_count")
+    @SerializedName("item_count")
     Integer numberOfItems;
-    @c_2("number")
+    @SerializedName("number")
     String orderNumber;
-    @c_2("purchased_at")
+    @SerializedName("purchased_at")
     String purchasedDate;
     OrderState state;
 

@@ -1,23 +1,23 @@
 package com.eldelix.beautymnlapp.data;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderShippingAddressData {
 
-    @c_2("address_1")
+    @SerializedName("address_1")
     String addressOne;
-    @c_2("address_3")
+    @SerializedName("address_3")
     String addressThree;
-    @c_2("address_2")
+    @SerializedName("address_2")
     String addressTwo;
-    @c_2("authorized_person")
+    @SerializedName("authorized_person")
     String authorizedPerson;
-    @c_2("company_name")
+    @SerializedName("company_name")
     String companyName;
-    @c_2("full_name")
+    @SerializedName("full_name")
     String fullName;
     String landmarks;
-    @c_2("phone")
+    @SerializedName("phone")
     String phone;
 
     public String getAddressOne() {

@@ -1,13 +1,13 @@
 package com.eldelix.beautymnlapp.data;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * POJO used for parsing GSON Data
  * */
 class OrderState {
 
-    @c_2("current_state")
+    @SerializedName("current_state")
     String currentState;
     String description;
     /**

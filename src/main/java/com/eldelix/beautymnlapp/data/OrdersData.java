@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data;
 
 import java.util.ArrayList;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * POJO used for parsing GSON Data
@@ -11,6 +11,6 @@ class OrdersData {
     /**
      * One field serves the pending, previous and cancelled order responses.
      */
-    @c_2(alternate = {"previous", "cancelled"}, value = "pending")
+    @SerializedName(alternate = {"previous", "cancelled"}, value = "pending")
     ArrayList<OrderData> orders;
 }

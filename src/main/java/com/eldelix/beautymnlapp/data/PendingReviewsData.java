@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data;
 
 import java.util.ArrayList;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * POJO used for parsing GSON Data
@@ -12,11 +12,11 @@ public class PendingReviewsData {
     /**
      * Taken from the payload, not derived from products, so it need not equal products.size().
      */
-    @c_2("products_for_review_count")
+    @SerializedName("products_for_review_count")
     private Integer pendingReviewsCount;
-    @c_2("progress")
+    @SerializedName("progress")
     private ProgressDetails progress;
-    @c_2("products")
+    @SerializedName("products")
     ArrayList<Product> products;
 
     public Integer getPendingReviewsCount() {

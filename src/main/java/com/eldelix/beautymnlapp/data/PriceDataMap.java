@@ -3,7 +3,7 @@ package com.eldelix.beautymnlapp.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Deprecated
 public class PriceDataMap implements Parcelable {
@@ -12,7 +12,7 @@ public class PriceDataMap implements Parcelable {
      * No public constructor; instances come from parsing or from CREATOR.
      */
     IntStringData current;
-    @c_2("before_sale")
+    @SerializedName("before_sale")
     IntStringData previous;
 
     public IntStringData getCurrent() {

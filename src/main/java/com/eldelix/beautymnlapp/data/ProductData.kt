@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data
 
 import com.eldelix.beautymnlapp.data.product.ProductTileData
-import com.google.gson.n_2
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -16,7 +16,7 @@ data class ProductData(
     @SerializedName("how_to_use")
     val howToUse: String = "",
     @SerializedName("image_guide")
-    val swatchImgUrl: n_2 = n_2(),
+    val swatchImgUrl: JsonObject = JsonObject(),
     @SerializedName("variant_label")
     val variantTitle: String = "",
     @SerializedName("exclusions")

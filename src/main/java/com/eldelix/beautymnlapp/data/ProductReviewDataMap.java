@@ -1,9 +1,9 @@
 package com.eldelix.beautymnlapp.data;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductReviewDataMap {
-    @c_2("data")
+    @SerializedName("data")
     private final ProductReviewDetails data;
 
     public ProductReviewDataMap(ProductReviewDetails data) {
@@ -18,7 +18,7 @@ public final class ProductReviewDataMap {
      * Non-static inner class; review has no setter, so it is null unless parsing fills it.
      */
     public final class ProductReviewDetails {
-        @c_2("review")
+        @SerializedName("review")
         private ProductReviewData review;
 
         public final ProductReviewData getReview() {

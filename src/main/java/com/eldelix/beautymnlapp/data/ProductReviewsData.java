@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data;
 
 import java.util.ArrayList;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * POJO used for parsing GSON Data
@@ -12,6 +12,6 @@ class ProductReviewsData {
     /**
      * Read through ProductReviewsDataMap.getReviews(); null when the payload omits it.
      */
-    @c_2("product_reviews")
+    @SerializedName("product_reviews")
     ArrayList<ProductReviewData> reviews;
 }

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ProgressDetails {
 
@@ -8,13 +8,13 @@ public class ProgressDetails {
      * All fields are boxed and may be null. progressString comes from the payload and is not built
      * from the counts.
      */
-    @c_2("is_limit_reached")
+    @SerializedName("is_limit_reached")
     private Boolean isLimitReached;
-    @c_2("progress_string")
+    @SerializedName("progress_string")
     private String progressString;
-    @c_2("current_count")
+    @SerializedName("current_count")
     private Integer currentCount;
-    @c_2("target_count")
+    @SerializedName("target_count")
     private Integer targetCount;
 
     public Integer getCurrentCount() {

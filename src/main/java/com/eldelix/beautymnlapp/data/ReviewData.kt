@@ -13,7 +13,7 @@ data class ReviewData(
      * false.
      */
     constructor(score: Int, title: String, text: String): this(
-        ReviewDetails(null, score, title, text, null, null, false, false, false, null)
+        ReviewDetails(null, score, title, text, null, arrayListOf(), false, false, false, null)
     )
 
     override fun describeContents(): Int {

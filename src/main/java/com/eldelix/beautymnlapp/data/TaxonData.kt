@@ -62,7 +62,7 @@ data class TaxonData(
         override fun createFromParcel(input: Parcel): TaxonData {
             return TaxonData(
                     input.readString(),
-                    input.readString(),
+                    input.readString()!!,
                     input.readString(),
                     if (input.readInt() == 0) null else {
                         val listSize = input.readInt()

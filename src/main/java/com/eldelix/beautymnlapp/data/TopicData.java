@@ -196,7 +196,7 @@ public class TopicData implements Parcelable {
 				(mask & 16) != 0 ? "" : updatedTimeMarker,
 				(mask & 32) != 0 ? false : isClosed,
 				(mask & 64) != 0 ? 0 : commentsCount,
-				(mask & 128) != 0 ? new CommentAuthorData(null, null, null, null, null, 31, null) : author,
+				(mask & 128) != 0 ? new CommentAuthorData() : author,
 				(mask & 256) != 0 ? null : currentUser,
 				(mask & 512) != 0 ? null : tags);
 	}

@@ -23,7 +23,7 @@ data class URLData(
                 val count = parcel.readInt()
                 params = arrayListOf()
                 for (i in (0 until count)) {
-                    params.add(parcel.readParcelable(URLData::class.java.classLoader))
+                    params.add(parcel.readParcelable(URLData::class.java.classLoader)!!)
                 }
             }
             // Uses the same flag-then-value layout, so a value written as null comes back null,
@@ -68,5 +68,5 @@ data class URLData(
     }
 
     val sanitizedPath: String
-        get() = PathUtils.sanitizeToValidURLPath(this.path)
+        get() = PathUtils.stripLeadingSlash(this.path)
 }

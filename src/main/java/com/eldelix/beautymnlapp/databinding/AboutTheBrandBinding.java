@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the see-all TextView, so rootView and seeAllText hold the same view.
  */
-public final class AboutTheBrandBinding implements a_2 {
+public final class AboutTheBrandBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView seeAllText;
 

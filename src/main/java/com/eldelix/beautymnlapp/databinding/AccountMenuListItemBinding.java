@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AccountMenuListItemBinding implements a_2 {
+public final class AccountMenuListItemBinding implements ViewBinding {
     public final View divider;
     public final TextView nameTextView;
     private final RelativeLayout rootView;
@@ -26,10 +26,10 @@ public final class AccountMenuListItemBinding implements a_2 {
         // missingId moves forward before each lookup, so the exception names the first required
         // view that is absent.
         int missingId = R.id.divider;
-        View divider = b_2.a(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.nameTextView;
-            TextView textView = (TextView) b_2.a(view, R.id.nameTextView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.nameTextView);
             if (textView != null) {
                 // The root cast assumes the layout's top view is a RelativeLayout. Another type
                 // throws ClassCastException instead of the missing-view error.

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root FrameLayout doubles as fragmentContainer, so both fields hold the same view.
  */
-public final class ActivityAccountAddressesBinding implements a_2 {
+public final class ActivityAccountAddressesBinding implements ViewBinding {
     public final FrameLayout fragmentContainer;
     private final FrameLayout rootView;
 

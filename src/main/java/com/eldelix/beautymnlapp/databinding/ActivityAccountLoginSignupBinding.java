@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout holds one required child, account_container_layout, and it is the only
  * view looked up.
  */
-public final class ActivityAccountLoginSignupBinding implements a_2 {
+public final class ActivityAccountLoginSignupBinding implements ViewBinding {
     public final FrameLayout accountContainerLayout;
     private final LinearLayout rootView;
 
@@ -25,7 +25,7 @@ public final class ActivityAccountLoginSignupBinding implements a_2 {
     }
 
     public static ActivityAccountLoginSignupBinding bind(View view) {
-        FrameLayout frameLayout = (FrameLayout) b_2.a(view, R.id.account_container_layout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.account_container_layout);
         if (frameLayout != null) {
             // The root is cast to LinearLayout unchecked. A different root type throws
             // ClassCastException, not the missing-view error.

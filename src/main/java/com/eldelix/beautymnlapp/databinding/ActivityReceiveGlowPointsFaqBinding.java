@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_receive_glow_points_faq, with no variables. Its root must be a
  * LinearLayout.
  */
-public final class ActivityReceiveGlowPointsFaqBinding implements a_2 {
+public final class ActivityReceiveGlowPointsFaqBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ActivityReceiveGlowPointsFaqBinding implements a_2 {
     // id.
     missingId: {
       id = R.id.toolbarContainer;
-      FragmentContainerView toolbarContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView toolbarContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the placeholder views of base_benefit_layout_skeleton. They are typed as plain View, so
  * any view class at those ids fits.
  */
-public final class BaseBenefitLayoutSkeletonBinding implements a_2 {
+public final class BaseBenefitLayoutSkeletonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class BaseBenefitLayoutSkeletonBinding implements a_2 {
     // null, not every missing one.
     missingId: {
       id = R.id.descriptionTextView;
-      View descriptionTextView = b_2.a(rootView, id);
+      View descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.headerTextView;
-      View headerTextView = b_2.a(rootView, id);
+      View headerTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      View iconImageView = b_2.a(rootView, id);
+      View iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of bloom_carousel_item. All are required, and binding fails before any
  * field is set if one is absent.
  */
-public final class BloomCarouselItemBinding implements a_2 {
+public final class BloomCarouselItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class BloomCarouselItemBinding implements a_2 {
     // are absent, the error reports the earliest.
     missingId: {
       id = R.id.carouselImage;
-      ImageView carouselImage = b_2.a(rootView, id);
+      ImageView carouselImage = ViewBindings.findChildViewById(rootView, id);
       if (carouselImage == null) {
         break missingId;
       }
 
       id = R.id.carouselTitle;
-      TextView carouselTitle = b_2.a(rootView, id);
+      TextView carouselTitle = ViewBindings.findChildViewById(rootView, id);
       if (carouselTitle == null) {
         break missingId;
       }
 
       id = R.id.overlayBackground;
-      ImageView overlayBackground = b_2.a(rootView, id);
+      ImageView overlayBackground = ViewBindings.findChildViewById(rootView, id);
       if (overlayBackground == null) {
         break missingId;
       }
 
       id = R.id.sectionText;
-      TextView sectionText = b_2.a(rootView, id);
+      TextView sectionText = ViewBindings.findChildViewById(rootView, id);
       if (sectionText == null) {
         break missingId;
       }

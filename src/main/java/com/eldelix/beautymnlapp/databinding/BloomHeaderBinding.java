@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bloom_header, whose only required child is lineBreak.
  */
-public final class BloomHeaderBinding implements a_2 {
+public final class BloomHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class BloomHeaderBinding implements a_2 {
   @NonNull
   public static BloomHeaderBinding bind(@NonNull View rootView) {
     // A null result here throws straight away. The message carries lineBreak's resource name.
-    View lineBreak = b_2.a(rootView, R.id.lineBreak);
+    View lineBreak = ViewBindings.findChildViewById(rootView, R.id.lineBreak);
     if (lineBreak == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(R.id.lineBreak)));

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bloom_nav, rooted at a CardView, with two text views and two image views that are all
  * required.
  */
-public final class BloomNavBinding implements a_2 {
+public final class BloomNavBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -77,25 +77,25 @@ public final class BloomNavBinding implements a_2 {
     // id reaches the exception.
     missingId: {
       id = R.id.articleTitle;
-      TextView articleTitle = b_2.a(rootView, id);
+      TextView articleTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleTitle == null) {
         break missingId;
       }
 
       id = R.id.bloomLogo;
-      ImageView bloomLogo = b_2.a(rootView, id);
+      ImageView bloomLogo = ViewBindings.findChildViewById(rootView, id);
       if (bloomLogo == null) {
         break missingId;
       }
 
       id = R.id.theMagazineText;
-      TextView theMagazineText = b_2.a(rootView, id);
+      TextView theMagazineText = ViewBindings.findChildViewById(rootView, id);
       if (theMagazineText == null) {
         break missingId;
       }
 
       id = R.id.thumbnailView;
-      ImageView thumbnailView = b_2.a(rootView, id);
+      ImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailView == null) {
         break missingId;
       }

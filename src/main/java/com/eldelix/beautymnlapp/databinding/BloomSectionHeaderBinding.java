@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and headerTextView are the same object.
  */
-public final class BloomSectionHeaderBinding implements a_2 {
+public final class BloomSectionHeaderBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bloom_section_recyclerview: a header text, an image and a RecyclerView under a
  * LinearLayout root.
  */
-public final class BloomSectionRecyclerviewBinding implements a_2 {
+public final class BloomSectionRecyclerviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +74,19 @@ public final class BloomSectionRecyclerviewBinding implements a_2 {
     // reported id.
     missingId: {
       id = R.id.recyclerHeaderTextView;
-      TextView recyclerHeaderTextView = b_2.a(rootView, id);
+      TextView recyclerHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerHeaderTextView == null) {
         break missingId;
       }
 
       id = R.id.recyclerImageView;
-      ImageView recyclerImageView = b_2.a(rootView, id);
+      ImageView recyclerImageView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerImageView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * bloomTaxonTitleLayout is the root LinearLayout itself, not a separate child. Only the title text
  * view is looked up.
  */
-public final class BloomTaxonTabBinding implements a_2 {
+public final class BloomTaxonTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class BloomTaxonTabBinding implements a_2 {
 
     // If this lookup gives null, bind throws NullPointerException naming
     // bloom_taxon_title_textView.
-    TextView bloomTaxonTitleTextView = b_2.a(rootView, R.id.bloom_taxon_title_textView);
+    TextView bloomTaxonTitleTextView = ViewBindings.findChildViewById(rootView, R.id.bloom_taxon_title_textView);
     if (bloomTaxonTitleTextView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(R.id.bloom_taxon_title_textView)));

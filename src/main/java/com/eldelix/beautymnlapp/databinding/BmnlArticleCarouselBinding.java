@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -20,7 +20,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * Binds bmnl_article_carousel. containerView is the root ConstraintLayout, and the other three
  * views are required children.
  */
-public final class BmnlArticleCarouselBinding implements a_2 {
+public final class BmnlArticleCarouselBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class BmnlArticleCarouselBinding implements a_2 {
     // one.
     missingId: {
       id = R.id.article_carousel;
-      RecyclerView articleCarousel = b_2.a(rootView, id);
+      RecyclerView articleCarousel = ViewBindings.findChildViewById(rootView, id);
       if (articleCarousel == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class BmnlArticleCarouselBinding implements a_2 {
       ConstraintLayout containerView = (ConstraintLayout) rootView;
 
       id = R.id.indicator;
-      CircleIndicator2 indicator = b_2.a(rootView, id);
+      CircleIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.lineBreak;
-      View lineBreak = b_2.a(rootView, id);
+      View lineBreak = ViewBindings.findChildViewById(rootView, id);
       if (lineBreak == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.afollestad.viewpagerdots.DotsIndicator;
 import com.eldelix.beautymnlapp.R;
 import com.synnapps.carouselview.CarouselView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bmnl_carousel. containerView reuses the root, and the carousel and page indicator are
  * required.
  */
-public final class BmnlCarouselBinding implements a_2 {
+public final class BmnlCarouselBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class BmnlCarouselBinding implements a_2 {
     // carouselView is checked before pageIndicator, so only the first one missing is reported.
     missingId: {
       id = R.id.carouselView;
-      CarouselView carouselView = b_2.a(rootView, id);
+      CarouselView carouselView = ViewBindings.findChildViewById(rootView, id);
       if (carouselView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class BmnlCarouselBinding implements a_2 {
       ConstraintLayout containerView = (ConstraintLayout) rootView;
 
       id = R.id.pageIndicator;
-      DotsIndicator pageIndicator = b_2.a(rootView, id);
+      DotsIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }

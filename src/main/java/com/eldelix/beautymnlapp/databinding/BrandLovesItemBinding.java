@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of brand_loves_item under a ConstraintLayout root. bind either fills every
  * field or throws, so no field is ever null.
  */
-public final class BrandLovesItemBinding implements a_2 {
+public final class BrandLovesItemBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -87,37 +87,37 @@ public final class BrandLovesItemBinding implements a_2 {
     // never returned.
     missingId: {
       id = R.id.badgeDesc;
-      TextView badgeDesc = b_2.a(rootView, id);
+      TextView badgeDesc = ViewBindings.findChildViewById(rootView, id);
       if (badgeDesc == null) {
         break missingId;
       }
 
       id = R.id.badgeView;
-      ImageView badgeView = b_2.a(rootView, id);
+      ImageView badgeView = ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
 
       id = R.id.brandNameView;
-      TextView brandNameView = b_2.a(rootView, id);
+      TextView brandNameView = ViewBindings.findChildViewById(rootView, id);
       if (brandNameView == null) {
         break missingId;
       }
 
       id = R.id.hudView;
-      ProgressBar hudView = b_2.a(rootView, id);
+      ProgressBar hudView = ViewBindings.findChildViewById(rootView, id);
       if (hudView == null) {
         break missingId;
       }
 
       id = R.id.loveBtn;
-      ImageButton loveBtn = b_2.a(rootView, id);
+      ImageButton loveBtn = ViewBindings.findChildViewById(rootView, id);
       if (loveBtn == null) {
         break missingId;
       }
 
       id = R.id.productImgsRv;
-      RecyclerView productImgsRv = b_2.a(rootView, id);
+      RecyclerView productImgsRv = ViewBindings.findChildViewById(rootView, id);
       if (productImgsRv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the placeholder views of brand_offer_item_skeleton: one field per region of a brand offer
  * item, plus detailsDivider, the only field typed as ImageView.
  */
-public final class BrandOfferItemSkeletonBinding implements a_2 {
+public final class BrandOfferItemSkeletonBinding implements ViewBinding {
 
   @NonNull
   public final View brandOfferHeaderSkeleton;
@@ -94,49 +94,49 @@ public final class BrandOfferItemSkeletonBinding implements a_2 {
     // the exception names the first missing id and later ids are not checked.
     missingId: {
       id = R.id.brandOfferHeaderSkeleton;
-      View brandOfferHeaderSkeleton = b_2.a(rootView, id);
+      View brandOfferHeaderSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (brandOfferHeaderSkeleton == null) {
         break missingId;
       }
 
       id = R.id.brandOfferImageSkeleton;
-      View brandOfferImageSkeleton = b_2.a(rootView, id);
+      View brandOfferImageSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (brandOfferImageSkeleton == null) {
         break missingId;
       }
 
       id = R.id.brandOfferTitleSkeleton1;
-      View brandOfferTitleSkeleton1 = b_2.a(rootView, id);
+      View brandOfferTitleSkeleton1 = ViewBindings.findChildViewById(rootView, id);
       if (brandOfferTitleSkeleton1 == null) {
         break missingId;
       }
 
       id = R.id.brandOfferTitleSkeleton2;
-      View brandOfferTitleSkeleton2 = b_2.a(rootView, id);
+      View brandOfferTitleSkeleton2 = ViewBindings.findChildViewById(rootView, id);
       if (brandOfferTitleSkeleton2 == null) {
         break missingId;
       }
 
       id = R.id.brandOfferValidityWindowSkeleton;
-      View brandOfferValidityWindowSkeleton = b_2.a(rootView, id);
+      View brandOfferValidityWindowSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (brandOfferValidityWindowSkeleton == null) {
         break missingId;
       }
 
       id = R.id.brandOfferVoucherCountSkeleton;
-      View brandOfferVoucherCountSkeleton = b_2.a(rootView, id);
+      View brandOfferVoucherCountSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (brandOfferVoucherCountSkeleton == null) {
         break missingId;
       }
 
       id = R.id.buttonSkeleton;
-      View buttonSkeleton = b_2.a(rootView, id);
+      View buttonSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (buttonSkeleton == null) {
         break missingId;
       }
 
       id = R.id.detailsDivider;
-      ImageView detailsDivider = b_2.a(rootView, id);
+      ImageView detailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (detailsDivider == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the e-wallet footer, whose whole layout is a single ImageView.
  */
-public final class EwalletSectionFooterBinding implements a_2 {
+public final class EwalletSectionFooterBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

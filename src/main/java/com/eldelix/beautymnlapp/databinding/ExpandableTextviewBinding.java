@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the expandable text view layout.
  */
-public final class ExpandableTextviewBinding implements a_2 {
+public final class ExpandableTextviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ExpandableTextviewBinding implements a_2 {
     // first view not found.
     missingId: {
       id = R.id.contentText;
-      TextView contentText = (TextView) b_2.a(rootView, id);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.expandText;
-      TextView expandText = (TextView) b_2.a(rootView, id);
+      TextView expandText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expandText == null) {
         break missingId;
       }

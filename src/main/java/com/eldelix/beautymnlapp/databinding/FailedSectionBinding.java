@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the failed section layout.
  */
-public final class FailedSectionBinding implements a_2 {
+public final class FailedSectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FailedSectionBinding implements a_2 {
     // view, e.g. reloadButton when only the message view exists.
     missingId: {
       id = R.id.failedSectionMessage;
-      TextView failedSectionMessage = (TextView) b_2.a(rootView, id);
+      TextView failedSectionMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (failedSectionMessage == null) {
         break missingId;
       }
 
       id = R.id.reloadButton;
-      TextView reloadButton = (TextView) b_2.a(rootView, id);
+      TextView reloadButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reloadButton == null) {
         break missingId;
       }

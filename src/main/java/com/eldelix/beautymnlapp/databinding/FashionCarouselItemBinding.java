@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eldelix.beautymnlapp.R;
 import com.synnapps.carouselview.CarouselView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fashion carousel item layout.
  */
-public final class FashionCarouselItemBinding implements a_2 {
+public final class FashionCarouselItemBinding implements ViewBinding {
   /**
    * All nine child views are required and bind fails if any is absent, so every field is non-null
    * once an instance exists.
@@ -103,13 +103,13 @@ public final class FashionCarouselItemBinding implements a_2 {
     // reported even when several are absent.
     missingId: {
       id = R.id.bmnlLogo;
-      ImageView bmnlLogo = (ImageView) b_2.a(rootView, id);
+      ImageView bmnlLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bmnlLogo == null) {
         break missingId;
       }
 
       id = R.id.carouselHeader;
-      TextView carouselHeader = (TextView) b_2.a(rootView, id);
+      TextView carouselHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carouselHeader == null) {
         break missingId;
       }
@@ -117,43 +117,43 @@ public final class FashionCarouselItemBinding implements a_2 {
       id = R.id.carouselView;
       // A view with this ID that is not a CarouselView passes the null check but fails the cast
       // with ClassCastException.
-      CarouselView carouselView = (CarouselView) b_2.a(rootView, id);
+      CarouselView carouselView = (CarouselView) ViewBindings.findChildViewById(rootView, id);
       if (carouselView == null) {
         break missingId;
       }
 
       id = R.id.fitFinderLayout;
-      ConstraintLayout fitFinderLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout fitFinderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fitFinderLayout == null) {
         break missingId;
       }
 
       id = R.id.fitFinderText;
-      TextView fitFinderText = (TextView) b_2.a(rootView, id);
+      TextView fitFinderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fitFinderText == null) {
         break missingId;
       }
 
       id = R.id.fourteenDayText;
-      TextView fourteenDayText = (TextView) b_2.a(rootView, id);
+      TextView fourteenDayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourteenDayText == null) {
         break missingId;
       }
 
       id = R.id.freeReturnsText;
-      TextView freeReturnsText = (TextView) b_2.a(rootView, id);
+      TextView freeReturnsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeReturnsText == null) {
         break missingId;
       }
 
       id = R.id.introducingText;
-      TextView introducingText = (TextView) b_2.a(rootView, id);
+      TextView introducingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introducingText == null) {
         break missingId;
       }
 
       id = R.id.returnsLayout;
-      LinearLayout returnsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout returnsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (returnsLayout == null) {
         break missingId;
       }

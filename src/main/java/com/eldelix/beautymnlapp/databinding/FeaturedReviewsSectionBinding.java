@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the featured reviews section layout.
  */
-public final class FeaturedReviewsSectionBinding implements a_2 {
+public final class FeaturedReviewsSectionBinding implements ViewBinding {
   /**
    * The constructor is private, so instances come only from bind, which has already checked every
    * child for null.
@@ -76,13 +76,13 @@ public final class FeaturedReviewsSectionBinding implements a_2 {
     // the first two views were found.
     missingId: {
       id = R.id.bannerImageView;
-      ImageView bannerImageView = (ImageView) b_2.a(rootView, id);
+      ImageView bannerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImageView == null) {
         break missingId;
       }
 
       id = R.id.featuredReviewsCarousel;
-      RecyclerView featuredReviewsCarousel = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView featuredReviewsCarousel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (featuredReviewsCarousel == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class FeaturedReviewsSectionBinding implements a_2 {
       id = R.id.negativeSpace;
       // Space here is the androidx.legacy widget; a framework android.widget.Space with the same
       // ID fails this cast.
-      Space negativeSpace = (Space) b_2.a(rootView, id);
+      Space negativeSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (negativeSpace == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fit item layout.
  */
-public final class FitItemBinding implements a_2 {
+public final class FitItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FitItemBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.checkIcon;
-      ImageView checkIcon = (ImageView) b_2.a(rootView, id);
+      ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
       id = R.id.fitText;
-      TextView fitText = (TextView) b_2.a(rootView, id);
+      TextView fitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fitText == null) {
         break missingId;
       }

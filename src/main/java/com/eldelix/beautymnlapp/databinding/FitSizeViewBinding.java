@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.eldelix.beautymnlapp.R;
 import com.libRG.CustomTextView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fit size view layout.
  */
-public final class FitSizeViewBinding implements a_2 {
+public final class FitSizeViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,20 +69,20 @@ public final class FitSizeViewBinding implements a_2 {
     // Lookups run guideline, nameTextView, sizeText; the first one missing is the one reported.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      TextView nameTextView = (TextView) b_2.a(rootView, id);
+      TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.sizeText;
       // A plain TextView with this ID passes the null check but fails the cast to CustomTextView.
-      CustomTextView sizeText = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView sizeText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeText == null) {
         break missingId;
       }

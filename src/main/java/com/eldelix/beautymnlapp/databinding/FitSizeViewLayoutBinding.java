@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fit size view container layout.
  */
-public final class FitSizeViewLayoutBinding implements a_2 {
+public final class FitSizeViewLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,7 +54,7 @@ public final class FitSizeViewLayoutBinding implements a_2 {
   @NonNull
   public static FitSizeViewLayoutBinding bind(@NonNull View rootView) {
     // With a single required child the ID is used directly instead of being tracked in a variable.
-    LinearLayout fitSizesContainerLayout = (LinearLayout) b_2.a(rootView, R.id.fitSizesContainerLayout);
+    LinearLayout fitSizesContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fitSizesContainerLayout);
     if (fitSizesContainerLayout == null) {
       // The message carries the resource name of the ID, not its number.
       String missingId = rootView.getResources().getResourceName(R.id.fitSizesContainerLayout);

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.eldelix.beautymnlapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_account. The root is itself the FragmentContainerView, so rootView and

@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.eldelix.beautymnlapp.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with no variables. bind throws as soon as a required view is missing.

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Contains the markup for {@link com.eldelix.beautymnlapp.R.layout#fragment_order_cancellation}.
  */
-public final class FragmentOrderCancellationBinding implements a_2 {
+public final class FragmentOrderCancellationBinding implements ViewBinding {
 	@NonNull
 	private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class FragmentOrderCancellationBinding implements a_2 {
 		int id;
 		missingId: {
 			id = R.id.recyclerView;
-			RecyclerView recyclerView = b_2.a(rootView, id);
+			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
 			id = R.id.toolbarContainer;
-			FrameLayout toolbarContainer = b_2.a(rootView, id);
+			FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
 			if (toolbarContainer == null) {
 				break missingId;
 			}

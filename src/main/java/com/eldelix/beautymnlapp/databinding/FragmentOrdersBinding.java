@@ -13,13 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.eldelix.beautymnlapp.R;
 import com.google.android.material.tabs.TabLayout;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Contains a markup for {@link R.layout#fragment_orders}.
  */
-public final class FragmentOrdersBinding implements a_2 {
+public final class FragmentOrdersBinding implements ViewBinding {
 	@NonNull
 	private final LinearLayout rootView;
 
@@ -69,19 +69,19 @@ public final class FragmentOrdersBinding implements a_2 {
 		int id;
 		missingId: {
 			id = R.id.tabLayout;
-			TabLayout tabLayout = b_2.a(rootView, id);
+			TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
 			if (tabLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.toolbarContainer;
-			FrameLayout toolbarContainer = b_2.a(rootView, id);
+			FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
 			if (toolbarContainer == null) {
 				break missingId;
 			}
 
 			id = R.id.viewPager;
-			ViewPager2 viewPager = b_2.a(rootView, id);
+			ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
 			if (viewPager == null) {
 				break missingId;
 			}

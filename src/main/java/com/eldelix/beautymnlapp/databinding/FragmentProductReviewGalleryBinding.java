@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Contains a markup for {@link com.eldelix.beautymnlapp.R.layout#fragment_product_review_gallery}.
  */
-public final class FragmentProductReviewGalleryBinding implements a_2 {
+public final class FragmentProductReviewGalleryBinding implements ViewBinding {
 	@NonNull
 	private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class FragmentProductReviewGalleryBinding implements a_2 {
 		int id;
 		missingId: {
 			id = R.id.closeButton;
-			ImageView closeButton = b_2.a(rootView, id);
+			ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
 			if (closeButton == null) {
 				break missingId;
 			}
 
 			id = R.id.reviewImagesViewPager;
-			ViewPager2 reviewImagesViewPager = b_2.a(rootView, id);
+			ViewPager2 reviewImagesViewPager = ViewBindings.findChildViewById(rootView, id);
 			if (reviewImagesViewPager == null) {
 				break missingId;
 			}

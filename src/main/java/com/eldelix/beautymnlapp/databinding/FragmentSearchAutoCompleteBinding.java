@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldelix.beautymnlapp.R;
 import com.google.android.material.chip.Chip;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_search_auto_complete, found by id. There is no observable state and
  * no pending-binding logic.
  */
-public final class FragmentSearchAutoCompleteBinding implements a_2 {
+public final class FragmentSearchAutoCompleteBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,29 +73,29 @@ public final class FragmentSearchAutoCompleteBinding implements a_2 {
   @NonNull
   public static FragmentSearchAutoCompleteBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup stores its id before searching. When a b_2.a result is null, the error message
+    // Each lookup stores its id before searching. When a ViewBindings.findChildViewById result is null, the error message
     // can then name the exact view that was not found.
     missingId: {
       id = R.id.clearButton;
-      Chip clearButton = (Chip) b_2.a(rootView, id);
+      Chip clearButton = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.resultsHeaderLayout;
-      LinearLayout resultsHeaderLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout resultsHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultsHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.resultsHeaderTextView;
-      TextView resultsHeaderTextView = (TextView) b_2.a(rootView, id);
+      TextView resultsHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultsHeaderTextView == null) {
         break missingId;
       }

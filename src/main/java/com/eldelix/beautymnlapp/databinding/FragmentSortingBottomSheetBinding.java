@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the sorting bottom sheet. All four child views are required, and bind throws if
  * any is absent.
  */
-public final class FragmentSortingBottomSheetBinding implements a_2 {
+public final class FragmentSortingBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,25 +60,25 @@ public final class FragmentSortingBottomSheetBinding implements a_2 {
     // names the view that failed.
     missingId: {
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) b_2.a(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.sortButton;
-      Button sortButton = (Button) b_2.a(rootView, id);
+      Button sortButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sortButton == null) {
         break missingId;
       }
 
       id = R.id.sortByText;
-      TextView sortByText = (TextView) b_2.a(rootView, id);
+      TextView sortByText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sortByText == null) {
         break missingId;
       }
 
       id = R.id.sortingRecyclerView;
-      RecyclerView sortingRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView sortingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sortingRecyclerView == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.views.ShimmerLayout;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the VIP club loading skeleton. All seven child views are required, and bind

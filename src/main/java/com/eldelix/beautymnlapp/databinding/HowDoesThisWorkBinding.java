@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.eldelix.beautymnlapp.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the how_does_this_work layout. The root LinearLayout is exposed twice:

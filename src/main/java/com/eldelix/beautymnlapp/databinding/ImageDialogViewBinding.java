@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.eldelix.beautymnlapp.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for image_dialog_view. mainLayout and rootView are the same RelativeLayout.

@@ -11,8 +11,8 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.views.CustomInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout is inflated straight into its parent, so the parent becomes the root view. This

@@ -15,8 +15,8 @@ import com.eldelix.beautymnlapp.R;
 import com.google.android.material.card.MaterialCardView;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_featured_review_tile, rooted in a MaterialCardView. All nine views are

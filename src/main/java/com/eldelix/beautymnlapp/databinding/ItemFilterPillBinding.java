@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.eldelix.beautymnlapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single CheckedTextView, so rootView and filterNameTextView are the same object.

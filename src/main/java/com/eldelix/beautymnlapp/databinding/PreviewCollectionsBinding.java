@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.views.CircularImageView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for preview_collections: a LinearLayout root with a title, a subtitle, five
  * CircularImageViews and productImagesLayout, all required.
  */
-public final class PreviewCollectionsBinding implements a_2 {
+public final class PreviewCollectionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,49 +95,49 @@ public final class PreviewCollectionsBinding implements a_2 {
     // exception then names only the first missing view in this order.
     missingId: {
       id = R.id.fifthImage;
-      CircularImageView fifthImage = (CircularImageView) b_2.a(rootView, id);
+      CircularImageView fifthImage = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (fifthImage == null) {
         break missingId;
       }
 
       id = R.id.firstImage;
-      CircularImageView firstImage = (CircularImageView) b_2.a(rootView, id);
+      CircularImageView firstImage = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.fourthImage;
-      CircularImageView fourthImage = (CircularImageView) b_2.a(rootView, id);
+      CircularImageView fourthImage = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
       }
 
       id = R.id.previewSubtitle;
-      TextView previewSubtitle = (TextView) b_2.a(rootView, id);
+      TextView previewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.previewTitle;
-      TextView previewTitle = (TextView) b_2.a(rootView, id);
+      TextView previewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previewTitle == null) {
         break missingId;
       }
 
       id = R.id.productImagesLayout;
-      ConstraintLayout productImagesLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout productImagesLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (productImagesLayout == null) {
         break missingId;
       }
 
       id = R.id.secondImage;
-      CircularImageView secondImage = (CircularImageView) b_2.a(rootView, id);
+      CircularImageView secondImage = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = R.id.thirdImage;
-      CircularImageView thirdImage = (CircularImageView) b_2.a(rootView, id);
+      CircularImageView thirdImage = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for price_filter_item: a LinearLayout root with one required TextView.
  */
-public final class PriceFilterItemBinding implements a_2 {
+public final class PriceFilterItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class PriceFilterItemBinding implements a_2 {
     // A null lookup for priceText skips the constructor and throws with that view's resource name.
     missingId: {
       id = R.id.priceText;
-      TextView priceText = (TextView) b_2.a(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }

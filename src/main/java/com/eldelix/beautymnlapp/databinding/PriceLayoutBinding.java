@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for price_layout. The root LinearLayout is also exposed as priceLayout.
  */
-public final class PriceLayoutBinding implements a_2 {
+public final class PriceLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class PriceLayoutBinding implements a_2 {
     // Both price texts are required, and the check order decides which missing id is reported.
     missingId: {
       id = R.id.currentPriceText;
-      TextView currentPriceText = (TextView) b_2.a(rootView, id);
+      TextView currentPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPriceText == null) {
         break missingId;
       }
 
       id = R.id.prevPriceText;
-      TextView prevPriceText = (TextView) b_2.a(rootView, id);
+      TextView prevPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prevPriceText == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import com.eldelix.beautymnlapp.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for product_badge_view. The root must be a LinearLayout, and it must contain an

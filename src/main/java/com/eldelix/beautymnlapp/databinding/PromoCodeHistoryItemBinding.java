@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for promo_code_history_item. The root must be a RelativeLayout holding
  * dateTimeTextView and descriptionTextView.
  */
-public final class PromoCodeHistoryItemBinding implements a_2 {
+public final class PromoCodeHistoryItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView dateTimeTextView;
@@ -58,13 +58,13 @@ public final class PromoCodeHistoryItemBinding implements a_2 {
     // id always holds the last id tried, so a break reports exactly the first missing view.
     missingId: {
       id = R.id.dateTimeTextView;
-      TextView dateTimeTextView = b_2.a(rootView, id);
+      TextView dateTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = b_2.a(rootView, id);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }

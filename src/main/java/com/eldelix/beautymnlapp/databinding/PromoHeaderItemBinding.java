@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for promo_header_item, whose whole layout is a single ImageView with no children.
  */
-public final class PromoHeaderItemBinding implements a_2 {
+public final class PromoHeaderItemBinding implements ViewBinding {
   private final ImageView rootView;
 
   private PromoHeaderItemBinding(ImageView rootView) {

@@ -13,14 +13,14 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.views.CustomInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for promo_input_dialog. The root must be a LinearLayout, and all seven children are
  * required.
  */
-public final class PromoInputDialogBinding implements a_2 {
+public final class PromoInputDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RelativeLayout actionsLayout;
@@ -78,43 +78,43 @@ public final class PromoInputDialogBinding implements a_2 {
     // that view's id.
     missingId: {
       id = R.id.actions_layout;
-      RelativeLayout actionsLayout = b_2.a(rootView, id);
+      RelativeLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
       id = R.id.apply_promo_btn;
-      Button applyPromoBtn = b_2.a(rootView, id);
+      Button applyPromoBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyPromoBtn == null) {
         break missingId;
       }
 
       id = R.id.cancel_promo_btn;
-      Button cancelPromoBtn = b_2.a(rootView, id);
+      Button cancelPromoBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelPromoBtn == null) {
         break missingId;
       }
 
       id = R.id.hud_progress_bar;
-      ProgressBar hudProgressBar = b_2.a(rootView, id);
+      ProgressBar hudProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (hudProgressBar == null) {
         break missingId;
       }
 
       id = R.id.promo_code_editText;
-      CustomInputEditText promoCodeEditText = b_2.a(rootView, id);
+      CustomInputEditText promoCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEditText == null) {
         break missingId;
       }
 
       id = R.id.promo_code_input;
-      TextInputLayout promoCodeInput = b_2.a(rootView, id);
+      TextInputLayout promoCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeInput == null) {
         break missingId;
       }
 
       id = R.id.promo_lbl;
-      TextView promoLbl = b_2.a(rootView, id);
+      TextView promoLbl = ViewBindings.findChildViewById(rootView, id);
       if (promoLbl == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for promo_item: a LinearLayout root with brand, image, promo and violator views, all of
  * them required.
  */
-public final class PromoItemBinding implements a_2 {
+public final class PromoItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView brandTextView;
@@ -64,13 +64,13 @@ public final class PromoItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.brand_textView;
-      TextView brandTextView = b_2.a(rootView, id);
+      TextView brandTextView = ViewBindings.findChildViewById(rootView, id);
       if (brandTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = b_2.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class PromoItemBinding implements a_2 {
       LinearLayout promoLayout = (LinearLayout) rootView;
 
       id = R.id.promo_textView;
-      TextView promoTextView = b_2.a(rootView, id);
+      TextView promoTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoTextView == null) {
         break missingId;
       }
 
       id = R.id.violator_textView;
-      TextView violatorTextView = b_2.a(rootView, id);
+      TextView violatorTextView = ViewBindings.findChildViewById(rootView, id);
       if (violatorTextView == null) {
         break missingId;
       }

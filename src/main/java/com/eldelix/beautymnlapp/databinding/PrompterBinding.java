@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for prompter: a LinearLayout root holding imgProduct and prompter_textView, both of them
  * required.
  */
-public final class PrompterBinding implements a_2 {
+public final class PrompterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageButton imgProduct;
@@ -55,7 +55,7 @@ public final class PrompterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgProduct;
-      ImageButton imgProduct = b_2.a(rootView, id);
+      ImageButton imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class PrompterBinding implements a_2 {
       LinearLayout prompterLayout = (LinearLayout) rootView;
 
       id = R.id.prompter_textView;
-      TextView prompterTextView = b_2.a(rootView, id);
+      TextView prompterTextView = ViewBindings.findChildViewById(rootView, id);
       if (prompterTextView == null) {
         break missingId;
       }

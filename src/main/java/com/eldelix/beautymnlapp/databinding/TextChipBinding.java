@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.eldelix.beautymnlapp.R;
 import com.google.android.material.chip.Chip;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View lookup for a layout whose root is a single Chip with no child ids.
  */
-public final class TextChipBinding implements a_2 {
+public final class TextChipBinding implements ViewBinding {
   @NonNull
   private final Chip rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View lookup for a layout whose root is a single TextView with no child ids.
  */
-public final class TextviewBtmBorderBinding implements a_2 {
+public final class TextviewBtmBorderBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

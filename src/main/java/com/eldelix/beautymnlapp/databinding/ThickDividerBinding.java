@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a plain View, so bind accepts any view type without a cast.
  */
-public final class ThickDividerBinding implements a_2 {
+public final class ThickDividerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

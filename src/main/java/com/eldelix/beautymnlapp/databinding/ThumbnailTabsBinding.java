@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two RecyclerViews of the thumbnail_tabs layout under a LinearLayout root.
  */
-public final class ThumbnailTabsBinding implements a_2 {
+public final class ThumbnailTabsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ThumbnailTabsBinding implements a_2 {
     // missing both views reports optionsRecyclerview.
     missingId: {
       id = R.id.optionsRecyclerview;
-      RecyclerView optionsRecyclerview = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView optionsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (optionsRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.tabsRecyclerView;
-      RecyclerView tabsRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView tabsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tabsRecyclerView == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.eldelix.beautymnlapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for vertical_tab_indicator. The layout exposes no child views, only the root

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import com.eldelix.beautymnlapp.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for xlarge_thumbnail: a CardView root with a thumbnail image and a title.

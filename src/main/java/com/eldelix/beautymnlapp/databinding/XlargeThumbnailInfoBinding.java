@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eldelix.beautymnlapp.R;
 import com.github.siyamed.shapeimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for xlarge_thumbnail_info: a ConstraintLayout root with an info button, a rounded

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.httpclient;
 
-import postprocessing.PostProcessable;
+import postprocessing.GsonPostProcessable;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -23,9 +23,9 @@ public final class GsonPostProcessAdapter extends TypeAdapter {
         // If the delegate returns null, instanceof is false and null is returned without
         // post-processing.
         Object data = this.delegate.read(reader);
-        PostProcessable gsonPostProcessable;
-        if (data instanceof PostProcessable) {
-            gsonPostProcessable = (PostProcessable) data;
+        GsonPostProcessable gsonPostProcessable;
+        if (data instanceof GsonPostProcessable) {
+            gsonPostProcessable = (GsonPostProcessable) data;
         } else {
             gsonPostProcessable = null;
         }

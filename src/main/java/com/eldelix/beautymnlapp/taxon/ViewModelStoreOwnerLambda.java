@@ -2,16 +2,16 @@ package com.eldelix.beautymnlapp.taxon;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import o9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the owner producer in the function type that the lazy owner expects. Each invoke calls the
  * producer again.
  */
-public final class ViewModelStoreOwnerLambda extends m_2<ViewModelStoreOwner> implements n9.a_2<ViewModelStoreOwner> {
-    final n9.a_2 $ownerProducer;
+public final class ViewModelStoreOwnerLambda extends Lambda<ViewModelStoreOwner> implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
+    final kotlin.jvm.functions.Function0 $ownerProducer;
 
-    public ViewModelStoreOwnerLambda(n9.a_2 function0) {
+    public ViewModelStoreOwnerLambda(kotlin.jvm.functions.Function0 function0) {
       super(0);
       this.$ownerProducer = function0;
     }

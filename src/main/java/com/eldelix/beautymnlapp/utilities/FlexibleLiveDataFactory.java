@@ -1,13 +1,13 @@
 package com.eldelix.beautymnlapp.utilities;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldelix.beautymnlapp.framework.OneShot;
 
 /**
  * Each invoke builds a new stream; AppUpdateHelper reads it through flexibleLiveDataLazy.
  */
-final class FlexibleLiveDataFactory extends o9.m_2 implements n9.a_2 {
+final class FlexibleLiveDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final FlexibleLiveDataFactory INSTANCE = new FlexibleLiveDataFactory();
 
 	FlexibleLiveDataFactory() {
@@ -15,7 +15,7 @@ final class FlexibleLiveDataFactory extends o9.m_2 implements n9.a_2 {
 	}
 
 	@Override
-	public final y_2<OneShot<com.google.android.play.core.appupdate.a_2>> invoke() {
-		return new y_2<>();
+	public final MutableLiveData<OneShot<com.google.android.play.core.appupdate.AppUpdateInfo>> invoke() {
+		return new MutableLiveData<>();
 	}
 }

@@ -2,13 +2,13 @@ package com.eldelix.beautymnlapp.utilities;
 
 import android.view.View;
 
-final class HideViewAction extends o9.m_2 implements n9.a_2 {
+final class HideViewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final View view;
 
    @Override
    public Object invoke() {
       this.invokeVoid();
-      return f9.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invokeVoid() {

@@ -2,10 +2,10 @@ package com.eldelix.beautymnlapp.utilities;
 
 // Creates the instance once, from the first argument passed, and then drops the creator.
 public class LazySingleton<T, A> {
-    private n9.l_2<? super A, ? extends T> creator;
+    private kotlin.jvm.functions.Function1<? super A, ? extends T> creator;
     private volatile T instance;
 
-    public LazySingleton(n9.l_2<? super A, ? extends T> creator) {
+    public LazySingleton(kotlin.jvm.functions.Function1<? super A, ? extends T> creator) {
         this.creator = creator;
     }
 
@@ -20,7 +20,7 @@ public class LazySingleton<T, A> {
             // Checks again inside the lock so that two racing callers create only one instance.
             created = this.instance;
             if (created == null) {
-                n9.l_2<? super A, ? extends T> creatorFunction = this.creator;
+                kotlin.jvm.functions.Function1<? super A, ? extends T> creatorFunction = this.creator;
                 created = creatorFunction.invoke(arg);
                 this.instance = created;
                 // If invoke throws, creator is kept and the next call tries again. After a

@@ -10,7 +10,7 @@ public final class NetworkStatus {
 	 * available network.
 	 */
 	private static boolean connected;
-	public static final NetworkStatus.NetworkStatusCompanion Companion = new NetworkStatus.NetworkStatusCompanion((o9.g_2)null);
+	public static final NetworkStatus.NetworkStatusCompanion Companion = new NetworkStatus.NetworkStatusCompanion((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
 	public static final boolean isConnected() {
 		return connected;
@@ -29,7 +29,7 @@ public final class NetworkStatus {
 	public static final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
 		@Override
 		public void onAvailable(Network network) {
-			o9.l_2.f(network, "network");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
 			super.onAvailable(network);
 			NetworkStatus.NetworkStatusCompanion companion = NetworkStatus.Companion;
 			companion.setConnected(true);
@@ -37,7 +37,7 @@ public final class NetworkStatus {
 
 		@Override
 		public void onLost(Network network) {
-			o9.l_2.f(network, "network");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
 			super.onLost(network);
 			NetworkStatus.NetworkStatusCompanion companion = NetworkStatus.Companion;
 			// Only the latest event counts: losing any network sets false, whatever other networks
@@ -58,7 +58,7 @@ public final class NetworkStatus {
 		private NetworkStatusCompanion() {
 		}
 
-		public NetworkStatusCompanion(o9.g_2 constructorMarker) {
+		public NetworkStatusCompanion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
 			this();
 		}
 	}

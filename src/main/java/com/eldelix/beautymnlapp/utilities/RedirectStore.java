@@ -46,7 +46,7 @@ public final class RedirectStore {
 
 	public final void setRedirect(RedirectDetails sourceRedirectDetails, String source) {
 		// details must be non-null; source may be null.
-		o9.l_2.f(sourceRedirectDetails, "sourceRedirectDetails");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceRedirectDetails, "sourceRedirectDetails");
 		redirectDetails = sourceRedirectDetails;
 		redirectSource = source;
 	}

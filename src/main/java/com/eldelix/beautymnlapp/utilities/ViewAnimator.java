@@ -22,20 +22,20 @@ public final class ViewAnimator {
 		}
 
 		public final void fadeIn(View view) {
-			o9.l_2.f(view, "view");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 			// The view is made visible when the 200 ms fade from alpha 0 starts, so the whole fade
 			// is seen.
-			view.startAnimation(createAnimationBuilder().animation((Animation) (new AlphaAnimation(0.0F, 1.0F))).duration(200L).onAnimationStart((n9.a_2) (new ShowViewAction(view))).build());
+			view.startAnimation(createAnimationBuilder().animation((Animation) (new AlphaAnimation(0.0F, 1.0F))).duration(200L).onAnimationStart((kotlin.jvm.functions.Function0) (new ShowViewAction(view))).build());
 		}
 
 		public final void fadeOut(View view) {
-			o9.l_2.f(view, "view");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 			// The view is set GONE only after the 200 ms fade ends, so it stays visible while it
 			// fades.
-			view.startAnimation(createAnimationBuilder().animation((Animation) (new AlphaAnimation(1.0F, 0.0F))).duration(200L).onAnimationEnd((n9.a_2) (new HideViewAction(view))).build());
+			view.startAnimation(createAnimationBuilder().animation((Animation) (new AlphaAnimation(1.0F, 0.0F))).duration(200L).onAnimationEnd((kotlin.jvm.functions.Function0) (new HideViewAction(view))).build());
 		}
 
-		public Companion(o9.g_2 constructorMarker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
 			this();
 		}
 
@@ -48,9 +48,9 @@ public final class ViewAnimator {
 		 * Stays 0 ms if duration() is never called.
 		 */
 		private long duration;
-		private n9.a_2<f9.u_2> onEndCallback;
-		private n9.a_2<f9.u_2> onRepeatCallback;
-		private n9.a_2<f9.u_2> onStartCallback;
+		private kotlin.jvm.functions.Function0<kotlin.Unit> onEndCallback;
+		private kotlin.jvm.functions.Function0<kotlin.Unit> onRepeatCallback;
+		private kotlin.jvm.functions.Function0<kotlin.Unit> onStartCallback;
 
 		/**
 		 * Duration and listener are applied at build time, so setter order does not matter. Each
@@ -63,7 +63,7 @@ public final class ViewAnimator {
 				anim.setAnimationListener((Animation.AnimationListener) (new Animation.AnimationListener() {
 					@Override
 					public void onAnimationEnd(Animation endedAnimation) {
-						n9.a_2 callback = ViewAnimator.AnimationBuilder.this.onEndCallback;
+						kotlin.jvm.functions.Function0 callback = ViewAnimator.AnimationBuilder.this.onEndCallback;
 						if(callback != null) {
 							callback.invoke();
 						}
@@ -72,7 +72,7 @@ public final class ViewAnimator {
 
 					@Override
 					public void onAnimationRepeat(Animation repeatedAnimation) {
-						n9.a_2 callback = ViewAnimator.AnimationBuilder.this.onRepeatCallback;
+						kotlin.jvm.functions.Function0 callback = ViewAnimator.AnimationBuilder.this.onRepeatCallback;
 						if(callback != null) {
 							callback.invoke();
 						}
@@ -81,7 +81,7 @@ public final class ViewAnimator {
 
 					@Override
 					public void onAnimationStart(Animation startedAnimation) {
-						n9.a_2 callback = ViewAnimator.AnimationBuilder.this.onStartCallback;
+						kotlin.jvm.functions.Function0 callback = ViewAnimator.AnimationBuilder.this.onStartCallback;
 						if(callback != null) {
 							callback.invoke();
 						}
@@ -93,7 +93,7 @@ public final class ViewAnimator {
 		}
 
 		public final ViewAnimator.AnimationBuilder animation(Animation animation) {
-			o9.l_2.f(animation, "animation");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
 			this.animation = animation;
 			return this;
 		}
@@ -109,7 +109,7 @@ public final class ViewAnimator {
 			// is logged and an EmptyAnimation is returned instead of null.
 			try {
 				result = this.animation;
-				o9.l_2.c(result);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(result);
 			} catch (NullPointerException e) {
 				Log.e(tag, "Function animation(Animation) should be called first before calling build()");
 				result = (Animation) (new EmptyAnimation());
@@ -123,14 +123,14 @@ public final class ViewAnimator {
 			return this;
 		}
 
-		public final ViewAnimator.AnimationBuilder onAnimationEnd(n9.a_2<f9.u_2> onAnimationEnd) {
-			o9.l_2.f(onAnimationEnd, "onAnimationEnd");
+		public final ViewAnimator.AnimationBuilder onAnimationEnd(kotlin.jvm.functions.Function0<kotlin.Unit> onAnimationEnd) {
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAnimationEnd, "onAnimationEnd");
 			this.onEndCallback = onAnimationEnd;
 			return this;
 		}
 
-		public final ViewAnimator.AnimationBuilder onAnimationStart(n9.a_2<f9.u_2> onAnimationStart) {
-			o9.l_2.f(onAnimationStart, "onAnimationStart");
+		public final ViewAnimator.AnimationBuilder onAnimationStart(kotlin.jvm.functions.Function0<kotlin.Unit> onAnimationStart) {
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAnimationStart, "onAnimationStart");
 			this.onStartCallback = onAnimationStart;
 			return this;
 		}

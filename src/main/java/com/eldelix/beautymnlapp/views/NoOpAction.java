@@ -1,12 +1,12 @@
 package com.eldelix.beautymnlapp.views;
 
-import f9.u_2;
+import kotlin.Unit;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import o9.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpAction extends m_2 implements a_2 {
+final class NoOpAction extends Lambda implements Function0 {
     /**
      * One shared instance, used wherever no click action is given.
      */
@@ -15,7 +15,7 @@ final class NoOpAction extends m_2 implements a_2 {
     @Override
     public Object invoke() {
         invokeNoOp();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     NoOpAction() {

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.article.product;
 
-import c9.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ public final class ProductArticleViewModelKeyProvider implements Provider<String
   }
 
   /**
-   * Stateless. Every call passes the module's class name through d_2.d again.
+   * Stateless. Every call passes the module's class name through Preconditions.checkNotNullFromProvides again.
    */
   public static String viewModelClassName() {
-    return d_2.d(ProductArticleViewModelKeyModule.provideViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ProductArticleViewModelKeyModule.provideViewModelClassName());
   }
 }

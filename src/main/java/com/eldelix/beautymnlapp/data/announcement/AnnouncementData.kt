@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.announcement
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class AnnouncementData(
         @c_2("title") val title: String?,

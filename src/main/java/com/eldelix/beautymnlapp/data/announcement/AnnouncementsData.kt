@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.announcement
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class AnnouncementsData(
     @c_2("home") val homeAnnouncementData: AnnouncementData?,

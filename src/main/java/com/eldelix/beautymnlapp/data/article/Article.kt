@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data.article
 
 import com.eldelix.beautymnlapp.data.taxon.BasicTaxonData
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only taxon, author and video are nullable, defaulting to null so constructor calls may omit

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.article
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * isSelected defaults to false, so a filter starts unselected unless given.

@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data.article
 
 import com.eldelix.beautymnlapp.data.image.ImageUrl
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * imageUrl may be null; callers must handle tiles without an image.

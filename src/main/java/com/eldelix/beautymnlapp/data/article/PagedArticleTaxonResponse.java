@@ -4,9 +4,9 @@ import com.eldelix.beautymnlapp.data.paging.PagedItemsResponse;
 
 import java.util.List;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of article tiles plus the filters and root taxon sent with it. The JSON key "articles"

@@ -4,9 +4,9 @@ import com.eldelix.beautymnlapp.data.paging.PagedItemsResponse;
 
 import java.util.List;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PagedArticleTilesResponse extends PagedItemsResponse<ArticleTileItem> {
 

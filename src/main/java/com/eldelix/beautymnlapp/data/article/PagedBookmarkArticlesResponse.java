@@ -4,7 +4,7 @@ import com.eldelix.beautymnlapp.data.paging.PagedItemsResponse;
 
 import java.util.List;
 
-import r7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PagedBookmarkArticlesResponse extends PagedItemsResponse<ArticleTileItem> {
 

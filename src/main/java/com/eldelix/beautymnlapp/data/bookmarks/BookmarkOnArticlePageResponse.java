@@ -1,8 +1,8 @@
 package com.eldelix.beautymnlapp.data.bookmarks;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class BookmarkOnArticlePageResponse {
 

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.bookmarks;
 
-import r7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized as the snake_case names above, not the constant names.

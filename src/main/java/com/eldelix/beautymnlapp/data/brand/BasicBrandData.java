@@ -3,10 +3,10 @@ package com.eldelix.beautymnlapp.data.brand;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o9.DefaultConstructorMarker;
-import o9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import r7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelled as three strings in the order id, name, slug; createFromParcel reads them back in that

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.eldelix.beautymnlapp.data.product.ProductTileWithVariant;
 
-import o9.DefaultConstructorMarker;
-import o9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import r7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel layout is id, product, quantity in that order; writeToParcel and createFromParcel

@@ -13,10 +13,10 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import o9.DefaultConstructorMarker;
-import o9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import r7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only subtotal, grandTotal and glowPoints are required; every other amount may be null, and the
@@ -543,6 +543,6 @@ public class CartTotal implements Parcelable {
      * other field defaults to null or false.
      */
     public CartTotal(Price price, Price price2, Price price3, Discount discount, Price price4, Price price5, Price price6, Price price7, String str, String str2, String str3, String str4, boolean z, Price price8, GlowPoints glowPoints, List list, Price price9, Price price10, Tier tier, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : price, (i & 2) != 0 ? null : price2, (i & 4) != 0 ? new Price(null, 0, 3, null) : price3, (i & 8) != 0 ? null : discount, (i & 16) != 0 ? null : price4, (i & 32) != 0 ? null : price5, (i & 64) != 0 ? null : price6, (i & 128) != 0 ? null : price7, (i & 256) != 0 ? null : str, (i & 512) != 0 ? null : str2, (i & 1024) != 0 ? null : str3, (i & 2048) != 0 ? null : str4, (i & 4096) != 0 ? false : z, (i & 8192) != 0 ? new Price(null, 0, 3, null) : price8, (i & 16384) != 0 ? new GlowPoints(null, null, null, null, 15, null) : glowPoints, (32768 & i) != 0 ? null : list, (65536 & i) != 0 ? null : price9, (131072 & i) != 0 ? null : price10, (i & 262144) != 0 ? null : tier);
+        this((i & 1) != 0 ? null : price, (i & 2) != 0 ? null : price2, (i & 4) != 0 ? new Price(null, 0, 3, null) : price3, (i & 8) != 0 ? null : discount, (i & 16) != 0 ? null : price4, (i & 32) != 0 ? null : price5, (i & 64) != 0 ? null : price6, (i & 128) != 0 ? null : price7, (i & 256) != 0 ? null : str, (i & 512) != 0 ? null : str2, (i & 1024) != 0 ? null : str3, (i & 2048) != 0 ? null : str4, (i & 4096) != 0 ? false : z, (i & 8192) != 0 ? new Price(null, 0, 3, null) : price8, (i & 16384) != 0 ? new GlowPoints() : glowPoints, (32768 & i) != 0 ? null : list, (65536 & i) != 0 ? null : price9, (131072 & i) != 0 ? null : price10, (i & 262144) != 0 ? null : tier);
     }
 }

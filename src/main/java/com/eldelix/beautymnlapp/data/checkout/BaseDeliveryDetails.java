@@ -1,9 +1,9 @@
 package com.eldelix.beautymnlapp.data.checkout;
 
-import o9.DefaultConstructorMarker;
-import o9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import r7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Delivery details sent with checkout. The user field is final, but the current address can be
@@ -17,7 +17,7 @@ public class BaseDeliveryDetails {
     private final User user;
 
     public BaseDeliveryDetails(User user, SelectedAddress selectedAddress){
-        Intrinsics.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
         this.currentAddress = selectedAddress;
     }
@@ -28,7 +28,7 @@ public class BaseDeliveryDetails {
      */
     public BaseDeliveryDetails(User user,SelectedAddress selectedAddress,int i,DefaultConstructorMarker defaultConstructorMarker) {
 
-        this((i & 1) != 0 ? new User(null, null, null, null, null, false, null, 127, null) : user,
+        this((i & 1) != 0 ? new User() : user,
                 (i & 2) != 0 ? null : selectedAddress);
 
     }

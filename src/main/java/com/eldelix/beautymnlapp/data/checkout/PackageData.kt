@@ -1,11 +1,12 @@
 package com.eldelix.beautymnlapp.data.checkout
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.eldelix.beautymnlapp.data.cart.CartFreebieItem
 import com.eldelix.beautymnlapp.data.cart.CartLineItem
 import com.eldelix.beautymnlapp.data.cart.CartTotal
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class PackageData(
     @c_2("estimated_delivery_date")
@@ -32,7 +33,7 @@ data class PackageData(
             val lineItemCount = parcel.readInt()
             val lineItems = ArrayList<CartLineItem>(lineItemCount)
             for (index in 0 until lineItemCount) {
-                lineItems.add(CartLineItem.CREATOR.createFromParcel(parcel))
+                lineItems.add(parcelableCreator<CartLineItem>().createFromParcel(parcel))
             }
             // A leading 0 marks a null freebie list
             val freebieItems: ArrayList<CartFreebieItem>?
@@ -44,7 +45,7 @@ data class PackageData(
                 val freebieCount = parcel.readInt()
                 freebieItems = ArrayList(freebieCount)
                 for (index in 0 until freebieCount) {
-                    freebieItems.add(CartFreebieItem.CREATOR.createFromParcel(parcel))
+                    freebieItems.add(parcelableCreator<CartFreebieItem>().createFromParcel(parcel))
                 }
             }
             // total goes through writeParcelable, so it is read back with a class loader; a null

@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data.checkout
 
 import com.eldelix.beautymnlapp.data.account.address.AddressType
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * id may be null, but type is always required.

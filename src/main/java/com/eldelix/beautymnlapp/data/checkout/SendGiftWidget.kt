@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.checkout
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds only whether the gift widget is shown.

@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data.checkout
 
 import com.eldelix.beautymnlapp.data.product.Price
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * total is a Price, separate from each package's CartTotal.

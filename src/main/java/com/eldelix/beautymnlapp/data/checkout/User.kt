@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.checkout
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class User(
     @c_2("first_name")

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.component
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Title and subtitle may be null; the remaining fields come from ImageLink.

@@ -2,10 +2,10 @@ package com.eldelix.beautymnlapp.data.component;
 
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 
-import o9.DefaultConstructorMarker;
-import o9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import r7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ImageLink {
 
@@ -16,8 +16,8 @@ public class ImageLink {
     private final RedirectDetails  link;
 
     public ImageLink(String imageUrl, RedirectDetails  link) {
-        Intrinsics.f(imageUrl, "imageUrl");
-        Intrinsics.f(link, "link");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(link, "link");
 
      this.imageUrl = imageUrl;
         this.link = link;
@@ -33,7 +33,7 @@ public class ImageLink {
      * RedirectDetails. Neither default is null.
      */
     public ImageLink(String imageUrl, RedirectDetails link, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? "" : imageUrl, (mask & 2) != 0 ? new RedirectDetails(null, null, null, null, null, null, null, null, null, 511, null) : link);
+        this((mask & 1) != 0 ? "" : imageUrl, (mask & 2) != 0 ? new RedirectDetails() : link);
     }
 
     /**

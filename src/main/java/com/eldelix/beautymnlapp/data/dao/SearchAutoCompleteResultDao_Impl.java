@@ -7,14 +7,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b1.CursorUtil;
-import b1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.eldelix.beautymnlapp.data.Converters;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.data.search.SearchAutoCompleteResultData;
 
-import d1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -154,7 +154,7 @@ public final class SearchAutoCompleteResultDao_Impl implements SearchAutoComplet
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            acquire.B();
+            acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -171,7 +171,7 @@ public final class SearchAutoCompleteResultDao_Impl implements SearchAutoComplet
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteOverLimit.acquire();
         this.__db.beginTransaction();
         try {
-            acquire.B();
+            acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -189,15 +189,15 @@ public final class SearchAutoCompleteResultDao_Impl implements SearchAutoComplet
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.e(query, "sequenceNumber");
-            int columnIndexOrThrow2 = CursorUtil.e(query, "name");
-            int columnIndexOrThrow3 = CursorUtil.e(query, "description");
-            int columnIndexOrThrow4 = CursorUtil.e(query, "redirect_url");
-            int columnIndexOrThrow5 = CursorUtil.e(query, "redirect_type");
-            int columnIndexOrThrow6 = CursorUtil.e(query, "redirect_id");
-            int columnIndexOrThrow7 = CursorUtil.e(query, "redirect_variant_id");
-            int columnIndexOrThrow8 = CursorUtil.e(query, "redirect_is_custom_taxon");
-            int columnIndexOrThrow9 = CursorUtil.e(query, "redirect_category");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "sequenceNumber");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "redirect_url");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "redirect_type");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "redirect_id");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "redirect_variant_id");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "redirect_is_custom_taxon");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "redirect_category");
             // Sized to the row count so the list does not grow while filling.
             ArrayList<SearchAutoCompleteResultData> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
@@ -243,7 +243,7 @@ public final class SearchAutoCompleteResultDao_Impl implements SearchAutoComplet
         } finally {
             // Runs in finally, so the cursor is closed even when reading a row throws.
             query.close();
-            acquire.j();
+            acquire.release();
         }
     }
 

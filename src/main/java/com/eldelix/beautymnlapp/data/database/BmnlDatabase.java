@@ -25,10 +25,10 @@ public abstract class BmnlDatabase extends RoomDatabase {
         private Companion() {
             super((context) -> {
                 BmnlDatabase db =
-                        Room.a(context, BmnlDatabase.class, "bmnl.db")
-                                .e()
-                                .b(new Migration1To2(), new Migration2To3())
-                                .d();
+                        Room.databaseBuilder(context, BmnlDatabase.class, "bmnl.db")
+                                .fallbackToDestructiveMigration()
+                                .addMigrations(new Migration1To2(), new Migration2To3())
+                                .build();
                 return db;
             });
         }

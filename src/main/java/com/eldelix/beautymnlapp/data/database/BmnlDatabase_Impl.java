@@ -35,22 +35,22 @@ public final class BmnlDatabase_Impl extends BmnlDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
-        db.u("CREATE TABLE IF NOT EXISTS `recent_searches` (`sequenceNumber` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `description` TEXT, `redirect_url` TEXT, `redirect_type` TEXT, `redirect_id` TEXT, `redirect_variant_id` TEXT, `redirect_is_custom_taxon` INTEGER, `redirect_category` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recent_searches` (`sequenceNumber` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `description` TEXT, `redirect_url` TEXT, `redirect_type` TEXT, `redirect_id` TEXT, `redirect_variant_id` TEXT, `redirect_is_custom_taxon` INTEGER, `redirect_category` TEXT)");
         // A second row with the same name and description is rejected, but in SQLite nulls are
         // distinct, so rows sharing a name with null descriptions all fit.
-        db.u("CREATE UNIQUE INDEX IF NOT EXISTS `index_recent_searches_name_description` ON `recent_searches` (`name`, `description`)");
-        db.u("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_recent_searches_name_description` ON `recent_searches` (`name`, `description`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with OR REPLACE keeps exactly one row in room_master_table.
-        db.u("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '412b665b8996687da88a7e9640910b53')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '412b665b8996687da88a7e9640910b53')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
-        db.u("DROP TABLE IF EXISTS `recent_searches`");
+        db.execSQL("DROP TABLE IF EXISTS `recent_searches`");
         // mCallbacks is null when no callbacks were registered, so each loop checks it first.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -59,7 +59,7 @@ public final class BmnlDatabase_Impl extends BmnlDatabase {
       protected void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -72,7 +72,7 @@ public final class BmnlDatabase_Impl extends BmnlDatabase {
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
@@ -108,7 +108,7 @@ public final class BmnlDatabase_Impl extends BmnlDatabase {
         final HashSet<TableInfo.Index> _indicesRecentSearches = new HashSet<TableInfo.Index>(1);
         _indicesRecentSearches.add(new TableInfo.Index("index_recent_searches_name_description", true, Arrays.asList("name", "description"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoRecentSearches = new TableInfo("recent_searches", _columnsRecentSearches, _foreignKeysRecentSearches, _indicesRecentSearches);
-        final TableInfo _existingRecentSearches = TableInfo.a(db, "recent_searches");
+        final TableInfo _existingRecentSearches = TableInfo.read(db, "recent_searches");
         if (!_infoRecentSearches.equals(_existingRecentSearches)) {
           // The message names the entity class and prints both schemas, so a mismatch can be read
           // directly.
@@ -119,8 +119,8 @@ public final class BmnlDatabase_Impl extends BmnlDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "412b665b8996687da88a7e9640910b53", "a3d6ae92c301efab12f28352298757c3");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.b).c(configuration.c).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -135,19 +135,19 @@ public final class BmnlDatabase_Impl extends BmnlDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().c0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.u("DELETE FROM `recent_searches`");
+      _db.execSQL("DELETE FROM `recent_searches`");
       super.setTransactionSuccessful();
     } finally {
       // endTransaction runs in finally, so a failed delete is rolled back before the checkpoint.
       super.endTransaction();
-      _db.e0("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM is skipped while E0() reports true; otherwise it compacts the file after the
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM is skipped while inTransaction() reports true; otherwise it compacts the file after the
       // delete.
-      if (!_db.E0()) {
-        _db.u("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data.firstdata
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.i_2
+import com.google.gson.JsonArray
 
 /**
  * Every field is nullable, so callers must handle a missing code or message.
@@ -9,5 +9,5 @@ import com.google.gson.i_2
 data class FirstDataErrorData(
     @SerializedName("code") val code: String?,
     @SerializedName("message") val message: String?,
-    @SerializedName("details") val details: i_2?,
+    @SerializedName("details") val details: JsonArray?,
 )

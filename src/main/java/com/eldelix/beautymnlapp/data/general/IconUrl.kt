@@ -3,7 +3,7 @@ package com.eldelix.beautymnlapp.data.general
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Keep stops the shrinker from removing or renaming this class.

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.general
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Pagination(@c_2("current_page") var currentPage: Int = 0,
                       @c_2("total_pages") val totalPages: Int = 0) {

@@ -41,7 +41,7 @@ public class TabWithStates {
     public TabWithStates(String id, String title, IconUrl iconUrl, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is id, bit 2 is title and bit 4 is iconUrl. For example, mask 5 keeps only the
         // given title.
-        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? new IconUrl(null, null, 3, null) : iconUrl);
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? new IconUrl() : iconUrl);
     }
 
 }

@@ -1,5 +1,5 @@
 package com.eldelix.beautymnlapp.data.home
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class HomeData(@c_2("nav") val tabs: List<TabData>)

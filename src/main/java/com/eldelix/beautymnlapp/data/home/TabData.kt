@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data.home
 
 import android.os.Parcel
 import android.os.Parcelable
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class TabData(@c_2("is_highlighted") val isHighlighted: Boolean,
                    @c_2("is_sale_tab") val isSaleTab: Boolean) : BasicTabData() {

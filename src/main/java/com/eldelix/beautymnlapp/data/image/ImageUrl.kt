@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data.image
 
 import android.os.Parcel
 import android.os.Parcelable
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ImageUrl(@c_2("original") val original: String = "",
                     @c_2("webp") val webp: String? = null) : Parcelable {

@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data.loves
 
 import com.eldelix.beautymnlapp.data.general.Pagination
 import com.eldelix.beautymnlapp.data.product.tile.ProductTileItem
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * products is var so the list can be replaced after construction; pagination cannot.

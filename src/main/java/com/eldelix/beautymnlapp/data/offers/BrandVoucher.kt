@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data.offers
 
 import android.os.Parcel
 import android.os.Parcelable
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class BrandVoucher(
         @c_2("voucher_count") val voucherCount: String?,

@@ -3,9 +3,9 @@ package com.eldelix.beautymnlapp.data.offers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public enum BrandVoucherState implements Parcelable {
     @SerializedName("applied")

@@ -1,5 +1,5 @@
 package com.eldelix.beautymnlapp.data.offers
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class BrandVouchersResponse(@c_2("benefits") val benefits: List<Benefit>)

@@ -3,10 +3,10 @@ package com.eldelix.beautymnlapp.data.offers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class Offer implements Parcelable {
     public static final Parcelable.Creator<Offer> CREATOR = new Offer.Creator();

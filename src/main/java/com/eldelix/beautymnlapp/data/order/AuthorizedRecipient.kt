@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.order
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Not Parcelable, so it cannot go into a Bundle directly.

@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data.order
 
 import com.eldelix.beautymnlapp.data.product.Price
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Dates stay plain strings; nothing here parses or checks dueDate.

@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data.order
 
 import android.os.Parcel
 import android.os.Parcelable
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Courier(
     @c_2("name")

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.order
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * deliveredDate is nullable, so callers must handle its absence.

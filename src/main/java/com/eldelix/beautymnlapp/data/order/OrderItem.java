@@ -6,10 +6,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderItem {
     private static final String ORDER_NUMBER_PREFIX = "#";
@@ -145,6 +145,6 @@ public class OrderItem {
 
     // Each bit of mask selects the default value for the matching argument
     public OrderItem(String id, String number, OrderStatus orderStatus, String purchasedDate, DeliverySchedule deliverySchedule, String cancelledDate, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : number, (mask & 4) != 0 ? new OrderStatus(null, null, null, 7, null) : orderStatus, (mask & 8) != 0 ? "" : purchasedDate, (mask & 16) != 0 ? new DeliverySchedule(null, null, 3, null) : deliverySchedule, (mask & 32) != 0 ? null : cancelledDate);
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : number, (mask & 4) != 0 ? new OrderStatus() : orderStatus, (mask & 8) != 0 ? "" : purchasedDate, (mask & 16) != 0 ? new DeliverySchedule() : deliverySchedule, (mask & 32) != 0 ? null : cancelledDate);
     }
 }

@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public enum OrderState {
     @SerializedName("pending")
@@ -39,9 +39,12 @@ public enum OrderState {
     CANCELLED(R.color.functionBlack30, R.string.cancelled, R.string.cancelled);
 
     public static final Companion Companion = new Companion(null);
-    private static final List<OrderState> COMPLETED_STATES;
-    private static final List<OrderState> STATES_WITHOUT_DATE_VALUE;
-    private static final List<OrderState> SUCCESS_STATES;
+    // Public like the static fields Kotlin gives a companion's @JvmField, so Kotlin code reads them
+    // as OrderState.COMPLETED_STATES.
+    public static final List<OrderState> COMPLETED_STATES;
+    public static final List<OrderState> STATES_WITHOUT_DATE_VALUE;
+    public static final List<OrderState> SUCCESS_STATES;
+    public static final List<OrderState> FINAL_STATES;
     private final int dateLabelTextColor;
     private final int finalStepLabel;
     private final int statusDateLabel;
@@ -81,6 +84,7 @@ public enum OrderState {
         // The result is CLAIMED_IN_HUB, DELIVERED, IN_HUB, SHIPPED, in that order.
         SUCCESS_STATES = CollectionsKt.plus(completedStates, CollectionsKt.listOf(new OrderState[]{IN_HUB, SHIPPED}));
         STATES_WITHOUT_DATE_VALUE = CollectionsKt.listOf(new OrderState[]{AWAITING_PAYMENT, IN_HUB, PENDING_CANCELLATION});
+        FINAL_STATES = Companion.getFINAL_STATES();
     }
 
     public final int getDateLabelTextColor() {

@@ -1,8 +1,8 @@
 package com.eldelix.beautymnlapp.data.order;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class Package extends OrderItem {
 

@@ -21,6 +21,6 @@ data class PackageWithImage(
     /**
      * Lists show the plain number.
      */
-    override val numberDisplayInList: String
-        get() = number
+    override fun getNumberDisplayInList(): String =
+        number
 }

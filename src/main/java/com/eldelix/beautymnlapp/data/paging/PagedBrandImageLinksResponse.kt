@@ -8,5 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PagedBrandImageLinksResponse(
         @SerializedName("brands")
-        override val items: List<ImageLink>
-) : PagedItemsResponse<ImageLink>()
+        private val brands: List<ImageLink>
+) : PagedItemsResponse<ImageLink>() {
+    override fun getItems(): List<ImageLink> = brands
+}

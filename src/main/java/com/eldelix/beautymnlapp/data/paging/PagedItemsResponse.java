@@ -31,7 +31,7 @@ public abstract class PagedItemsResponse<ItemType> {
     public PagedItemsResponse(Pagination pagination, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 means no pagination was given, so a Pagination built entirely from its own
         // defaults is used instead.
-        this((mask & 1) != 0 ? new Pagination(0, 0, 3, null) : pagination);
+        this((mask & 1) != 0 ? new Pagination() : pagination);
     }
 
     public PagedItemsResponse() {

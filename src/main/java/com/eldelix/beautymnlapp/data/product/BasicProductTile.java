@@ -35,7 +35,7 @@ public class BasicProductTile {
     public BasicProductTile(BasicProductTileData product, BasicBrandData basicBrandData, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults the product and bit 2 the brand. Each default is built with mask 7,
         // meaning all three of its own fields take their defaults.
-        this((mask & 1) != 0 ? new BasicProductTileData(null, null, null, 7, null) : product, (mask & 2) != 0 ? new BasicBrandData(null, null, null, 7, null) : basicBrandData);
+        this((mask & 1) != 0 ? new BasicProductTileData() : product, (mask & 2) != 0 ? new BasicBrandData(null, null, null, 7, null) : basicBrandData);
     }
 
     public BasicProductTile() {

@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data.product
 
 import kotlinx.parcelize.Parcelize
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Parcelize
 data class Product(

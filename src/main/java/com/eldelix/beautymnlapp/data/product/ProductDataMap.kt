@@ -3,7 +3,7 @@ package com.eldelix.beautymnlapp.data.product
 import com.eldelix.beautymnlapp.data.brand.BasicBrandData
 import com.eldelix.beautymnlapp.data.product.tile.ProductTileItem
 import com.eldelix.beautymnlapp.data.section.SectionAnalyticsData
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ProductDataMap(
     @c_2("product")

@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ProductPrice(
     @c_2("current")

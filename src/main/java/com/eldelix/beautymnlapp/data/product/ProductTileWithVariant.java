@@ -55,7 +55,7 @@ public class ProductTileWithVariant extends ProductTileDataMap {
     public ProductTileWithVariant(Variant variant, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 supplies a Variant built with mask 127, so all seven of its fields take their
         // defaults.
-        this((mask & 1) != 0 ? new Variant(null, null, null, 0, false, false, false, 127, null) : variant);
+        this((mask & 1) != 0 ? new Variant() : variant);
     }
 
     public ProductTileWithVariant() {

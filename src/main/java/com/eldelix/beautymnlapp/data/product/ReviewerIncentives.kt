@@ -3,7 +3,7 @@ package com.eldelix.beautymnlapp.data.product
 import android.os.Parcel
 import android.os.Parcelable
 import com.eldelix.beautymnlapp.data.review.BaseReviewerIncentives
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ReviewerIncentives(
         @c_2("will_reward_user")

@@ -33,8 +33,7 @@ data class AccountReviewerIncentives(
         }
 
         override fun createFromParcel(parcel: Parcel): AccountReviewerIncentives {
-            return AccountReviewerIncentives(parcel.readParcelable(AccountReviewerIncentives::class.java.classLoader)
-                    as Price)
+            return AccountReviewerIncentives(parcel.readParcelable<Price>(AccountReviewerIncentives::class.java.classLoader)!!)
         }
     }
 }

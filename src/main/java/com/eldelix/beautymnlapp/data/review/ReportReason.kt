@@ -2,6 +2,7 @@ package com.eldelix.beautymnlapp.data.review
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -2,6 +2,7 @@ package com.eldelix.beautymnlapp.data.review
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -86,7 +87,7 @@ data class Review(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                Upvotes.createFromParcel(parcel),
+                Upvotes.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 Reviewer.createFromParcel(parcel),
                 mutableListOf<ReportReason>().apply {

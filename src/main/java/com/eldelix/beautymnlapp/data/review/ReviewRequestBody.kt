@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.review
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body for a review; images carries kept image ids and new URLs.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.eldelix.beautymnlapp.data.general.Filter
 import com.eldelix.beautymnlapp.data.product.ProductTileDataMap
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ReviewedProduct(
 

@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data.review
 
 import com.eldelix.beautymnlapp.data.general.Pagination
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Product filters may be absent; reviews and pagination are always required.

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.review
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Body carrying only the is_upvoted flag, true or false.

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import o9.g_2;
-import o9.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of id and name. The parcel carries exactly two strings, written and read in the
@@ -18,15 +18,15 @@ import r7.c_2;
 public class BasicTaxonData implements Parcelable {
     public static final Parcelable.Creator<BasicTaxonData> CREATOR = new Creator();
 
-    @c_2("id")
+    @SerializedName("id")
     private final String id;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
     public BasicTaxonData(String id, String name) {
-        l_2.f(id, "id");
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -45,7 +45,7 @@ public class BasicTaxonData implements Parcelable {
     }
 
     // Bits of mask mark the arguments that fall back to their defaults
-    public BasicTaxonData(String id, String name, int mask, g_2 marker) {
+    public BasicTaxonData(String id, String name, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name);
     }
 
@@ -56,7 +56,7 @@ public class BasicTaxonData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
     }
@@ -64,7 +64,7 @@ public class BasicTaxonData implements Parcelable {
     public static final class Creator implements Parcelable.Creator<BasicTaxonData> {
         @Override
         public final BasicTaxonData createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads id then name, matching writeToParcel. Swapping either side would swap the two
             // fields.
             return new BasicTaxonData(parcel.readString(), parcel.readString());

@@ -7,10 +7,10 @@ import androidx.annotation.Keep;
 
 import com.eldelix.beautymnlapp.data.general.IconUrl;
 
-import o9.g_2;
-import o9.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import r7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel layout is id, name and imageUrl, then an int presence flag. The icon follows only when
@@ -20,22 +20,22 @@ import r7.c_2;
 public class Subtaxon implements Parcelable {
     public static final Parcelable.Creator<Subtaxon> CREATOR = new Creator();
 
-    @c_2("id")
+    @SerializedName("id")
     private final String id;
 
-    @c_2("icon_url")
+    @SerializedName("icon_url")
     private final IconUrl iconUrl;
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     private final String imageUrl;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
     public Subtaxon(String id, String name, String imageUrl, IconUrl iconUrl) {
-        l_2.f(id, "id");
-        l_2.f(name, "name");
-        l_2.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -64,7 +64,7 @@ public class Subtaxon implements Parcelable {
         if (!(obj instanceof Subtaxon)) {
             return false;
         }
-        if (l_2.a(this.id, ((Subtaxon) obj).id) && l_2.a(this.name, ((Subtaxon) obj).name) && l_2.a(this.imageUrl, ((Subtaxon) obj).imageUrl)) {
+        if (Intrinsics.areEqual(this.id, ((Subtaxon) obj).id) && Intrinsics.areEqual(this.name, ((Subtaxon) obj).name) && Intrinsics.areEqual(this.imageUrl, ((Subtaxon) obj).imageUrl)) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class Subtaxon implements Parcelable {
     }
 
     // Bits of mask mark the arguments that fall back to their defaults
-    public Subtaxon(String id, String name, String imageUrl, IconUrl iconUrl, int mask, g_2 marker) {
+    public Subtaxon(String id, String name, String imageUrl, IconUrl iconUrl, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : imageUrl, (mask & 8) != 0 ? null : iconUrl);
     }
 
@@ -94,7 +94,7 @@ public class Subtaxon implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        l_2.f(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeString(this.id);
         dest.writeString(this.name);
         dest.writeString(this.imageUrl);
@@ -112,7 +112,7 @@ public class Subtaxon implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Subtaxon> {
         @Override
         public final Subtaxon createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read left to right, so the flag is consumed after the three strings
             // and before the icon.
             return new Subtaxon(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : IconUrl.CREATOR.createFromParcel(parcel));

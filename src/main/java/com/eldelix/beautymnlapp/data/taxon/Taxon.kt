@@ -1,6 +1,7 @@
 package com.eldelix.beautymnlapp.data.taxon
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.eldelix.beautymnlapp.data.general.Filter
@@ -64,7 +65,7 @@ data class Taxon(
                     val size = parcel.readInt()
                     ArrayList<BasicTaxonData>(size).apply {
                         for (i in 0 until size) {
-                            this.add(parcel.readParcelable(Taxon::class.java.classLoader))
+                            this.add(parcel.readParcelable(Taxon::class.java.classLoader)!!)
                         }
                     }
                 } else {
@@ -74,14 +75,14 @@ data class Taxon(
                     val size = parcel.readInt()
                     ArrayList<Subtaxon>(size).apply {
                         for (i in 0 until size) {
-                            this.add(parcel.readParcelable(Taxon::class.java.classLoader))
+                            this.add(parcel.readParcelable(Taxon::class.java.classLoader)!!)
                         }
                     }
                 } else {
                     null
                 },
                 category = parcel.readString(),
-                filters = Filters.CREATOR.createFromParcel(parcel),
+                filters = parcelableCreator<Filters>().createFromParcel(parcel),
                 sorting = parcel.readInt().let { size ->
                     ArrayList<Filter>(size).apply {
                         for (i in 0 until size) {

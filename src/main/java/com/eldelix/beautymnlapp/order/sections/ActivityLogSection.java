@@ -10,8 +10,8 @@ import com.eldelix.beautymnlapp.databinding.OrderActivityLogSectionBinding;
 
 import java.util.List;
 
-import sectionedrecyclerview.Section;
-import sectionedrecyclerview.SectionBuilder;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
  * Single-row section that shows the first activity log entry and a "show more" button.
@@ -30,7 +30,7 @@ public final class ActivityLogSection extends Section {
             ActivityLogCallback activityLogCallback
     )
     {
-        super(SectionBuilder.builder().itemResourceId(R.layout.order_activity_log_section).build());
+        super(SectionParameters.builder().itemResourceId(R.layout.order_activity_log_section).build());
         this.activityLogs = activityLogs;
         this.activityLogCallback = activityLogCallback;
     }

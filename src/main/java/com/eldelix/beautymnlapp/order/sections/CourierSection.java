@@ -9,8 +9,8 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.order.Courier;
 import com.eldelix.beautymnlapp.databinding.OrderCourierSectionBinding;
 
-import sectionedrecyclerview.Section;
-import sectionedrecyclerview.SectionBuilder;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
  * Single-row section with the courier details and a track-package button.
@@ -25,7 +25,7 @@ public final class CourierSection extends Section {
      * button can be tapped.
      */
     public CourierSection(Courier courier, CourierSectionCallback courierSectionCallback) {
-        super(SectionBuilder.builder().itemResourceId(R.layout.order_courier_section).build());
+        super(SectionParameters.builder().itemResourceId(R.layout.order_courier_section).build());
         this.courier = courier;
         this.courierSectionCallback = courierSectionCallback;
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.databinding.OrderCancellationDescriptionSectionBinding;
 
-import sectionedrecyclerview.Section;
-import sectionedrecyclerview.SectionBuilder;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
  * Single static row. Nothing in it depends on order data.
@@ -16,7 +16,7 @@ import sectionedrecyclerview.SectionBuilder;
 public final class OrderCancellationDescriptionSection extends Section {
 
     public OrderCancellationDescriptionSection() {
-        super(SectionBuilder.builder().itemResourceId(R.layout.order_cancellation_description_section)
+        super(SectionParameters.builder().itemResourceId(R.layout.order_cancellation_description_section)
             .build());
     }
 

@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.views.idlabel;
 
 import com.eldelix.beautymnlapp.data.general.IDLabel;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationDetails {
     private final IDLabel province;
@@ -28,7 +28,7 @@ public final class LocationDetails {
     }
 
     /**
-     * Each location part is compared with Intrinsics.a, and the parts are checked in order:
+     * Each location part is compared with Intrinsics.areEqual, and the parts are checked in order:
      * province, city, barangay.
      */
     @Override
@@ -36,15 +36,15 @@ public final class LocationDetails {
         if (this != other) {
             if (other instanceof LocationDetails) {
                 LocationDetails that = (LocationDetails) other;
-                if (!Intrinsics.a(this.province, that.province)) {
+                if (!Intrinsics.areEqual(this.province, that.province)) {
                     return false;
                 }
 
-                if (!Intrinsics.a(this.city, that.city)) {
+                if (!Intrinsics.areEqual(this.city, that.city)) {
                     return false;
                 }
 
-                if (!Intrinsics.a(this.barangay, that.barangay)) {
+                if (!Intrinsics.areEqual(this.barangay, that.barangay)) {
                     return false;
                 }
 

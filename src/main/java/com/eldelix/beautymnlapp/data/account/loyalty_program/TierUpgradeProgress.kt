@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data.account.loyalty_program
 
 import com.eldelix.beautymnlapp.data.product.Price
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is required and non-null, with no defaults.

@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data.account.loyalty_program
 
 import com.eldelix.beautymnlapp.data.account.loyalty_program.benefits.Benefit
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are nullable, so callers must handle a missing membership or benefits list.

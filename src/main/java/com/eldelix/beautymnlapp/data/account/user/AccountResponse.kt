@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data.account.user
 
 import com.eldelix.beautymnlapp.data.account.loyalty_program.AccountMembership
 import com.eldelix.beautymnlapp.data.component.ImageLink
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only user is required; membership and banner may be null.

@@ -3,7 +3,7 @@ package com.eldelix.beautymnlapp.data.account.user
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Calendar
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Birthdate(
     @c_2("year")

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.account.user
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * isValidEmail defaults to false; message is nullable and has no default.

@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data.checkout.payment;
 
-import o9.DefaultConstructorMarker;
-import o9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries its wire string, which forValue matches. For example, "v2.1" maps to
@@ -20,6 +20,14 @@ public enum CardAuthenticationVersion {
         return this.value;
     }
 
+    /**
+     * The static form of Companion.forValue, so that Kotlin code can call
+     * CardAuthenticationVersion.forValue directly.
+     */
+    public static CardAuthenticationVersion forValue(String value) {
+        return Companion.forValue(value);
+    }
+
     private CardAuthenticationVersion(String value) {
         this.value = value;
     }
@@ -31,7 +39,7 @@ public enum CardAuthenticationVersion {
          * unmatched string, so callers must handle an unknown version.
          */
         public final com.eldelix.beautymnlapp.data.checkout.payment.CardAuthenticationVersion forValue(String value) {
-            Intrinsics.f((Object)value, "value");
+            Intrinsics.checkNotNullParameter((Object)value, "value");
             CardAuthenticationVersion[] versions;
             int length = (versions = com.eldelix.beautymnlapp.data.checkout.payment.CardAuthenticationVersion.values()).length;
 

@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data.checkout.payment
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Key and secret may be null; the timestamp stays an unparsed string.

@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.checkout.payment
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Carries a card token with its security code; both are required.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.eldelix.beautymnlapp.data.CardAuthenticationData
 import com.eldelix.beautymnlapp.data.CardAuthenticationDataV2_1
 import kotlinx.parcelize.Parcelize
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The raw version string is private, so callers see it only as a CardAuthenticationVersion through

@@ -2,9 +2,9 @@ package com.eldelix.beautymnlapp.data.checkout.send_as_gift;
 
 import com.eldelix.beautymnlapp.data.account.address.Address;
 
-import o9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import r7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public  class BaseSendAsGiftData {
     @SerializedName("gift_note")

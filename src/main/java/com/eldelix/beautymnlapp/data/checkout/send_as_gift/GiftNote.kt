@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.checkout.send_as_gift
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are nullable, so a note may have a message without a sender.

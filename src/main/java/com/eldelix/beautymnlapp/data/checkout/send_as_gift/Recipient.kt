@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.checkout.send_as_gift
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike GiftNote, every field here is non-null and has no default.

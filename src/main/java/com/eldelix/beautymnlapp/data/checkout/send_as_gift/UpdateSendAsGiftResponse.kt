@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.checkout.send_as_gift
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Declares only the packages flag; any other fields come from BaseSendAsGiftData.

@@ -3,7 +3,7 @@ package com.eldelix.beautymnlapp.data.product.tile
 import android.os.Parcel
 import android.os.Parcelable
 import com.eldelix.beautymnlapp.data.image.ImageUrl
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ProductTileDecorator(
 
@@ -19,10 +19,10 @@ data class ProductTileDecorator(
      * False when there is no badge URL, or when its hasOriginal is false.
      */
     val hasBadge: Boolean
-    get() = badgeImageUrl?.hasOriginal ?: false
+    get() = badgeImageUrl?.getHasOriginal() ?: false
 
     val hasViolator: Boolean
-    get() = violatorImageUrl?.hasOriginal ?: false
+    get() = violatorImageUrl?.getHasOriginal() ?: false
 
     override fun describeContents(): Int {
         return 0

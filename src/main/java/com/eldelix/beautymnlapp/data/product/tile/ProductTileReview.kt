@@ -3,7 +3,7 @@ package com.eldelix.beautymnlapp.data.product.tile
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.math.floor
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ProductTileReview(
     @c_2("review_count")

@@ -3,7 +3,7 @@ package com.eldelix.beautymnlapp.data.product.tile
 import android.os.Parcel
 import android.os.Parcelable
 import com.eldelix.beautymnlapp.data.image.ImageUrl
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ProductTileVariant(
     @c_2("id")

@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data.account.loyalty_program.benefits
 
 import com.eldelix.beautymnlapp.data.RedirectDetails
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Button text and its redirect target, both required.

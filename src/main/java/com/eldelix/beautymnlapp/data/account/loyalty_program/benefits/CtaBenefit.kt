@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.account.loyalty_program.benefits
 
-import r7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class CtaBenefit(
     @c_2("cta")

@@ -1,8 +1,0 @@
-package com.eldelix.beautymnlapp.product.tabs;
-
-/**
- * HiltFragment casts u() to this type to inject a ProductTabFragment.
- */
-public interface TabsFragmentInjector {
-    public void inject(ProductTabFragment fragment);
-}

@@ -1,0 +1,103 @@
+package com.eldelix.beautymnlapp.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.ResourceIds;
+import com.eldelix.beautymnlapp.StyleableIds;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+
+public final class BmnlDropdownLayout extends TextInputLayout {
+    public Map<Integer, View> viewCache;
+
+    public BmnlDropdownLayout(Context context, AttributeSet attrs) {
+        super(context);
+        this.viewCache = new LinkedHashMap();
+        LayoutInflater.from(context).inflate(R.layout.bmnl_dropdown, this);
+
+        if (attrs != null) {
+            // The TypedArray must be recycled after the label is read.
+            TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableIds.attrGroup29);
+            setLabel(attributes.getString(0));
+            attributes.recycle();
+        }
+
+        ((TextInputLayout) findCachedViewById(ResourceIds.dropdownInputLayout)).setOnClickListener(view
+                -> showDropDownFromLabel(this, view)
+        );
+
+        AutoCompleteTextView autoCompleteTextView =
+                (AutoCompleteTextView) findCachedViewById(ResourceIds.dropdownAutoComplete);
+        // Without a key listener the field cannot be typed into, so the value can only come from
+        // the dropdown list.
+        autoCompleteTextView.setKeyListener(null);
+        autoCompleteTextView.setOnClickListener(view
+                -> showDropDownFromField(autoCompleteTextView, view)
+        );
+    }
+
+    private static final void showDropDownFromLabel(BmnlDropdownLayout this$0, View it) {
+        ((AutoCompleteTextView) this$0.findCachedViewById(ResourceIds.dropdownAutoComplete)).showDropDown();
+    }
+
+    private static final void showDropDownFromField(AutoCompleteTextView textView, View it) {
+        textView.showDropDown();
+    }
+
+    public static void setItemsDefault(BmnlDropdownLayout bmnlDropdownLayout, List list, String str, int i, Object obj) {
+        // Bit 2 of the mask makes the preselected value null. Other bits and obj are ignored.
+        if ((i & 2) != 0) {
+            str = null;
+        }
+        bmnlDropdownLayout.setItems(list, str);
+    }
+
+    public final void setItems(List<String> values, String str) {
+        ArrayAdapter adapter = new ArrayAdapter(getContext(),
+                R.layout.spinner_item,
+                new ArrayList(values));
+        ((AutoCompleteTextView) findCachedViewById(ResourceIds.dropdownAutoComplete)).setAdapter(adapter);
+        if (CollectionsKt.contains(values, str)) {
+            ((AutoCompleteTextView) findCachedViewById(ResourceIds.dropdownAutoComplete)).setText(str);
+        }
+    }
+
+    public final void setLabel(String str) {
+        ((TextInputLayout) findCachedViewById(ResourceIds.dropdownInputLayout)).setHint(str);
+    }
+
+    public final void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
+        ((AutoCompleteTextView) findCachedViewById(ResourceIds.dropdownAutoComplete))
+                .setOnItemClickListener(onItemClickListener);
+    }
+
+    /**
+     * Found views are cached by id. A missing view is not cached, so it is looked up again on
+     * every call.
+     */
+    public View findCachedViewById(int id) {
+        Map<Integer, View> map = viewCache;
+        View view = map.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                map.put(id, view);
+            }
+        }
+        return view;
+    }
+}

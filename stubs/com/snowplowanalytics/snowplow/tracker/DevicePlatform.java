@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Snowplow Android tracker 2.x API (com.snowplowanalytics.snowplow), which the
+ * registry serves only as 1.x. Written from the app's callers; a small recorder: events are kept
+ * in memory (Snowplow.recordedEvents) and logged, nothing is sent anywhere.
+ * Platform the events are tagged with.
+ */
+package com.snowplowanalytics.snowplow.tracker;
+
+public enum DevicePlatform {
+    Web,
+    Mobile,
+    Desktop,
+    ServerSideApp,
+    General,
+    ConnectedTV,
+    InternetOfThings
+}

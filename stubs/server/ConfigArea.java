@@ -1,0 +1,129 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.net.URI;
+
+import stubserver.StubServer.Reply;
+import stubserver.StubServer.Request;
+import stubserver.StubServer.Router;
+
+/**
+ * A stand-in of the shop server for tests and the start command: configuration and start-up.
+ * Platform address and app version, feature onboarding, announcements, device tokens (kept in
+ * the store's "devices"), and the parser that turns a web address into a link the app opens.
+ */
+final class ConfigArea implements StubServer.Area {
+
+    @Override
+    public void register(Router router) {
+        router.get("platform/url", this::platform);
+        router.get("feature_onboarding", request -> {
+            JsonObject data = new JsonObject();
+            data.add("feature", JsonNull.INSTANCE);
+            return Reply.ok(data);
+        });
+        router.get("announcements", this::announcements);
+        router.post("tokens/attach_device", request -> device(request, true));
+        router.post("tokens/detach_device", request -> device(request, false));
+        router.post("deeplinks/url_parser", this::parseUrl);
+    }
+
+    private Reply platform(Request request) {
+        JsonObject version = new JsonObject();
+        version.addProperty("client", "android");
+        version.addProperty("latest_version", "10.0.1");
+        version.addProperty("is_up_to_date", true);
+        JsonObject data = new JsonObject();
+        data.addProperty("app_token", "stub-app-token");
+        data.addProperty("client", "android");
+        data.addProperty("version", "10.0.1");
+        data.addProperty("url", StubServer.baseUrl());
+        data.add("app_versioning", version);
+        data.addProperty("is_af_enabled", false);
+        data.addProperty("is_store_qr_enabled", false);
+        data.addProperty("sp_solstice", false);
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        return Reply.raw(body);
+    }
+
+    private Reply announcements(Request request) {
+        JsonObject home = new JsonObject();
+        home.addProperty("show", false);
+        home.addProperty("title", "");
+        home.addProperty("message", "");
+        home.addProperty("last_updated_at", "2024-01-01T00:00:00Z");
+        JsonObject data = new JsonObject();
+        data.add("home", home);
+        data.add("cs", JsonNull.INSTANCE);
+        data.add("logistics", JsonNull.INSTANCE);
+        return Reply.ok(data);
+    }
+
+    /** The device is the X-Device-Token header (or the body's data.token); attach keeps it. */
+    private Reply device(Request request, boolean attach) {
+        String token = request.header("X-Device-Token");
+        if (token == null) {
+            token = Store.str(request.data(), "token");
+        }
+        if (token == null) {
+            return Reply.error(422, "D422", "No device token", "The request carries no device token.");
+        }
+        Store store = StubServer.store();
+        store.remove("devices", token);
+        if (attach) {
+            JsonObject device = new JsonObject();
+            device.addProperty("id", token);
+            device.addProperty("session", request.sessionToken());
+            store.add("devices", device);
+        }
+        return Reply.ok(new JsonObject());
+    }
+
+    /**
+     * Reads products/{id}, brands/{slug}, taxons/{id or slug} and articles/{slug} out of the
+     * address (data.url or url); anything else is home.
+     */
+    private Reply parseUrl(Request request) {
+        String url = Store.str(request.data(), "url");
+        if (url == null && request.body().isJsonObject()) {
+            url = Store.str(request.body().getAsJsonObject(), "url");
+        }
+        if (url == null || url.isEmpty()) {
+            return Reply.error(422, "L422", "No address", "The request carries no address to read.");
+        }
+        Store store = StubServer.store();
+        String path;
+        try {
+            path = URI.create(url.trim()).getPath();
+        } catch (IllegalArgumentException e) {
+            path = url;
+        }
+        String[] parts = path == null ? new String[0] : path.replaceFirst("^/+", "").split("/");
+        JsonObject link = null;
+        for (int i = 0; i + 1 < parts.length && link == null; i++) {
+            String kind = parts[i];
+            String key = parts[i + 1];
+            JsonObject found;
+            if (kind.equals("products") && (found = store.find("products", key)) != null) {
+                link = store.link("product", Store.str(found, "id"), "products/" + Store.str(found, "id"));
+            } else if (kind.equals("brands") && (found = store.find("brands", key)) != null) {
+                link = store.link("brand", Store.str(found, "id"), "brands/" + Store.str(found, "slug"));
+            } else if (kind.equals("taxons") && (found = store.find("taxons", key)) != null) {
+                link = store.link("taxon", Store.str(found, "id"), "taxons/" + Store.str(found, "id"));
+            } else if (kind.equals("articles") && (found = store.find("articles", key)) != null) {
+                link = store.link("article", Store.str(found, "id"), "articles/" + Store.str(found, "slug"));
+            }
+        }
+        if (link == null) {
+            link = store.link("home", null, "");
+        }
+        link.add("breadcrumbs", new JsonArray());
+        JsonObject data = new JsonObject();
+        data.add("link", link);
+        return Reply.ok(data);
+    }
+}

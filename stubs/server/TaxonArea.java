@@ -1,0 +1,214 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import stubserver.StubServer.Page;
+import stubserver.StubServer.Reply;
+import stubserver.StubServer.Request;
+import stubserver.StubServer.Router;
+
+/**
+ * A stand-in of the shop server for tests and the start command: taxons (categories).
+ * The tree, and a taxon's products with filter (brands[] by id or slug, prices[] as "min-max" in
+ * pesos, "1000-" open above), sort (popular, newest, price_low_to_high, price_high_to_low,
+ * rating) and paging (page, Store.pageSize a page). The older call taxons/{id}/products does the
+ * same with brand_id[], price_range and sorting, in its own shape.
+ */
+final class TaxonArea implements StubServer.Area {
+
+    @Override
+    public void register(Router router) {
+        router.get("taxons", this::tree);
+        router.get("taxons/{id}", this::taxon);
+        router.get("taxons/{id}/products", this::legacyProducts);
+    }
+
+    private Reply tree(Request request) {
+        Store store = StubServer.store();
+        JsonArray trees = new JsonArray();
+        for (JsonObject top : store.childTaxons(null)) {
+            JsonObject grandparent = basic(top);
+            grandparent.addProperty("animation_file_url", "");
+            JsonArray parents = new JsonArray();
+            for (JsonObject child : store.childTaxons(Store.str(top, "id"))) {
+                JsonObject parent = basic(child);
+                JsonArray subtaxons = new JsonArray();
+                for (JsonObject leaf : store.childTaxons(Store.str(child, "id"))) {
+                    JsonObject subtaxon = basic(leaf);
+                    JsonObject icon = new JsonObject();
+                    icon.addProperty("active", store.imageAddress(Store.str(leaf, "image")));
+                    icon.addProperty("inactive", store.imageAddress(Store.str(leaf, "image")));
+                    subtaxon.add("icon_url", icon);
+                    subtaxon.addProperty("image_url", store.imageAddress(Store.str(leaf, "image")));
+                    subtaxons.add(subtaxon);
+                }
+                parent.add("subtaxons", subtaxons);
+                parent.addProperty("will_show_arrow", subtaxons.size() > 0);
+                parents.add(parent);
+            }
+            JsonObject tree = new JsonObject();
+            tree.add("grandparent_taxon", grandparent);
+            tree.add("parent_taxons", parents);
+            trees.add(tree);
+        }
+        JsonObject data = new JsonObject();
+        data.add("taxons", trees);
+        return Reply.ok(data);
+    }
+
+    private static JsonObject basic(JsonObject taxon) {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("id", Store.str(taxon, "id"));
+        basic.addProperty("name", Store.str(taxon, "name"));
+        return basic;
+    }
+
+    private Reply taxon(Request request) {
+        Store store = StubServer.store();
+        JsonObject taxon = store.find("taxons", request.param("id"));
+        if (taxon == null) {
+            return Reply.notFound("The category " + request.param("id"));
+        }
+        List<JsonObject> products = select(store.productsInTaxon(Store.str(taxon, "id")),
+                request.queryAll("brands[]"), request.queryAll("prices[]"), request.query("sorting"));
+        Page<JsonObject> page = new Page<>(products, request.page(), store.pageSize);
+        JsonObject wrapper = new JsonObject();
+        wrapper.add("taxon", taxonData(taxon));
+        wrapper.add("products", new JsonArray());
+        wrapper.addProperty("category", Store.str(taxon, "slug"));
+        JsonObject data = new JsonObject();
+        data.add("taxon", wrapper);
+        data.add("products", store.productTiles(page.items));
+        data.add("pagination", page.pagination());
+        return Reply.ok(data);
+    }
+
+    /** TaxonData: the taxon with its children, one level down. */
+    static JsonObject taxonData(JsonObject taxon) {
+        Store store = StubServer.store();
+        JsonObject data = new JsonObject();
+        data.addProperty("id", Store.str(taxon, "id"));
+        data.addProperty("name", Store.str(taxon, "name"));
+        data.addProperty("category", Store.str(taxon, "slug"));
+        data.addProperty("thumbnail_url", store.imageAddress(Store.str(taxon, "image")));
+        data.add("link", store.link("taxon", Store.str(taxon, "id"), "taxons/" + Store.str(taxon, "id")));
+        JsonArray subtaxons = new JsonArray();
+        for (JsonObject child : store.childTaxons(Store.str(taxon, "id"))) {
+            JsonObject sub = new JsonObject();
+            sub.addProperty("id", Store.str(child, "id"));
+            sub.addProperty("name", Store.str(child, "name"));
+            sub.addProperty("category", Store.str(child, "slug"));
+            sub.addProperty("thumbnail_url", store.imageAddress(Store.str(child, "image")));
+            sub.add("link", store.link("taxon", Store.str(child, "id"), "taxons/" + Store.str(child, "id")));
+            sub.add("subtaxons", JsonNull.INSTANCE);
+            subtaxons.add(sub);
+        }
+        data.add("subtaxons", subtaxons);
+        return data;
+    }
+
+    private Reply legacyProducts(Request request) {
+        Store store = StubServer.store();
+        String id = request.param("id");
+        JsonObject taxon = store.find("taxons", id);
+        List<JsonObject> products;
+        if (taxon != null) {
+            products = store.productsInTaxon(Store.str(taxon, "id"));
+        } else if ("recently_viewed".equals(id)) {
+            products = new ArrayList<>();
+        } else {
+            return Reply.notFound("The category " + id);
+        }
+        List<String> prices = new ArrayList<>();
+        if (request.query("price_range") != null) {
+            prices.add(request.query("price_range"));
+        }
+        products = select(products, request.queryAll("brand_id[]"), prices, request.query("sorting"));
+        Page<JsonObject> page = new Page<>(products, request.page(), store.pageSize);
+        JsonArray tiles = new JsonArray();
+        for (JsonObject product : page.items) {
+            JsonObject tile = new JsonObject();
+            tile.add("product", ProductArea.productTileData(product));
+            tile.add("brand", store.basicBrand(store.find("brands", Store.str(product, "brand_id"))));
+            tiles.add(tile);
+        }
+        JsonObject data = new JsonObject();
+        data.add("taxon", taxon == null ? JsonNull.INSTANCE : taxonData(taxon));
+        data.add("products", tiles);
+        data.addProperty("category", taxon == null ? id : Store.str(taxon, "slug"));
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        body.add("meta", page.meta());
+        return Reply.raw(body);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    /** Filters by brands and price ranges (any of each matches), then sorts. */
+    static List<JsonObject> select(List<JsonObject> products, List<String> brands, List<String> prices, String sorting) {
+        Store store = StubServer.store();
+        List<JsonObject> selected = new ArrayList<>();
+        for (JsonObject product : products) {
+            JsonObject brand = store.find("brands", Store.str(product, "brand_id"));
+            boolean brandOk = brands.isEmpty() || brands.contains(Store.str(brand, "id")) || brands.contains(Store.str(brand, "slug"));
+            boolean priceOk = prices.isEmpty();
+            int cents = product.get("price_cents").getAsInt();
+            for (String range : prices) {
+                priceOk |= inRange(cents, range);
+            }
+            if (brandOk && priceOk) {
+                selected.add(product);
+            }
+        }
+        selected.sort(order(sorting));
+        return selected;
+    }
+
+    /** "min-max" in pesos, either end may be left empty. */
+    static boolean inRange(int cents, String range) {
+        String[] ends = range.split("-", -1);
+        try {
+            long min = ends[0].trim().isEmpty() ? Long.MIN_VALUE : Math.round(Double.parseDouble(ends[0].trim()) * 100);
+            long max = ends.length < 2 || ends[1].trim().isEmpty() ? Long.MAX_VALUE : Math.round(Double.parseDouble(ends[1].trim()) * 100);
+            return cents >= min && cents <= max;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    static Comparator<JsonObject> order(String sorting) {
+        Store store = StubServer.store();
+        Comparator<JsonObject> byId = Comparator.comparing(p -> Store.str(p, "id"));
+        Comparator<JsonObject> order;
+        switch (sorting == null ? "popular" : sorting) {
+            case "newest":
+                order = Comparator.comparing((JsonObject p) -> Store.str(p, "created_at")).reversed();
+                break;
+            case "price_low_to_high":
+                order = Comparator.comparingInt(p -> p.get("price_cents").getAsInt());
+                break;
+            case "price_high_to_low":
+                order = Comparator.comparingInt((JsonObject p) -> p.get("price_cents").getAsInt()).reversed();
+                break;
+            case "rating":
+                order = Comparator.comparingDouble((JsonObject p) -> store.averageRating(Store.str(p, "id"))).reversed();
+                break;
+            default:
+                order = Comparator.comparingInt((JsonObject p) -> sales(p)).reversed();
+                break;
+        }
+        return order.thenComparing(byId);
+    }
+
+    private static int sales(JsonObject product) {
+        JsonElement sales = product.get("sales");
+        return sales == null ? 0 : sales.getAsInt();
+    }
+}
