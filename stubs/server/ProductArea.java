@@ -110,6 +110,7 @@ final class ProductArea implements StubServer.Area {
         JsonObject map = new JsonObject();
         map.add("product", detail);
         map.add("brand", store.basicBrand(brand));
+        ProductPageArea.addPageFields(request, product, detail, map);
         return Reply.ok(map);
     }
 

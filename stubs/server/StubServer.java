@@ -48,7 +48,20 @@ public final class StubServer {
             new HomeArea(),
             new TaxonArea(),
             new ProductArea(),
-            new SearchArea()
+            new SearchArea(),
+            new ProductPageArea(),
+            new ReviewArea(),
+            new FitFinderArea(),
+            new AuthArea(),
+            new PromoArea(),
+            new CartArea(),
+            new CheckoutArea(),
+            new OrderArea(),
+            new AccountArea(),
+            new CommunityArea(),
+            new SaleArea(),
+            new ArticleArea(),
+            new DiscoverReviewArea()
     );
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();

@@ -39,7 +39,7 @@ public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
         if (sectionAdapter == null) {
             return;
         }
-        Section section = sectionAdapter.getSection(parent.j0(view));
+        Section section = sectionAdapter.getSection(parent.getChildAdapterPosition(view));
         // Only the bottom edge is changed. Top, left and right stay as the superclass set them.
         if (section instanceof PackageHeaderSection) {
             outRect.bottom = bannerBottomSpacing;

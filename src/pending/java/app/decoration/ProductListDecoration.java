@@ -44,7 +44,7 @@ public final class ProductListDecoration extends AbstractDividerDecoration {
         if (sectionAdapter == null) {
             return;
         }
-        int absolutePosition = parent.j0(view);
+        int absolutePosition = parent.getChildAdapterPosition(view);
         Section section = sectionAdapter.getSection(absolutePosition);
         int positionInSection = sectionAdapter.getPositionInSection(absolutePosition);
         int contentPosition = sectionAdapter.getContentPosition(absolutePosition);

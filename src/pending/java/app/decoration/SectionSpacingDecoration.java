@@ -41,7 +41,7 @@ public final class SectionSpacingDecoration extends AbstractDividerDecoration {
         if (sectionAdapter == null) {
             return;
         }
-        int absolutePosition = parent.j0(view);
+        int absolutePosition = parent.getChildAdapterPosition(view);
         Section section = sectionAdapter.getSection(absolutePosition);
         int positionInSection = sectionAdapter.getPositionInSection(absolutePosition);
         // Every row after the first gets 20dp both above and below, so two neighbouring rows end

@@ -71,7 +71,7 @@ public final class NavigationRouter {
         // The PARSER client is created against this base URL before its service is fetched below.
         companion2.createClient(context2, "https://storefront.example/platform/v2.3/", clientType);
         PostJsonService postJsonService = new PostJsonService(this.context, false);
-        postJsonService.getData().s("url", url);
+        postJsonService.getData().addProperty("url", url);
         Call<ResponseData<RedirectData>> call = companion2.getApiServiceForType(clientType).parseUrl(postJsonService.getBody());
         Context context3 = this.context;
         call.enqueue(new ApiRetrofitCallback<ResponseData<RedirectData>>(context3) {

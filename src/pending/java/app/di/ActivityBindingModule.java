@@ -1,14 +1,14 @@
 package app.di;
 
-import app.hilt.builders.ActivityBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import dagger.Binds;
 
 /**
- * Declares ActivityComponent as a child, exposing its builder as ActivityBuilder.
+ * Declares ActivityComponent as a child, exposing its builder as ActivityComponentBuilder.
  */
 @dagger.Module(subcomponents = {ActivityComponent.class})
 interface ActivityBindingModule {
     @Binds
-    ActivityBuilder bindActivityComponentBuilder(ActivityComponent.ActivityComponentBuilder activityComponentBuilder);
+    ActivityComponentBuilder bindActivityComponentBuilder(ActivityComponent.ActivityComponentBuilder activityComponentBuilder);
 }

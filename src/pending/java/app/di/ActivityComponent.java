@@ -40,6 +40,6 @@ public abstract class ActivityComponent implements MainActivityInjector, Article
     @Subcomponent.Builder
     interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         @Override
-        dagger.hilt.android.internal.builders.ActivityComponentBuilder setActivity(@BindsInstance Activity activity);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(@BindsInstance Activity activity);
     }
 }

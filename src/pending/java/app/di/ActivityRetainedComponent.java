@@ -27,7 +27,7 @@ import dagger.Subcomponent;
         ReviewViewModelKeyModule.class, ViewModelClassNameModule.class, TaxonArticleViewModelKeyModule.class})
 public abstract class ActivityRetainedComponent
         implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
     // No setters: this component binds no instance of its own beyond its parent's bindings.
     @Subcomponent.Builder

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import com.eldelix.beautymnlapp.analytics.Analytics;
+import app.analytics.Analytics;
 import app.analytics.AnalyticsImpl;
 
 import com.eldelix.beautymnlapp.utilities.NewFeaturesService;
@@ -31,7 +31,7 @@ public final class AppModule {
     public final Analytics provideAnalytics(Context context) {
         // The cast requires the bound Context to be the Application, or it throws
         // ClassCastException.
-        PrefsManager appPreferences = PrefsManager.getInstance((Application) context);
+        PrefsManager appPreferences = PrefsManager.init((Application) context);
         return new AnalyticsImpl(appPreferences);
     }
 

@@ -47,7 +47,6 @@ public final class AppUpdateDialogController implements CustomAlertDialogFragmen
     @Override
     public void onClickPositive() {
         RedirectNavigator.openRedirectDetails$default(new RedirectNavigator(this.context),
-                new RedirectDetails(null, RedirectDetails.Type.APP_STORE, null, null, null, null, null, null, null, 509,
-                null), false, null, 4, null);
+                new RedirectDetails(null, RedirectDetails.Type.APP_STORE, null, null, null, null, null, null, null), false, null, 4, null);
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.eldelix.beautymnlapp.analytics.Analytics;
+import app.analytics.Analytics;
 import reviews.images.ImageSelector;
 import permissions.PermissionHandler;
 
@@ -16,7 +16,6 @@ import com.eldelix.beautymnlapp.article.ArticleConfigProvider;
 import com.eldelix.beautymnlapp.article.ArticleMainActivity;
 import com.eldelix.beautymnlapp.article.ArticleMainFragment;
 import com.eldelix.beautymnlapp.article.ArticleMainViewModel;
-import com.eldelix.beautymnlapp.article.ArticleMainViewModelKeyProvider;
 import com.eldelix.beautymnlapp.article.DiscoverArticleFragment;
 import com.eldelix.beautymnlapp.article.DiscoverArticleViewModel;
 import com.eldelix.beautymnlapp.article.product.ProductArticleActivity;
@@ -45,7 +44,7 @@ import com.eldelix.beautymnlapp.framework.DefaultFactoryProvider;
 import com.eldelix.beautymnlapp.framework.DispatcherFactory;
 import com.eldelix.beautymnlapp.framework.FrameworkModule;
 import com.eldelix.beautymnlapp.framework.ViewModelFactoryInjector;
-import com.eldelix.beautymnlapp.home.CategoryFragment;
+import com.eldelix.beautymnlapp.home.HomeFragment;
 import com.eldelix.beautymnlapp.home.CategoryFragmentMembersInjector;
 import com.eldelix.beautymnlapp.onboard.EntryActivity;
 import com.eldelix.beautymnlapp.onboard.EntryActivityMembersInjector;
@@ -72,9 +71,9 @@ import com.eldelix.beautymnlapp.utilities.NewFeaturesService;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
-import app.di.ActivityComponentBuilder;
-import app.di.ActivityRetainedComponentBuilder;
-import app.di.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -137,7 +136,7 @@ public final class DaggerAppComponent {
    * Builds one ViewModel-scoped graph. Both the SavedStateHandle and the ViewModelLifecycle must
    * be set before build(), or it throws IllegalStateException.
    */
-  private static final class ViewModelCBuilder implements ViewModelComponent.Builder {
+  private static final class ViewModelCBuilder implements ViewModelComponent.ViewModelComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -153,13 +152,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelCBuilder setSavedStateHandle(SavedStateHandle savedStateHandle) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
       this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder setViewModelLifecycle(
+    public ViewModelCBuilder viewModelLifecycle(
         ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
@@ -181,7 +180,7 @@ public final class DaggerAppComponent {
    * Builds one fragment-scoped graph under a specific activity graph. The fragment must be set
    * before build().
    */
-  private static final class FragmentCBuilder implements FragmentComponent.Builder {
+  private static final class FragmentCBuilder implements FragmentComponent.FragmentComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -198,7 +197,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentCBuilder setFragment(Fragment fragment) {
+    public FragmentCBuilder fragment(Fragment fragment) {
       this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
@@ -265,12 +264,12 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private CategoryFragment injectCategoryFragmentMembers(
-        CategoryFragment instance) {
+    private HomeFragment injectHomeFragmentMembers(
+        HomeFragment instance) {
       BaseFragmentMembersInjector.injectViewModelFactoryProducer(instance, new DefaultFactoryProvider());
-      // newFeaturesServiceProvider is memoized in the singleton graph, so every CategoryFragment
+      // newFeaturesServiceProvider is memoized in the singleton graph, so every HomeFragment
       // receives the same instance.
-      CategoryFragmentMembersInjector.injectUtilities(instance, singletonCImpl.newFeaturesServiceProvider.get());
+      CategoryFragmentMembersInjector.injectNewFeaturesService(instance, singletonCImpl.newFeaturesServiceProvider.get());
       return instance;
     }
 
@@ -324,8 +323,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCategoryFragment(CategoryFragment fragment) {
-      injectCategoryFragmentMembers(fragment);
+    public void injectFragment(HomeFragment fragment) {
+      injectHomeFragmentMembers(fragment);
     }
 
     @Override
@@ -334,7 +333,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectArticleMainFragment(ArticleMainFragment articleMainFragment) {
+    public void onEvent(ArticleMainFragment articleMainFragment) {
       injectArticleMainFragmentMembers(articleMainFragment);
     }
 
@@ -349,22 +348,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSendGiftFormFragment(SendGiftFormFragment fragment) {
+    public void onShippingAction(SendGiftFormFragment fragment) {
       injectSendGiftFormFragmentMembers(fragment);
     }
 
     @Override
-    public void injectProductTabFragment(ProductTabFragment productTabFragment) {
+    public void inject(ProductTabFragment productTabFragment) {
       injectProductTabFragmentMembers(productTabFragment);
     }
 
     @Override
-    public void injectBookmarksFragment(BookmarksFragment bookmarksFragment) {
+    public void onBookmarksFragmentAttached(BookmarksFragment bookmarksFragment) {
       injectBookmarksFragmentMembers(bookmarksFragment);
     }
 
     @Override
-    public void injectReviewFormFragment(ReviewFormFragment reviewFormFragment) {
+    public void inject(ReviewFormFragment reviewFormFragment) {
       injectReviewFormFragmentMembers(reviewFormFragment);
     }
 
@@ -373,8 +372,8 @@ public final class DaggerAppComponent {
      * allowed ViewModel keys as its host activity.
      */
     @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
-      return activityCImpl.getViewModelFactory();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
   }
 
@@ -528,7 +527,7 @@ public final class DaggerAppComponent {
    * Builds one activity graph. The activity must be set before build(), otherwise
    * IllegalStateException.
    */
-  private static final class ActivityCBuilder implements ActivityComponent.Builder {
+  private static final class ActivityCBuilder implements ActivityComponent.ActivityComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -542,7 +541,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityCBuilder setActivity(Activity activity) {
+    public ActivityCBuilder activity(Activity activity) {
       this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
@@ -665,7 +664,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCartModalActivity(CartModalActivity cartModalActivity) {
+    public void onCartModalAction(CartModalActivity cartModalActivity) {
       injectCartModalActivityMembers(cartModalActivity);
     }
 
@@ -675,22 +674,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectReviewsActivity(ReviewsActivity reviewsActivity) {
+    public void inject(ReviewsActivity reviewsActivity) {
       injectReviewsActivityMembers(reviewsActivity);
     }
 
     @Override
-    public void injectProductActivity(ProductActivity productActivity) {
+    public void inject(ProductActivity productActivity) {
       injectProductActivityMembers(productActivity);
     }
 
     @Override
-    public void injectShippingActivity(ShippingActivity shippingActivity) {
+    public void onShippingActivityAttached(ShippingActivity shippingActivity) {
       injectShippingActivityMembers(shippingActivity);
     }
 
     @Override
-    public void injectLoginActivity(LoginActivity loginActivity) {
+    public void inject(LoginActivity loginActivity) {
       injectLoginActivityMembers(loginActivity);
     }
 
@@ -700,22 +699,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectTaxonArticleActivity(TaxonArticleActivity taxonArticleActivity) {
+    public void inject(TaxonArticleActivity taxonArticleActivity) {
       injectTaxonArticleActivityMembers(taxonArticleActivity);
     }
 
     @Override
-    public void injectProductArticleActivity(ProductArticleActivity productArticleActivity) {
+    public void inject(ProductArticleActivity productArticleActivity) {
       injectProductArticleActivityMembers(productArticleActivity);
     }
 
     @Override
-    public void injectReviewFormActivity(ReviewFormActivity reviewFormActivity) {
+    public void inject(ReviewFormActivity reviewFormActivity) {
       injectReviewFormActivityMembers(reviewFormActivity);
     }
 
     @Override
-    public void injectSignupActivity(SignupActivity signupActivity) {
+    public void inject(SignupActivity signupActivity) {
       injectSignupActivityMembers(signupActivity);
     }
 
@@ -730,18 +729,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectMainActivity(MainActivity mainActivity) {
+    public void inject(MainActivity mainActivity) {
     }
 
     @Override
-    public FragmentComponentBuilder getFragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       // Each call starts a new fragment builder. Fragment graphs are never reused across
       // fragments.
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new ViewModelCBuilder is passed on every call, so each created ViewModel gets its own
       // ViewModel graph and FrameworkModule.
       return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
@@ -752,14 +751,14 @@ public final class DaggerAppComponent {
      * elements, so a provider that returns null fails here. The returned set cannot be modified.
      */
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(10).add(ArticleMainViewModelKeyProvider.resolveClassName()).add(BookmarksViewModelClassNameProvider.resolveClassName()).add(CartViewModelNameProvider.resolveViewModelClassName()).add(ArticleConfigProvider.resolveClassName()).add(DiscoverActivityModule.resolveClassName()).add(ResolvedStringProvider.resolve()).add(ProductArticleViewModelKeyProvider.viewModelClassName()).add(ReviewViewModelKeyProvider.getViewModelKey()).add(ViewModelClassNameProvider.resolve()).add(TaxonArticleViewModelKeyProvider.viewModelClassName()).build();
+      return SetBuilder.<String>newSetBuilder(10).add(com.eldelix.beautymnlapp.article.ViewModelClassNameProvider.resolveClassName()).add(BookmarksViewModelClassNameProvider.resolveClassName()).add(CartViewModelNameProvider.resolveViewModelClassName()).add(ArticleConfigProvider.resolveClassName()).add(DiscoverActivityModule.resolveClassName()).add(ResolvedStringProvider.resolve()).add(ProductArticleViewModelKeyProvider.viewModelClassName()).add(ReviewViewModelKeyProvider.getViewModelKey()).add(ViewModelClassNameProvider.resolve()).add(TaxonArticleViewModelKeyProvider.viewModelClassName()).build();
     }
   }
 
   /**
    * Needs no inputs, so build() performs no requirement checks.
    */
-  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponent.Builder {
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponent.ActivityRetainedComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
@@ -797,7 +796,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder getActivityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       // Each activity instance gets its own ActivityCImpl, even though all of them share this
       // retained graph.
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
@@ -871,7 +870,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Set<Boolean> emptyBooleanSet() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       // Always the same immutable empty set. Adding to it throws UnsupportedOperationException.
       return Collections.<Boolean>emptySet();
     }

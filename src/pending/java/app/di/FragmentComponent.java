@@ -31,6 +31,6 @@ public abstract class FragmentComponent implements ArticleEventCallback, Discove
     @Subcomponent.Builder
     interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         @Override
-        dagger.hilt.android.internal.builders.FragmentComponentBuilder setFragment(@BindsInstance Fragment fragment);
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
     }
 }

@@ -16,6 +16,6 @@ public abstract class ServiceComponent implements GeneratedComponent {
     @Subcomponent.Builder
     interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         @Override
-        dagger.hilt.android.internal.builders.ServiceComponentBuilder setService(@BindsInstance Service service);
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder service(@BindsInstance Service service);
     }
 }

@@ -6,9 +6,7 @@ import dagger.internal.Preconditions;
 
 import com.eldelix.beautymnlapp.utilities.NewFeaturesService;
 
-import javax.inject.Provider;
-
-public final class StorageFactory implements Provider {
+public final class StorageFactory {
     public static NewFeaturesService create(Context context) {
         // Guards the provider result against null before returning it.
         return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideStorage(context));

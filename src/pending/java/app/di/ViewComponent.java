@@ -16,6 +16,6 @@ public abstract class ViewComponent implements GeneratedComponent {
     @Subcomponent.Builder
     interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         @Override
-        dagger.hilt.android.internal.builders.ViewComponentBuilder setView(@BindsInstance View view);
+        dagger.hilt.android.internal.builders.ViewComponentBuilder view(@BindsInstance View view);
     }
 }

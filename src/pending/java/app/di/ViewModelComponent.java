@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.hilt.internal.GeneratedComponent;
-import app.hilt.lifecycle.SavedStateOwner;
+import dagger.hilt.android.ViewModelLifecycle;
 
 import com.eldelix.beautymnlapp.article.ArticleViewModelModule;
 import com.eldelix.beautymnlapp.article.DiscoverArticleViewModelModule;
@@ -35,9 +35,9 @@ public abstract class ViewModelComponent implements dagger.hilt.android.componen
     @Subcomponent.Builder
     interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         @Override
-        dagger.hilt.android.internal.builders.ViewModelComponentBuilder setSavedStateRegistryOwner(@BindsInstance SavedStateOwner savedStateOwner);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(@BindsInstance androidx.lifecycle.SavedStateHandle savedStateHandle);
 
         @Override
-        dagger.hilt.android.internal.builders.ViewModelComponentBuilder setViewModelStoreOwner(@BindsInstance androidx.lifecycle.SavedStateHandle viewModelStoreOwner);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
     }
 }

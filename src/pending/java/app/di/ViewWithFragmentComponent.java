@@ -16,6 +16,6 @@ public abstract class ViewWithFragmentComponent implements GeneratedComponent {
     @Subcomponent.Builder
     interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         @Override
-        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder setView(@BindsInstance View view);
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(@BindsInstance View view);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.extensions
 
 import android.annotation.SuppressLint
@@ -19,7 +21,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.image.ImageLoader
+import images.ImageLoader
 import app.network.ApiClient
 import app.network.BasicAuthInterceptor
 import com.eldelix.beautymnlapp.R
@@ -50,6 +52,9 @@ import java.util.Locale
  */
 fun ViewGroup.layoutInflater(): LayoutInflater =
   LayoutInflater.from(context)
+
+val ViewGroup.layoutInflater: LayoutInflater
+  get() = layoutInflater()
 
 /**
  * Returns the text of the [TextInputEditText], or null when it is null or blank.
@@ -99,7 +104,7 @@ fun ImageView.loadImage(
     if (Constants.environments.contains("production")) {
       GlideUrl(
         url, LazyHeaders.Builder()
-          .addHeader("Authorization", BasicAuthInterceptor.authorizationHeader)
+          .addHeader("Authorization", BasicAuthInterceptor.getAuthorizationHeader())
           .build()
       )
     } else {
@@ -128,14 +133,20 @@ fun String.pluralize(count: Int): String =
   if (count != 1) "${this}s" else this
 
 /**
+ * The singular of an already plural text (one ending in "s") when count is 1.
+ */
+fun String.formatWithCount(count: Int): String =
+  if (count == 1) removeSuffix("s") else this
+
+/**
  * Observes the errors of [viewModel] on the owning activity or fragment.
  */
 fun PagedSectionOwner.observeViewModelError2(viewModel: BaseViewModel) {
   // Owners that are none of these three types are ignored and no errors are observed.
   when (this) {
-    is BaseViewModelActivity -> observeErrors(viewModel)
-    is BaseFragment -> observeViewModelError(viewModel)
-    is BaseBottomSheetFragment -> observeViewModelError(viewModel)
+    is BaseViewModelActivity<*> -> observeErrors(viewModel)
+    is BaseFragment<*> -> observeViewModelError(viewModel)
+    is BaseBottomSheetFragment<*> -> observeViewModelError(viewModel)
   }
 }
 
@@ -189,7 +200,7 @@ fun RecyclerView.scrollTo(smooth: Boolean = false, position: Int = 0) {
 fun Group.setClickListenerOnReferencedViews(listener: View.OnClickListener) {
   referencedIds.forEach {
     // Every referenced id must resolve under the root view, or this throws a NullPointerException.
-    rootView.findViewById<View>(it).setOnClickListener(listener)
+    rootView.findViewById<View>(it)!!.setOnClickListener(listener)
   }
 }
 
@@ -223,6 +234,37 @@ fun ViewBinding.setBindingVisible(visible: Boolean = true) {
   root.setVisible(visible)
 }
 
+fun View.show(visible: Boolean = true) {
+  isVisible = visible
+}
+
+/** VISIBLE, or GONE. */
+fun View.setVisibleOrGone(visible: Boolean = true) {
+  visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** VISIBLE, or INVISIBLE (keeps its space). */
+fun View.setVisibleOrHide(visible: Boolean = true) {
+  visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
+fun ViewBinding.setRootVisibleOrGone(visible: Boolean = true) {
+  root.setVisibleOrGone(visible)
+}
+
+/**
+ * While disabled, touches on the list are taken before it can scroll.
+ */
+private val scrollBlocker = object : RecyclerView.SimpleOnItemTouchListener() {
+  override fun onInterceptTouchEvent(rv: RecyclerView, e: android.view.MotionEvent) = true
+}
+
+fun RecyclerView.setScrollingEnabled(enabled: Boolean) {
+  removeOnItemTouchListener(scrollBlocker)
+  if (!enabled) addOnItemTouchListener(scrollBlocker)
+  isNestedScrollingEnabled = enabled
+}
+
 /**
  * Tracks the activity screen.
  */
@@ -230,12 +272,12 @@ fun Activity.trackActivityScreen() {
   // Activities that do not implement ScreenInfo are not tracked. The simple class name is used as
   // the screen's class label.
   if (this is ScreenInfo) {
-    Analytics.trackScreen(
+    Analytics.companion.trackScreenView(
       this,
       this,
       screenGroup,
-      screenDescription,
       screenType,
+      screenDescription,
       this::class.java.simpleName
     )
   }
@@ -248,12 +290,12 @@ fun Fragment.trackFragmentScreen() {
   if (this is ScreenInfo) {
     // The context and activity are null when the fragment is detached, and they are passed on as
     // they are.
-    Analytics.trackScreen(
+    Analytics.companion.trackScreenView(
       context,
       activity,
       screenGroup,
-      screenDescription,
       screenType,
+      screenDescription,
       this::class.java.simpleName
     )
   }

@@ -16,8 +16,8 @@ class BasicAuthInterceptor: Interceptor {
          * getAuthorizationHeader.
          */
         private val AUTHORIZATION_HEADER = Credentials.basic(
-                PlaceholderStrings.SERVER_USERNAME,
-                PlaceholderStrings.SERVER_PASSWORD
+                PlaceholderStrings.primaryPlaceholder ?: "",
+                PlaceholderStrings.secondaryPlaceholder ?: ""
         )
 
         @JvmStatic

@@ -3,13 +3,13 @@ package app.splash;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import com.eldelix.beautymnlapp.onboard.CardViewModel;
+import com.eldelix.beautymnlapp.onboard.SplashVideo;
 import com.eldelix.beautymnlapp.utilities.PrefsManager;
 
 import kotlin.Unit;
 
 public final class LoadedSplashScreen extends SplashVideoScreen {
-   public LoadedSplashScreen(Context context, CardViewModel splashScreenConfiguration, SplashVideoScreen.StateHolder stateHolder, MediaPlayer mediaPlayer) {
+   public LoadedSplashScreen(Context context, SplashVideo splashScreenConfiguration, SplashVideoScreen.StateHolder stateHolder, MediaPlayer mediaPlayer) {
       super(context, splashScreenConfiguration, stateHolder, mediaPlayer);
       String defaultVideoUri = splashScreenConfiguration.getDefaultLoadedVideoUriString(this.getPackageName());
       String customVideoPath = splashScreenConfiguration.getCustomLoadedVideoFilePath(context);

@@ -3,7 +3,7 @@ package app.splash;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import com.eldelix.beautymnlapp.onboard.CardViewModel;
+import com.eldelix.beautymnlapp.onboard.SplashVideo;
 import com.eldelix.beautymnlapp.utilities.PrefsManager;
 
 public final class LoadingSplashScreen extends SplashVideoScreen {
@@ -13,7 +13,7 @@ public final class LoadingSplashScreen extends SplashVideoScreen {
    private Boolean updateAvailable;
    private boolean videoCompleted;
 
-   public LoadingSplashScreen(Context context, CardViewModel splashScreenConfiguration, SplashVideoScreen.StateHolder stateHolder, MediaPlayer mediaPlayer) {
+   public LoadingSplashScreen(Context context, SplashVideo splashScreenConfiguration, SplashVideoScreen.StateHolder stateHolder, MediaPlayer mediaPlayer) {
       super(context, splashScreenConfiguration, stateHolder, mediaPlayer);
       String defaultVideoUri = splashScreenConfiguration.getDefaultLoadingVideoUriString(this.getPackageName());
       String customVideoPath = splashScreenConfiguration.getCustomLoadingVideoFilePath(context);
@@ -31,7 +31,7 @@ public final class LoadingSplashScreen extends SplashVideoScreen {
             || Boolean.FALSE.equals(this.updateAvailable) && this.videoCompleted) {
          StateHolder holder = this.getStateHolder();
          Context context = this.getContext();
-         CardViewModel config = this.getConfig();
+         SplashVideo config = this.getConfig();
          holder.navigateTo(new LoadedSplashScreen(context, config, this.getStateHolder(), this.getMediaPlayer()));
       }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import com.eldelix.beautymnlapp.onboard.CardViewModel;
+import com.eldelix.beautymnlapp.onboard.SplashVideo;
 import com.eldelix.beautymnlapp.utilities.AwsS3FileTransferHandler;
 import com.eldelix.beautymnlapp.utilities.PrefsManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class SplashVideoScreen {
    private final Context context;
-   private final CardViewModel config;
+   private final SplashVideo config;
    private MediaPlayer mediaPlayer;
    private final PrefsManager prefs;
    private final StateHolder stateHolder;
@@ -29,7 +29,7 @@ public class SplashVideoScreen {
    /**
     * Preferences come from the shared PrefsManager instance, not from the context.
     */
-   public SplashVideoScreen(Context context, CardViewModel splashScreenConfiguration, StateHolder stateHolder, MediaPlayer mediaPlayer) {
+   public SplashVideoScreen(Context context, SplashVideo splashScreenConfiguration, StateHolder stateHolder, MediaPlayer mediaPlayer) {
       super();
       this.context = context;
       this.config = splashScreenConfiguration;
@@ -39,7 +39,7 @@ public class SplashVideoScreen {
       this.prefs = instance;
    }
 
-   public SplashVideoScreen(Context context, CardViewModel splashScreenConfiguration, StateHolder stateHolder, MediaPlayer mediaPlayer, int mask, DefaultConstructorMarker marker) {
+   public SplashVideoScreen(Context context, SplashVideo splashScreenConfiguration, StateHolder stateHolder, MediaPlayer mediaPlayer, int mask, DefaultConstructorMarker marker) {
       // Mask bit 8 marks the fourth argument as omitted, which makes mediaPlayer null.
       this(context, splashScreenConfiguration, stateHolder, (mask & 8) != 0 ? null : mediaPlayer);
    }
@@ -103,7 +103,7 @@ public class SplashVideoScreen {
       return this.prefs;
    }
 
-   protected final CardViewModel getConfig() {
+   protected final SplashVideo getConfig() {
       return this.config;
    }
 

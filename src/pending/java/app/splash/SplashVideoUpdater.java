@@ -3,7 +3,7 @@ package app.splash;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import com.eldelix.beautymnlapp.onboard.CardViewModel;
+import com.eldelix.beautymnlapp.onboard.SplashVideo;
 import com.eldelix.beautymnlapp.utilities.PrefsManager;
 
 import java.io.File;
@@ -12,7 +12,7 @@ public final class SplashVideoUpdater extends SplashVideoScreen {
    private boolean videoCompleted;
    private boolean videoPrepared;
 
-   public SplashVideoUpdater(Context context, CardViewModel splashScreenConfiguration, StateHolder stateHolder) {
+   public SplashVideoUpdater(Context context, SplashVideo splashScreenConfiguration, StateHolder stateHolder) {
       // Mask bit 8 defaults mediaPlayer to null. The player is only set later in onPrepared.
       super(context, splashScreenConfiguration, stateHolder, null, 8, null);
       // Runs before any video plays here, so the screens that follow pick up the promoted files.
@@ -34,7 +34,7 @@ public final class SplashVideoUpdater extends SplashVideoScreen {
       if (this.videoPrepared && this.videoCompleted && this.getMediaPlayer() != null) {
          StateHolder holder = this.getStateHolder();
          Context context = this.getContext();
-         CardViewModel config = this.getConfig();
+         SplashVideo config = this.getConfig();
          holder.navigateTo(new LoadingSplashScreen(context, config, this.getStateHolder(), this.getMediaPlayer()));
       }
 
@@ -50,7 +50,7 @@ public final class SplashVideoUpdater extends SplashVideoScreen {
       boolean outroUpdated = outroPrefs.getBoolean(key);
       // Both flags are required, so intro and outro are promoted together and never just one.
       if (introUpdated && outroUpdated) {
-         CardViewModel config = this.getConfig();
+         SplashVideo config = this.getConfig();
          String tempPath = config.getTemporaryLoadingVideoFilePath(this.getContext());
          String customPath = config.getCustomLoadingVideoFilePath(this.getContext());
          this.moveFile(tempPath, customPath);

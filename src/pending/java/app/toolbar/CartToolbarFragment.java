@@ -85,8 +85,8 @@ public class CartToolbarFragment extends Fragment {
      * exists.
      */
     private void updateHomeButton() {
-        ((AppCompatActivity) getActivity()).getSupportActionBar().r(this.backButtonVisible.booleanValue());
-        ((AppCompatActivity) getActivity()).getSupportActionBar().s(this.backButtonVisible.booleanValue());
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(this.backButtonVisible.booleanValue());
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(this.backButtonVisible.booleanValue());
     }
 
     /**
@@ -122,12 +122,12 @@ public class CartToolbarFragment extends Fragment {
         switch (toolbarTheme) {
             case TOOLBAR_DARK:
                 this.titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorWhite));
-                ((AppCompatActivity) getActivity()).getSupportActionBar().u(ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_back_white));
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_back_white));
                 break;
             case TOOLBAR_LIGHT:
                 this.toolbar.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bottom_light_gray_border));
                 this.titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorNavyBlue));
-                ((AppCompatActivity) getActivity()).getSupportActionBar().u(ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_back_dark));
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_back_dark));
                 break;
             default:
                 this.titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorNavyBlue));
@@ -226,7 +226,7 @@ public class CartToolbarFragment extends Fragment {
         View viewInflate = layoutInflater.inflate(R.layout.custom_toolbar, viewGroup, false);
         this.toolbar = (Toolbar) viewInflate.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(this.toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.titleView = (TextView) this.toolbar.findViewById(R.id.toolbar_title_textView);
         this.subtitleView = (TextView) this.toolbar.findViewById(R.id.toolbar_subtitle_textView);
         this.subtitleView.setVisibility(8);
@@ -311,7 +311,7 @@ public class CartToolbarFragment extends Fragment {
         this.backButtonVisible = bool;
         if (!bool.booleanValue()) {
             // Without a back button the title gets the left inset instead
-            this.toolbar.J((int) getContext().getResources().getDimension(R.dimen.toolbar_left_inset), 0);
+            this.toolbar.setContentInsetsAbsolute((int) getContext().getResources().getDimension(R.dimen.toolbar_left_inset), 0);
         }
         updateHomeButton();
     }

@@ -115,7 +115,7 @@ public class ModalToolbarFragment extends Fragment {
         View viewInflate = layoutInflater.inflate(R.layout.modal_toolbar, viewGroup, false);
         this.toolbar = (Toolbar) viewInflate.findViewById(R.id.modalToolBar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(this.toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.titleView = this.toolbar.findViewById(R.id.modalToolBarTitle);
         ImageButton imageButton = this.toolbar.findViewById(R.id.modalCloseBtn);
         this.closeButton = imageButton;

@@ -144,8 +144,8 @@ class BrandInfoSection2 :
             brandDataMap?.brand?.badgeImageUrls?.let { badges ->
                 binding.badgesRecyclerView.apply {
                     (layoutManager as FlexboxLayoutManager).apply {
-                        a0(0)
-                        c0(2)
+                        flexDirection = 0
+                        justifyContent = 2
                     }
                     adapter = SquareImagesAdapter(badges)
                     // The holder is reused, so the decoration is added only once; adding it again
@@ -157,7 +157,9 @@ class BrandInfoSection2 :
                                 smallSpacing,
                                 smallSpacing,
                                 smallSpacing,
-                                includeEdge = true
+                                0,
+                                0,
+                                true
                             )
                         )
                     }

@@ -16,7 +16,7 @@ import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter
 import com.eldelix.beautymnlapp.utilities.resource.FontManager
 import com.eldelix.beautymnlapp.views.sections.FailedSectionViewHolder
 import com.eldelix.beautymnlapp.views.sections.MultiColumnSection
-import com.eldelix.beautymnlapp.views.viewholder.GenericTextViewHolder
+import app.ui.holder.TextItemViewHolder as GenericTextViewHolder
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters as SectionBuilder
 

@@ -144,6 +144,11 @@ public final class CustomAlertDialogFragment extends DialogFragment {
    }
 
    public interface ExtendedAlertListener extends AlertListener {
+      /** Only the positive answer matters to most callers: a negative one does nothing unless overridden. */
+      @Override
+      default void onClickNegative() {
+      }
+
       public static final class ExtendedAlertListenerDefaults {
          /**
           * Does nothing; ExtendedAlertListener adds no members.

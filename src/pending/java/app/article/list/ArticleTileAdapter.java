@@ -103,7 +103,7 @@ public final class ArticleTileAdapter extends RecyclerView.Adapter<ArticleTileAd
                     RedirectDetails details = new RedirectDetails(null, RedirectDetails.Type.ARTICLE,
                             articleTile.getId(), null,
                             null, null, null,
-                            null, null, 505, null);
+                            null, null);
                     Intent intent = new Intent();
                     ImageUrl imageUrl = articleTile.getImageUrl();
                     // The extra is null when the article has no image, so the receiving screen
@@ -111,7 +111,7 @@ public final class ArticleTileAdapter extends RecyclerView.Adapter<ArticleTileAd
                     intent.putExtra("extra_wide_image", imageUrl != null ? imageUrl.getOriginal() : null);
                     // The context comes from the tile's root view when the click happens.
                     RedirectNavigator navigator = new RedirectNavigator(binding.getRoot().getContext());
-                    navigator.openRedirectDetails(details, false, intent);
+                    navigator.openRedirectDetails(details, false, intent, null);
                 }
             });
         }

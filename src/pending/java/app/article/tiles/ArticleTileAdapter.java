@@ -75,13 +75,13 @@ public final class ArticleTileAdapter extends RecyclerView.Adapter<ArticleTileAd
 
       private static final void openArticle(ArticleTileItem item, ArticleTileWideBinding binding, ArticleTileAdapter adapter, ArticleTileViewHolder holder, View view) {
          // 505 is the default-argument mask for the omitted constructor parameters.
-         RedirectDetails articleRedirect = new RedirectDetails(null, RedirectDetails.Type.ARTICLE, item.getId(), null, null, null, null, null, null, 505, null);
+         RedirectDetails articleRedirect = new RedirectDetails(null, RedirectDetails.Type.ARTICLE, item.getId(), null, null, null, null, null, null);
          Intent redirectIntent = new Intent();
          ImageUrl imageUrl = item.getImageUrl();
          // Null when the item has no image URL, so the extra may be absent in value.
          redirectIntent.putExtra("extra_wide_image", imageUrl != null ? imageUrl.getOriginal() : null);
          Context context = binding.getRoot().getContext();
-         new RedirectNavigator(context).openRedirectDetails(articleRedirect, false, redirectIntent);
+         new RedirectNavigator(context).openRedirectDetails(articleRedirect, false, redirectIntent, null);
          // getLayoutPosition() is read at click time, so it reflects where the tile sits now, not
          // when it was bound.
          Analytics.INSTANCE.logArticleTileClick(ArticleTileAdapter.sectionDataOf(adapter), articleRedirect, ArticleTileAdapter.sectionPositionOf(adapter), holder.getLayoutPosition());
@@ -96,7 +96,7 @@ public final class ArticleTileAdapter extends RecyclerView.Adapter<ArticleTileAd
          // The placeholder is looked up again on every bind.
          Drawable placeholder = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_product_placeholder);
          // 26 is the default-argument mask for the omitted parameters.
-         ViewExtensionsKt.loadImage$default(articleThumbnail, imageOriginal, null, placeholder, null, null, 26, null);
+         ViewExtensionsKt.loadImage(articleThumbnail, imageOriginal, null, placeholder, null, null);
          binding.articleTitleTextView.setText(item.getTitle());
          binding.articleSubTitleTextView.setText(item.getSubtitle());
          ArticleTileViewHolder holder = this;

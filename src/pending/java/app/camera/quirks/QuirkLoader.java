@@ -6,7 +6,7 @@ import androidx.camera.core.impl.Quirks;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.CameraCharacteristicsWrapper;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
 /**
  * Static only. Builds the quirk set for one camera from its characteristics.
@@ -22,7 +22,7 @@ public class QuirkLoader {
      * together.
      */
     public static Quirks loadQuirks(
-            String cameraId, CameraCharacteristicsWrapper characteristics) {
+            String cameraId, CameraCharacteristicsCompat characteristics) {
 
         List<Quirk> quirks = new ArrayList<>();
 

@@ -12,7 +12,7 @@ public class QuirkRegistry {
     private static final Quirks quirks = new Quirks(DefaultQuirks.createDefaultQuirks());
 
     public static <T extends Quirk> T getQuirk(Class<T> quirkType) {
-        return quirks.b(quirkType);
+        return quirks.get(quirkType);
     }
     public static Quirks getQuirks() {
         return quirks;

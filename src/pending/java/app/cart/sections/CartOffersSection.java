@@ -42,7 +42,7 @@ public final class CartOffersSection extends Section {
 
     // Kotlin default-argument constructor: mask bit 0x2 selects default offers
     public CartOffersSection(final CartOffersListener listener, final CartOffers cartOffers, final int mask, final DefaultConstructorMarker marker) {
-        this(listener, (mask & 2) != 0 ? new CartOffers(false, null, 3, null) : cartOffers);
+        this(listener, (mask & 2) != 0 ? new CartOffers() : cartOffers);
     }
 
     public CartOffersSection(final CartOffersListener listener, final CartOffers cartOffers) {

@@ -49,7 +49,7 @@ public final class EmptyCartSection extends Section {
         private static void onContinueShoppingClick(final TextView button, final View it) {
             final Context context = button.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            RedirectNavigator.navigate$default(new RedirectNavigator(context), RedirectDetails.Type.HOME, false, null, null, null, 30, null);
+            new RedirectNavigator(context).startRedirectType(RedirectDetails.Type.HOME, false, null, null, null);
         }
 
         private final TextView continueShoppingButton;
@@ -63,13 +63,12 @@ public final class EmptyCartSection extends Section {
 
         public final void bindData() {
             final TextView button = this.continueShoppingButton;
-            final ColorService.Companion colorService = ColorService.Companion;
             final Context context = button.getContext();
             // A view's findViewById checks the view itself first, and the button carries this id,
             // so this returns the same button.
             final TextView view = button.<TextView>findViewById(ResourceIds.continueShoppingButton);
             Intrinsics.checkNotNullExpressionValue(view, "continueShoppingButton");
-            colorService.applyColor(context, view, ColorService.ThemeColor.THEME_PRIMARY_GOLD);
+            ColorService.setButtonColorTheme(context, view, ColorService.ButtonTheme.THEME_PRIMARY_GOLD);
             // Set again on every bind, so a recycled row keeps exactly one listener.
             button.setOnClickListener(clicked -> onContinueShoppingClick(button, clicked));
         }

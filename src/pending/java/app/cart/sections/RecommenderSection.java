@@ -124,6 +124,6 @@ public final class RecommenderSection extends io.github.luizgrp.sectionedrecycle
         Intrinsics.checkNotNullParameter(holder, "holder");
         // i is both the list index and the position handed to the tile, so it must be below
         // productTiles.size().
-        ProductTileAdapter.ProductTileViewHolder.bind((ProductTileAdapter.ProductTileViewHolder) holder, this.productTiles.get(i), i, null, 4, null);
+        ((ProductTileAdapter.ProductTileViewHolder) holder).bind2(this.productTiles.get(i), i, null);
     }
 }

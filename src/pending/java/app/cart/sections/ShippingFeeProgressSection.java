@@ -16,7 +16,7 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.ResourceIds;
 import com.eldelix.beautymnlapp.data.cart.FreeShippingProgress;
 import com.eldelix.beautymnlapp.utilities.SkeletonViewHolder;
-import com.eldelix.beautymnlapp.utilities.resource.CustomTypefaceSpan2;
+import com.eldelix.beautymnlapp.utilities.CustomTypefaceSpan;
 import com.eldelix.beautymnlapp.utilities.resource.FontManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -77,10 +77,10 @@ public final class ShippingFeeProgressSection extends io.github.luizgrp.sectione
             Context context = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             Typeface typeface = FontManager.loadTypeface(context, FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD);
-            CustomTypefaceSpan2 customTypefaceSpan = new CustomTypefaceSpan2(typeface);
+            CustomTypefaceSpan customTypefaceSpan = new CustomTypefaceSpan(typeface);
             int color = ContextCompat.getColor(textView.getContext(), R.color.primaryGold);
             // Highlight the amount inside the description with the gold color and semibold font
-            int start = kotlin.text.StringsKt.indexOf$default(spannableString, inString, 0, false, 6, null);
+            int start = kotlin.text.StringsKt.indexOf(spannableString, inString, 0, false);
             spannableString.setSpan(new ForegroundColorSpan(color), start, inString.length() + start, 0);
             spannableString.setSpan(customTypefaceSpan, start, inString.length() + start, 0);
             textView.setText(spannableString);
@@ -99,7 +99,7 @@ public final class ShippingFeeProgressSection extends io.github.luizgrp.sectione
 
     // Default-arguments constructor: bit 0 defaults the progress
     public ShippingFeeProgressSection(FreeShippingProgress freeShippingProgress, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? new FreeShippingProgress(null, null, null, 7, null) : freeShippingProgress);
+        this((i & 1) != 0 ? new FreeShippingProgress() : freeShippingProgress);
     }
 
     /**

@@ -89,8 +89,8 @@ public final class OrderSubtotalSection extends Section {
         private static final void onPaymentClick(OrderSubtotalSectionBinding binding, View view) {
             Context context = binding.getRoot().getContext();
             // Opens the payment redirect from the context of the bound view.
-            RedirectNavigator.startRedirectTypeWithDefaults(new RedirectNavigator(context),
-                    RedirectDetails.Type.PAYMENT, false, null, null, null, 28, null);
+            new RedirectNavigator(context).startRedirectType(
+                    RedirectDetails.Type.PAYMENT, false, null, null, null);
         }
 
         public final void bindData() {

@@ -101,11 +101,11 @@ public final class PackageTotalSection extends Section {
                 // Collapsing resets the index to -1. Expanding records this row, so any other row
                 // bound from the index afterwards shows as collapsed.
                 if (packageTotalSectionItemBinding.getIsExpanded()) {
-                    ViewAnimations.instance.collapse(packageTotalSectionItemBinding.packageTotalView.getRoot());
+                    ViewAnimations.INSTANCE.hide(packageTotalSectionItemBinding.packageTotalView.getRoot());
                     i2 = -1;
                 } else {
                     i2 = i;
-                    ViewAnimations.instance.expand(packageTotalSectionItemBinding.packageTotalView.getRoot());
+                    ViewAnimations.INSTANCE.show(packageTotalSectionItemBinding.packageTotalView.getRoot());
                 }
 
                 packageTotalSection.expandedIndex = i2;

@@ -266,7 +266,7 @@ public final class RecentReviewsSection extends Section {
             redirectNavigatorOptions.putExtra("selected_review_id", recentReview.getReview().getId());
             Context context = productReviewItem.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            new RedirectNavigator(context).openRedirectDetails(new RedirectDetails(RedirectDetails.Type.REVIEWS, null, null, 4, null), false, redirectNavigatorOptions);
+            new RedirectNavigator(context).openRedirectDetails(new RedirectDetails(RedirectDetails.Type.REVIEWS, null, null), false, redirectNavigatorOptions, null);
             return Unit.INSTANCE;
         }
 
@@ -322,7 +322,7 @@ public final class RecentReviewsSection extends Section {
             binding.productCartSkeleton.shimmerLayout.setShimmering(false);
             SkeletonLayout skeletonLayout = binding.skeletonLayout;
             Intrinsics.checkNotNullExpressionValue(skeletonLayout, "skeletonLayout");
-            SkeletonLayout.setShimmeringWithDefault$default(skeletonLayout, false, 1, null);
+            SkeletonLayout.setShimmeringWithDefault(skeletonLayout, false, 1, null);
             // Binding the skeleton also calls onLoadMore, so every skeleton bind requests data.
             getFooterCallback(section).onLoadMore();
         }

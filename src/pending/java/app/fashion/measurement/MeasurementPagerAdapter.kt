@@ -34,7 +34,7 @@ class MeasurementPagerAdapter(
      */
     override fun getItemPosition(obj: Any) = PagerAdapter.POSITION_NONE
 
-    override fun getItem(position: Int): MeasurementFormFragment {
+    override fun createFragment(position: Int): MeasurementFormFragment {
         val stepData = measurements[position]
         return MeasurementFormFragment().apply {
             arguments = Bundle().apply {

@@ -8,7 +8,7 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.taxon.Subtaxon;
 import com.eldelix.beautymnlapp.databinding.SaleSubtaxonSectionBinding;
 import com.eldelix.beautymnlapp.taxon.PreviousTaxonNavigationPathAdapter;
-import com.eldelix.beautymnlapp.utilities.DisplayUtils;
+import com.eldelix.beautymnlapp.utilities.DimensionUtils;
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class SaleSubtaxonSection extends io.github.luizgrp.sectionedrecycl
      * 24dp converted to pixels once when the class loads, and exposed through
      * Companion.getSectionPadding.
      */
-    private static final int sectionPadding = DisplayUtils.dpToPx(24);
+    private static final int sectionPadding = DimensionUtils.dpToPx(24);
     /**
      * Read only in bind, so a list set through setSubtaxons appears only after the row is rebound.
      */
@@ -47,8 +47,8 @@ public final class SaleSubtaxonSection extends io.github.luizgrp.sectionedrecycl
         private final SaleSubtaxonSectionBinding binding;
 
         public SubtaxonViewHolder(SaleSubtaxonSectionBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -75,10 +75,10 @@ public final class SaleSubtaxonSection extends io.github.luizgrp.sectionedrecycl
     }
 
     public SaleSubtaxonSection(List<? extends Subtaxon> subtaxons) {
-        Intrinsics.checkNotNullParameter(subtaxons, "subtaxons");
         super(io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters.builder()
                 .itemResourceId(R.layout.sale_subtaxon_section)
                 .build());
+        Intrinsics.checkNotNullParameter(subtaxons, "subtaxons");
         this.subtaxons = subtaxons;
     }
 

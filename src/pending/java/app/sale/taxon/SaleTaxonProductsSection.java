@@ -12,7 +12,7 @@ import com.eldelix.beautymnlapp.databinding.PagedSectionFooterBinding;
 import com.eldelix.beautymnlapp.databinding.ProductTileBinding;
 import com.eldelix.beautymnlapp.databinding.TaxonEmptyStateLayoutBinding;
 import com.eldelix.beautymnlapp.product.adapters.ProductTileAdapter;
-import com.eldelix.beautymnlapp.utilities.DisplayUtils;
+import com.eldelix.beautymnlapp.utilities.DimensionUtils;
 import com.eldelix.beautymnlapp.utilities.SkeletonViewHolder;
 import com.eldelix.beautymnlapp.views.sections.FailedSectionViewHolder;
 import com.eldelix.beautymnlapp.views.sections.MultiColumnSection;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedrecyclerviewadapter.Section implements MultiColumnSection {
     public static final Companion companion = new Companion(null);
-    private static final int padding = DisplayUtils.dpToPx(16);
+    private static final int padding = DimensionUtils.dpToPx(16);
     private final Callback2 callback;
     /**
      * Read when the footer binds. Set by onPageLoaded and cleared by setProducts and
@@ -50,8 +50,8 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
         private final TaxonEmptyStateLayoutBinding binding;
 
         public EmptyViewHolder(TaxonEmptyStateLayoutBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -83,8 +83,8 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
         private final PagedSectionFooterBinding binding;
 
         public FooterViewHolder(PagedSectionFooterBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -111,7 +111,6 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
     }
 
     public SaleTaxonProductsSection(Callback2 callback) {
-        Intrinsics.checkNotNullParameter(callback, "callback");
         // The four layouts match getItemViewHolder, getLoadingViewHolder, getEmptyViewHolder and
         // getFooterViewHolder.
         super(io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters.builder()
@@ -120,6 +119,7 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
                 .emptyResourceId(R.layout.taxon_empty_state_layout)
                 .footerResourceId(R.layout.paged_section_footer)
                 .build());
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         // The footer stays hidden until setPagination or onPageLoaded shows it, so no page request
         // fires before data arrives.
@@ -184,17 +184,17 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
 
     @Override
     public int getVerticalItemPadding() {
-        return DisplayUtils.dpToPx(4);
+        return DimensionUtils.dpToPx(4);
     }
 
     @Override
     public int getHorizontalItemPadding() {
-        return DisplayUtils.dpToPx(4);
+        return DimensionUtils.dpToPx(4);
     }
 
     @Override
     public int getEdgePadding() {
-        return DisplayUtils.dpToPx(16);
+        return DimensionUtils.dpToPx(16);
     }
 
     @Override

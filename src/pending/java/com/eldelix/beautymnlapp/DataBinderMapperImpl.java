@@ -2086,6 +2086,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Maps a root tag such as "layout/fragment_home_0" back to its R.layout id, or 0 when the tag is
+   * null, malformed or names a layout this mapper does not build.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') <= "layout/".length()) {
+      return 0;
+    }
+    String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+    try {
+      int layoutId = R.layout.class.getField(name).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (NoSuchFieldException | IllegalAccessException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The bindings use plain ints as variable ids and no BR table is kept, so no id has a name here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * Returns the two mappers this one depends on. Each call builds a new list holding new mapper
    * instances. The list always has two entries, and the initial capacity of 2 matches that.
    */

@@ -20,11 +20,11 @@ import com.eldelix.beautymnlapp.home.HomeFragment
 import com.eldelix.beautymnlapp.home.HomeSearchFragment
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.taxon.BrowseTaxonFragment
-import com.eldelix.beautymnlapp.utilities.AppUpdateHelper
+import com.eldelix.beautymnlapp.utilities.AppUpdateHelper.INSTANCE as AppUpdateHelper
 import com.eldelix.beautymnlapp.utilities.PrefsManager
 import com.eldelix.beautymnlapp.utilities.PrefsManager.PrefKey
-import com.eldelix.beautymnlapp.utilities.RedirectStore
-import com.eldelix.beautymnlapp.utilities.resource.CustomTypefaceSpan2
+import com.eldelix.beautymnlapp.utilities.RedirectStore.INSTANCE as RedirectStore
+import com.eldelix.beautymnlapp.utilities.CustomTypefaceSpan as CustomTypefaceSpan2
 import com.eldelix.beautymnlapp.utilities.resource.FontManager
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -173,7 +173,7 @@ class MainActivity :
     }
 
     private fun handleIntentExtras(extras: Bundle?) {
-        extras?.let { bundle ->
+        extras?.also { bundle ->
             when {
                 bundle.getBoolean("is_promo_expired", false) -> {
                     // A missing message returns from the whole method, so neither the dialog nor
@@ -328,10 +328,10 @@ class MainActivity :
 
     private fun observeAppUpdate() {
         AppUpdateHelper.criticalUpdates.observe(this) {
-            // take() yields null once the event has been consumed, so each critical update
-            // dismisses the dialog only once.
-            it.take() ?: return@observe
-            AppUpdateDialogController(this, supportFragmentManager).dismiss()
+            // contentIfNotHandled yields null once the event has been consumed, so each critical
+            // update shows the dialog only once.
+            it.contentIfNotHandled ?: return@observe
+            AppUpdateDialogController(this, supportFragmentManager).showDialog()
         }
     }
 

@@ -1,12 +1,12 @@
 package com.eldelix.beautymnlapp.framework;
 
 /**
- * Hands out its value through take() only once; later take() calls yield null, while getValue()
+ * Hands out its value through getContentIfNotHandled() only once; later calls yield null, while getValue()
  * always returns it.
  */
 public class OneShot<T> {
 
-    /** The value handed out by the first call to {@link #take()}. */
+    /** The value handed out by the first call to {@link #getContentIfNotHandled()}. */
     private final T value;
     private boolean consumed;
 
@@ -19,7 +19,7 @@ public class OneShot<T> {
      *
      * @return value if not consumed or null if it has
      */
-    public final T take() {
+    public final T getContentIfNotHandled() {
         if (consumed) {
             return null;
         } else {

@@ -25,6 +25,11 @@ public enum  ReviewOption {
         return this.options;
     }
 
+    /** The option whose labels hold the given one, or null (see Companion.fromSelectedOption). */
+    public static ReviewOption fromValue(String selectedOption) {
+        return Companion.fromSelectedOption(selectedOption);
+    }
+
     public static final class Companion {
         private Companion() {
         }

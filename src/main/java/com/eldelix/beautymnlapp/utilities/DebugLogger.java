@@ -8,7 +8,7 @@ public final class DebugLogger {
     private DebugLogger() {
     }
 
-    public final void debug(String TAG, String message) {
+    public static void debug(String TAG, String message) {
         // Logs only when Constants.environments contains "production". Otherwise every method here
         // returns without logging.
         if (!Constants.environments.contains("production")) {
@@ -17,14 +17,14 @@ public final class DebugLogger {
         Log.d(TAG, message);
     }
 
-    public final void error(String TAG, String message) {
+    public static void error(String TAG, String message) {
         if (!Constants.environments.contains("production")) {
             return;
         }
         Log.e(TAG, message);
     }
 
-    public final void info(String TAG, String message) {
+    public static void info(String TAG, String message) {
         if (!Constants.environments.contains("production")) {
             return;
         }

@@ -65,7 +65,7 @@ public final class AccountAddressesActivity extends
 
   @Override
   public void onAddressChanged() {
-    getSupportFragmentManager().i1();
+    getSupportFragmentManager().popBackStack();
   }
 
   @Override
@@ -87,12 +87,12 @@ public final class AccountAddressesActivity extends
   private void replaceFragment(Fragment fragment, String TAG, boolean addToBackstack) {
     // Every screen shown through this method slides in on entry.
     fragment.setEnterTransition(new Slide(8388613));
-    FragmentTransaction transaction = getSupportFragmentManager().q();
-    transaction.c(((FrameLayout) getCachedView(ResourceIds.fragmentContainer)).getId(), fragment, TAG);
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    transaction.add(((FrameLayout) getCachedView(ResourceIds.fragmentContainer)).getId(), fragment, TAG);
     if (addToBackstack) {
-      transaction.h(TAG);
+      transaction.addToBackStack(TAG);
     }
-    transaction.j();
+    transaction.commit();
   }
 
   public AccountAddressesActivity() {

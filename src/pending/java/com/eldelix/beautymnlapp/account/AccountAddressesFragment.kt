@@ -133,8 +133,7 @@ class AccountAddressesFragment : BaseFragment<FragmentAccountAddressesBinding>()
     @LayoutRes
     override fun getFragmentLayout(): Int = R.layout.fragment_account_addresses
 
-    override val hasDataBinding: Boolean
-        get() = true
+    override fun getHasDataBinding(): Boolean = true
 
     override fun getMultiSwipeRefreshLayout(): MultiSwipeRefreshLayout? =
       view?.findViewById(R.id.addressesMultiSwipeRefreshLayout)

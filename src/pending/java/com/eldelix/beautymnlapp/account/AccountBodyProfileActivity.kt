@@ -34,7 +34,7 @@ import com.google.android.material.snackbar.Snackbar
  * @see [BodyShapeView]
  * @see [FitRecommendationsView]
  */
-class AccountBodyProfileActivity : BaseToolbarActivity(), BaseActivity, MeasurementListAdapter.OnItemClickListener,
+class AccountBodyProfileActivity : BaseToolbarActivity(), MeasurementView, MeasurementListAdapter.OnItemClickListener,
     DropdownListener, ScreenInfo {
 
     private val presenter = BodyProfilePresenter(this)
@@ -162,7 +162,7 @@ class AccountBodyProfileActivity : BaseToolbarActivity(), BaseActivity, Measurem
 
         val dropdownFragment = DropdownFragment()
         dropdownFragment.arguments = bundle
-        dropdownFragment.E1(supportFragmentManager, "Dropdown Fragment")
+        dropdownFragment.show(supportFragmentManager, "Dropdown Fragment")
 
         this.dropdownFragment = dropdownFragment
     }
@@ -175,7 +175,7 @@ class AccountBodyProfileActivity : BaseToolbarActivity(), BaseActivity, Measurem
      * The dropdown is closed before the form for the chosen measurement opens.
      */
     override fun onItemClick(label: String, name: String) {
-        dropdownFragment?.q1()
+        dropdownFragment?.dismiss()
         onMeasurementClick(name)
     }
 
@@ -211,16 +211,16 @@ class AccountBodyProfileActivity : BaseToolbarActivity(), BaseActivity, Measurem
 
         // Kept so that back, submit and dismiss all act on the form that was just shown.
         measurementFragment = fragment
-        ft.c(
+        ft.add(
             findViewById<FrameLayout>(R.id.formContainer).id,
             fragment,
             MEASUREMENT_TAG
-        ).y(
+        ).setCustomAnimations(
             R.anim.slide_forward_in,
             R.anim.slide_forward_out
         )
-            .C(fragment)
-            .j()
+            .show(fragment)
+            .commit()
     }
 
     override fun showLoading() {
@@ -275,7 +275,7 @@ class AccountBodyProfileActivity : BaseToolbarActivity(), BaseActivity, Measurem
         val fragment = measurementFragment
 
         val ft = supportFragmentManager.beginTransaction()
-        ft.t(fragment!!).k()
+        ft.remove(fragment!!).commit()
     }
 
     /**

@@ -170,7 +170,7 @@ public final class AccountChangePasswordActivity extends
     String value3 = ((LabelAndFieldView) this$0.findViewCached(ResourceIds.confirmPasswordField)).getValue();
     Intrinsics.checkNotNull(value3);
     // Argument order is current, new, confirm.
-    changePasswordValidator.changePassword(value, value2, value3);
+    changePasswordValidator.changePassword2(value, value2, value3);
   }
 
   @Override

@@ -172,19 +172,19 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
     private final void showFragment(Class<? extends Fragment> fragmentClass, String title, boolean addToBackStack, boolean toAnimate) {
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-        FragmentTransaction beginTransaction = childFragmentManager.q();
+        FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction()");
-        beginTransaction.B(true);
+        beginTransaction.setReorderingAllowed(true);
         if (toAnimate) {
             beginTransaction.setCustomAnimations(R.anim.slide_forward_in, R.anim.slide_forward_out, R.anim.slide_backward_in, R.anim.slide_backward_out);
         }
         if (addToBackStack) {
-            beginTransaction.h(title);
+            beginTransaction.addToBackStack(title);
         }
         // Fills R.id.fragmentContainer with an instance of fragmentClass, so only one child screen
         // occupies it at a time.
-        beginTransaction.x(R.id.fragmentContainer, fragmentClass, getArguments(), title);
-        beginTransaction.j();
+        beginTransaction.replace(R.id.fragmentContainer, fragmentClass, getArguments(), title);
+        beginTransaction.commit();
     }
 
     // Bits 4 and 8 of the mask make addToBackStack and toAnimate fall back to true
@@ -195,11 +195,11 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
     private final void popAllChildFragments() {
         // The entry count is read once before the loop, so f1() runs exactly that many times even
         // if the count changes meanwhile.
-        int entryCount = getChildFragmentManager().r0();
+        int entryCount = getChildFragmentManager().getBackStackEntryCount();
         int i = 0;
         while (i < entryCount) {
             i++;
-            getChildFragmentManager().f1();
+            getChildFragmentManager().popBackStack();
         }
     }
 
@@ -209,8 +209,8 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
         final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void b() {
-                if (AccountFragment.this.getChildFragmentManager().r0() > 0) {
-                    AccountFragment.this.getChildFragmentManager().f1();
+                if (AccountFragment.this.getChildFragmentManager().getBackStackEntryCount() > 0) {
+                    AccountFragment.this.getChildFragmentManager().popBackStack();
                     return;
                 }
                 // Disabled before the activity is asked to go back. Otherwise the dispatcher would
@@ -241,8 +241,8 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
             popAllChildFragments();
             pair = new Pair(AccountSignupLoginFragment.class, "AccountSignupLoginFragment");
         }
-        Class<? extends Fragment> fragmentClass = (Class) pair.a();
-        String fragmentTag = (String) pair.b();
+        Class<? extends Fragment> fragmentClass = (Class) pair.getFirst();
+        String fragmentTag = (String) pair.getSecond();
         showFragment(fragmentClass, fragmentTag, false, false);
     }
 
@@ -350,7 +350,7 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
     public void onCreate(Bundle savedInstanceState) {
         // Must run before super.onCreate, which restores child fragments from saved state.
         // AccountWithSessionFragment then gets its listener on recreation too.
-        getChildFragmentManager().y1(new AccountFragmentFactory(this));
+        getChildFragmentManager().setFragmentFactory(new AccountFragmentFactory(this));
         super.onCreate(savedInstanceState);
     }
 

@@ -18,16 +18,16 @@ public final class AccountFragmentFactory extends FragmentFactory {
     }
 
     @Override
-    public Fragment a(ClassLoader classLoader, String localClassName) {
+    public Fragment instantiate(ClassLoader classLoader, String localClassName) {
         Fragment fragmentA;
         Intrinsics.checkNotNullParameter(classLoader, "classLoader");
         Intrinsics.checkNotNullParameter(localClassName, "className");
         // Only AccountWithSessionFragment is built with the listener. Every other class name falls
         // through to the superclass.
-        if (Intrinsics.areEqual(FragmentFactory.d(classLoader, localClassName), AccountWithSessionFragment.class)) {
+        if (Intrinsics.areEqual(FragmentFactory.loadFragmentClass(classLoader, localClassName), AccountWithSessionFragment.class)) {
             fragmentA = new AccountWithSessionFragment(this.accountWithSessionListener);
         } else {
-            fragmentA = super.a(classLoader, localClassName);
+            fragmentA = super.instantiate(classLoader, localClassName);
             Intrinsics.checkNotNullExpressionValue(fragmentA, "super.instantiate(classLoader, className)");
         }
         return fragmentA;

@@ -63,7 +63,7 @@ public enum AccountMenu {
                     collection.add(menu);
                 }
             }
-            return CollectionsKt.c0(collection);
+            return CollectionsKt.toList(collection);
         }
 
         private Companion() {

@@ -159,7 +159,7 @@ public class AccountPrivacyFragment extends TabFragment implements ScreenInfo {
         PostJsonService body = new PostJsonService(getContext(), false);
 
         // Sends the view's current shared features under the key "shared_features".
-        body.getData().p("shared_features", new Gson().toJsonTree(sharedFeaturesView.getSharedFeatures()));
+        body.getData().add("shared_features", new Gson().toJsonTree(sharedFeaturesView.getSharedFeatures()));
 
         // updateCall is replaced on each save, so onDestroyView cancels only the latest request.
         updateCall = ApiClient.getDefaultApiService().updatePrivacySettings(body.getBody());

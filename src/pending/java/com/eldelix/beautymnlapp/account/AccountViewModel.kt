@@ -45,7 +45,7 @@ class AccountViewModel : BaseViewModel() {
             val user = userLiveDataHolder.value
             if (user != null && accountMenu != null) {
                 resultLiveDataHolder.value = OneShot(accountMenu)
-                isLoadingLiveDataHolder.value = false
+                mutableLoadingLiveData.value = false
             }
         }
 
@@ -76,24 +76,24 @@ class AccountViewModel : BaseViewModel() {
      * Detaches this app instance token from the user account.
      */
     fun detachToken() {
-        isLoadingLiveDataHolder.value = true
+        mutableLoadingLiveData.value = true
         // Stores a call that repeats this request.
         successHandler = { detachToken() }
 
         val data = DeviceToken()
         val requestData = RequestData(
-            body = data,
+            data = data,
             config = ConfigData()
         )
 
         triggerRequestWithAnyResponse(
             "detach_token_request",
-            body = {
+            requestCreator = {
                 ApiClient.getCoroutineApiService().detachDeviceToken(requestData)
             },
-            onRequestResponse = {
+            dataHandler = {
                 detachStateLiveDataHolder.value = RequestState.SUCCESSFUL
-                isLoadingLiveDataHolder.value = false
+                mutableLoadingLiveData.value = false
             })
     }
 
@@ -101,21 +101,21 @@ class AccountViewModel : BaseViewModel() {
      * Loads the user account.
      */
     fun loadAccount() {
-        isLoadingLiveDataHolder.value = true
+        mutableLoadingLiveData.value = true
         // Stores a call that repeats this request.
         successHandler = { loadAccount() }
 
         triggerRequest(
             "get_account_request",
-            body = {
+            requestCreator = {
                 ApiClient.getCoroutineApiService().getAccount()
             },
-            onRequestResponse = { data ->
+            dataHandler = { data ->
                 membershipLiveDataHolder.value = data.membership
                 userLiveDataHolder.value = data.user
                 bannerLiveDataHolder.value = data.banner
 
-                isLoadingLiveDataHolder.value = false
+                mutableLoadingLiveData.value = false
 
                 pendingRetry?.let {
                     // Emits before clearing the pending menu. Setting it to null goes through the
@@ -130,7 +130,7 @@ class AccountViewModel : BaseViewModel() {
      * Sets [User] user account data.
      */
     fun updateAccount(firstName: String, lastName: String, birthDate: Calendar?, gender: Gender) {
-        isLoadingLiveDataHolder.value = true
+        mutableLoadingLiveData.value = true
         // Captures the same arguments, so a repeat sends identical data.
         successHandler = { updateAccount(firstName, lastName, birthDate, gender) }
 
@@ -145,18 +145,18 @@ class AccountViewModel : BaseViewModel() {
             birthdate = if (birthDate != null) Birthdate(birthDate) else null
         )
         val requestData = RequestData(
-            body = data
+            data = data
         )
 
         triggerRequest(
             "update_account_request",
-            body = {
+            requestCreator = {
                 ApiClient.getCoroutineApiService().updateAccountProfile(requestData)
             },
-            onRequestResponse = {
+            dataHandler = {
                 userLiveDataHolder.value = it.user
                 updateStateLiveDataHolder.value = RequestState.SUCCESSFUL
-                isLoadingLiveDataHolder.value = false
+                mutableLoadingLiveData.value = false
             })
     }
 }

@@ -26,7 +26,7 @@ final class AddressCombiner extends Lambda implements Function1 {
      * The label argument is ignored. All three values are read fresh, and any of them may be null.
      */
     public final void onSourceChanged(IDLabel label) {
-        mediator.o(new LocationDetails(viewModel.provinceSourceData().getValue(), viewModel.citySourceData().getValue(), viewModel.barangaySourceData().getValue()));
+        mediator.setValue(new LocationDetails(viewModel.provinceSourceData().getValue(), viewModel.citySourceData().getValue(), viewModel.barangaySourceData().getValue()));
     }
 
     @Override // kotlin.jvm.functions.Function1

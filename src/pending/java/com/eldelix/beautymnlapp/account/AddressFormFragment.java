@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Reflection;
 import app.alert.dialog.CustomAlertDialogBuilder;
 import app.alert.dialog.CustomAlertDialogFragment;
 
-import u3.FieldInputFilter;
+import inputfilters.GiftNoteInputFilter;
 
 import kotlin.sequences.SequencesKt;
 
@@ -650,11 +650,11 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
     }
 
     /**
-     * Only the unit address field gets FieldInputFilter.
+     * Only the unit address field gets the filter that drops emoji.
      */
     private final void applyFieldStyle() {
         LabelAndFieldView unitAddressField = (LabelAndFieldView) _$_findCachedViewById(ResourceIds.unitAddressEditText);
-        unitAddressField.addFilter(new FieldInputFilter());
+        unitAddressField.addFilter(new GiftNoteInputFilter());
     }
 
    @Override

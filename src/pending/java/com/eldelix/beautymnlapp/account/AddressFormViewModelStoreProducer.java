@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.account;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -21,7 +21,7 @@ public final class AddressFormViewModelStoreProducer extends Lambda<ViewModelSto
     public final ViewModelStore invoke() {
         // The lazy owner is resolved here, not in the constructor, so nothing is touched until the
         // view model is first requested.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

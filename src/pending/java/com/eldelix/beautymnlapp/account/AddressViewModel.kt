@@ -10,8 +10,6 @@ import com.eldelix.beautymnlapp.data.account.address.AddressType
 import com.eldelix.beautymnlapp.data.account.address.Addresses
 import com.eldelix.beautymnlapp.data.general.ConfigData
 import com.eldelix.beautymnlapp.data.general.RequestData
-import com.eldelix.beautymnlapp.framework.setError
-import com.eldelix.beautymnlapp.framework.setException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +25,7 @@ class AddressViewModel: AddressViewModel2() {
     val addressesData: LiveData<Addresses> = getAddressesSource()
 
     private fun sendRequest() {
-        setSuccessHandler { sendRequest() }
+        successHandler = { sendRequest() }
         mutableLoadingLiveData.value = true
         viewModelScope.launch {
             try {
@@ -65,15 +63,15 @@ class AddressViewModel: AddressViewModel2() {
 
     fun saveAddress(address: Address) {
         // Throws if no type has been chosen yet.
-        val addressType = addressTypeSourceData.value!!.also {
-            address.type = addressTypeSourceData.value!!
+        val addressType = addressTypeSourceData().value!!.also {
+            address.type = addressTypeSourceData().value!!
         }
         // Subdivision is kept only for residential and company only for office addresses; any
         // other type clears both.
         address.subdivision = if (addressType == AddressType.RESIDENTIAL) address.subdivision else null
-        address.province = provinceSourceData.value!!
-        address.city = citySourceData.value!!
-        address.barangay = barangaySourceData.value!!
+        address.province = provinceSourceData().value!!
+        address.city = citySourceData().value!!
+        address.barangay = barangaySourceData().value!!
         address.company = if (addressType == AddressType.OFFICE) address.company else null
 
         address2 = address
@@ -82,10 +80,10 @@ class AddressViewModel: AddressViewModel2() {
 
     fun bindAddress(address: Address?) {
         address2 = (address ?: Address()).also { add ->
-            addressTypeSourceData.value = add.type
-            provinceSourceData.value = add.province
-            citySourceData.value = add.city
-            barangaySourceData.value = add.barangay
+            addressTypeSourceData().value = add.type
+            provinceSourceData().value = add.province
+            citySourceData().value = add.city
+            barangaySourceData().value = add.barangay
         }
     }
 }

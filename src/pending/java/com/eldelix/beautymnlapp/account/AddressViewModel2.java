@@ -43,17 +43,17 @@ public abstract class AddressViewModel2 extends BaseViewModel {
         final class CombinedAddressInit extends Lambda implements Function0<MediatorLiveData<LocationDetails>> {
 
             private static final void onProvinceChanged(Function1 function, Object value) {
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
             }
 
             private static final void onCityChanged(Function1 function, Object value) {
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
             }
 
             private static final void onBarangayChanged(Function1 function, Object value) {
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
             }
 
@@ -131,36 +131,36 @@ public abstract class AddressViewModel2 extends BaseViewModel {
     }
 
     public final void setBarangay(IDLabel barangay) {
-        Intrinsics.f(barangay, "barangay");
-        barangaySourceData().o(barangay);
+        Intrinsics.checkNotNullParameter(barangay, "barangay");
+        barangaySourceData().setValue(barangay);
     }
 
     // Selecting another city clears the chosen barangay.
     public final void setCity(IDLabel city) {
-        Intrinsics.f(city, "city");
+        Intrinsics.checkNotNullParameter(city, "city");
         IDLabel current = citySourceData().getValue();
         // Selections are compared by id, not by label. If no city is set yet and the new city's id
         // is null, the two compare equal and nothing changes.
         if (!Intrinsics.areEqual(current != null ? current.getId() : null, city.getId())) {
-            citySourceData().o(city);
-            barangaySourceData().o(null);
+            citySourceData().setValue(city);
+            barangaySourceData().setValue(null);
         }
     }
 
     // Selecting another province clears the chosen city and barangay.
     public final void setProvince(IDLabel province) {
-        Intrinsics.f(province, "province");
+        Intrinsics.checkNotNullParameter(province, "province");
         IDLabel current = provinceSourceData().getValue();
         // Reselecting the current province by id keeps the city and barangay as they are.
         if (!Intrinsics.areEqual(current != null ? current.getId() : null, province.getId())) {
-            provinceSourceData().o(province);
-            citySourceData().o(null);
-            barangaySourceData().o(null);
+            provinceSourceData().setValue(province);
+            citySourceData().setValue(null);
+            barangaySourceData().setValue(null);
         }
     }
 
     public final void setAddressType(AddressType type) {
-        Intrinsics.f(type, "type");
-        addressTypeSourceData().o(type);
+        Intrinsics.checkNotNullParameter(type, "type");
+        addressTypeSourceData().setValue(type);
     }
 }

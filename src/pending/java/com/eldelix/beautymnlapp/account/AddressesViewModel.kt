@@ -30,7 +30,7 @@ class AddressesViewModel : BaseViewModel() {
     val deleteState: LiveData<OneShot<RequestState>> get() = deleteStateLiveData
 
     fun deleteAddress(id: String) {
-        setSuccessHandler { deleteAddress(id) }
+        successHandler = { deleteAddress(id) }
         deleteStateLiveData.value = OneShot(RequestState.PROCESSING)
         mutableLoadingLiveData.value = true
 
@@ -41,7 +41,7 @@ class AddressesViewModel : BaseViewModel() {
                 // LiveData.value may only be set on the main thread.
                 withContext(Dispatchers.Main) {
                     response.error?.let {
-                        handleError(it)
+                        setError(it)
                         deleteStateLiveData.value = OneShot(RequestState.ERROR)
                         return@withContext
                     }
@@ -52,14 +52,14 @@ class AddressesViewModel : BaseViewModel() {
                     val addressList = addressesLiveData.value!!.map { it.copy() }
                     // If no item has the returned id, no address is marked default. If it matches
                     // the deleted id, the flag is set and then filtered out with that item.
-                    val newDefaultAddress = addressList.find { it.id == response.data.newDefaultAddressId }
+                    val newDefaultAddress = addressList.find { it.id == response.data!!.newDefaultAddressId }
                     newDefaultAddress?.isDefault = true
                     // Every entry with this id is dropped.
                     addressesLiveData.value = addressList.filter { it.id != id }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    reportException(e)
+                    setException(e)
                 }
             }
         }
@@ -70,7 +70,7 @@ class AddressesViewModel : BaseViewModel() {
         // force is set.
         if (addressesLiveData.value.isNullOrEmpty() || force) {
             mutableLoadingLiveData.value = true
-            setSuccessHandler { requestData(force) }
+            successHandler = { requestData(force) }
             viewModelScope.launch {
                 try {
                     val apiService = ApiClient.getCoroutineApiService()
@@ -78,17 +78,17 @@ class AddressesViewModel : BaseViewModel() {
                     withContext(Dispatchers.Main) {
                         mutableLoadingLiveData.value = false
                         response.error?.let {
-                            handleError(it)
+                            setError(it)
                             return@withContext
                         }
                         // Booleans sort false before true, so the default address ends up last;
                         // the sort is stable, so the others keep the server's order.
-                        addressesLiveData.value = response.data.addresses.sortedBy { it.isDefault }
+                        addressesLiveData.value = response.data!!.addresses.sortedBy { it.isDefault }
                     }
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
                         mutableLoadingLiveData.value = false
-                        reportException(e)
+                        setException(e)
                     }
                 }
             }

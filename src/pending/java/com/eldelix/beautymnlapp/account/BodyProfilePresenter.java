@@ -43,7 +43,7 @@ public final class BodyProfilePresenter {
     }
 
     public BodyProfilePresenter(MeasurementView callback) {
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.view = callback;
     }
 
@@ -83,7 +83,7 @@ public final class BodyProfilePresenter {
      * profile is loaded, there are no measurements, or nothing matches.
      */
     public final MeasurementData findMeasurement(String label) {
-        Intrinsics.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         BodyProfileData bodyProfileData = this.bodyProfile;
         if (bodyProfileData != null) {
             Iterable measurements = bodyProfileData.getMeasurements();
@@ -117,9 +117,9 @@ public final class BodyProfilePresenter {
      * or NoSuchElementException is thrown.
      */
     public final void saveMeasurement(Context context, String name, String value) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.view.onStart();
         BodyProfileData bodyProfileData = this.bodyProfile;
         Intrinsics.checkNotNull(bodyProfileData);

@@ -41,8 +41,8 @@ public final class LoadBodyProfileCallback extends ApiRetrofitCallback<BodyProfi
 
     @Override // app.network.ApiRetrofitCallback
     public void onRequestResponse(Response<BodyProfileDataMap> response, ApiRetrofitCallback.ResponseStatus status, APIErrorData error) {
-        Intrinsics.f(response, "response");
-        Intrinsics.f(status, "status");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(status, "status");
         // Finish comes first, so every response ends the view's loading state, whatever the
         // status.
         BodyProfilePresenter.getView(this.presenter).onFinish2();

@@ -44,7 +44,7 @@ public final class MeasurementListAdapter extends RecyclerView.Adapter<Measureme
 
         public MeasurementViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.f(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             LinearLayout containerView = (LinearLayout) itemView.findViewById(ResourceIds.containerLayout);
             Intrinsics.e(containerView, "itemView.containerLayout");
             this.containerLayout = containerView;
@@ -58,7 +58,7 @@ public final class MeasurementListAdapter extends RecyclerView.Adapter<Measureme
         }
 
         public final void bind(String label, String str) {
-            Intrinsics.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.label = label;
             String str2 = null;
             // A null value is kept as null, and the value view then shows blank text.
@@ -93,7 +93,7 @@ public final class MeasurementListAdapter extends RecyclerView.Adapter<Measureme
      * after a notify.
      */
     public MeasurementListAdapter(ArrayList<MeasurementData> items, OnItemClickListener onItemClickListener) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.listener = onItemClickListener;
     }
@@ -104,7 +104,7 @@ public final class MeasurementListAdapter extends RecyclerView.Adapter<Measureme
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(MeasurementViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be inside items. RecyclerView only asks for positions below
         // getItemCount().
         MeasurementData measurementData = this.items.get(position);
@@ -120,7 +120,7 @@ public final class MeasurementListAdapter extends RecyclerView.Adapter<Measureme
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public MeasurementViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.measurement_item, parent, false);
         Intrinsics.e(inflate, "from(parent.context).inf\u2026           parent, false)");
@@ -128,7 +128,7 @@ public final class MeasurementListAdapter extends RecyclerView.Adapter<Measureme
     }
 
     public final void setItems(ArrayList<MeasurementData> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         // Rebinds every row, since nothing tells which items changed.
         notifyDataSetChanged();

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.eldelix.beautymnlapp.article.ShareTarget;
 import com.eldelix.beautymnlapp.cart.MovedToCartItemData;
-import com.eldelix.beautymnlapp.checkout.PaymentMethod;
+import com.eldelix.beautymnlapp.checkout.PaymentType;
 import com.eldelix.beautymnlapp.data.ArticleAnalyticsData;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.data.TopicData;
@@ -233,7 +233,7 @@ public final class Analytics {
          * productName is not checked and may be null. productId and postReviewAction must not be
          * null.
          */
-        public final void trackWriteReview(String productName, String productId, PostReviewAction postReviewAction) {
+        public final void trackWriteReview(String productName, String productId, ActionType2 postReviewAction) {
             Intrinsics.checkNotNullParameter(productId, "productId");
             Intrinsics.checkNotNullParameter(postReviewAction, "postReviewAction");
             AnalyticsEvents.INSTANCE.trackWriteReview(productName, productId, postReviewAction);
@@ -458,7 +458,7 @@ public final class Analytics {
          * CartAnalytics and handed to PurchaseCallback, which reports to Facebook and
          * AppEventTracker.
          */
-        public final void trackPurchaseComplete(Context context, PaymentMethod paymentType, SuccessfulPaymentDetails order, CartTotal total) {
+        public final void trackPurchaseComplete(Context context, PaymentType paymentType, SuccessfulPaymentDetails order, CartTotal total) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(paymentType, "paymentType");
             Intrinsics.checkNotNullParameter(order, "order");
@@ -467,7 +467,7 @@ public final class Analytics {
             CartAnalytics.companion.parseCart(order.getLineItems(), total, new PurchaseCallback(context, order, total));
         }
 
-        public final void trackPaymentInitiate(String orderNumber, double amount, PaymentMethod method) {
+        public final void trackPaymentInitiate(String orderNumber, double amount, PaymentType method) {
             Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
             Intrinsics.checkNotNullParameter(method, "method");
             AnalyticsEvents.INSTANCE.trackPaymentInitiate(orderNumber, amount, method);
@@ -478,7 +478,7 @@ public final class Analytics {
             AnalyticsEvents.INSTANCE.trackCheckoutAuthenticateCard(orderNumber, amount);
         }
 
-        public final void trackPaymentMethodSelect(String orderNumber, double amount, PaymentMethod method) {
+        public final void trackPaymentMethodSelect(String orderNumber, double amount, PaymentType method) {
             Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
             Intrinsics.checkNotNullParameter(method, "method");
             AnalyticsEvents.INSTANCE.trackPaymentMethodSelect(orderNumber, amount, method);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Receives the flattened cart at checkout start and reports it under the captured order number.
  */
-final class ConversionCallback extends Lambda implements Function4<ArrayList<String>, ArrayList<Integer>, String, Double, Unit> {
+final class ConversionCallback extends Lambda<Unit> implements Function4<ArrayList<String>, ArrayList<Integer>, String, Double, Unit> {
     final Context $context;
     final String $orderNumber;
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Receives the flattened cart for a completed order. The order and total are captured at
  * construction because AppEventTracker needs them and the callback arguments do not carry them.
  */
-final class PurchaseCallback extends Lambda implements Function4<ArrayList<String>, ArrayList<Integer>, String, Double, Unit> {
+final class PurchaseCallback extends Lambda<Unit> implements Function4<ArrayList<String>, ArrayList<Integer>, String, Double, Unit> {
     final Context $context;
     final SuccessfulPaymentDetails $order;
     final CartTotal $total;

@@ -28,15 +28,15 @@ public final class SnowplowTracker {
     public final void init(Context context) {
         com.snowplowanalytics.snowplow.configuration.NetworkConfiguration endpointConfig = new com.snowplowanalytics.snowplow.configuration.NetworkConfiguration("snowplow-collector.example", com.snowplowanalytics.snowplow.network.HttpMethod.POST);
         com.snowplowanalytics.snowplow.configuration.TrackerConfiguration trackerConfig = new com.snowplowanalytics.snowplow.configuration.TrackerConfiguration(context.getPackageName())
-                .f(com.snowplowanalytics.snowplow.tracker.LogLevel.OFF)
-                .c(com.snowplowanalytics.snowplow.tracker.DevicePlatform.Mobile)
-                .i(true)
-                .g(true)
-                .e(true)
-                .h(true)
-                .d(true)
-                .a(true)
-                .b(true);
+                .logLevel(com.snowplowanalytics.snowplow.tracker.LogLevel.OFF)
+                .devicePlatform(com.snowplowanalytics.snowplow.tracker.DevicePlatform.Mobile)
+                .sessionContext(true)
+                .platformContext(true)
+                .applicationContext(true)
+                .screenContext(true)
+                .screenViewAutotracking(true)
+                .installAutotracking(true)
+                .exceptionAutotracking(true);
         com.snowplowanalytics.snowplow.configuration.SessionConfiguration timeoutConfiguration = new com.snowplowanalytics.snowplow.configuration.SessionConfiguration(
                 new com.snowplowanalytics.snowplow.util.TimeMeasure(600L, TimeUnit.SECONDS),
                 new com.snowplowanalytics.snowplow.util.TimeMeasure(90L, TimeUnit.SECONDS)
@@ -45,19 +45,19 @@ public final class SnowplowTracker {
 
         // The cart token is read once here. Later token changes reach the tracker only through
         // setUserId().
-        String cartToken = SessionManager.instance.getCartToken();
+        String cartToken = SessionManager.INSTANCE.getCartToken();
         if (cartToken != null) {
-            snowplowSubjectConfiguration.c(cartToken);
+            snowplowSubjectConfiguration.networkUserId(cartToken);
         }
 
         com.snowplowanalytics.snowplow.configuration.EmitterConfiguration emitterConfiguration = new com.snowplowanalytics.snowplow.configuration.EmitterConfiguration();
-        emitterConfiguration.a(new com.snowplowanalytics.snowplow.network.RequestCallback() {
+        emitterConfiguration.requestCallback(new com.snowplowanalytics.snowplow.network.RequestCallback() {
             @Override
-            public void b(int count) {
+            public void onSuccess(int count) {
             }
 
             @Override
-            public void a(int firstCount, int secondCount) {
+            public void onFailure(int firstCount, int secondCount) {
             }
         });
         tracker = com.snowplowanalytics.snowplow.Snowplow.createTracker(
@@ -73,18 +73,18 @@ public final class SnowplowTracker {
 
     public final void setUserId(String userId) {
         // This fails the same way getTracker() does if init() has not run yet.
-        com.snowplowanalytics.snowplow.internal.tracker.i_2 internalTracker = getTracker().a();
+        com.snowplowanalytics.snowplow.controller.SubjectController internalTracker = getTracker().getSubject();
 
         // The current cart token is pushed again on every call, so a token that appeared after
         // init() still reaches the tracker.
-        String cartToken = SessionManager.instance.getCartToken();
+        String cartToken = SessionManager.INSTANCE.getCartToken();
         if (cartToken != null) {
-            internalTracker.b(cartToken);
+            internalTracker.setNetworkUserId(cartToken);
         }
         // A null id leaves the tracker's id unchanged, but the field below is still overwritten
         // with null.
         if (userId != null) {
-            internalTracker.a(userId);
+            internalTracker.setUserId(userId);
         }
         SnowplowTracker.userId = userId;
     }

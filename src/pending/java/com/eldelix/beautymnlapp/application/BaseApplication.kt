@@ -15,7 +15,7 @@ import com.eldelix.beautymnlapp.data.account.user.DeviceToken
 import com.eldelix.beautymnlapp.data.general.ConfigData
 import com.eldelix.beautymnlapp.data.general.RequestData
 import com.eldelix.beautymnlapp.utilities.PrefsManager
-import com.eldelix.beautymnlapp.utilities.SessionManager
+import com.eldelix.beautymnlapp.utilities.SessionManager.INSTANCE as SessionManager
 import com.google.android.gms.tasks.Task
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -79,11 +79,11 @@ class BaseApplication : BaseHiltApplication() {
 
         // Must be set before the stored-token branch below, which calls registerDeviceToken
         // synchronously and writes through this instance.
-        sharedPrefInstance = PrefsManager.getInstance(this)
+        sharedPrefInstance = PrefsManager.init(this)
 
         // Created before any token is registered or synced, since both go through ApiClient.
         ApiClient.createClient(this, "https://shop.example/platform/v2.3/")
-        registerConnectivityCallback(this)
+        registerConnectivityCallback()
 
         CartCountManager.getInstance()
 

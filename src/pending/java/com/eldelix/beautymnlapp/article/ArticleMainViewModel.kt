@@ -3,7 +3,7 @@ package com.eldelix.beautymnlapp.article
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.eldelix.beautymnlapp.analytics.Tracker
+import com.eldelix.beautymnlapp.analytics.AnalyticsEvents
 import com.eldelix.beautymnlapp.data.RedirectData
 import com.eldelix.beautymnlapp.data.RedirectDataRequest
 import com.eldelix.beautymnlapp.data.article.Article
@@ -72,7 +72,7 @@ class ArticleMainViewModel @Inject constructor(
 
     fun handleLink(url: String) {
         safeApiCall {
-            Tracker.trackLinkClick(articleId, url)
+            AnalyticsEvents.INSTANCE.trackArticleLinkClick(articleId, url)
             val requestData = RequestData(RedirectDataRequest(url))
             val response = apiService.parseUrl(requestData)
             if (response.isSuccessful) {
@@ -89,7 +89,7 @@ class ArticleMainViewModel @Inject constructor(
      */
     fun loadArticlesPage(id: String? = articleId) {
         id?.let { articleId = it }
-        setSuccessHandler { loadArticlesPage() }
+        successHandler = { loadArticlesPage() }
 
         loadingState().o(true)
         safeApiCall {
@@ -102,7 +102,7 @@ class ArticleMainViewModel @Inject constructor(
                 // Written last; the thumbnail and bookmark logic read this value.
                 responseLiveDataLazy.o(response.data)
 
-                Tracker.trackArticleView(articleId, response.data.article.title)
+                AnalyticsEvents.INSTANCE.trackArticleViewed(articleId, response.data.article.title)
             } else {
                 setError(response.error)
             }

@@ -20,18 +20,18 @@ class DiscoverArticleViewModel @Inject constructor(
 
 
     fun loadDiscoverSections() {
-        setSuccessHandler {
+        successHandler = {
             loadDiscoverSections()
         }
         mutableLoadingLiveData.value = true
         safeApiCall {
             delay(3_000)
             val data = apiService.getDiscoverSections()
-            if (data.isSuccessful) {
+            if (data.isSuccessful()) {
                 sectionsLiveData.value = (data.data as SectionsData).sections
                 latestArticlesLiveData.value = emptyArticles
             } else {
-                handleError(data.error)
+                setError(data.error)
             }
         }
     }
@@ -41,7 +41,7 @@ class DiscoverArticleViewModel @Inject constructor(
     }
 
     fun loadLatestArticles() {
-        setSuccessHandler {
+        successHandler = {
             loadLatestArticles()
         }
         safeApiCall {
@@ -51,7 +51,7 @@ class DiscoverArticleViewModel @Inject constructor(
             val page = currentPage + 1
             val data = apiService.getLatestArticles(page)
             Analytics.logLatestArticlesPage(page)
-            if (data.isSuccessful) {
+            if (data.isSuccessful()) {
                 val latestArticles = data.data as LatestArticles
 
                 val currentArticles = latestArticlesLiveData.value?.items ?: emptyList()
@@ -63,7 +63,7 @@ class DiscoverArticleViewModel @Inject constructor(
                     latestArticles.pagination
                 )
             } else {
-                handleError(data.error)
+                setError(data.error)
             }
         }
     }

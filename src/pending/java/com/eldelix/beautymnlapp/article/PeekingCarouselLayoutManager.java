@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.application.BaseApplication;
 
-import display.ScreenMetrics;
-import display.ScreenMetricsProvider;
+import app.analytics.Analytics;
+import app.analytics.AnalyticsImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -26,7 +26,7 @@ public final class PeekingCarouselLayoutManager extends LinearLayoutManager {
 		// width divided by 2.35. For example, 1080 / 2.35 = 459.57, which rounds to 460, so about
 		// two and a third items show at once.
 		com.eldelix.beautymnlapp.application.BaseApplication application = BaseApplication.Companion.getInstance();
-		ScreenMetrics appComponent = dagger.hilt.EntryPoints.get(application, ScreenMetricsProvider.ScreenMetricsEntryPoint.class).screenMetrics();
+		Analytics appComponent = dagger.hilt.EntryPoints.get(application, AnalyticsImpl.AnalyticsEntryPoint.class).analytics();
 		// Each item takes a fixed fraction of the screen width
 		if (layoutParams != null) {
 			layoutParams.width = MathKt.roundToInt((float) (appComponent.getScreenWidth() / 2.35f));

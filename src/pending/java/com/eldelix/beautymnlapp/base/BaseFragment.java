@@ -253,7 +253,7 @@ public abstract class BaseFragment extends Fragment {
     protected void commitPendingFragmentTransaction() {
         // Single slot: committed at most once, then cleared.
         if (pendingTransaction != null) {
-            pendingTransaction.j();
+            pendingTransaction.commit();
             pendingTransaction = null;
         }
     }

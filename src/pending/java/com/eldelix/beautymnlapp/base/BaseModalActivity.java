@@ -100,7 +100,7 @@ public abstract class BaseModalActivity extends AppCompatActivity {
         //no listeners are necessary
         toolbarFragment = new ModalToolbarFragment();
         toolbarFragment.setArguments(fragmentArgs);
-        getSupportFragmentManager().q().u(R.id.modal_toolbar_layout, toolbarFragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.modal_toolbar_layout, toolbarFragment).commit();
     }
 
     protected void finishWithTransition() {

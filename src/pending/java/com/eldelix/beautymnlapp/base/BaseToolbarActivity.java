@@ -224,7 +224,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         toolbarFragment = new CartToolbarFragment();
         toolbarFragment.setArguments(fragmentArgs);
         // A new toolbar fragment is created on every onCreate, including after recreation.
-        getSupportFragmentManager().q().u(R.id.modal_toolbar_layout, toolbarFragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.modal_toolbar_layout, toolbarFragment).commit();
 
     }
 
@@ -403,7 +403,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
 
     protected void commitPendingFragmentTransaction() {
         if (pendingTransaction != null) {
-            pendingTransaction.j();
+            pendingTransaction.commit();
             // Cleared so a second call does nothing until another transaction is queued.
             pendingTransaction = null;
         }

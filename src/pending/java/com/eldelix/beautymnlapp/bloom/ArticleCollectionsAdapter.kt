@@ -21,8 +21,8 @@ import com.eldelix.beautymnlapp.utilities.recycler.PagingAdapter
 import com.eldelix.beautymnlapp.views.BmnlEllipsizeTextView
 import com.eldelix.beautymnlapp.views.SectionType
 
-import p3.ImageLoader
-import p3.ImageViewTarget
+import images.ImageLoader
+import images.ImageViewTarget
 
 class ArticleCollectionsAdapter : PagingAdapter<ArticleTileData>, SectionItem {
 

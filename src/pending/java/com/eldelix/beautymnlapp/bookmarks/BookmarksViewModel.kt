@@ -31,13 +31,13 @@ class BookmarksViewModel @Inject constructor(private val apiService: CoroutineAp
     val toggleResult: SingleEventLiveData<ToggleResult> get() = toggleResultLiveData
 
     fun loadBookmarkArticles() {
-        setSuccessHandler { loadBookmarkArticles() }
-        mutableLoadingLiveData.o(true)
+        successHandler = { loadBookmarkArticles() }
+        mutableLoadingLiveData.value = true
 
         safeApiCall {
             val response = apiService.getBookmarkArticles()
-            if (response.isSuccessful) {
-                bookmarkLiveData.o(response.data)
+            if (response.isSuccessful()) {
+                bookmarkLiveData.value = response.data
             } else {
                 setError(response.error)
             }
@@ -51,10 +51,8 @@ class BookmarksViewModel @Inject constructor(private val apiService: CoroutineAp
             // Every toggle from here is tagged with the USER_BOOKMARKS source page.
             val requestData = RequestData(BookmarkRequest(BookmarkSourcePage.USER_BOOKMARKS))
             val response = apiService.bookmarkOnYouPage(articleId, method.value, requestData)
-            if (response.isSuccessful) {
-                toggleResultLiveData.o(
-                        ToggleResult.BookmarkToggleSuccess(message = response.data.message)
-                )
+            if (response.isSuccessful()) {
+                toggleResultLiveData.value = ToggleResult.BookmarkToggleSuccess(message = response.data!!.message)
                 // The toggle result is emitted first, then the whole list is reloaded so bookmarks
                 // reflects the change.
                 loadBookmarkArticles()

@@ -67,7 +67,7 @@ class BrandViewModel : BaseViewModel() {
     fun requestData() {
         // In this method the flag is cleared only on the success branch.
         mutableLoadingLiveData.value = true
-        setSuccessHandler { this.requestData() }
+        successHandler = { this.requestData() }
 
         viewModelScope.launch {
             try {
@@ -78,7 +78,7 @@ class BrandViewModel : BaseViewModel() {
                 // `LiveData.value` may only be set on the main thread.
                 withContext(Dispatchers.Main) {
                     if (data.error != null) {
-                        handleApiError(data.error)
+                        setError(data.error)
                     } else {
                         dataMapLiveData.value = data.data
                         // Resets the list to `EMPTY_PRODUCTS`, so later `requestProducts` calls
@@ -98,7 +98,7 @@ class BrandViewModel : BaseViewModel() {
      */
 
     fun requestProducts() {
-        setSuccessHandler { this.requestProducts() }
+        successHandler = { this.requestProducts() }
 
         viewModelScope.launch {
             try {
@@ -108,7 +108,7 @@ class BrandViewModel : BaseViewModel() {
                 val data = ApiClient.coroutineApiService().getBrandProducts(brandId, page)
                 withContext(Dispatchers.Main) {
                     if (data.error != null) {
-                        handleApiError(data.error)
+                        setError(data.error)
                         // Even after an error, the page is appended when the error tag equals
                         // `DEFAULT_BRAND_ID`. Any other tag stops here.
                         if (data.error.tag != DEFAULT_BRAND_ID) return@withContext
@@ -117,8 +117,8 @@ class BrandViewModel : BaseViewModel() {
                     val prev = productsLiveData.value?.products ?: emptyList()
                     // Appends the new page to the list already shown, e.g. 20 held plus 20 fetched
                     // gives 40.
-                    val combined = prev + data.data.products
-                    productsLiveData.value = BrandProducts(combined, data.data.pagination)
+                    val combined = prev + data.data!!.products
+                    productsLiveData.value = BrandProducts(combined, data.data!!.pagination)
                 }
             } catch (e : java.lang.Exception) {
                 withContext(Dispatchers.Main) {

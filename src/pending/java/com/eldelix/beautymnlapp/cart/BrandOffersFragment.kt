@@ -34,17 +34,13 @@ import app.offers.SpecialOfferOpener
 class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
     CartVoucherCallback, ScreenInfo {
 
-    override val viewModel: BaseViewModel
-        get() = brandOffersViewModel
+    override fun getViewModel(): BaseViewModel = brandOffersViewModel
 
-    override val screenGroup: String
-        get() = "SpecialOffer"
+    override fun getScreenGroup(): String = "SpecialOffer"
 
-    override val screenType: String?
-        get() = null
+    override fun getScreenType(): String? = null
 
-    override val screenDescription: String?
-        get() = null
+    override fun getScreenDescription(): String? = null
 
     private val cartViewModel by activityViewModels<CartViewModel>()
     private val brandOffersViewModel by viewModels<OffersViewModel>()
@@ -81,7 +77,7 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
     override fun onDestroyView() {
         super.onDestroyView()
         // The cart is reloaded once, when leaving, and only if an add or unapply succeeded.
-        if (cartRefreshNeeded) cartViewModel.requestCart()
+        if (cartRefreshNeeded) cartViewModel.loadCart()
     }
 
     /*
@@ -89,7 +85,7 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
      */
 
     private fun setupToolbar() {
-        BmnlToolbarFragment.showToolbar(
+        BmnlToolbarFragment.updateToolbar(
             childFragmentManager,
             viewDataBinding!!.toolbarContainer.id,
             BmnlToolbarFragment.ToolbarData(
@@ -107,7 +103,7 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
                     // This flag suppresses only one selection. It is reset to true after any
                     // selection, so later user taps scroll and track again.
                     if (tabSelectionEnabled) {
-                        Analytics.trackTabSelected(tab.text.toString())
+                        Analytics.companion.trackPromotionView(tab.text.toString())
                         smoothScrollToBenefit(tab.position)
                     }
                     tabSelectionEnabled = true
@@ -144,7 +140,7 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
                     if (position == -1) return
                     val section = benefitAdapter.sectionForPosition(position)
                     val sectionIndex = benefitAdapter.indexOfSection(section)
-                    brandOffersViewModel.selectIndex(sectionIndex)
+                    brandOffersViewModel.setSelectedIndex(sectionIndex)
                 }
             }
 
@@ -220,7 +216,7 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
      */
 
     private fun observeViewModel(brandId: String?) {
-        brandOffersViewModel.brandId = brandId
+        brandOffersViewModel.setBrandId(brandId)
         brandOffersViewModel.benefits.observe(viewLifecycleOwner, ::renderBenefits)
         brandOffersViewModel.addVoucherState.observe(viewLifecycleOwner) { requestState ->
             onRequestStateChanged(requestState)
@@ -288,7 +284,7 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
         val redirectDetails = RedirectDetails(type = RedirectDetails.Type.CART)
         val prompt = AuthPrompt.Builder(null, message, redirectDetails, "promotion_voucher")
         // The voucher is added only after sign-in completes.
-        userState.requireSignIn(prompt) {
+        userState.runWhenLoggedIn(prompt) {
             brandOffersViewModel.addVoucher(id)
         }
     }
@@ -299,7 +295,7 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
     }
 
     override fun onVoucherSelected(voucher: BrandVoucher) {
-        SpecialOfferOpener.openSpecialOffer(requireContext(), voucher.infoUrl)
+        SpecialOfferOpener.INSTANCE.openSpecialOffer(requireContext(), voucher.infoUrl)
     }
 
     companion object {

@@ -16,8 +16,7 @@ import com.eldelix.beautymnlapp.analytics.Analytics;
 import com.eldelix.beautymnlapp.analytics.ScreenInfo;
 import com.eldelix.beautymnlapp.cart.adapters.CartPagerAdapter;
 import com.eldelix.beautymnlapp.databinding.ActivityCartBinding;
-import com.eldelix.beautymnlapp.framework.BaseActivity;
-import com.eldelix.beautymnlapp.framework.ComponentActivityExtrasProvider;
+import com.eldelix.beautymnlapp.framework.BaseViewModelActivity;
 import com.eldelix.beautymnlapp.framework.ComponentActivityStoreProvider;
 import com.eldelix.beautymnlapp.framework.ViewModelFactoryProvider;
 import com.eldelix.beautymnlapp.views.BmnlToolbarFragment;
@@ -41,14 +40,14 @@ public final class CartActivity extends CartActivityBase<ActivityCartBinding> im
      * Created on first use and kept in this activity's ViewModelStore, so every call to
      * cartViewModel() returns the same instance.
      */
-    private final Lazy cartViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CartViewModel.class), new ComponentActivityStoreProvider(this), new ViewModelFactoryProvider((BaseActivity) this), new ComponentActivityExtrasProvider(null, this));
+    private final Lazy cartViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CartViewModel.class), new ComponentActivityStoreProvider(this), new ViewModelFactoryProvider((BaseViewModelActivity) this), new CreationExtrasProvider(null, this));
     private final Lazy vouchersViewModelLazy;
     private CartPagerAdapter.CartTab currentTab;
     // Whether the cart analytics event was already sent for the selected tab.
     private boolean analyticsSent;
 
-    private final CartStore vouchersViewModel() {
-        return (CartStore) this.vouchersViewModelLazy.getValue();
+    private final CartSavedItemsViewModel vouchersViewModel() {
+        return (CartSavedItemsViewModel) this.vouchersViewModelLazy.getValue();
     }
 
     private final CartViewModel cartViewModel() {
@@ -57,21 +56,20 @@ public final class CartActivity extends CartActivityBase<ActivityCartBinding> im
 
     public CartActivity() {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-        // CartStore is built with the activity's default factory, unlike the cart model, which
+        // The saved-items model is built with the activity's default factory, unlike the cart model, which
         // goes through ViewModelFactoryProvider. A null extras producer means the activity's
         // default creation extras are used.
-        this.vouchersViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CartStore.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
+        this.vouchersViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CartSavedItemsViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
         // Stays CART until a tab is selected, so analytics and screen description have a tab from
         // the start.
         this.currentTab = CartPagerAdapter.CartTab.CART;
     }
 
     private final void setupToolbar() {
-        BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(getString(R.string.cart), null, 0, false, null, null, false, true, 0, false, false, null, false, null, 0, 0, null, false, 262014, null);
-        BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.Companion;
+        BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(getString(R.string.cart), null, 0, false, null, null, false, true, R.drawable.ic_arrow_back, false, false, null, true, null, R.color.functionBlack, R.color.functionBlack, null, false);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         ActivityCartBinding binding = getBinding();
-        BmnlToolbarFragment.Companion.updateToolbar$default(companion, supportFragmentManager, binding.toolbarContainer.getId(), toolbarData, null, 8, null);
+        BmnlToolbarFragment.updateToolbar(supportFragmentManager, binding.toolbarContainer.getId(), toolbarData);
     }
 
     private final void setupViewPager() {
@@ -108,7 +106,7 @@ public final class CartActivity extends CartActivityBase<ActivityCartBinding> im
     }
 
     private static final void configureTab(TabLayout.Tab tab, int i2) {
-        tab.setText(CartPagerAdapter.CartTab.Companion.fromPosition(i2));
+        tab.setText(CartPagerAdapter.CartTab.Companion.getTabTitleResAt(i2));
     }
 
     private final void setupUi() {
@@ -125,7 +123,7 @@ public final class CartActivity extends CartActivityBase<ActivityCartBinding> im
             if (this.analyticsSent) {
                 return;
             }
-            Analytics.Companion.trackCartViewed(cartAnalyticsData.getOrderNumber(), this.currentTab.getAnalyticsTabName(), cartAnalyticsData.getOrderTotal());
+            Analytics.companion.trackCartView(cartAnalyticsData.getOrderNumber(), this.currentTab.getAnalyticsTabName(), cartAnalyticsData.getOrderTotal());
             this.analyticsSent = true;
         });
         vouchersViewModel().getSavedItems().observe(this, savedItems -> {
@@ -142,7 +140,7 @@ public final class CartActivity extends CartActivityBase<ActivityCartBinding> im
     private final void loadCartAndObserveTabs() {
         CartViewModel cartViewModel = cartViewModel();
         // Starts the first cart load.
-        CartViewModel.requestCart$default(cartViewModel, false, false, false, 7, null);
+        cartViewModel.loadCart(false, true, true);
         // Reload the cart whenever the cart count changes after the first load.
         CartCountManager.Companion.getInstance().getCartCount().observe(this, count -> {
             // Skips while the first load is still in progress, so the count observer does not send
@@ -150,7 +148,7 @@ public final class CartActivity extends CartActivityBase<ActivityCartBinding> im
             if (this.cartViewModel().isInitialLoad()) {
                 return;
             }
-            CartViewModel.requestCart$default(this.cartViewModel(), false, false, false, 7, null);
+            this.cartViewModel().loadCart(false, true, true);
         });
     }
 
@@ -165,14 +163,14 @@ public final class CartActivity extends CartActivityBase<ActivityCartBinding> im
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.setReorderingAllowed(true);
         ActivityCartBinding binding = getBinding();
-        transaction.x(binding.vouchersFragmentContainer.getId(), BrandOffersFragment.class, BrandOffersFragment.Companion.createArguments(brandCode), "BrandVouchersFragment");
+        transaction.replace(binding.vouchersFragmentContainer.getId(), BrandOffersFragment.class, BrandOffersFragment.Companion.createArguments(brandCode), "BrandVouchersFragment");
         // The same name as the tag lets Back pop the offers and return to the cart.
         transaction.addToBackStack("BrandVouchersFragment");
         transaction.commit();
     }
 
     @Override
-    public void onShowOffersClick(String brandName) {
+    public void onShowOffersClicked(String brandName) {
         showBrandVouchers(brandName);
     }
 

@@ -36,12 +36,13 @@ import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.utilities.Constants
 import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.eldelix.beautymnlapp.utilities.recycler.BmnlSectionedRecyclerViewAdapter
-import com.eldelix.beautymnlapp.utilities.recycler.attachSectionedAdapter
+import com.eldelix.beautymnlapp.utilities.recycler.RecyclerViewExtensionsKt
 import com.eldelix.beautymnlapp.views.SnackbarBuilder
 import com.eldelix.beautymnlapp.views.sections.CartTotalSection
 import decorations.CartItemDecoration
 import decorations.CartSectionDecoration
-import com.eldelix.beautymnlapp.checkout.ErrorDialogHelper
+import app.network.ApiErrorFormatter
+import app.network.ErrorMessageDialog
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
 import kotlinx.coroutines.CoroutineScope
@@ -72,8 +73,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
     private val promoCodesViewModel: PromoCodesViewModel by activityViewModels()
     private val glowPointsViewModel: GlowPointsViewModel by activityViewModels()
 
-    override val viewModel: BaseViewModel
-        get() = cartViewModel
+    override fun getViewModel(): BaseViewModel = cartViewModel
 
     override fun getViewBinding(
         layoutInflater: LayoutInflater,
@@ -118,7 +118,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
         bannerImageSection.setState(Section.State.LOADING)
         shippingFeeProgressSection.setState(Section.State.LOADING)
         cartLineItemsSection.setState(Section.State.LOADING)
-        cartOffersSection.setLoading()
+        cartOffersSection.setLoading(true)
         cartAdapter.notifyDataSetChanged()
 
         // Loading the cart also marks the total as processing, which disables checkout until a new
@@ -170,8 +170,8 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
         binding.isCartTotalLoading = processing
 
         cartTotalSection.setState(if (processing) Section.State.LOADING else Section.State.LOADED)
-        cartAdapter.L(cartTotalSection)
-        binding.checkoutFooterLayout.setLoading(processing)
+        cartAdapter.notifySectionChanged(cartTotalSection)
+        binding.checkoutFooterLayout.setShimmering(processing)
         // Checkout can't be started while the total is still being recomputed.
         binding.checkoutButton.isEnabled = !processing
 
@@ -196,7 +196,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
         cartViewModel.updateCart(cartLineItem.id, quantity)
     }
 
-    override fun onSaveForLater(cartLineItem: CartLineItem) {
+    override fun onSaveForLaterClick(cartLineItem: CartLineItem) {
         val errorMessage = getString(R.string.logged_out_save_for_later_error)
         val redirect = RedirectDetails(type = RedirectDetails.Type.CART)
         val prompt = AuthPrompt.Builder(null, errorMessage, redirect, "saved_for_later")
@@ -206,7 +206,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
 
         // Tracked outside the login block, so it fires even when the user is logged out and only
         // sees the prompt.
-        Analytics.trackSaveForLater(cartLineItem)
+        Analytics.companion.trackSaveForLater(cartLineItem)
     }
 
     override fun onEditItem(cartLineItem: CartLineItem) {
@@ -215,7 +215,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
         requireActivity().finish()
     }
 
-    override fun onBrandClick(cartLineItem: CartLineItem) {
+    override fun onBrandNameClick(cartLineItem: CartLineItem) {
         RedirectNavigator(requireContext()).navigateTo(RedirectDetails.Type.BRAND, cartLineItem.product.brand.id)
         requireActivity().finish()
     }
@@ -223,7 +223,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
     // CartOffersListener
 
     override fun onOfferSelected(cartOffer: CartOffer) {
-        SpecialOfferOpener.openSpecialOffer(requireContext(), cartOffer.infoUrl)
+        SpecialOfferOpener.INSTANCE.openSpecialOffer(requireContext(), cartOffer.infoUrl)
     }
 
     override fun onVouchersClick() {
@@ -239,7 +239,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
     }
 
     override fun showGlowPointsRedemptionForm(cartTotal: CartTotal) {
-        glowPointsViewModel.updateTotal(cartTotal)
+        glowPointsViewModel.onCartTotalUpdated(cartTotal)
         GlowPointsSheetFragment().show(childFragmentManager, "GlowPointsSheetFrgment")
     }
 
@@ -250,13 +250,13 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
         this.shippingFeeProgressSection = ShippingFeeProgressSection()
         shippingFeeProgressSection.setState(Section.State.LOADING)
 
-        this.cartLineItemsSection = CartLineItemsSection(clickListener = this, actionListener = this)
+        this.cartLineItemsSection = CartLineItemsSection(null, null, this, this)
         cartLineItemsSection.setState(Section.State.LOADING)
 
-        this.cartOffersSection = CartOffersSection(cartOffersListener = this)
+        this.cartOffersSection = CartOffersSection(this, null, 2, null)
         cartOffersSection.setState(Section.State.LOADING)
 
-        this.cartTotalSection = CartTotalSection(isCheckout = false, cartTotalCallback = this)
+        this.cartTotalSection = CartTotalSection(null, 0, 0, null, false, false, false, false, this, null, 0x2FF, null)
         cartTotalSection.setState(Section.State.LOADING)
 
         cartAdapter.addSection("BannerImageSection", bannerImageSection)
@@ -284,7 +284,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
 
         val binding = viewDataBinding!!
         val recyclerView = binding.emptyCartRecyclerView
-        recyclerView.attachSectionedAdapter(sectionedAdapter, requireContext())
+        RecyclerViewExtensionsKt.attachSectionedAdapter(recyclerView, sectionedAdapter, requireContext())
         recyclerView.setHasFixedSize(true)
     }
 
@@ -324,11 +324,11 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
     private fun trackCartViewed() {
         // Analytics are skipped if either the cart or the CartStore total has not loaded yet.
         val cartLineItems = cartViewModel.cart.value?.lineItems ?: return
-        val cartTotal = CartStore.instance.totalLiveData.value ?: return
+        val cartTotal = CartStore.getInstance().cartTotal.value ?: return
 
-        Analytics.trackCartViewed(
+        Analytics.companion.trackCartItems(
             requireContext(),
-            SessionManager.userId,
+            SessionManager.INSTANCE.userId,
             cartTotal,
             cartLineItems
         )
@@ -344,13 +344,13 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
                 renderCartTotal(it)
             }
 
-            error.observe(viewLifecycleOwner) {
-                handleError(it)
+            errorLiveData.observe(viewLifecycleOwner) {
+                handleError(it ?: return@observe)
             }
 
             // PROCESSING puts the total into loading. SUCCESSFUL only arms the CartStore clear in
             // onDestroy. Any other state is ignored here.
-            cartLoading.observe(viewLifecycleOwner) {
+            cartUpdateLiveState.observe(viewLifecycleOwner) {
                 if (it == RequestState.PROCESSING) {
                     updateLoadingState()
                 } else if (it == RequestState.SUCCESSFUL) {
@@ -358,26 +358,26 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
                 }
             }
 
-            cartUpdateError.observe(viewLifecycleOwner) {
+            cartErrorLiveData.observe(viewLifecycleOwner) {
                 handleUpdateCartError(it)
             }
 
-            removeItemState.observe(viewLifecycleOwner) {
+            removeItemLiveState.observe(viewLifecycleOwner) {
                 if (it == RequestState.SUCCESSFUL) {
                     isCartLoading = true
                 }
             }
 
-            saveForLaterState.observe(viewLifecycleOwner) {
+            saveForLaterLiveState.observe(viewLifecycleOwner) {
                 if (it == RequestState.SUCCESSFUL) {
                     showSaveForLaterSuccess()
                 }
             }
 
-            cartFlag.observe(viewLifecycleOwner) {
+            cartFlagLiveData.observe(viewLifecycleOwner) {
                 // take() consumes the one-shot event, so the total is reset once per flag, and
                 // only when it is true.
-                if (it.take() == true) CartStore.instance.resetTotal(viewLifecycleOwner)
+                if (it.contentIfNotHandled == true) CartStore.getInstance().requestCartTotal(viewLifecycleOwner)
             }
         }
     }
@@ -394,9 +394,9 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
 
     private fun handleError(error: ErrorWrapper) {
         val tag = error.errorData?.tag
-        // Only errors whose tag is in Constants.promoTags get a dialog here. Everything else is
+        // Only errors whose tag is in Constants.promoCodes get a dialog here. Everything else is
         // ignored by this observer.
-        if (error.errorData == null || !Constants.promoTags.contains(tag)) return
+        if (error.errorData == null || !Constants.promoCodes.contains(tag)) return
 
         val (titleId, messageId) = AdjustedCartType.getTypeFromTag(tag).errorMessageRes
 
@@ -409,7 +409,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
                     // Loading is set before the reset so checkout stays disabled until the new
                     // total arrives.
                     updateLoadingState(processing = true)
-                    CartStore.instance.resetTotal(viewLifecycleOwner)
+                    CartStore.getInstance().requestCartTotal(viewLifecycleOwner)
                 }
             })
             .show()
@@ -448,17 +448,17 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
     }
 
     private fun observeCartTotalAndErrors() {
-        CartStore.instance.apply {
+        CartStore.getInstance().apply {
             // Totals from CartStore, the promo sheet and the glow points sheet all go through
             // cartViewModel.updateTotal, so the cartTotal observer is the single render path.
-            totalLiveData.observe(viewLifecycleOwner) { cartViewModel.updateTotal(it) }
-            errorLiveData.observe(viewLifecycleOwner) {
-                val errorWrapper = it.take() ?: return@observe
+            cartTotal.observe(viewLifecycleOwner) { cartViewModel.updateTotal(it ?: return@observe) }
+            errors.observe(viewLifecycleOwner) {
+                val errorWrapper = it?.contentIfNotHandled ?: return@observe
                 // The success handler is registered before the error is handled, so its action
                 // reloads the total.
-                viewModel.setSuccessHandler {
+                viewModel.successHandler = {
                     updateLoadingState()
-                    CartStore.instance.resetTotal(viewLifecycleOwner)
+                    CartStore.getInstance().requestCartTotal(viewLifecycleOwner)
                 }
                 viewModel.handleErrorWrapper(errorWrapper)
             }
@@ -468,34 +468,34 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
     private fun handleUpdateCartError(error: UpdateCartError) {
         // The error is a one-shot event; once taken, later deliveries return here with nothing to
         // show.
-        val errorWrapper = error.error.take() ?: return
+        val errorWrapper = error.error.contentIfNotHandled ?: return
         val listener = object : CustomAlertDialogFragment.ExtendedAlertListener {
             override fun onClickPositive() {
                 // The positive button either reloads the cart or resets it, and its label matches:
                 // "reload" or "dismiss".
-                if (error.willReload)
-                    cartViewModel.requestCart()
+                if (error.willReloadCart)
+                    cartViewModel.loadCart()
                 else cartViewModel.resetCart()
             }
         }
-        val cancelTextId = if (error.willReload) R.string.reload else R.string.dismiss
+        val cancelTextId = if (error.willReloadCart) R.string.reload else R.string.dismiss
         // An exception takes precedence over API error data. If neither is set, no dialog is
         // shown.
         if (errorWrapper.exception != null) {
-            ErrorDialogHelper(requireContext())
-                .showError(
+            ErrorMessageDialog(requireContext())
+                .showForException(
                     errorWrapper.exception!!,
                     listener,
                     willReloadOnError,
-                    false,
-                    cancelTextId
+                    null,
+                    0
                 )
         } else if (errorWrapper.errorData != null) {
 
             val apiError = errorWrapper.errorData!!
             CustomAlertDialogBuilder(childFragmentManager)
                 .setTitle(apiError.title)
-                .setMessage(ErrorDialogHelper.buildArguments(apiError))
+                .setMessage(ApiErrorFormatter.getMessage(apiError))
                 .setPositiveText(getString(cancelTextId))
                 .setListener(listener)
                 .show()
@@ -517,19 +517,19 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
             ) {
                 // Null means the event was already consumed. true reloads the cart with the
                 // loading state shown, and false just ends loading.
-                val adjusted = it.take()
+                val adjusted = it.contentIfNotHandled
                 if (adjusted != null) {
                     if (adjusted) {
                         showLoadingState()
                         // Only the cart is requested here; this call does not refresh the total.
-                        cartViewModel.requestCart(refreshTotal = false)
+                        cartViewModel.loadCart(emitFlag = false)
                     } else {
                         hideLoadingState()
                     }
                 }
             }
 
-            promoLoading.observe(
+            loadingLiveData.observe(
                 viewLifecycleOwner
             ) {
                 // Only true reacts here. Loading ends through cartAdjusted, errorEvent or a new
@@ -542,7 +542,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
             errorEvent.observe(
                 viewLifecycleOwner
             ) {
-                val errorWrapper = it.take() ?: return@observe
+                val errorWrapper = it.contentIfNotHandled ?: return@observe
                 viewModel.handleErrorWrapper(errorWrapper)
                 // After a promo error the total leaves its processing state so checkout is usable
                 // again.
@@ -554,7 +554,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
     // GlowPointsViewModel
     private fun observeGlowPointsData() {
         glowPointsViewModel.apply {
-            cartTotal.observe(
+            cartTotalLiveData.observe(
                 viewLifecycleOwner
             ) {
                 cartViewModel.updateTotal(it)
@@ -563,7 +563,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
             errorEvent.observe(
                 viewLifecycleOwner
             ) {
-                val wrapper = it.take() ?: return@observe
+                val wrapper = it.contentIfNotHandled ?: return@observe
                 // Errors that CheckoutErrorHandler doesn't handle fall back to the generic
                 // handler. A reset puts the total back into loading and reloads it.
                 CheckoutErrorHandler.handleError(requireContext(), wrapper, object : CheckoutErrorHandler.Listener {
@@ -573,7 +573,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
 
                     override fun onReset() {
                         updateLoadingState()
-                        CartStore.instance.resetTotal(viewLifecycleOwner)
+                        CartStore.getInstance().requestCartTotal(viewLifecycleOwner)
                     }
                 })
             }
@@ -645,7 +645,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
             // This runs in its own main-thread scope, not tied to the fragment, so the clear is
             // launched even though the fragment is being destroyed.
             CoroutineScope(Dispatchers.Main).launch {
-                CartStore.instance.clear()
+                CartStore.getInstance().requestCartItemCount()
             }
         }
         super.onDestroy()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.analytics.Analytics
-import com.eldelix.beautymnlapp.cart.adapters.CartSavedItemsRecyclerViewAdapter
+import com.eldelix.beautymnlapp.cart.adapters.CartSavedItemsAdapter as CartSavedItemsRecyclerViewAdapter
 import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.data.cart.CartSavedItem
 import com.eldelix.beautymnlapp.databinding.FragmentCartSavedItemsBinding
@@ -48,11 +48,11 @@ class CartSavedItemsFragment : BaseFragment<FragmentCartSavedItemsBinding>(), Ca
 
     // region Private: Setup and State Management
     private fun setupRecyclerView() = with(viewDataBinding!!.savedItemsRecyclerView) {
-        adapter = CartSavedItemsRecyclerViewAdapter(listener = this@CartSavedItemsFragment)
+        adapter = CartSavedItemsRecyclerViewAdapter(clickListener = this@CartSavedItemsFragment)
         addItemDecoration(
             GridSpacingDecoration(
-                spacingTop = CartSavedItemsRecyclerViewAdapter.spacing,
-                spacingBottom = CartSavedItemsRecyclerViewAdapter.spacing
+                CartSavedItemsRecyclerViewAdapter.spacing, 0,
+                CartSavedItemsRecyclerViewAdapter.spacing, 0, 0, 0, false
             )
         )
     }
@@ -60,9 +60,9 @@ class CartSavedItemsFragment : BaseFragment<FragmentCartSavedItemsBinding>(), Ca
     private fun observeViewModel() {
         with(savedItemsViewModel) {
             addResult.observe(this@CartSavedItemsFragment.viewLifecycleOwner) { movedToCartItem ->
-                cartViewModel.requestCart()
+                cartViewModel.loadCart()
                 showMovedToCartSnackbar()
-                Analytics.trackMovedToCart(movedToCartItem)
+                Analytics.companion.trackMovedToCart(movedToCartItem)
             }
             savedItems.observe(viewLifecycleOwner) { savedItems ->
                 updateSavedItems(savedItems)
@@ -97,7 +97,7 @@ class CartSavedItemsFragment : BaseFragment<FragmentCartSavedItemsBinding>(), Ca
     // endregion
 
     // region CartSavedItemsRecyclerViewAdapter.Listener
-    override fun removeItem(savedItemId: String) {
+    override fun removeItem(id: String) {
         CustomAlertDialogBuilder(childFragmentManager)
             .setTitle(getString(R.string.cart_remove_alert_header))
             .setMessage(getString(R.string.cart_remove_alert_message))
@@ -107,18 +107,18 @@ class CartSavedItemsFragment : BaseFragment<FragmentCartSavedItemsBinding>(), Ca
                 override fun onClickPositive() {
                     // Removal happens only on the positive button; the negative button leaves the
                     // item.
-                    savedItemsViewModel.removeSavedItem(savedItemId)
+                    savedItemsViewModel.removeSavedItem(id)
                 }
             })
             .show()
     }
 
-    override fun moveToCart(savedItem: CartSavedItem) {
-        savedItemsViewModel.addToCart(savedItem)
+    override fun moveToCart(item: CartSavedItem) {
+        savedItemsViewModel.addToCart(item)
     }
 
-    override fun redirect(redirectType: RedirectDetails.Type, id: String) {
-        RedirectNavigator(requireContext()).navigateTo(redirectType, id)
+    override fun redirect(type: RedirectDetails.Type, id: String) {
+        RedirectNavigator(requireContext()).navigateTo(type, id)
         // Finishing the host activity drops it from the back stack once the destination is opened.
         requireActivity().finish()
     }

@@ -32,7 +32,7 @@ class CartStore private constructor() {
         /**
          * Tags in this list are treated as recoverable cart states rather than failures.
          */
-        val errorTags = Constants.ADJUSTED_CART_TAG + Constants.EMPTY_CART_ERROR_TAGS
+        val errorTags = Constants.promoCodes + Constants.questionCodes
 
         fun getInstance(): CartStore {
             if (shared == null) { shared = CartStore() }
@@ -57,7 +57,7 @@ class CartStore private constructor() {
                 // This runs before the count update, so a question-code tag clears the cart token
                 // even when the count is kept.
                 if (Constants.questionCodes.contains(data.error?.tag)) {
-                    SessionManager.instance.clearCartToken()
+                    SessionManager.INSTANCE.clearCartToken()
                 }
 
                 // An error whose tag is in errorTags still carries a usable count, so that count
@@ -65,7 +65,7 @@ class CartStore private constructor() {
                 cartCountLive.value = if (data.error != null && !errorTags.contains(data.error?.tag)) {
                     cartCountLive.value
                 } else {
-                    data.data.itemCount
+                    data.data!!.itemCount
                 }
             }
         }
@@ -90,15 +90,15 @@ class CartStore private constructor() {
                     if (call.error != null) {
 
                         if (Constants.questionCodes.contains(call.error?.tag)) {
-                            SessionManager.instance.clearCartToken()
+                            SessionManager.INSTANCE.clearCartToken()
                         }
 
                         // Tags in errorTags are not shown as errors; they fall through and publish
                         // call.data. Other errors leave the previous total in place.
                         if (!errorTags.contains(call.error?.tag)) {
                             errorLive.value = OneShot(
-                                errorWrapper = ErrorWrapper(
-                                    apiError = call.error
+                                ErrorWrapper(
+                                    errorData = call.error
                                 )
                             )
 
@@ -113,8 +113,8 @@ class CartStore private constructor() {
                 // No dispatcher switch is needed here because lifecycleScope launches on the main
                 // thread.
                 errorLive.value = OneShot(
-                    errorWrapper = ErrorWrapper(
-                        throwable = e
+                    ErrorWrapper(
+                        exception = e
                     )
                 )
 

@@ -64,7 +64,7 @@ class CartViewModel @Inject constructor(
     mutableLoadingLiveData.value = true
     removeItemState.value = RequestState.PROCESSING
 
-    setSuccessHandler { removeItem(lineItemId) }
+    successHandler = { removeItem(lineItemId) }
 
     sendUpdateCartRequest(
       identifier = REMOVE_ITEM_REQUEST,
@@ -83,7 +83,7 @@ class CartViewModel @Inject constructor(
     // Clears the update bookkeeping. A cart that arrives after new quantity changes were queued is
     // then dropped by allJobsDone.
     resetJobs()
-    setSuccessHandler { loadCart(forceRefresh, emitFlag, showLoading) }
+    successHandler = { loadCart(forceRefresh, emitFlag, showLoading) }
 
     val params: suspend () -> ResponseData<Cart> = {
       ApiClient.getCoroutineApiService(
@@ -143,16 +143,16 @@ class CartViewModel @Inject constructor(
   ) {
     // Errors tagged as non-blocking are treated as a success. For the cart request they are still
     // surfaced, but the loaded data is kept.
-    val tooMuchAccountError = error != null && error.tag !in CartStore.nonBlockingErrorTags()
+    val tooMuchAccountError = error != null && error.tag !in CartStore.errorTags
     if (!tooMuchAccountError) {
       responseDataHandler.invoke()
       if (identifier == CART_REQUEST) {
-        setError(error, shouldClearData = false)
+        setError(error, willAutoHandleException = false)
       }
     } else if (identifier == UPDATE_CART_REQUEST) {
       trackUpdateCartError(error)
     } else {
-      showError(error)
+      setError(error)
       handleError(identifier, error)
     }
   }
@@ -184,11 +184,11 @@ class CartViewModel @Inject constructor(
     mutableLoadingLiveData.value = true
     saveForLaterState.value = RequestState.PROCESSING
 
-    setSuccessHandler { saveItemForLater(cartLineItem) }
+    successHandler = { saveItemForLater(cartLineItem) }
 
     val data =
       RequestData(
-        cartParam = AddToSavedForLaterRequestBody(cartLineItem.id),
+        data = AddToSavedForLaterRequestBody(cartLineItem.id),
         config = ConfigData(),
       )
 
@@ -267,7 +267,7 @@ class CartViewModel @Inject constructor(
 
   private fun postError(errorWrapper: OneShot<ErrorWrapper>) {
     // shouldShowError is true only after an update has succeeded since the last resetJobs.
-    cartErrorData.value = UpdateCartError(errorWrapper, shouldShowError = errorsVisible)
+    cartErrorData.value = UpdateCartError(errorWrapper, errorsVisible)
   }
 
   private fun sendUpdateCartRequest(
@@ -278,7 +278,7 @@ class CartViewModel @Inject constructor(
   ) {
     val data =
       RequestData(
-        cartParam = UpdateCartRequestBody(LineItemsAttributes(lineItemId, quantity)),
+        data = UpdateCartRequestBody(LineItemsAttributes(lineItemId, quantity)),
         config = ConfigData(),
       )
     val params: suspend () -> ResponseData<Any> = {

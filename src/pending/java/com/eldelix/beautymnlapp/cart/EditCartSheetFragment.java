@@ -50,8 +50,7 @@ public final class EditCartSheetFragment extends BaseBottomSheetFragment<Fragmen
     public EditCartSheetFragment() {
         // The view model is shared with the hosting activity.
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CartViewModel.class),
-                new FragmentViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(null, this),
-                new ViewModelFactoryProvider(this));
+                new FragmentViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
     }
 
     /**
@@ -76,7 +75,7 @@ public final class EditCartSheetFragment extends BaseBottomSheetFragment<Fragmen
 
     private static final void onCloseButtonClick(EditCartSheetFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.q1();
+        this$0.dismiss();
     }
 
     private static final void onViewItemClick(EditCartSheetFragment this$0, CartLineItem cartLineItem, View it) {
@@ -167,6 +166,11 @@ public final class EditCartSheetFragment extends BaseBottomSheetFragment<Fragmen
         super.onDestroyView();
         // Clears the view cache after the view is torn down so no stale views are reused.
         _$_clearFindViewByIdCache();
+    }
+
+    /** Same as {@link Companion#newInstance}, for callers that reach it as a static method. */
+    public static EditCartSheetFragment newInstance(CartLineItem cartLineItem, EditCardSheetCallback editCardSheetCallback) {
+        return Companion.newInstance(cartLineItem, editCardSheetCallback);
     }
 
     public static final class Companion {

@@ -27,8 +27,8 @@ class GlowPointsSheetFragment : BaseBottomSheetFragment<FragmentGlowPointsSheetB
         private val DECIMAL_SEPARATORS = listOf(',', '.')
     }
 
-    override val fragmentLayout = R.layout.fragment_glow_points_sheet
-    override val hasDataBinding = true
+    override fun getFragmentLayout() = R.layout.fragment_glow_points_sheet
+    override fun getHasDataBinding() = true
 
     /**
      * The view model is scoped to the activity, so this sheet shares cart total and applied points
@@ -37,8 +37,8 @@ class GlowPointsSheetFragment : BaseBottomSheetFragment<FragmentGlowPointsSheetB
     private val viewModelDelegate by activityViewModels<GlowPointsViewModel>()
     private val glowPointsViewModel: GlowPointsViewModel get() = viewModelDelegate
 
-    override val viewModel: BaseViewModel get() = glowPointsViewModel
-    override val willHandleErrorInEventWrapper = true
+    override fun getViewModel(): BaseViewModel = glowPointsViewModel
+    override fun getWillHandleErrorInEventWrapper() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,7 +154,7 @@ class GlowPointsSheetFragment : BaseBottomSheetFragment<FragmentGlowPointsSheetB
                 if (event.getContentIfNotHandled() != true) {
                     return@observe
                 }
-                AccountViewModel.clear()
+                AccountViewModel.clearUser()
                 dismiss()
             }
         }
@@ -173,7 +173,7 @@ class GlowPointsSheetFragment : BaseBottomSheetFragment<FragmentGlowPointsSheetB
     private fun setLoadingVisible(isLoading: Boolean) {
         viewDataBinding!!.run {
             this.isLoading = isLoading
-            usePointsButtonSkeleton.b(isLoading)
+            usePointsButtonSkeleton.setShimmering(isLoading)
         }
     }
 

@@ -31,7 +31,7 @@ class GlowPointsViewModel : BaseViewModel() {
 
     fun applyGlowPoints(glowPointsString: String) {
         mutableLoadingLiveData.value = true
-        setSuccessHandler { applyGlowPoints(glowPointsString) }
+        successHandler = { applyGlowPoints(glowPointsString) }
 
         // Commas and separators are stripped before parsing, so "1,250" becomes 1250 and is sent
         // as 125000, the same hundredths unit as inCents.

@@ -58,26 +58,26 @@ class OffersViewModel : BaseViewModel() {
      * Shared by add and unapply, so both clear the loading flag the same way as a fresh fetch.
      */
     private fun setBenefits(benefits: List<Benefit>) {
-        benefitsLive.o(benefits)
-        mutableLoadingLiveData.o(false)
+        benefitsLive.value = benefits
+        mutableLoadingLiveData.value = false
     }
 
     fun requestBenefits() {
-        mutableLoadingLiveData.o(true)
+        mutableLoadingLiveData.value = true
 
         // The handler repeats this same request, so it needs brandId still set.
-        setSuccessHandler {
+        successHandler = {
             requestBenefits()
         }
 
         triggerRequest(
-            identifier = REQUEST_BRAND_VOUCHERS,
-            request = {
+            REQUEST_BRAND_VOUCHERS,
+            {
                 ApiClient.getCoroutineApiService().getBrandVouchers(brandId)
             },
-            onSuccess = { res ->
-                benefitsLive.o(res.benefits)
-                mutableLoadingLiveData.o(false)
+            { res ->
+                benefitsLive.value = res.benefits
+                mutableLoadingLiveData.value = false
             }
         )
     }
@@ -91,48 +91,48 @@ class OffersViewModel : BaseViewModel() {
         // The null check never changes the result; the point is to skip an index equal to the
         // current one.
         if (selectedIndexLive.value == null || selectedIndexLive.value != index) {
-            selectedIndexLive.o(index)
+            selectedIndexLive.value = index
         }
     }
 
     fun addVoucher(voucherId: String) {
-        mutableLoadingLiveData.o(true)
-        addVoucherStateLive.o(RequestState.PROCESSING)
+        mutableLoadingLiveData.value = true
+        addVoucherStateLive.value = RequestState.PROCESSING
 
         // The handler captures voucherId, so a repeat applies the same voucher.
-        setSuccessHandler {
+        successHandler = {
             addVoucher(voucherId)
         }
 
         triggerRequest(
-            identifier = REQUEST_ADD_VOUCHER,
-            request = {
+            REQUEST_ADD_VOUCHER,
+            {
                 val requestData = RequestData(data = AddVoucherRequestBody(voucherId))
                 ApiClient.getCoroutineApiService().addVoucher(requestData)
             },
-            onSuccess = {
-                setBenefits(it.benefits)
-                addVoucherStateLive.o(RequestState.SUCCESSFUL)
+            { res ->
+                setBenefits(res.benefits)
+                addVoucherStateLive.value = RequestState.SUCCESSFUL
             }
         )
     }
 
     fun unapplyVoucher(voucherId: String) {
-        mutableLoadingLiveData.o(true)
-        unapplyVoucherStateLive.o(RequestState.PROCESSING)
+        mutableLoadingLiveData.value = true
+        unapplyVoucherStateLive.value = RequestState.PROCESSING
 
-        setSuccessHandler {
+        successHandler = {
             unapplyVoucher(voucherId)
         }
 
         triggerRequest(
-            identifier = REQUEST_UNAPPLY_VOUCHER,
-            request = {
+            REQUEST_UNAPPLY_VOUCHER,
+            {
                 ApiClient.getCoroutineApiService().unapplyVoucher(voucherId)
             },
-            onSuccess = {
-                setBenefits(it.benefits)
-                unapplyVoucherStateLive.o(RequestState.SUCCESSFUL)
+            { res ->
+                setBenefits(res.benefits)
+                unapplyVoucherStateLive.value = RequestState.SUCCESSFUL
             }
         )
     }
@@ -143,11 +143,11 @@ class OffersViewModel : BaseViewModel() {
 
         // A failed voucher change re-emits the current benefits so observers refresh.
         if (identifier == REQUEST_ADD_VOUCHER) {
-            addVoucherStateLive.o(RequestState.ERROR)
-            benefitsLive.o(benefitsLive.value)
+            addVoucherStateLive.value = RequestState.ERROR
+            benefitsLive.value = benefitsLive.value
         } else if (identifier == REQUEST_UNAPPLY_VOUCHER) {
-            unapplyVoucherStateLive.o(RequestState.ERROR)
-            benefitsLive.o(benefitsLive.value)
+            unapplyVoucherStateLive.value = RequestState.ERROR
+            benefitsLive.value = benefitsLive.value
         }
     }
 

@@ -8,12 +8,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import auth.AuthPrompt
 import com.eldelix.beautymnlapp.R
-import com.eldelix.beautymnlapp.cart.adapters.PromoCodesAdapter
+import com.eldelix.beautymnlapp.cart.adapters.PromoCodeAdapter as PromoCodesAdapter
 import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.databinding.FragmentPromoCodesSheetBinding
 import com.eldelix.beautymnlapp.framework.BaseBottomSheetFragment
 import com.eldelix.beautymnlapp.framework.BaseViewModel
-import com.eldelix.beautymnlapp.utilities.DimensionUtils
+import com.eldelix.beautymnlapp.utilities.DimensionUtils2 as DimensionUtils
 import com.eldelix.beautymnlapp.utilities.recycler.AbstractDividerDecoration
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
 
@@ -24,12 +24,11 @@ class PromoCodesSheetFragment : BaseBottomSheetFragment<FragmentPromoCodesSheetB
      */
     private val promoCodesViewModel: PromoCodesViewModel by activityViewModels()
 
-    override val viewModel: BaseViewModel
-        get() = promoCodesViewModel
+    override fun getViewModel(): BaseViewModel = promoCodesViewModel
 
-    override val willHandleErrorInEventWrapper = true
+    override fun getWillHandleErrorInEventWrapper() = true
 
-    override val hasDataBinding = false
+    override fun getHasDataBinding() = false
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, willAttachToRoot: Boolean): FragmentPromoCodesSheetBinding {
         return FragmentPromoCodesSheetBinding.inflate(inflater, container, willAttachToRoot)
@@ -55,7 +54,7 @@ class PromoCodesSheetFragment : BaseBottomSheetFragment<FragmentPromoCodesSheetB
         viewModel.promoCodes.observe(viewLifecycleOwner) { promoCodesData ->
             (viewDataBinding!!.promoCodesRecyclerView.adapter as PromoCodesAdapter).apply {
                 // Fully redeemed codes go to the end of the list
-                val promoCodes = promoCodesData.promoCodes.sortedWith(compareBy { it.isFullyRedeemed })
+                val promoCodes = promoCodesData.promocodes.sortedWith(compareBy { it.isFullyRedeemed })
 
                 setAppliedPromoCode(promoCodesData.appliedCode)
                 setItems(promoCodes)
@@ -64,7 +63,7 @@ class PromoCodesSheetFragment : BaseBottomSheetFragment<FragmentPromoCodesSheetB
 
         // Only a true result closes the sheet. A null or false result leaves it open.
         viewModel.promoStatus.observe(viewLifecycleOwner) { event ->
-            val isSuccess = event.take() ?: return@observe
+            val isSuccess = event.contentIfNotHandled ?: return@observe
 
             if (isSuccess) {
                 dismiss()
@@ -86,7 +85,7 @@ class PromoCodesSheetFragment : BaseBottomSheetFragment<FragmentPromoCodesSheetB
                         return previousItemPosition < lastItemIndex
                     }
                 })
-                addItemDecoration(GridSpacingDecoration(left = itemSpacing, right = itemSpacing, includeEdge = true))
+                addItemDecoration(GridSpacingDecoration(0, itemSpacing, 0, itemSpacing, 0, 0, true))
             }
         }
     }
@@ -97,7 +96,7 @@ class PromoCodesSheetFragment : BaseBottomSheetFragment<FragmentPromoCodesSheetB
 
         // The apply call is handed to performIfLoggedIn. The prompt carries the logged-out error
         // message and a redirect back to the cart.
-        userState.performIfLoggedIn(
+        userState.runWhenLoggedIn(
             AuthPrompt.Builder(
                 inputMessage = null,
                 errorMessage = errorMessage,

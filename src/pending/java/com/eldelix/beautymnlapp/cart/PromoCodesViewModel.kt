@@ -43,36 +43,36 @@ class PromoCodesViewModel : BaseViewModel() {
     private val promoStatusLiveData: LiveData<OneShot<Boolean>> = promoStatusSource
 
     fun applyPromoCode(promoCode: String) {
-        loading.o(true)
+        mutableLoadingLiveData.value = true
         // Registers a handler that repeats this same request with the same code, so a retry sends
         // an identical body.
-        setSuccessHandler { applyPromoCode(promoCode) }
+        successHandler = { applyPromoCode(promoCode) }
         val requestBody = RequestData(AddPromoCodeRequestBody(promoCode))
-        doTriggerRequest("add_promo_code_request", {
+        triggerRequest("add_promo_code_request", {
             ApiClient.getCoroutineApiService().addPromoCode(requestBody)
-        }) { response ->
-            promoStatusSource.o(OneShot(true))
+        }) { response: PromoCodeResponse ->
+            promoStatusSource.value = OneShot(true)
             handleResponse(response)
         }
     }
 
     fun applyReferralCode(referralCode: String) {
-        loading.o(true)
-        setSuccessHandler { applyReferralCode(referralCode) }
+        mutableLoadingLiveData.value = true
+        successHandler = { applyReferralCode(referralCode) }
         val requestBody = RequestData(AddReferralCodeRequestBody(referralCode))
-        doTriggerRequest("add_referral_code_request", {
+        triggerRequest("add_referral_code_request", {
             ApiClient.getCoroutineApiService().addReferralCode(requestBody)
-        }) { response ->
+        }) { response: PromoCodeResponse ->
             handleResponse(response)
         }
     }
 
     fun deletePromoCode() {
-        loading.o(true)
-        setSuccessHandler { deletePromoCode() }
-        doTriggerRequest("delete_promo_code_request", {
+        mutableLoadingLiveData.value = true
+        successHandler = { deletePromoCode() }
+        triggerRequest("delete_promo_code_request", {
             ApiClient.getCoroutineApiService().deletePromoCode()
-        }) { response ->
+        }) { response: PromoCodeResponse ->
             handleResponse(response)
         }
     }
@@ -81,26 +81,26 @@ class PromoCodesViewModel : BaseViewModel() {
      * Updates the list locally only; no request is sent and loading is left unchanged.
      */
     fun setPromoCodes(promoCodes: List<BasePromoCode>, appliedCode: String?) {
-        promoCodesSource.o(PromoCodesData(promoCodes, appliedCode))
+        promoCodesSource.value = PromoCodesData(promoCodes, appliedCode)
     }
 
     fun unapplyReferralCode() {
-        loading.o(true)
-        setSuccessHandler { unapplyReferralCode() }
-        doTriggerRequest("unapply_referral_code_request", {
+        mutableLoadingLiveData.value = true
+        successHandler = { unapplyReferralCode() }
+        triggerRequest("unapply_referral_code_request", {
             ApiClient.getCoroutineApiService().unapplyReferralCode()
-        }) { response ->
+        }) { response: PromoCodeResponse ->
             handleResponse(response)
         }
     }
 
     private fun handleResponse(response: PromoCodeResponse) {
-        cartTotalSource.o(response.toCartTotal())
+        cartTotalSource.value = response.toCartTotal()
         // A new OneShot is emitted on every response, even when the flag is false.
-        cartAdjustedSource.o(OneShot(response.isCartAdjusted))
+        cartAdjustedSource.value = OneShot(response.isCartAdjusted)
         // Loading is cleared last, so observers already have the new total and adjusted flag when
         // it turns off.
-        loading.o(false)
+        mutableLoadingLiveData.value = false
     }
 
     val cartTotal: LiveData<CartTotal>

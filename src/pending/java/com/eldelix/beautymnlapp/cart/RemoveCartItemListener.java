@@ -19,7 +19,7 @@ public final class RemoveCartItemListener implements CustomAlertDialogFragment.E
     @Override
     public void onClickNegative() {
         // A negative click keeps the default behaviour and leaves the item in place.
-        CustomAlertDialogFragment.ExtendedAlertListener.DefaultImpls.onClickNegative(this);
+        CustomAlertDialogFragment.ExtendedAlertListener.super.onClickNegative();
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class RemoveCartItemListener implements CustomAlertDialogFragment.E
         // Removes by line item id through the CartViewModel, which is kept in the hosting
         // activity's store.
         EditCartSheetFragment.access$getCartViewModel(fragment).removeItem(cartLineItem.getId());
-        fragment.q1();
+        fragment.dismiss();
     }
 }

@@ -83,37 +83,12 @@ public final class CardAuthenticationActivity extends BaseViewModelActivity<View
     private void setupToolbar() {
         String title = getString(R.string.card_authentication_title);
 
-        BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(
-                title,
-                null,
-                0,
-                false,
-                null,
-                null,
-                false,
-                true,
-                R.drawable.ic_x_close,
-                false,
-                false,
-                null,
-                false,
-                null,
-                0,
-                0,
-                null,
-                false,
-                261758,
-                null
-        );
+        BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(title, null, 0, false, null, null, false, true, R.drawable.ic_x_close, false, false, null, true, null, R.color.functionBlack, R.color.functionBlack, null, false);
 
-        BmnlToolbarFragment.Companion.updateToolbar(
-                BmnlToolbarFragment.companion,
+        BmnlToolbarFragment.updateToolbar(
                 getSupportFragmentManager(),
                 findCachedViewById(ResourceIds.toolbarContainer).getId(),
-                toolbarData,
-                null,
-                8,
-                null
+                toolbarData
         );
     }
 

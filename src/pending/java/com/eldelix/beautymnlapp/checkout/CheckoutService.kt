@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import payment.PaymentResultFlags
+import app.checkout.payment.HubPaymentResultStrategy as PaymentResultFlags
 import app.checkout.payment.PaymentResultStrategy
 import app.network.ApiClient
 import com.eldelix.beautymnlapp.analytics.Analytics
@@ -57,13 +57,13 @@ object CheckoutService {
 
     fun onPaymentSuccess(context: Context, viewLifecycleOwner: LifecycleOwner, paymentType: PaymentType, cartTotal: CartTotal, orderData: SuccessfulPaymentDetails) {
         // log the purchase
-        Analytics.trackPurchase(context, paymentType, orderData, cartTotal)
+        Analytics.companion.trackPurchaseComplete(context, paymentType, orderData, cartTotal)
 
         // The token is cleared before the reload, so the cart is not reloaded with the token of
         // the order just paid.
-        SessionManager.clearCartToken()
+        SessionManager.INSTANCE.clearCartToken()
         // reload the cart
-        CartStore.getInstance().reload(viewLifecycleOwner)
+        CartStore.getInstance().requestCartItemCount(viewLifecycleOwner)
 
         // pass the order data to the confirmation page
         val intent = Intent()
@@ -88,17 +88,17 @@ object CheckoutService {
 
                 withContext(Dispatchers.Main) {
                     data.error?.let { errorData ->
-                        errorSource.value = OneShot(ErrorWrapper(error = errorData))
+                        errorSource.value = OneShot(ErrorWrapper(errorData = errorData))
 
                         // The error is always posted first; tags in Constants.questionCodes also
                         // drop the stored cart token.
                         if (Constants.questionCodes.contains(errorData.tag)) {
-                            SessionManager.clearCartToken()
+                            SessionManager.INSTANCE.clearCartToken()
                         }
 
                         // Cart error tags stop here and leave the last cart total unchanged; any
                         // other error still goes on to publish data.data.
-                        if (CartStore.getCartErrorTags().contains(errorData.tag)) {
+                        if (CartStore.errorTags.contains(errorData.tag)) {
                             return@withContext
                         }
                     }

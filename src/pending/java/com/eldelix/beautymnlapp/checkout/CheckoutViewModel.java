@@ -42,7 +42,7 @@ public class CheckoutViewModel extends BaseViewModel {
     private final LiveData<OneShot<Exception>> errors = createErrorSource();
 
     public CheckoutViewModel() {
-        super(null, 1, null);
+        super();
     }
 
     private MutableLiveData<OneShot<Pair<PaymentType, ApiError>>> createResultSource() {
@@ -62,8 +62,8 @@ public class CheckoutViewModel extends BaseViewModel {
         // && binds tighter than ||, so requestType == null overrides every tag check.
         if (!isPromoCode && !suppressErrors && !Intrinsics.areEqual(error.getTag(), Constants.gpoCode)
                 || requestType == null) {
-            BaseViewModel.showError(this, error, false, 2, null);
-            BaseViewModel.handleError(this, identifier, error, null, 4, null);
+            setError(error, true);
+            handleError(identifier, error, null);
             return;
         }
         createResultSource().setValue(new OneShot<>(new Pair<>(requestType, error)));

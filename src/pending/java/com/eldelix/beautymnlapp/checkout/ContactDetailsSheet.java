@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that edits first name, last name and mobile and writes them back through the
- * OrderViewModel shared with the hosting activity.
+ * ShippingViewModel shared with the hosting activity.
  */
 public final class ContactDetailsSheet extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion(null);
@@ -43,8 +43,8 @@ public final class ContactDetailsSheet extends BottomSheetDialogFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     // Shares the view model of the hosting activity.
     private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ViewModelStoreProvider(this),
-            new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+            Reflection.getOrCreateKotlinClass(ShippingViewModel.class), new ViewModelStoreProvider(this),
+            new ViewModelFactoryProvider(this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,8 +61,8 @@ public final class ContactDetailsSheet extends BottomSheetDialogFragment {
         setupViews();
     }
 
-    private OrderViewModel getViewModel() {
-        return (OrderViewModel) viewModelLazy.getValue();
+    private ShippingViewModel getViewModel() {
+        return (ShippingViewModel) viewModelLazy.getValue();
     }
 
     private void setupViews() {
@@ -85,7 +85,7 @@ public final class ContactDetailsSheet extends BottomSheetDialogFragment {
         // Cleared first so fields fixed since the last attempt lose their old error text.
         clearErrors();
         if (validateInputs()) {
-            OrderViewModel viewModel = getViewModel();
+            ShippingViewModel viewModel = getViewModel();
             String firstName = ((LabelAndFieldView) _$_findCachedViewById(ResourceIds.firstNameInput)).getValue();
             // Throws NullPointerException if a field yields null even though validation passed.
             Intrinsics.checkNotNull(firstName);

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
+import com.eldelix.beautymnlapp.checkout.PaymentType as PaymentMethod2
 import com.eldelix.beautymnlapp.data.CardAuthenticationRequest
 import com.eldelix.beautymnlapp.data.ErrorWrapper
 import com.eldelix.beautymnlapp.data.RedirectDetails
@@ -17,6 +18,7 @@ import com.eldelix.beautymnlapp.data.cart.CartTotal
 import com.eldelix.beautymnlapp.data.checkout.payment.CompletePurchaseData
 import com.eldelix.beautymnlapp.data.firstdata.FirstDataDisplayedError
 import com.eldelix.beautymnlapp.databinding.ActivityCreditCardBinding
+import com.eldelix.beautymnlapp.framework.BaseViewModelActivity as BaseActivity
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.utilities.DimensionUtils
 import com.eldelix.beautymnlapp.utilities.FieldWatcher
@@ -29,7 +31,6 @@ import com.eldelix.beautymnlapp.views.ProgressHUDView
 import com.eldelix.beautymnlapp.views.StatusBannerData
 import com.eldelix.beautymnlapp.views.StatusStyle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlinx.android.synthetic.main.activity_credit_card.*
 import kotlin.math.max
 
 /**

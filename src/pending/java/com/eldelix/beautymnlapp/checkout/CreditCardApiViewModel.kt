@@ -110,7 +110,7 @@ class CreditCardApiViewModel : CheckoutViewModel() {
             throw CreditCardCrashlyticsException(
                 String.format(
                     PaymentError.CHALLENGE_3DS_FAILURE.crashlyticsMessage,
-                    SessionManager.cartToken
+                    SessionManager.INSTANCE.cartToken
                 ),
                 PaymentMode.CHALLENGE_3DS
             )
@@ -127,8 +127,8 @@ class CreditCardApiViewModel : CheckoutViewModel() {
     ) {
         // The attempt is logged before the processor check, so a misconfigured processor still
         // logs an attempt and then throws.
-        Analytics.logPaymentAttempt(
-            SessionManager.cartToken,
+        Analytics.companion.trackPaymentInitiate(
+            SessionManager.INSTANCE.cartToken,
             cartTotal.orderTotal,
             pendingRequest!!
         )
@@ -172,7 +172,7 @@ class CreditCardApiViewModel : CheckoutViewModel() {
                     throw CreditCardCrashlyticsException(
                         String.format(
                             PaymentError.NULL_TOKEN.crashlyticsMessage,
-                            SessionManager.cartToken
+                            SessionManager.INSTANCE.cartToken
                         ),
                         PaymentMode.TOKENIZATION
                     )
@@ -225,7 +225,7 @@ class CreditCardApiViewModel : CheckoutViewModel() {
                         val jsonElement = Gson().t(
                             mapOf(
                                 "event" to "First Data Tokenization",
-                                "cart_token" to SessionManager.cartToken,
+                                "cart_token" to SessionManager.INSTANCE.cartToken,
                                 "status_code" to e.code().toString(),
                                 "details" to errorBody
                             )
@@ -245,7 +245,7 @@ class CreditCardApiViewModel : CheckoutViewModel() {
                             String.format(
                                 PaymentError.HTTP_ERROR.crashlyticsMessage,
                                 errorMessage,
-                                SessionManager.cartToken,
+                                SessionManager.INSTANCE.cartToken,
                                 codeWithX,
                                 "See logs for details"
                             ),
@@ -326,7 +326,7 @@ class CreditCardApiViewModel : CheckoutViewModel() {
                 val exception = CreditCardCrashlyticsException(
                     String.format(
                         PaymentError.NULL_CARD_AUTHENTICATION_DATA.crashlyticsMessage,
-                        SessionManager.cartToken
+                        SessionManager.INSTANCE.cartToken
                     ),
                     PaymentMode.PRE_AUTHENTICATION
                 )
@@ -347,7 +347,7 @@ class CreditCardApiViewModel : CheckoutViewModel() {
                     else -> Unit
                 }
                 // The cart token comes from the response's order details, not from SessionManager.
-                Analytics.logCardAuthenticationRequired(orderDetails!!.cartToken, cartTotal.orderTotal)
+                Analytics.companion.trackAuthenticateCard(orderDetails!!.cartToken, cartTotal.orderTotal)
             } else {
                 emitCompletePurchase()
             }

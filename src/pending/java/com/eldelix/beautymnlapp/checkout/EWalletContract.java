@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 public final class EWalletContract extends ActivityResultContract<CheckoutEvent.EWalletData, Boolean> {
     @Override
-    public Intent a(Context context, CheckoutEvent.EWalletData eWalletData) {
+    public Intent createIntent(Context context, CheckoutEvent.EWalletData eWalletData) {
         Intent intent = new Intent(context, EWalletActivity.class);
         intent.putExtra("redirect_urls", eWalletData.getPaymongoData().getRedirectUrls());
         intent.putExtra("label", eWalletData.getPaymentType().getLabel());
@@ -15,7 +15,7 @@ public final class EWalletContract extends ActivityResultContract<CheckoutEvent.
     }
 
     @Override
-    public Boolean c(int resultCode, Intent intent) {
+    public Boolean parseResult(int resultCode, Intent intent) {
         // Only -1 (Activity.RESULT_OK) counts as success; the returned intent is ignored, so
         // cancellation and any error both give false.
         return Boolean.valueOf(resultCode == -1);

@@ -27,10 +27,9 @@ public final class GiftRecipientFaqFragment extends BaseFragment<FragmentGiftRec
 
     private final void showToolbar() {
         String string = getString(R.string.send_gift_faq_button);
-        BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(string, null, 0, false, null, null, false, true, R.drawable.ic_x_close, false, true, null, false, null, 0, 0, null, false, 260734, null);
-        BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.Companion;
+        BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(string, null, 0, false, null, null, false, true, R.drawable.ic_x_close, false, true, null, true, null, R.color.functionBlack, R.color.functionBlack, null, false);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        BmnlToolbarFragment.Companion.addToolbar(companion, childFragmentManager, R.id.toolbarContainer, toolbarData, (Bundle) null, 8, (Object) null);
+        BmnlToolbarFragment.updateToolbar(childFragmentManager, R.id.toolbarContainer, toolbarData);
     }
 
     @Override

@@ -12,26 +12,21 @@ import com.eldelix.beautymnlapp.analytics.ScreenInfo
 import com.eldelix.beautymnlapp.framework.BaseFragment
 import com.eldelix.beautymnlapp.framework.BaseViewModel
 import com.eldelix.beautymnlapp.views.BmnlToolbarFragment
-import kotlinx.android.synthetic.main.fragment_hub_selection.*
 
 class HubSelectionFragment : BaseFragment<ViewDataBinding>(), ScreenInfo {
 
     override fun getFragmentLayout() = R.layout.fragment_hub_selection
-    override val hasDataBinding: Boolean = false
+    override fun getHasDataBinding(): Boolean = false
     // Activity-scoped, so the chosen hub is shared with the activity and any other fragment using
     // ShippingViewModel. The hub list itself stays scoped to this fragment.
     private val checkoutViewModel by activityViewModels<ShippingViewModel>()
     private val hubsViewModel by viewModels<HubsViewModel>()
 
 
-    override val viewModel: BaseViewModel
-        get() = hubsViewModel
-    override val screenDescription: String
-        get() = "AddressHub"
-    override val screenGroup: String
-        get() = "Checkout"
-    override val screenType: String?
-        get() = null
+    override fun getViewModel(): BaseViewModel = hubsViewModel
+    override fun getScreenDescription(): String = "AddressHub"
+    override fun getScreenGroup(): String = "Checkout"
+    override fun getScreenType(): String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -70,7 +65,7 @@ class HubSelectionFragment : BaseFragment<ViewDataBinding>(), ScreenInfo {
         )
         BmnlToolbarFragment.updateToolbar(
             childFragmentManager,
-            toolbarContainer.id,
+            requireView().findViewById<android.view.View>(R.id.toolbarContainer).id,
             toolbarData
         )
     }

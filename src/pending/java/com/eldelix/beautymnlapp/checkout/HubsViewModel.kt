@@ -19,7 +19,7 @@ class HubsViewModel : BaseViewModel() {
 
     fun requestData(id: String) {
         // Repeats this request for the same city
-        setSuccessHandler {
+        successHandler = {
             requestData(id)
         }
         // Each call starts a new request; earlier ones are not cancelled.
@@ -31,14 +31,14 @@ class HubsViewModel : BaseViewModel() {
                 withContext(Dispatchers.Main) {
                     // On an API error the previous hub list is kept unchanged.
                     if (hubResponse.error != null) {
-                        handleApiError(hubResponse.error)
+                        setError(hubResponse.error)
                     } else {
-                        mutableHubs.value = hubResponse.data.hubs
+                        mutableHubs.value = hubResponse.data!!.hubs
                     }
                 }
             } catch (ex: Exception) {
                 withContext(Dispatchers.Main) {
-                    handleException(ex)
+                    setException(ex)
                 }
             }
         }

@@ -18,12 +18,12 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 
 class InvoiceConfirmationActivity : BaseViewModelActivity<ActivityInvoiceConfirmationBinding>(), ScreenInfo {
-    override val activityLayout = R.layout.activity_invoice_confirmation
+    override fun getActivityLayout() = R.layout.activity_invoice_confirmation
 
-    override val screenGroup = "Checkout"
-    override val screenDescription = "Completed"
-    override val screenType: String? = null
-    override val usesDataBinding = true
+    override fun getScreenGroup() = "Checkout"
+    override fun getScreenDescription() = "Completed"
+    override fun getScreenType(): String? = null
+    override fun usesDataBinding() = true
 
     /**
      * Covers systemUiVisibility and the untyped intent extra getters.
@@ -55,17 +55,17 @@ class InvoiceConfirmationActivity : BaseViewModelActivity<ActivityInvoiceConfirm
                 intent.getStringExtra("freebie_items"))
         bindClickListeners(details)
         requestInAppReview(details)
-        binding!!.viewDetails = PaymentFlagsProvider.getPaymentFlags().getInvoiceViewDetails()
+        binding!!.viewDetails = CheckoutService.paymentFlags.headerConfig
     }
 
     private fun bindClickListeners(details: SuccessfulPaymentDetails) {
-        findViewById<TextView>(ResourceIds.backToHomeText).setOnClickListener {
+        findViewById<TextView>(ResourceIds.backToHomeText)!!.setOnClickListener {
             RedirectNavigator(this).startRedirectType(RedirectDetails.Type.HOME, false)
             // Finished so that returning from home cannot land on a completed order's
             // confirmation.
             finish()
         }
-        findViewById<TextView>(ResourceIds.viewOrderText).setOnClickListener {
+        findViewById<TextView>(ResourceIds.viewOrderText)!!.setOnClickListener {
             RedirectNavigator(this).apply {
                 // The orders section is opened before the single order identified by cartToken;
                 // unlike going home, this screen is not finished.
@@ -81,15 +81,15 @@ class InvoiceConfirmationActivity : BaseViewModelActivity<ActivityInvoiceConfirm
         cartLineItems: String,
         freebieItems: String?
     ) {
-        PaymentFlagsProvider.getPaymentFlags().createInvoiceFragment(
+        CheckoutService.paymentFlags.createFragment(
             paymentType,
             details,
             cartLineItems,
             freebieItems
         ).let { (fragment, tag) ->
-            supportFragmentManager.q()
-                .v(R.id.invoiceFragmentContainer, fragment, tag)
-                .j()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.invoiceFragmentContainer, fragment, tag)
+                .commit()
         }
     }
 
@@ -99,7 +99,7 @@ class InvoiceConfirmationActivity : BaseViewModelActivity<ActivityInvoiceConfirm
         val manager = ReviewManagerFactory.create(this)
         val request = manager.requestReviewFlow()
         request.addOnCompleteListener { task ->
-            if (!task.h()) return@addOnCompleteListener
+            if (!task.isSuccessful) return@addOnCompleteListener
             val info: ReviewInfo = task.result
             manager.launchReviewFlow(this, info).addOnCompleteListener {}
         }

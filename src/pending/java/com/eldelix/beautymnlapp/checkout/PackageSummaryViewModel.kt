@@ -26,7 +26,7 @@ class PackageSummaryViewModel : BaseViewModel() {
                     val error = result.error
                     when {
                         // Loading stays true here; only the success branch resets it.
-                        error != null -> handleError(error)
+                        error != null -> setError(error)
                         else -> {
                             shippingSummaryData.value = result.data
                             mutableLoadingLiveData.value = false
@@ -36,7 +36,7 @@ class PackageSummaryViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 // Exceptions thrown inside the result handling are also caught here.
                 withContext(Dispatchers.Main) {
-                    handleException(e)
+                    setException(e)
                 }
             }
         }

@@ -15,6 +15,8 @@ import com.eldelix.beautymnlapp.data.cart.CartTotal
 import com.eldelix.beautymnlapp.data.checkout.payment.PaymentSettings
 import com.eldelix.beautymnlapp.data.general.IDLabel
 import com.eldelix.beautymnlapp.databinding.ActivityPaymentMethodBinding
+import com.eldelix.beautymnlapp.framework.BaseViewModelActivity as BaseActivity
+import com.eldelix.beautymnlapp.checkout.CheckoutService as CheckoutFlow
 import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.eldelix.beautymnlapp.views.BmnlToolbarFragment
 import com.eldelix.beautymnlapp.views.ProgressHUDView
@@ -48,15 +50,15 @@ class PaymentMethodActivity : BaseActivity<ActivityPaymentMethodBinding>(), Scre
 
     private val viewModel: PaymentMethodViewModel by viewModels()
 
-    override val screenGroup: String = "Checkout"
+    override fun getScreenGroup(): String = "Checkout"
 
-    override val screenDescription: String = "PaymentMethod"
+    override fun getScreenDescription(): String = "PaymentMethod"
 
-    override val screenType: String? = null
+    override fun getScreenType(): String? = null
 
     override fun getActivityLayout() = R.layout.activity_payment_method
 
-    override fun getViewModel() = viewModel
+    override fun createErrorViewModel() = viewModel
 
     override fun usesDataBinding() = true
 
@@ -143,9 +145,8 @@ class PaymentMethodActivity : BaseActivity<ActivityPaymentMethodBinding>(), Scre
             sectionAdapter.addSection(
                 "CartTotalSection",
                 CartTotalSection(
-                    cartTotal, R.string.order_subtotal,
-                    showTopDivider = false,
-                    showBottomDivider = false
+                    cartTotal, R.string.order_subtotal, 0, null,
+                    false, false, false, false, null, null, 0x3FC, null
                 )
             )
         }
@@ -177,24 +178,24 @@ class PaymentMethodActivity : BaseActivity<ActivityPaymentMethodBinding>(), Scre
     }
 
     private fun submitPayment() {
-        Analytics.trackPaymentSubmitted(
-            SessionManager.cartToken,
+        Analytics.companion.trackPaymentInitiate(
+            SessionManager.INSTANCE.cartToken,
             cartTotal.orderTotal,
             paymentType
         )
         when (paymentType) {
-            PAYMENT_COD -> viewModel.submitCod()
-            else -> viewModel.submitBankDeposit(selectedBankId!!)
+            PAYMENT_COD -> viewModel.sendInvoiceCod()
+            else -> viewModel.sendInvoiceBankDepo(selectedBankId!!)
         }
     }
 
     override fun notifyDataChanged() {
         val sectionAdapter = findViewById<RecyclerView>(R.id.sectionPaymentMethodList).adapter as SectionedRecyclerViewAdapter
         // The tag must match the one used when the package section was added in setupSections.
-        sectionAdapter.M("PackageTotalSection")
+        sectionAdapter.notifySectionChanged("PackageTotalSection")
     }
 
-    override fun onPaymentResult(paymentType: PaymentType?) {
+    fun onPaymentResult(paymentType: PaymentType?) {
         // A null type shows the checkout loading state and closes this screen without submitting.
         if (paymentType == null) {
             CheckoutFlow.showLoading()
@@ -210,7 +211,7 @@ class PaymentMethodActivity : BaseActivity<ActivityPaymentMethodBinding>(), Scre
         }
     }
 
-    override fun onRetryPayment() {
+    fun onRetryPayment() {
         CheckoutFlow.showLoading()
         finish()
     }

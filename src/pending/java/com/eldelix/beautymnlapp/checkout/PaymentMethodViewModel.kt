@@ -28,21 +28,21 @@ class PaymentMethodViewModel : CheckoutViewModel() {
 
     fun sendInvoiceBankDepo(selectedBankId: String) {
         // The payment type is set before the request starts and before loading is shown.
-        setPaymentType(PaymentType.PAYMENT_BANK_DEPOSIT)
+        setPendingRequest(PaymentType.PAYMENT_BANK_DEPOSIT)
 
         mutableLoadingLiveData.value = true
         val data = RequestData(BankDepoInvoiceRequest(selectedBankId), ConfigData())
-        triggerRequest(key = "send_invoice_bank_deposit_request", delegate = { ApiClient.getCoroutineApiService().checkoutBankDeposit(data) }, onSuccess = ::handleSuccess)
+        triggerRequest("send_invoice_bank_deposit_request", { ApiClient.getCoroutineApiService().checkoutBankDeposit(data) }, ::handleSuccess)
     }
 
     fun sendInvoiceCod() {
-        setPaymentType(PaymentType.PAYMENT_COD)
+        setPendingRequest(PaymentType.PAYMENT_COD)
 
         mutableLoadingLiveData.value = true
         // Unlike bank deposit, which sends the selected bank id, cash on delivery carries no
         // selection, so the payload is an empty JSON object.
         val data = RequestData(JsonObject(), ConfigData())
-        triggerRequest(key = "send_invoice_cod_request", delegate = { ApiClient.getCoroutineApiService().checkoutCod(data) }, onSuccess = ::handleSuccess)
+        triggerRequest("send_invoice_cod_request", { ApiClient.getCoroutineApiService().checkoutCod(data) }, ::handleSuccess)
     }
 
     companion object

@@ -96,8 +96,8 @@ class PaymentViewModel : BaseViewModel() {
         // card becomes PAYMENT_CREDIT_CARD_FD under a FirstData processor. Throws if no cart total
         // has been published yet.
         selectPaymentTypeInternal(paymentType)
-        Analytics.selectPaymentType(
-            SessionManager.cartToken,
+        Analytics.companion.trackPaymentMethodSelect(
+            SessionManager.INSTANCE.cartToken,
             requireCartTotal.orderTotal,
             this.paymentType!!
         )
@@ -215,10 +215,10 @@ class PaymentViewModel : BaseViewModel() {
     }
 
     private fun trackPaymentStarted() {
-        Analytics.trackPaymentStarted(
-            cartToken = SessionManager.cartToken,
-            orderTotal = requireCartTotal.orderTotal,
-            paymentType = paymentType!!
+        Analytics.companion.trackPaymentInitiate(
+            SessionManager.INSTANCE.cartToken,
+            requireCartTotal.orderTotal,
+            paymentType!!
         )
     }
 

@@ -9,14 +9,14 @@ import com.eldelix.beautymnlapp.data.checkout.payment.PaypalResult;
 
 public final class PaypalContract extends ActivityResultContract<String, PaypalResult> {
     @Override
-    public Intent a(Context context, String input) {
+    public Intent createIntent(Context context, String input) {
         Intent intent = new Intent(context, PaypalActivity.class);
         intent.putExtra("paypal_payment_url", input);
         return intent;
     }
 
     @Override
-    public PaypalResult c(int resultCode, Intent intent) {
+    public PaypalResult parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. Any other code, or a missing intent, yields null, as does an
         // intent without the paypal_result extra.
         if (resultCode != -1 || intent == null) {

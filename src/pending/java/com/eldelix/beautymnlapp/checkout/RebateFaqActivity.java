@@ -36,11 +36,10 @@ public final class RebateFaqActivity extends BaseViewModelActivity<ActivityRebat
      * Installs the toolbar, with the close icon, into R.id.toolbarContainer.
      */
     private final void setupToolbar() {
-        BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(null, null, 0, false, null, null, false, true, R.drawable.ic_x_close, false, false, null, false, null, 0, 0, null, false, 261759, null);
-        BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.companion;
+        BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(null, null, 0, false, null, null, false, true, R.drawable.ic_x_close, false, false, null, true, null, R.color.functionBlack, R.color.functionBlack, null, false);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        BmnlToolbarFragment.Companion.updateToolbar$default(companion, fragmentManager, R.id.toolbarContainer, toolbarData, null, 8, null);
+        BmnlToolbarFragment.updateToolbar(fragmentManager, R.id.toolbarContainer, toolbarData);
     }
 
     /**

@@ -69,12 +69,12 @@ public final class SecurityCodeInfoActivity extends BaseModalActivity {
         // A start index of -1 skips the span for that phrase. Otherwise the span runs from start
         // to start plus the phrase length, so a 13-character phrase found at 12 styles indices 12
         // to 24.
-        int createSecurityCodeStartIndex = StringsKt.indexOf$default(codeDescriptionText, createSecurityCode, 0, false, 6, null);
+        int createSecurityCodeStartIndex = StringsKt.indexOf(codeDescriptionText, createSecurityCode, 0, false);
          if (createSecurityCodeStartIndex != -1) {
              spannableString.setSpan(new CustomTypefaceSpan(newTypeface), createSecurityCodeStartIndex, createSecurityCodeStartIndex + createSecurityCode.length(), 0);
          }
 
-        int cvvCivStartIndex = StringsKt.indexOf$default(codeDescriptionText, cvvCivString, 0, false, 6, null);
+        int cvvCivStartIndex = StringsKt.indexOf(codeDescriptionText, cvvCivString, 0, false);
         if (cvvCivStartIndex != -1) {
             spannableString.setSpan(new CustomTypefaceSpan(newTypeface), cvvCivStartIndex, cvvCivStartIndex + cvvCivString.length(), 0);
          }

@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.show
 import inputfilters.GiftNoteInputFilter
 import inputfilters.NumericInputFilter
-import payment.PaymentStrategy
+import app.checkout.payment.GiftPaymentResultStrategy as PaymentStrategy
 import permissions.PermissionHandler
 import javax.inject.Inject
 
@@ -91,29 +91,22 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
         onContactPicked(contactUri)
     }
 
-    override val fragmentLayout: Int
-        get() = R.layout.fragment_send_gift_form
+    override fun getFragmentLayout(): Int = R.layout.fragment_send_gift_form
 
-    override val hasDataBinding: Boolean
-        get() = true
+    override fun getHasDataBinding(): Boolean = true
 
-    override val progressHudView: ProgressHUDView
-        get() = requireView().findViewById(R.id.progressHudView)
+    override fun getProgressHudView(): ProgressHUDView = requireView().findViewById(R.id.progressHudView)
 
-    override val viewModel: BaseViewModel
-        get() = giftFormViewModel
+    override fun getViewModel(): BaseViewModel = giftFormViewModel
 
     private val fragmentBinding: FragmentSendGiftFormBinding
         get() = viewDataBinding as FragmentSendGiftFormBinding
 
     override var customStatusBarColor: Int? = R.color.primarySilver
 
-    override val screenDescription: String
-        get() = "Gift"
-    override val screenGroup: String
-        get() = "Checkout"
-    override val screenType: String?
-        get() = null
+    override fun getScreenDescription(): String = "Gift"
+    override fun getScreenGroup(): String = "Checkout"
+    override fun getScreenType(): String? = null
 
     fun attachCallback(callback: Callback2) {
         this.callback = callback
@@ -460,7 +453,7 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
             // to the package summary, false to payment.
             getShowPackagesLiveData().observe(viewLifecycleOwner) {
                 PaymentStrategy().let {
-                    CheckoutService.setPaymentFlags(it)
+                    CheckoutService.paymentFlags = it
                 }
                 RedirectNavigator(requireContext()).startRedirectType(
                     if (it) RedirectDetails.Type.PACKAGE_SUMMARY else RedirectDetails.Type.PAYMENT,

@@ -58,7 +58,7 @@ class SendGiftFormViewModel : AddressViewModel2() {
 
     fun requestSendAsGiftShippingDetails() {
         loadingSource.value = true
-        setSuccessHandler { requestSendAsGiftShippingDetails() }
+        successHandler = { requestSendAsGiftShippingDetails() }
         viewModelScope.launch {
             try {
                 val service = ApiClient.getCoroutineApiService()

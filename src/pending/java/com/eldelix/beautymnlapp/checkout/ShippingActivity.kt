@@ -32,9 +32,8 @@ import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.eldelix.beautymnlapp.views.BmnlToolbarFragment
 import com.eldelix.beautymnlapp.views.idlabel.IDLabelSelectionFragment
 import com.eldelix.beautymnlapp.views.webview.WebviewActivity
-import kotlinx.android.synthetic.main.activity_shipping.*
 
-class ShippingActivity : BaseActivity<ActivityShippingBinding>(),
+class ShippingActivity : HiltBaseActivity<ActivityShippingBinding>(),
   IDLabelSelectionFragment.OnLabelSelectedListener,
   AccountAddressesFragment.AddressSelectionListener,
   AddressFormFragment.AddressFormCallback,
@@ -49,12 +48,12 @@ class ShippingActivity : BaseActivity<ActivityShippingBinding>(),
 
   private fun setupPager() {
     val adapter = ShippingAddressesAdapter()
-    addressesViewPager.adapter = adapter
+    findViewById<ViewPager>(R.id.addressesViewPager).adapter = adapter
 
     // Space between pages
-    addressesViewPager.pageMargin = DimensionUtils2.dpToPxInt(8)
+    findViewById<ViewPager>(R.id.addressesViewPager).pageMargin = DimensionUtils2.dpToPxInt(8)
 
-    addressesViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+    findViewById<ViewPager>(R.id.addressesViewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
       override fun onPageSelected(selectedPosition: Int) {
         // Inform adapter selected position
@@ -138,7 +137,7 @@ class ShippingActivity : BaseActivity<ActivityShippingBinding>(),
 
   private fun initViews() {
     setupToolbar()
-    // Must run before observeViewModel, because several observers cast addressesViewPager.adapter
+    // Must run before observeViewModel, because several observers cast findViewById<ViewPager>(R.id.addressesViewPager).adapter
     // to ShippingAddressesAdapter.
     setupPager()
     setupRadioListeners()
@@ -170,14 +169,14 @@ class ShippingActivity : BaseActivity<ActivityShippingBinding>(),
     }
 
     viewModel.selectedIndex.observe(this) { index ->
-      val adapter = addressesViewPager.adapter as ShippingAddressesAdapter
+      val adapter = findViewById<ViewPager>(R.id.addressesViewPager).adapter as ShippingAddressesAdapter
       adapter.setSelectedPosition(index)
       adapter.notifyDataSetChanged()
 
       // Setting the adapter's selection first keeps the highlighted page in step with the item
       // scrolled to. Changing currentItem can fire onPageSelected, which reports the index back
       // through selectAddress.
-      addressesViewPager.currentItem = index
+      findViewById<ViewPager>(R.id.addressesViewPager).currentItem = index
     }
 
     // The emitted value decides the next step: true goes to the package summary, false goes
@@ -189,7 +188,7 @@ class ShippingActivity : BaseActivity<ActivityShippingBinding>(),
       navigateNext(selectedHub, willShowPackages)
 
       // Track cart token here
-      Analytics.trackCartToken(SessionManager.getCartToken())
+      Analytics.companion.trackShippingInfoSet(SessionManager.INSTANCE.getCartToken())
     }
 
     viewModel.error.observe(this) { error ->
@@ -215,11 +214,11 @@ class ShippingActivity : BaseActivity<ActivityShippingBinding>(),
       // A null or empty list hides both the pager and the manage button.
       val addrAvailable = !(addresses.isNullOrEmpty())
       // Set UI state
-      addressesViewPager.setVisible(addrAvailable)
+      findViewById<ViewPager>(R.id.addressesViewPager).setVisible(addrAvailable)
       manageAddressesButton.setVisible(addrAvailable)
 
       // Update adapter
-      val adapter = addressesViewPager.adapter as ShippingAddressesAdapter
+      val adapter = findViewById<ViewPager>(R.id.addressesViewPager).adapter as ShippingAddressesAdapter
       adapter.setAddresses(addresses)
       adapter.notifyDataSetChanged()
     }
@@ -246,7 +245,7 @@ class ShippingActivity : BaseActivity<ActivityShippingBinding>(),
 
   private fun navigateNext(hub: Boolean, forPackages: Boolean) {
     // Set payment flags
-    CheckoutFlow.setPaymentFlags(HubPaymentResultStrategy(hub))
+    CheckoutService.paymentFlags = HubPaymentResultStrategy(hub)
 
     // Next step
     val type = if (forPackages) RedirectDetails.Type.PACKAGE_SUMMARY else RedirectDetails.Type.PAYMENT
@@ -407,8 +406,7 @@ class ShippingActivity : BaseActivity<ActivityShippingBinding>(),
 
   override fun getActivityLayout() = R.layout.activity_shipping
 
-  override val viewModel: BaseViewModel
-    get() = checkoutViewModel
+  override fun getViewModel(): BaseViewModel = checkoutViewModel
 
   override fun getProgressHud() = progressHud
 

@@ -105,18 +105,18 @@ class ShippingViewModel : BaseViewModel() {
         withContext(Dispatchers.Main) {
           response.error?.let { responseError ->
             val errorWrapper = ErrorWrapper(
-                error = responseError, showBottomSheet = responseError.tag != "U003"
+                errorData = responseError, willAutoHandleException = responseError.tag != "U003"
             )
             mutableErrorLiveData.value = errorWrapper
           } ?: run {
             mutableLoadingLiveData.value = false
-            userData.value.value = response.data.user
-            selectedAddressData.value.value = response.data.currentAddress
-            addressesData.value.value = response.data.addresses
-            hubMapData.value.value = response.data.hub
-            sendGiftData.value.value = response.data.sendGiftWidget
+            userData.value.value = response.data!!.user
+            selectedAddressData.value.value = response.data!!.currentAddress
+            addressesData.value.value = response.data!!.addresses
+            hubMapData.value.value = response.data!!.hub
+            sendGiftData.value.value = response.data!!.sendGiftWidget
             // Preselect the current address, or the default one when there is none
-            response.data.apply {
+            response.data!!.apply {
               // Matches the current address by id. For example, ids [7, 9] with current id 9
               // selects index 1. With no current address, the first isDefault one is chosen. If
               // nothing matches, the previous index stays.
@@ -223,23 +223,23 @@ class ShippingViewModel : BaseViewModel() {
     viewModelScope.launch {
       try {
         val deliveryDetails = BaseDeliveryDetails(
-            user = userData.value.value!!, currentAddress = selectedAddressData.value.value
+            userData.value.value!!, selectedAddressData.value.value
         )
         val requestData = RequestData(data = deliveryDetails)
         val response = ApiClient.getCoroutineApiService()
-            .updateDeliveryDetails(requestData = requestData)
+            .updateDeliveryDetails(requestData)
         withContext(Dispatchers.Main) {
           response.error?.let { error ->
             setError(error)
           } ?: run {
             mutableLoadingLiveData.value = false
             // getLoading exposes this willShowPackages value, not the flag set just above.
-            loadingData.value.value = response.data.willShowPackages
+            loadingData.value.value = response.data!!.willShowPackages
           }
         }
       } catch (exception: Exception) {
         withContext(Dispatchers.Main) {
-          reportException(exception = exception)
+          reportException("update_delivery_details_request", exception)
         }
       }
     }

@@ -22,11 +22,11 @@ import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.analytics.Analytics
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
 import com.eldelix.beautymnlapp.conversation.ConversationCategoryPresenter.ConversationCategoryView
-import com.eldelix.beautymnlapp.conversation.ConversationNavigator.AnimationType
+import com.eldelix.beautymnlapp.conversation.ConversationNavigator.TransitionType
 import com.eldelix.beautymnlapp.conversation.ConversationNavigator.ConversationOperation
-import com.eldelix.beautymnlapp.conversation.ConversationNavigator.ConversationPageType
-import com.eldelix.beautymnlapp.conversation.adapters.ConversationCategoryDetailsAdapter
-import com.eldelix.beautymnlapp.conversation.adapters.ConversationCategoryDetailsAdapter.CategoryDetailsCallback
+import com.eldelix.beautymnlapp.conversation.ConversationNavigator.ConversationDestination
+import com.eldelix.beautymnlapp.conversation.adapters.ConversationCategoryAdapter2
+import com.eldelix.beautymnlapp.conversation.adapters.ConversationCategoryAdapter2.CategoryDetailsCallback
 import com.eldelix.beautymnlapp.data.APIErrorData
 import com.eldelix.beautymnlapp.data.ConversationCategoryData
 import com.eldelix.beautymnlapp.data.ConversationCategoryPageData
@@ -119,7 +119,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
         categoryTitleTextView.text = conversationCategoryData.name
         updateToolbarTitle(conversationCategoryData.name)
         description.text = conversationCategoryData.description
-        (categoryDetailsRecyclerView.adapter as ConversationCategoryDetailsAdapter).setCategory(conversationCategoryData)
+        (categoryDetailsRecyclerView.adapter as ConversationCategoryAdapter2).setCategory(conversationCategoryData)
 
         ImageLoader.with(context!!)
             .load(conversationCategoryData.imageUrl)
@@ -166,7 +166,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
                 pageMeta?.pages?.let {
                     val currPage = it.currPage
                     val adapter =
-                        categoryDetailsRecyclerView?.adapter as ConversationCategoryDetailsAdapter?
+                        categoryDetailsRecyclerView?.adapter as ConversationCategoryAdapter2?
                     adapter?.addItems(topicsList.data.topics, currPage)
                 }
             }
@@ -190,7 +190,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
             ConversationOperation.NEW_COMMENT,
             ConversationOperation.EDIT_TOPIC -> {
                 val adapter =
-                    categoryDetailsRecyclerView.adapter as ConversationCategoryDetailsAdapter
+                    categoryDetailsRecyclerView.adapter as ConversationCategoryAdapter2
                 val topicArg =
                     result.getParcelable<TopicData>("topic_data") ?: return
                 // Comment and edit results replace the matching topic in place instead of
@@ -237,9 +237,9 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
         tagData?.apply { arguments.putParcelable("tag_data", this) }
         arguments.putParcelable("category_data", categoryTopicFormData)
         navigator?.openPage(
-            ConversationPageType.SEARCH,
+            ConversationDestination.SEARCH,
             arguments,
-            animationType = AnimationType.SIDE_SLIDE
+            TransitionType.SIDE_SLIDE
         )
     }
 
@@ -259,9 +259,9 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
         arguments.putParcelable("category_data", categoryTopicFormData)
         topicData.let { arguments.putParcelable("topic_data", it) }
         navigator?.openPage(
-            ConversationPageType.TOPIC,
+            ConversationDestination.TOPIC,
             arguments,
-            animationType = AnimationType.SIDE_SLIDE
+            TransitionType.SIDE_SLIDE
         )
     }
 
@@ -269,9 +269,9 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
         val arguments = Bundle()
         arguments.putParcelable("category_data", categoryTopicFormData)
         navigator?.openPage(
-            ConversationPageType.TOPIC_FORM,
+            ConversationDestination.TOPIC_FORM,
             arguments,
-            animationType = AnimationType.SIDE_SLIDE
+            TransitionType.SIDE_SLIDE
         )
     }
 
@@ -425,7 +425,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
     private fun setupRecycler() {
         val spacingDecoration = TopicSpacingDecoration()
         val adapter =
-            ConversationCategoryDetailsAdapter(emptyList(), 0, 0, this)
+            ConversationCategoryAdapter2(emptyList(), 0, 0, this)
         // This fragment receives the adapter's load-more calls.
         adapter.setLoadMoreListener(this)
         categoryDetailsRecyclerView.also {
@@ -459,7 +459,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
         } else {
             setEmptyState(false)
         }
-        val adapter = categoryDetailsRecyclerView.adapter as ConversationCategoryDetailsAdapter
+        val adapter = categoryDetailsRecyclerView.adapter as ConversationCategoryAdapter2
         val items: List<TopicData> = categoryPageData.data.topics
         // A page with topics must carry meta.pages. Without them these !! throw, while an empty
         // page never reaches this point.
@@ -483,7 +483,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
             state: RecyclerView.State
         ) {
             val pos = parent.getChildAdapterPosition(view)
-            val adapter = parent.adapter as ConversationCategoryDetailsAdapter
+            val adapter = parent.adapter as ConversationCategoryAdapter2
             // Rows at or after suggestedItemCount get an 8dp top gap, and earlier rows get none.
             // For example, with 3 suggested items, position 3 is the first spaced row.
             if (pos >= adapter.suggestedItemCount) {

@@ -27,7 +27,7 @@ public final class ConversationActivity extends AppCompatActivity implements Car
 
     private final ConversationRouter pageManager;
 
-    private final void openPage(ConversationPageType pageType, Bundle bundle) {
+    private final void openPage(ConversationDestination pageType, Bundle bundle) {
         // Convenience form that passes fixed defaults for the animation and flag parameters.
         ConversationNavigatorDefaults.openPage(this, pageType, bundle, null, false, 12, null);
     }
@@ -77,7 +77,7 @@ public final class ConversationActivity extends AppCompatActivity implements Car
             // bundle. Reversing the order would pop the topic page instead.
             case NEW_TOPIC: {
                 onBackPressed();
-                ConversationNavigatorDefaults.openPage(this, ConversationPageType.TOPIC, bundle, null, false, 12, null);
+                ConversationNavigatorDefaults.openPage(this, ConversationDestination.TOPIC, bundle, null, false, 12, null);
                 break;
             }
             case EDIT_TOPIC: {
@@ -91,7 +91,7 @@ public final class ConversationActivity extends AppCompatActivity implements Car
     }
 
     @Override
-    public void openPage(ConversationPageType pageType, Bundle bundle, TransitionType customAnimation, boolean z) {
+    public void openPage(ConversationDestination pageType, Bundle bundle, TransitionType customAnimation, boolean z) {
         pageManager.openPage(pageType, bundle, customAnimation, z);
     }
 
@@ -111,15 +111,15 @@ public final class ConversationActivity extends AppCompatActivity implements Car
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.conversation_container);
-        ConversationPageType pageType;
+        ConversationDestination pageType;
         Serializable serializableExtra = getIntent().getSerializableExtra("conversation_page_type");
         // A missing extra, or one of another type, leaves pageType null, and the categories page
         // opens.
-        if (serializableExtra instanceof ConversationPageType) {
-            pageType = (ConversationPageType) serializableExtra;
+        if (serializableExtra instanceof ConversationDestination) {
+            pageType = (ConversationDestination) serializableExtra;
         } else {
             pageType = null;
         }
-        openPage(pageType != null ? pageType : ConversationPageType.CATEGORIES, getIntent().getBundleExtra("conversation_data"));
+        openPage(pageType != null ? pageType : ConversationDestination.CATEGORIES, getIntent().getBundleExtra("conversation_data"));
     }
 }

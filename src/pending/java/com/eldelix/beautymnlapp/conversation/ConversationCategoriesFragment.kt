@@ -27,15 +27,16 @@ import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.google.android.material.appbar.AppBarLayout
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section as a_2
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter as c_2
-import itemdecorations.SpaceItemDecoration2
-import com.eldelix.beautymnlapp.base.ApiCallback.ResponseStatus
+import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SpacingItemDecoration2
+import app.network.ApiRetrofitCallback.ResponseStatus
 import sections.CategoriesSection
 import sections.SearchBarSection
 import sections.SearchResultsSection
 
 class ConversationCategoriesFragment : TabFragment(),
     ConversationResultListener,
-    ConversationTagsContract.ConversationTagListener,
+    ConversationTagPresenter.ConversationTagPresenterCallback,
     SearchBarSection.SearchBarListener,
     SearchResultsSection.SearchResultsListener,
     ConversationCategoryViewHolder.ConversationCategoryCallback,
@@ -117,7 +118,7 @@ class ConversationCategoriesFragment : TabFragment(),
         loadCategories()
     }
 
-    override fun onRequestStarted() {
+    fun onRequestStarted() {
     }
 
     override fun onFinish2() {
@@ -135,9 +136,9 @@ class ConversationCategoriesFragment : TabFragment(),
         // still passed to searchTags.
         if (!text.isBlank()) {
             sectionAdapter?.run {
-                (this.B("ConversationCategoriesSearchResults") as SearchResultsSection).run {
+                (this.getSection("ConversationCategoriesSearchResults") as SearchResultsSection).run {
                     setResults(getString(R.string.search_results), emptyList(), false, false)
-                    sectionAdapter?.Q(this)
+                    sectionAdapter?.notifyAllItemsChangedInSection(this)
                 }
             }
         }
@@ -149,25 +150,25 @@ class ConversationCategoriesFragment : TabFragment(),
         openTagSearch(null)
     }
 
-    override fun showTags(tags: List<ConversationTagData>, resultType: TagResultType) {
+    override fun showTags(tags: List<ConversationTagData>, resultType: TagListState) {
         // Only ORIGINAL_TAGS use the title stored from the categories response. Any other type
         // gets the generic search results title.
-        val title = if (resultType == TagResultType.ORIGINAL_TAGS) {
+        val title = if (resultType == TagListState.ORIGINAL_TAGS) {
             suggestedTagsTitle
         } else {
             getString(R.string.search_results)
         }
         // EMPTY ignores the tags passed in and marks the section as empty.
-        val tagsFinal = if (resultType == TagResultType.EMPTY) {
+        val tagsFinal = if (resultType == TagListState.EMPTY) {
             emptyList()
         } else {
             tags
         }
 
         sectionAdapter?.run {
-            (this.B("ConversationCategoriesSearchResults") as SearchResultsSection).run {
-                setResults(title, tagsFinal, resultType == TagResultType.EMPTY, true)
-                sectionAdapter?.Q(this)
+            (this.getSection("ConversationCategoriesSearchResults") as SearchResultsSection).run {
+                setResults(title, tagsFinal, resultType == TagListState.EMPTY, true)
+                sectionAdapter?.notifyAllItemsChangedInSection(this)
             }
         }
     }
@@ -185,7 +186,7 @@ class ConversationCategoriesFragment : TabFragment(),
                 // The title must be stored before showTags, because showTags reads it for
                 // ORIGINAL_TAGS.
                 suggestedTagsTitle = conversationCategoriesData.suggestedTags.title
-                showTags(conversationCategoriesData.suggestedTags.tags, TagResultType.ORIGINAL_TAGS)
+                showTags(conversationCategoriesData.suggestedTags.tags, TagListState.ORIGINAL_TAGS)
                 updateCategories(conversationCategoriesData.categories)
             }
         }
@@ -210,11 +211,11 @@ class ConversationCategoriesFragment : TabFragment(),
                 // A result without "category_data" is ignored.
                 val categoryData: CategoryTopicFormData = result.getParcelable("category_data") ?: return
 
-                val categoriesSection = sectionAdapter?.B("ConversationCategories") as CategoriesSection
+                val categoriesSection = sectionAdapter?.getSection("ConversationCategories") as CategoriesSection
                 val position = categoriesSection.getCategoryPosition(categoryData.id)
                 // A category id not found in the section updates nothing.
                 if (position != RecyclerView.NO_POSITION) {
-                    sectionAdapter?.R(categoriesSection, position)
+                    sectionAdapter?.notifyItemChangedInSection(categoriesSection, position)
                 }
             }
             else -> {
@@ -225,8 +226,8 @@ class ConversationCategoriesFragment : TabFragment(),
     private fun setupAppBar() {
         val appBarLayout: AppBarLayout = requireView().findViewById(R.id.appBar)
         appBarLayout.setExpanded(true)
-        appBarLayout.d(object : AppBarLayout.g_2 {
-            override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 val pullToRefreshLayout: SwipeRefreshLayout? = view?.findViewById<MultiSwipeRefreshLayout>(R.id.swipeRefreshLayout)
                 // Pull-to-refresh is enabled only while the offset is 0, so a downward swipe on a
                 // partly collapsed app bar does not start a reload.
@@ -236,7 +237,7 @@ class ConversationCategoriesFragment : TabFragment(),
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).postDelayed(
             {
-                requireView().findViewById<RecyclerView>(R.id.recyclerView).D1(0)
+                requireView().findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(0)
             },
             200
         )
@@ -257,7 +258,7 @@ class ConversationCategoriesFragment : TabFragment(),
         recyclerView.setAdapter(sectionAdapter)
         recyclerView.setLayoutManager(createLayoutManager())
         recyclerView.setItemAnimator(null)
-        recyclerView.h(SpaceItemDecoration2(2))
+        recyclerView.addItemDecoration(SpacingItemDecoration2(2, DimensionUtils2.dpToPx(8f), true))
         recyclerView.setHasFixedSize(false)
     }
 
@@ -272,9 +273,9 @@ class ConversationCategoriesFragment : TabFragment(),
 
         sectionAdapter = c_2().apply {
             // These keys must match the ones used later to look up and cast the sections.
-            h("ConversationCategoriesSearchBar", searchBarSection)
-            h("ConversationCategoriesSearchResults", searchResultsSection)
-            h("ConversationCategories", categoriesSection)
+            addSection("ConversationCategoriesSearchBar", searchBarSection)
+            addSection("ConversationCategoriesSearchResults", searchResultsSection)
+            addSection("ConversationCategories", categoriesSection)
         }
 
         categoriesSection.hasHeader()
@@ -282,10 +283,10 @@ class ConversationCategoriesFragment : TabFragment(),
 
     private fun updateCategories(categoryDatas: List<ConversationCategoryData>) {
         sectionAdapter?.run {
-            (this.B("ConversationCategories") as CategoriesSection).run {
+            (this.getSection("ConversationCategories") as CategoriesSection).run {
                 setCategories(categoryDatas)
                 state = a_2.State.LOADED
-                sectionAdapter?.L(this)
+                sectionAdapter?.notifySectionChanged(this)
             }
         }
     }
@@ -296,7 +297,7 @@ class ConversationCategoriesFragment : TabFragment(),
             override fun getSpanSize(position: Int): Int {
                 // The size is null when no adapter exists yet, and that falls through to the full
                 // width of 2.
-                val size: Int? = sectionAdapter?.F(position)
+                val size: Int? = sectionAdapter?.getSectionItemViewType(position)
                 return if (size == 2) {
                     1
                 } else {
@@ -318,7 +319,7 @@ class ConversationCategoriesFragment : TabFragment(),
     private fun openUserConversations() {
         // Without a user session, the sign-up/login redirect opens instead of the user's
         // conversations.
-        val hasUserSession: Boolean = SessionManager.instance.hasUserSession()
+        val hasUserSession: Boolean = SessionManager.INSTANCE.hasUserSession()
         if (hasUserSession) {
             navigator?.openPage(ConversationDestination.USER_CONVERSATIONS)
         } else {

@@ -10,7 +10,7 @@ import app.toolbar.CartToolbarFragment.ToolbarTheme
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.base.ApiCallback
 import com.eldelix.beautymnlapp.base.BaseModalActivity
-import com.eldelix.beautymnlapp.conversation.adapters.ConversationCategoriesAdapter
+import com.eldelix.beautymnlapp.conversation.adapters.ConversationCategoryAdapter
 import com.eldelix.beautymnlapp.conversation.adapters.ConversationCategoryViewHolder
 import com.eldelix.beautymnlapp.data.APIErrorData
 import com.eldelix.beautymnlapp.data.ConversationCategoriesData
@@ -29,7 +29,7 @@ class ConversationCategoriesModalActivity : BaseModalActivity(), ApiCallback,
     private fun setupRecyclerView() {
 
         // The grid starts empty so the adapter already exists when onMessage casts it.
-        rvCategories.adapter = ConversationCategoriesAdapter(emptyList(), this)
+        rvCategories.adapter = ConversationCategoryAdapter(emptyList(), this)
         rvCategories.layoutManager = GridLayoutManager(
             this,
             2,
@@ -56,7 +56,7 @@ class ConversationCategoriesModalActivity : BaseModalActivity(), ApiCallback,
                 // whole list is replaced and reported as page 1 of 1 because categories come in a
                 // single response.
                 val categoryData = value as ConversationCategoriesData
-                (rvCategories.adapter as ConversationCategoriesAdapter).updateItems(
+                (rvCategories.adapter as ConversationCategoryAdapter).updateItems(
                     categoryData.categories, 1, 1)
             }
         }

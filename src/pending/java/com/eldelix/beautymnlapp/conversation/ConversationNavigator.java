@@ -111,13 +111,35 @@ public interface ConversationNavigator {
         }
     }
 
-    void addResultListener(ConversationOperation conversationOperation, ConversationSearchListener conversationSearchListener);
+    void addResultListener(ConversationOperation conversationOperation, ConversationResultListener conversationResultListener);
 
     void navigateBack();
 
-    void createPage(ConversationDestination conversationDestination, Bundle bundle, TransitionType transitionType, boolean z);
+    void openPage(ConversationDestination conversationDestination, Bundle bundle, TransitionType transitionType, boolean z);
+
+    default void openPage(ConversationDestination conversationDestination, Bundle bundle, TransitionType transitionType) {
+        openPage(conversationDestination, bundle, transitionType, false);
+    }
+
+    default void openPage(ConversationDestination conversationDestination, Bundle bundle) {
+        openPage(conversationDestination, bundle, TransitionType.NONE, false);
+    }
+
+    default void openPage(ConversationDestination conversationDestination) {
+        openPage(conversationDestination, null, TransitionType.NONE, false);
+    }
+
+    /** The navigator of the fragment's context or parent fragment, or null. */
+    static ConversationNavigator create(Fragment fragment) {
+        return Companion.INSTANCE.findNavigator(fragment);
+    }
+
+    /** The same as {@link #create}. */
+    static ConversationNavigator from(Fragment fragment) {
+        return Companion.INSTANCE.findNavigator(fragment);
+    }
   
-    void removeResultListener(ConversationOperation conversationOperation, ConversationSearchListener conversationSearchListener);
+    void removeResultListener(ConversationOperation conversationOperation, ConversationResultListener conversationResultListener);
 
     void deliverResult(ConversationOperation conversationOperation, Bundle bundle);
 
@@ -127,9 +149,9 @@ public interface ConversationNavigator {
          * TransitionType.NONE, and 8 sets z to false. For example, i = 6 keeps z and defaults the
          * bundle and transition. A non-null obj throws.
          */
-        public static void createPage$default(ConversationNavigator conversationNavigator, ConversationDestination conversationDestination, Bundle bundle, TransitionType transitionType, boolean z, int i, Object obj) {
+        public static void openPage(ConversationNavigator conversationNavigator, ConversationDestination conversationDestination, Bundle bundle, TransitionType transitionType, boolean z, int i, Object obj) {
             if (obj != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createPage");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: openPage");
             }
             if ((i & 2) != 0) {
                 bundle = null;
@@ -140,7 +162,7 @@ public interface ConversationNavigator {
             if ((i & 8) != 0) {
                 z = false;
             }
-            conversationNavigator.createPage(conversationDestination, bundle, transitionType, z);
+            conversationNavigator.openPage(conversationDestination, bundle, transitionType, z);
         }
     }
 

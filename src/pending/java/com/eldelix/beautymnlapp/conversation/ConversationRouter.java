@@ -25,7 +25,7 @@ public final class ConversationRouter {
      * Static, so the listeners are shared by every router instance and stay registered until
      * removed.
      */
-    private static final EnumMap<ConversationNavigator.ConversationOperation, List<ConversationSearchListener>> listenersByOperation = new EnumMap<>(ConversationNavigator.ConversationOperation.class);
+    private static final EnumMap<ConversationNavigator.ConversationOperation, List<ConversationResultListener>> listenersByOperation = new EnumMap<>(ConversationNavigator.ConversationOperation.class);
     private final FragmentManager fragmentManager;
 
     public static final class Companion {
@@ -52,8 +52,8 @@ public final class ConversationRouter {
         // Animations are set before the fragment is added so that they apply to it.
         applyAnimations(transaction, transitionType);
         transaction.addToBackStack(str);
-        transaction.c(R.id.fragmentContainerLayout, fragment, str);
-        transaction.j();
+        transaction.add(R.id.fragmentContainerLayout, fragment, str);
+        transaction.commit();
     }
 
     private final void applyAnimations(FragmentTransaction fragmentTransaction, ConversationNavigator.TransitionType transitionType) {
@@ -82,7 +82,7 @@ public final class ConversationRouter {
                 if (1 <= backStackCount) {
                     int i = 1;
                     while (true) {
-                        this.fragmentManager.f1();
+                        this.fragmentManager.popBackStack();
                         if (i == backStackCount) {
                             break;
                         }
@@ -111,40 +111,40 @@ public final class ConversationRouter {
         Intrinsics.checkNotNullParameter(bundle, "result");
         // Listeners get the same bundle in registration order, and null entries are skipped. An
         // operation with no list does nothing.
-        Iterable<ConversationSearchListener> iterable = listenersByOperation.get(conversationOperation);
+        Iterable<ConversationResultListener> iterable = listenersByOperation.get(conversationOperation);
         if (iterable != null) {
-            for (ConversationSearchListener conversationSearchListener : iterable) {
-                if (conversationSearchListener != null) {
-                    conversationSearchListener.onResult(conversationOperation, bundle);
+            for (ConversationResultListener conversationResultListener : iterable) {
+                if (conversationResultListener != null) {
+                    conversationResultListener.onResult(conversationOperation, bundle);
                 }
             }
         }
     }
 
-    public final void addResultListener(ConversationNavigator.ConversationOperation conversationOperation, ConversationSearchListener conversationSearchListener) {
+    public final void addResultListener(ConversationNavigator.ConversationOperation conversationOperation, ConversationResultListener conversationResultListener) {
         Intrinsics.checkNotNullParameter(conversationOperation, "conversationOperation");
-        Intrinsics.checkNotNullParameter(conversationSearchListener, "conversationResultListener");
-        EnumMap<ConversationNavigator.ConversationOperation, List<ConversationSearchListener>> enumMap = listenersByOperation;
-        List<ConversationSearchListener> list = enumMap.get(conversationOperation);
+        Intrinsics.checkNotNullParameter(conversationResultListener, "conversationResultListener");
+        EnumMap<ConversationNavigator.ConversationOperation, List<ConversationResultListener>> enumMap = listenersByOperation;
+        List<ConversationResultListener> list = enumMap.get(conversationOperation);
         // The list is created on first registration. Adding the same listener twice makes it run
         // twice per result.
         if (list == null) {
             list = new ArrayList<>();
         }
         enumMap.put(conversationOperation, list);
-        List<ConversationSearchListener> list2 = enumMap.get(conversationOperation);
+        List<ConversationResultListener> list2 = enumMap.get(conversationOperation);
         if (list2 != null) {
-            list2.add(conversationSearchListener);
+            list2.add(conversationResultListener);
         }
     }
 
-    public final void removeResultListener(ConversationNavigator.ConversationOperation conversationOperation, ConversationSearchListener conversationSearchListener) {
+    public final void removeResultListener(ConversationNavigator.ConversationOperation conversationOperation, ConversationResultListener conversationResultListener) {
         Intrinsics.checkNotNullParameter(conversationOperation, "conversationOperation");
-        Intrinsics.checkNotNullParameter(conversationSearchListener, "conversationResultListener");
+        Intrinsics.checkNotNullParameter(conversationResultListener, "conversationResultListener");
         // Only one occurrence is removed, and an emptied list stays in the map.
-        List<ConversationSearchListener> list = listenersByOperation.get(conversationOperation);
+        List<ConversationResultListener> list = listenersByOperation.get(conversationOperation);
         if (list != null) {
-            list.remove(conversationSearchListener);
+            list.remove(conversationResultListener);
         }
     }
 

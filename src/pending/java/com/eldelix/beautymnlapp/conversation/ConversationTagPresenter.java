@@ -38,7 +38,7 @@ public class ConversationTagPresenter {
      * Receives the filtered tags together with how they relate to the full list.
      */
     public interface ConversationTagPresenterCallback extends ApiCallback{
-        void onTagsFiltered(List<ConversationTagData> tags, TagListState state);
+        void showTags(List<ConversationTagData> tags, TagListState state);
     }
 
     private final ConversationTagPresenterCallback callback;
@@ -123,7 +123,7 @@ public class ConversationTagPresenter {
         // give ORIGINAL_TAGS.
         if (conversationTagPresenterCallback != null) {
             // if no tags remain, return the whole list
-            conversationTagPresenterCallback.onTagsFiltered(filteredList.isEmpty() ? currentTagList().getTags() : filteredList,
+            conversationTagPresenterCallback.showTags(filteredList.isEmpty() ? currentTagList().getTags() : filteredList,
                     filteredList.isEmpty() ?
                     TagListState.EMPTY : Intrinsics.areEqual(filtrate, currentTagList().getTags()) ?
                     TagListState.ORIGINAL_TAGS : TagListState.SEARCHED_TAGS);

@@ -38,7 +38,7 @@ public final class ConversationsFragment extends TabFragment implements Conversa
 
         new TabLayoutMediator(((SegmentsView) _$_findCachedViewById(ResourceIds.segments)).tabLayout, (ViewPager2) _$_findCachedViewById(ResourceIds.pager),
                 (tab, position) -> configureTab(ConversationsFragment.this, tab, position)
-        ).a();
+        ).attach();
 
         ((SegmentsView) _$_findCachedViewById(ResourceIds.segments)).setupTabs();
         ((SegmentsView) _$_findCachedViewById(ResourceIds.segments)).setBottomBorderVisible(true);
@@ -49,8 +49,8 @@ public final class ConversationsFragment extends TabFragment implements Conversa
      */
     private static final void configureTab(ConversationsFragment this$0, TabLayout.Tab tab, int position) {
         switch (position) {
-            case 0 -> tab.s(this$0.getString(R.string.created_by_you));
-            case 1 -> tab.s(this$0.getString(R.string.topics_you_follow));
+            case 0 -> tab.setText(this$0.getString(R.string.created_by_you));
+            case 1 -> tab.setText(this$0.getString(R.string.topics_you_follow));
         }
     }
 

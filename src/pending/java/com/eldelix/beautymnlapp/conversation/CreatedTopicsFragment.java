@@ -39,7 +39,7 @@ public final class CreatedTopicsFragment extends UserTopicsFragment {
 
         ConversationNavigator listener = getConversationListener();
         if (listener != null) {
-            ConversationNavigator.DefaultImpls.openPage(listener, ConversationNavigator.ConversationPageType.TOPIC_FORM, args, ConversationNavigator.AnimationType.SIDE_SLIDE, false, 8, null);
+            ConversationNavigator.ConversationNavigatorDefaults.openPage(listener, ConversationNavigator.ConversationDestination.TOPIC_FORM, args, ConversationNavigator.TransitionType.SIDE_SLIDE, false, 8, null);
         }
     }
 

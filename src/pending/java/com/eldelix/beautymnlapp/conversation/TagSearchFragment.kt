@@ -202,8 +202,8 @@ class TagSearchFragment : SearchBaseFragment(),
         args.putParcelable("topic_data", categoryTopicData)
 
         navigator?.openPage(
-            ConversationNavigator.ConversationPageType.TOPIC,
-            args, ConversationNavigator.AnimationType.SIDE_SLIDE
+            ConversationNavigator.ConversationDestination.TOPIC,
+            args, ConversationNavigator.TransitionType.SIDE_SLIDE
         )
     }
 

@@ -22,7 +22,7 @@ import com.eldelix.beautymnlapp.data.conversation.CategoryTopicFormData
 import com.eldelix.beautymnlapp.data.conversation.TopicFormData
 import com.eldelix.beautymnlapp.navigation.TabFragment
 import com.eldelix.beautymnlapp.utilities.FontUtils
-import image.ImageLoader
+import images.ImageLoader
 import com.eldelix.beautymnlapp.views.SnackbarBuilder
 import com.google.android.material.snackbar.Snackbar
 

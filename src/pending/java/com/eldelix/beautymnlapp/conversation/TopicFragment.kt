@@ -119,7 +119,7 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
         // The 300 ms delay lets the layout settle after the keyboard opens. The list position is
         // the comment index plus headerItemCount. For example, index 2 with 1 header row gives 3.
         requireView().findViewById<RecyclerView>(ResourceIds.commentsRecyclerView).postDelayed({
-            requireView().findViewById<RecyclerView>(ResourceIds.commentsRecyclerView).D1(
+            requireView().findViewById<RecyclerView>(ResourceIds.commentsRecyclerView).smoothScrollToPosition(
                     position + commentsAdapter!!.headerItemCount)
         }, 300)
     }
@@ -139,7 +139,7 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
         commentOptionsSheet = CommentOptionsSheet()
         commentOptionsSheet!!.arguments = args
         commentOptionsSheet!!.setOptionsListener(this)
-        commentOptionsSheet!!.E1(childFragmentManager, "CommentOptionsSheetFragment")
+        commentOptionsSheet!!.show(childFragmentManager, "CommentOptionsSheetFragment")
     }
 
     override fun showTagOptions(topicData: TopicData, categoryTopicFormData: CategoryTopicFormData, commentOption: CommentOption) {
@@ -581,7 +581,7 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
         // NO_POSITION maps to headerItemCount, the first row after the headers. Any other index is
         // offset by the header count, as in openCommentEditor.
         requireView().findViewById<RecyclerView>(ResourceIds.commentsRecyclerView).postDelayed({
-            requireView().findViewById<RecyclerView>(ResourceIds.commentsRecyclerView).D1(when (postedCommentPosition) {
+            requireView().findViewById<RecyclerView>(ResourceIds.commentsRecyclerView).smoothScrollToPosition(when (postedCommentPosition) {
                 RecyclerView.NO_POSITION -> commentsAdapter!!.headerItemCount
                 else -> postedCommentPosition + commentsAdapter!!.headerItemCount
             })
@@ -590,7 +590,7 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
 
     private fun dismissOptionsSheet() {
         // The reference is cleared so a later dismiss does nothing.
-        commentOptionsSheet?.q1()
+        commentOptionsSheet?.dismiss()
 
         commentOptionsSheet = null
     }

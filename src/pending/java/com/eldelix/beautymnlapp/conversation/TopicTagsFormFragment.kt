@@ -23,7 +23,7 @@ import app.network.ApiRetrofitCallback
 import app.toolbar.CartToolbarFragment
 import app.toolbar.ModalToolbarFragment
 
-class TopicTagsFormFragment : SearchBaseFragment(), TopicTagsFormPresenter.TagsFormView, ScreenInfo {
+class TopicTagsFormFragment : SearchBaseFragment(), TopicTagsFormPresenter.TopicTagsFormView, ScreenInfo {
 
     /**
      * Set in onCreate, so it is ready before onViewCreated reads formTitle in addToolbar.
@@ -83,7 +83,7 @@ class TopicTagsFormFragment : SearchBaseFragment(), TopicTagsFormPresenter.TagsF
         super.onViewCreated(view, savedInstanceState)
 
         // The toolbar and the all-tags adapter must exist before the presenter calls below.
-        // showSearchResults casts that adapter without a null check.
+        // showTags casts that adapter without a null check.
         addToolbar()
         setupAllTagsList()
 
@@ -159,7 +159,7 @@ class TopicTagsFormFragment : SearchBaseFragment(), TopicTagsFormPresenter.TagsF
             }
         }
 
-        // Starts empty. Rows arrive through showSearchResults.
+        // Starts empty. Rows arrive through showTags.
         val addedTags = emptyList<ConversationTagData>()
 
         val tagsRecyclerView = ConversationTagsAdapter(addedTags, listener)
@@ -186,7 +186,7 @@ class TopicTagsFormFragment : SearchBaseFragment(), TopicTagsFormPresenter.TagsF
         }
     }
 
-    // TagsFormView implementation
+    // TopicTagsFormView implementation
 
     override fun applyTags(tags: List<ConversationTagData>, index: Int) {
         // Save is enabled only while at least one tag is added.
@@ -216,7 +216,7 @@ class TopicTagsFormFragment : SearchBaseFragment(), TopicTagsFormPresenter.TagsF
         }
     }
 
-    override fun showSearchResults(searchResults: List<ConversationTagData>, state: TagListState) {
+    override fun showTags(searchResults: List<ConversationTagData>, state: TagListState) {
         // In the EMPTY state no rows are shown, whatever the search returned.
         val results = if (state == TagListState.EMPTY) emptyList() else searchResults
         val tagsAdapter = requireView().findViewById<RecyclerView>(R.id.all_tags_list_view).adapter as ConversationTagsAdapter

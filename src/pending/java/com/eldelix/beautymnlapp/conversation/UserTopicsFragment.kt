@@ -11,9 +11,9 @@ import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
 import com.eldelix.beautymnlapp.base.ApiCallback
 import com.eldelix.beautymnlapp.base.BaseFragment
-import com.eldelix.beautymnlapp.conversation.ConversationNavigator.AnimationType
+import com.eldelix.beautymnlapp.conversation.ConversationNavigator.TransitionType
 import com.eldelix.beautymnlapp.conversation.ConversationNavigator.ConversationOperation
-import com.eldelix.beautymnlapp.conversation.ConversationNavigator.ConversationPageType
+import com.eldelix.beautymnlapp.conversation.ConversationNavigator.ConversationDestination
 import com.eldelix.beautymnlapp.conversation.adapters.ConversationPagerAdapter
 import com.eldelix.beautymnlapp.conversation.adapters.UserTopicViewHolder
 import com.eldelix.beautymnlapp.conversation.adapters.UserTopicsAdapter
@@ -28,7 +28,7 @@ import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.eldelix.beautymnlapp.utilities.resource.ColorService
 import kotlinx.android.synthetic.main.fragment_user_topics.*
 
-abstract class UserTopicsFragment : BaseFragment(), ConversationSearchListener, ApiCallback,
+abstract class UserTopicsFragment : BaseFragment(), ConversationResultListener, ApiCallback,
     UserTopicViewHolder.UserTopicCallback, Refreshable, ScreenInfo {
 
     private var presenter: UserTopicsLoader? = null
@@ -181,8 +181,8 @@ abstract class UserTopicsFragment : BaseFragment(), ConversationSearchListener, 
             "topic_data", userTopicData.toTopicData())
 
         conversationListener?.openPage(
-            ConversationPageType.TOPIC, args,
-            AnimationType.SIDE_SLIDE
+            ConversationDestination.TOPIC, args,
+            TransitionType.SIDE_SLIDE
         )
 
     }

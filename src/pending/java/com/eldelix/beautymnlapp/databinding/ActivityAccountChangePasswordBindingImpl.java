@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
-import com.eldelix.beautymnlapp.utilities.resource.Themes.ButtonTheme;
+import com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
 import com.eldelix.beautymnlapp.views.ProgressHUDView;
 
@@ -75,7 +74,7 @@ public class ActivityAccountChangePasswordBindingImpl extends ActivityAccountCha
         }
         if ((dirtyFlags & 3) != 0) {
             this.submitButton.setEnabled(isEnabled);
-            BindingAdapters.setButtonStyle(this.submitButton, buttonTheme);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.submitButton, buttonTheme);
         }
     }
 

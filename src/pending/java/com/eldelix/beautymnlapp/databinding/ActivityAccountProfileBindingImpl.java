@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.account.user.User;
-import com.eldelix.beautymnlapp.utilities.ViewExtensions;
 import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 import com.eldelix.beautymnlapp.views.ProgressHUDView;
 
@@ -212,7 +211,7 @@ public class ActivityAccountProfileBindingImpl extends ActivityAccountProfileBin
             // Enabled state and theme are always set together from the same unboxed value, so they
             // cannot disagree.
             this.saveButton.setEnabled(isFormValidSafeUnbox);
-            ViewExtensions.applyButtonTheme(this.saveButton, isFormValidThemePrimaryGoldThemeSecondaryPaper);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.saveButton, isFormValidThemePrimaryGoldThemeSecondaryPaper);
         }
         // 0x18 means isBirthdateDisabled changed or everything was invalidated.
         if (dirtyFlagsAnd0x18L != 0) {

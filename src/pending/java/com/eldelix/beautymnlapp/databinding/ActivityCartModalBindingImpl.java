@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.cart.AdjustedCartType;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 import com.eldelix.beautymnlapp.views.SkeletonLayout;
 
@@ -172,13 +171,13 @@ public class ActivityCartModalBindingImpl extends ActivityCartModalBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.backActionButton.setEnabled(booleanIsLoading);
-            BindingAdapters.setButtonStyle(this.backActionButton, backButtonTheme);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.backActionButton, backButtonTheme);
             this.proceedToPaymentButton.setEnabled(booleanIsLoading);
-            BindingAdapters.setButtonStyle(this.proceedToPaymentButton, proceedButtonTheme);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.proceedToPaymentButton, proceedButtonTheme);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.backActionButton.setText(adjustedCartTypeGetBackButtonTextRes);
-            BindingAdapters.setVisibilityState(this.proceedToPaymentButton, adjustedCartTypeWillShowProceedButton, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.proceedToPaymentButton, adjustedCartTypeWillShowProceedButton, false);
         }
     }
     // dirty flag

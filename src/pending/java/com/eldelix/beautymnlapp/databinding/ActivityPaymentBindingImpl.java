@@ -96,7 +96,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.eldelix.beautymnlapp.utilities.ViewBindings.bindTint(this.confirmPaymentButton, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_PRIMARY_GOLD);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.confirmPaymentButton, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_PRIMARY_GOLD);
         }
     }
     // dirty flag: 0x1 means a full rebind is pending

@@ -138,7 +138,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
             // Example: true gives an enabled button with the gold theme. False or null gives a
             // disabled button with the paper theme.
             this.sendInvoiceButton.setEnabled(isInvoiceButtonEnabledSafeUnboxIsInvoiceButtonEnabled);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.bindTint(this.sendInvoiceButton, theme);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.sendInvoiceButton, theme);
         }
     }
     // dirty flag: 0x1 isInvoiceButtonEnabled changed, 0x2 full rebind pending

@@ -149,7 +149,7 @@ public class ActivityPendingReviewBindingImpl extends ActivityPendingReviewBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Only an int reaches bindRating, never null.
-            com.eldelix.beautymnlapp.utilities.ViewBindings.bindVisibility(this.imagesRecyclerView, userReviewHasExistingImages, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.imagesRecyclerView, userReviewHasExistingImages, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, userReviewText);
             com.eldelix.beautymnlapp.utilities.ViewBindings.bindRating(this.ratingBar, userReviewRatingSafeUnboxUserReviewRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, userReviewTitle);

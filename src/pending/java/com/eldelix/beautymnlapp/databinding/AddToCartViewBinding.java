@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.views.LoveButton;
 
-import cart.AddToCartViewData;
+import addtocart.AddToCartViewData;
 
 /**
  * Handles for add_to_cart_view: the two price texts, the love button, the action button and its

@@ -18,7 +18,7 @@ import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 import com.eldelix.beautymnlapp.views.LoveButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import cart.AddToCartViewData;
+import addtocart.AddToCartViewData;
 
 /**
  * Binds one AddToCartViewData to the price labels, loves icon and product action button. Dirty bit
@@ -188,19 +188,19 @@ public class AddToCartViewBindingImpl extends AddToCartViewBinding {
             TextViewBindingAdapter.setText(this.currentPriceTextView, addToCartViewDataDataCurrentPriceInString);
             // The icon's visibility depends only on whether view data is set, not on any of its
             // values.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.lovesIcon, addToCartViewData != null, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.lovesIcon, addToCartViewData != null, false);
             TextViewBindingAdapter.setText(this.previousPriceTextView, addToCartViewDataDataPreviousPriceInString);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.previousPriceTextView, addToCartViewDataDataPriceHasPreviousPrice, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.previousPriceTextView, addToCartViewDataDataPriceHasPreviousPrice, false);
             this.productActionButton.setEnabled(productActionEnabled);
             // read addToCartViewData.productActionTextResourceId != 0 ? addToCartViewData.productActionTextResourceId : @{R.string.add_to_cart}
             addToCartViewDataDataProductActionTextResourceId = hasProductActionText ? addToCartViewDataDataProductActionTextResourceId : R.string.add_to_cart;
             this.productActionButton.setText(addToCartViewDataDataProductActionTextResourceId);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setButtonStyle(this.productActionButton, addToCartViewDataDataProductActionTheme);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.productActionButton, addToCartViewDataDataProductActionTheme);
         }
         // The strike-through never changes, so it runs only on full invalidation and not on each
         // data change.
         if ((dirtyFlags & 0x2L) != 0) {
-                com.eldelix.beautymnlapp.utilities.BindingAdapters.setStrikeThrough(this.previousPriceTextView, (boolean) true);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setStrikeThrough(this.previousPriceTextView, (boolean) true);
         }
     }
     // dirty flag

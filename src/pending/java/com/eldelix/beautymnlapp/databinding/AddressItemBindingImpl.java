@@ -151,9 +151,9 @@ public class AddressItemBindingImpl extends AddressItemBinding {
       TextViewBindingAdapter.setText(this.addressDetailsTextView, addressGetCompleteAddress);
       TextViewBindingAdapter.setText(this.addressNameTextView, addressName);
       // The name view is hidden only for a null name; an empty string stays visible.
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.addressNameTextView, addressNameIsNotNull, false);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.addressNameTextView, addressNameIsNotNull, false);
       // The tag card is shown only when the address is the default.
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.addressTag, addressIsDefault, false);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.addressTag, addressIsDefault, false);
       TextViewBindingAdapter.setText(this.addressTypeTextView, addressGetType);
     }
   }

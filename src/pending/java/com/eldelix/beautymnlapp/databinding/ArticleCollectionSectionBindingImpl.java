@@ -139,7 +139,7 @@ public class ArticleCollectionSectionBindingImpl extends ArticleCollectionSectio
         boolean seeAllLinkWillShow = false;
         java.lang.String articleCollectionBackgroundColor = null;
         java.lang.String seeAllLinkTitle = null;
-        com.eldelix.beautymnlapp.utilities.resource.ThemeResource.ButtonTheme secondarySkyblue = null;
+        com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme secondarySkyblue = null;
         int safeUnboxSectionPosition = 0;
 
         // 0x7 means any variable changed. 0x5 means articleCollection changed or a full rebind; a
@@ -225,7 +225,7 @@ public class ArticleCollectionSectionBindingImpl extends ArticleCollectionSectio
                 }
                 // The sky blue button theme applies only without a custom color; with one, the
                 // theme is null and the hex colors are used.
-                secondarySkyblue = seeAllLinkHasNoCustomColor ? com.eldelix.beautymnlapp.utilities.resource.ThemeResource.ButtonTheme.THEME_SECONDARY_SKYBLUE : null;
+                secondarySkyblue = seeAllLinkHasNoCustomColor ? com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_SECONDARY_SKYBLUE : null;
             }
             // A null position unboxes to 0.
             safeUnboxSectionPosition = ViewDataBinding.safeUnbox(sectionPosition);

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 selected state, 0x2 edit text hint, 0x4 full rebind.
@@ -152,14 +151,14 @@ public class BoxedOptionItemBindingImpl extends BoxedOptionItemBinding  {
 
         // 0x5: the check icon depends on selection alone, so a hint-only change skips it.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setVisibilityState(this.checkIcon, isSelected, true);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.checkIcon, isSelected, true);
         }
         // 0x6: the hint is set only when it changed or on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
             this.optionEditText.setHint(editTextHint);
         }
         if ((flag3c) != 0) {
-            BindingAdapters.setVisibilityState(this.optionEditText, elvisOptionViewContainerOnItemSelectedCallbackIsSelectedIsComplexGetEditTextHint, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.optionEditText, elvisOptionViewContainerOnItemSelectedCallbackIsSelectedIsComplexGetEditTextHint, false);
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 brand changed, 0x2 full rebind.
@@ -120,11 +119,11 @@ public class BrandCarouselItemBindingImpl extends BrandCarouselItemBinding  {
         // The corner sizes are constant, so they are applied only on a full rebind (0x2), not on
         // each brand change.
         if ((dirtyFlags & 0x2L) != 0) {
-                BindingAdapters.setCornerSizes(this.brandImageView, 20, 20, 0, 0);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setCornerSizes(this.brandImageView, 20, 20, 0, 0);
         }
         // Runs on a brand change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-                BindingAdapters.loadImage(this.brandImageView, brandTileDataGetImageUrl, null, null, null);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.brandImageView, brandTileDataGetImageUrl, null, null, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameTextView, brandTileDataGetName);
         }
     }

@@ -165,7 +165,7 @@ public class BrowseTaxonTabBindingImpl extends BrowseTaxonTabBinding {
                 // The taxon name doubles as the image's content description.
                 this.taxonImageView.setContentDescription(grandparentTaxonName);
             }
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setLottieUrl(this.taxonImageView, grandparentTaxonAnimationFileUrl);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setLottieUrl(this.taxonImageView, grandparentTaxonAnimationFileUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxonNameTextView, grandparentTaxonName);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -136,11 +136,11 @@ public class CartItemBindingImpl extends CartItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameTextView, cartItemBrandName);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.productImage, cartItemImageUrl, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.productImage, cartItemImageUrl, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameTextView, cartItemProductName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.variantNameTextView, cartItemVariantName);
             // Visibility is applied after the variant text, using the same item's hasVariantName.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.variantNameTextView, cartItemHasVariantName, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.variantNameTextView, cartItemHasVariantName, false);
         }
     }
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.eldelix.beautymnlapp.data.cart.CartLineItem;
 import com.eldelix.beautymnlapp.data.product.BasicProductData;
 import com.eldelix.beautymnlapp.data.product.ProductTileWithVariant;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 /**
  * Binds a CartLineItem and three display flags onto one cart row, and passes the line item's view
@@ -335,16 +334,16 @@ public class CartLineItemBindingImpl extends CartLineItemBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
             // The current price, the quantity input and the save-for-later button are all shown or
             // hidden by the adjustment flag alone.
-            BindingAdapters.setVisibilityState(this.currentPriceTextView, safeUnboxWillAllowLineItemAdjustment, false);
-            BindingAdapters.setVisibilityState(this.quantityInput, safeUnboxWillAllowLineItemAdjustment, false);
-            BindingAdapters.setVisibilityState(this.saveForLaterButton, safeUnboxWillAllowLineItemAdjustment, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.currentPriceTextView, safeUnboxWillAllowLineItemAdjustment, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.quantityInput, safeUnboxWillAllowLineItemAdjustment, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.saveForLaterButton, safeUnboxWillAllowLineItemAdjustment, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The strike-through never changes, so it is applied only on a full rebind.
-            BindingAdapters.setStrikeThrough(this.previousPriceTextView, true);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setStrikeThrough(this.previousPriceTextView, true);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setVisibilityState(this.previousPriceTextView, stringVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.previousPriceTextView, stringVisible, false);
         }
         // Mask 0x24 leaves out lineItem, so a new line item alone does not reset the quantity
         // shown.
@@ -352,7 +351,7 @@ public class CartLineItemBindingImpl extends CartLineItemBinding  {
             this.quantityInput.setQuantity(currentQuantity);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setVisibilityState(this.unitPriceTextView, currentPrice_willShowPreviousPrice_viewVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.unitPriceTextView, currentPrice_willShowPreviousPrice_viewVisible, false);
         }
         // Runs the included layout's bindings after its cartItem was set above.
         executeBindingsOn(cartItem);

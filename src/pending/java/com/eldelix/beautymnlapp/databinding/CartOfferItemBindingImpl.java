@@ -132,11 +132,11 @@ public class CartOfferItemBindingImpl extends CartOfferItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The check icon follows hasSubtitle, the same as the subtitle view.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.checkIcon, cartOffer_hasSubtitle, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.checkIcon, cartOffer_hasSubtitle, false);
             // Only the URL is bound. The other three loadImage arguments are always null.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.offerImageUrl, cartOfferContent_offer_cartOffer_imageUrl, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.offerImageUrl, cartOfferContent_offer_cartOffer_imageUrl, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerSubtitleView, cartOfferContent_offer_cartOffer_subtitle);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.offerSubtitleView, cartOffer_hasSubtitle, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.offerSubtitleView, cartOffer_hasSubtitle, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerTitleView, cartOfferContent_offer_cartOffer_title);
         }
     }

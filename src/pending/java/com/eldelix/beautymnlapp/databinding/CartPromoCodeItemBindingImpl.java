@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.account.loyalty_program.benefits.BasePromoCode;
-import com.eldelix.beautymnlapp.utilities.ViewUtils;
 
 /**
  * Row rules: the skeleton shows while loading. The applied icon shows when not loading and
@@ -298,24 +297,24 @@ public class CartPromoCodeItemBindingImpl extends CartPromoCodeItemBinding  {
                 promoCodeFullyRedeemed = false;
         }
         if ((dirtyFlags & 0xbL) != 0) {
-                ViewUtils.setVisibilityState(this.appliedImageView, isAppliedUnboxed, false);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.appliedImageView, isAppliedUnboxed, false);
         }
         if (visibilityDirty != 0) {
-                ViewUtils.setVisibilityState(this.applyButton, notFullyRedeemed, true);
-                ViewUtils.setVisibilityState(this.redeemedTextView, showRedeemed, false);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.applyButton, notFullyRedeemed, true);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.redeemedTextView, showRedeemed, false);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 // The apply-button skeleton tracks isLoading alone.
-                ViewUtils.setVisibilityState(this.applyButtonSkeleton, isLoadingUnboxed, false);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.applyButtonSkeleton, isLoadingUnboxed, false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeTextView, promoCodeCode);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTextView, promoCodeDescription);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingUsesTextView, remainingUsesText);
-                ViewUtils.setVisibilityState(this.remainingUsesTextView, hasMultipleUses, false);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.remainingUsesTextView, hasMultipleUses, false);
         }
         if (strikeThroughDirty != 0) {
-                ViewUtils.annotatedStrikeThrough(this.codeTextView, promoCodeFullyRedeemed);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setStrikeThrough(this.codeTextView, promoCodeFullyRedeemed);
         }
     }
     // dirty bits: 0x1 isLoading, 0x2 isApplied, 0x4 promoCode, 0x8 full rebind

@@ -572,36 +572,36 @@ public class CartTotalItemBindingImpl extends CartTotalItemBinding {
         boolean editGlowPointsVisible = cartAdjustmentFlags != 0 && hasAppliedGlowPoints && willAllowCartTotalAdjustment;
 
         if (cartTotalFlags != 0) {
-            ViewBindings.bindVisibility(this.creditsLabelTextView, hasAppliedCredits, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.creditsLabelTextView, hasAppliedCredits, false);
             TextViewBindingAdapter.setText(this.creditsValueTextView, appliedCreditsText);
-            ViewBindings.bindVisibility(this.creditsValueTextView, hasAppliedCredits, false);
-            ViewBindings.bindVisibility(this.discountLabelTextView, hasDiscount, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.creditsValueTextView, hasAppliedCredits, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.discountLabelTextView, hasDiscount, false);
             TextViewBindingAdapter.setText(this.discountValueTextView, discountTotalText);
-            ViewBindings.bindVisibility(this.discountValueTextView, hasDiscount, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.discountValueTextView, hasDiscount, false);
             TextViewBindingAdapter.setText(this.glowPointsRedeemedValue, appliedGlowPointsText);
             TextViewBindingAdapter.setText(this.glowPointsValueTextView, glowPointsAppliedText);
-            ViewBindings.bindVisibility(this.glowPointsValueTextView, hasAppliedGlowPoints, false);
-            ViewBindings.bindVisibility(this.handlingFeeButton, hasHandlingFee, false);
-            ViewBindings.bindVisibility(this.handlingFeeLabelTextView, hasHandlingFee, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.glowPointsValueTextView, hasAppliedGlowPoints, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.handlingFeeButton, hasHandlingFee, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.handlingFeeLabelTextView, hasHandlingFee, false);
             TextViewBindingAdapter.setText(this.handlingFeeValueTextView, handlingFeeString);
-            ViewBindings.bindVisibility(this.handlingFeeValueTextView, hasHandlingFee, false);
-            ViewBindings.setStyledText(this.mboundView15, rebateDescription);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.handlingFeeValueTextView, hasHandlingFee, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setHtmlText(this.mboundView15, rebateDescription);
             TextViewBindingAdapter.setText(this.promoCodeDescriptionTextView, appliedPromoCodeHint);
             ViewBindingAdapter.setPaddingTop(this.promoCodeEditText, promoCodePaddingDp12Or16);
             ViewBindingAdapter.setPaddingBottom(this.promoCodeEditText, promoCodePaddingDp0Or16);
             TextViewBindingAdapter.setText(this.promoCodeEditText, appliedPromoCode);
-            ViewBindings.bindVisibility(this.rebateLayout, hasRebate, false);
-            ViewBindings.bindVisibility(this.referralCodeApplyButton, showReferralCodeApplyButton, false);
-            ViewBindings.bindVisibility(this.referralCodeClearButton, hasAppliedReferralCode, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.rebateLayout, hasRebate, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.referralCodeApplyButton, showReferralCodeApplyButton, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.referralCodeClearButton, hasAppliedReferralCode, false);
             TextViewBindingAdapter.setText(this.referralCodeDescriptionTextView, appliedReferralCodeHint);
-            ViewBindings.bindVisibility(this.referralCodeDescriptionTextView, hasAppliedReferralCodeHint, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.referralCodeDescriptionTextView, hasAppliedReferralCodeHint, false);
             ViewBindingAdapter.setPaddingTop(this.referralCodeEditText, referralCodePaddingDp12Or16);
             ViewBindingAdapter.setPaddingBottom(this.referralCodeEditText, referralCodePaddingDp0Or16);
             TextViewBindingAdapter.setText(this.referralCodeEditText, appliedReferralCode);
-            ViewBindings.bindVisibility(this.referralCodeIndicator, hasAppliedReferralCode, false);
-            ViewBindings.bindVisibility(this.shippingFeeLabelTextView, hasShippingFee, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.referralCodeIndicator, hasAppliedReferralCode, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.shippingFeeLabelTextView, hasShippingFee, false);
             TextViewBindingAdapter.setText(this.shippingFeeValueTextView, shippingFeeString);
-            ViewBindings.bindVisibility(this.shippingFeeValueTextView, hasShippingFee, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.shippingFeeValueTextView, hasShippingFee, false);
             TextViewBindingAdapter.setText(this.subtotalValueTextView, subtotalString);
             TextViewBindingAdapter.setText(this.tierPromoCodeButton, tierPromoCodeButtonText);
             TextViewBindingAdapter.setText(this.totalValueTextView, grandTotalString);
@@ -613,9 +613,9 @@ public class CartTotalItemBindingImpl extends CartTotalItemBinding {
             }
         }
         if (discountBreakdownFlags != 0) {
-            ViewBindings.bindVisibility(this.discountBreakdownRecyclerView, discountBreakdownVisible, false);
-            ViewBindings.bindVisibility(this.discountDescriptionTextView, discountBreakdownVisible, false);
-            ViewBindings.bindVisibility(this.discountIndentView, discountBreakdownVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.discountBreakdownRecyclerView, discountBreakdownVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.discountDescriptionTextView, discountBreakdownVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.discountIndentView, discountBreakdownVisible, false);
         }
         // These bindings use only constants, so they run only on a full invalidate: the edit label
         // text, the FAQ click redirects and the tier button background.
@@ -631,40 +631,40 @@ public class CartTotalItemBindingImpl extends CartTotalItemBinding {
             ViewBindings.bindRedirectTypeOnClick(this.useGlowPointsFaqButton, RedirectDetails.Type.USE_GLOW_POINTS_FAQ, null);
         }
         if (cartAdjustmentFlags != 0) {
-            ViewBindings.bindVisibility(this.editGlowPointsButton, editGlowPointsVisible, false);
-            ViewBindings.bindVisibility(this.promoClearButton, promoCodeClearVisible, false);
-            ViewBindings.bindVisibility(this.promoCodeApplyButton, promoCodeApplyVisible, false);
-            ViewBindings.bindVisibility(this.promoCodeDescriptionTextView, promoCodeHintVisible, false);
-            ViewBindings.bindVisibility(this.promoCodeIndicator, promoCodeClearVisible, false);
-            ViewBindings.bindVisibility(this.referralCodeInputLayout, referralCodeInputVisible, false);
-            ViewBindings.bindVisibility(this.tierPromoCodeButton, tierPromoCodeButtonVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.editGlowPointsButton, editGlowPointsVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.promoClearButton, promoCodeClearVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.promoCodeApplyButton, promoCodeApplyVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.promoCodeDescriptionTextView, promoCodeHintVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.promoCodeIndicator, promoCodeClearVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.referralCodeInputLayout, referralCodeInputVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.tierPromoCodeButton, tierPromoCodeButtonVisible, false);
         }
         if (glowPointsLabelFlags != 0) {
-            ViewBindings.bindVisibility(this.glowPointsLabelTextView, glowPointsLabelVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.glowPointsLabelTextView, glowPointsLabelVisible, false);
         }
         if (glowPointsRedeemedFlags != 0) {
-            ViewBindings.bindVisibility(this.glowPointsRedeemedLabelTextView, glowPointsRedeemedVisible, false);
-            ViewBindings.bindVisibility(this.glowPointsRedeemedValue, glowPointsRedeemedVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.glowPointsRedeemedLabelTextView, glowPointsRedeemedVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.glowPointsRedeemedValue, glowPointsRedeemedVisible, false);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             this.glowPointsToEarnLabelTextView.setText(labelRes);
-            ViewBindings.bindVisibility(this.glowPointsToEarnLabelTextView, willShowEarnedGlowPoints, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.glowPointsToEarnLabelTextView, willShowEarnedGlowPoints, false);
             ViewBindings.setTextColorRes(this.glowPointsToEarnValueTextView, textColorRes);
-            ViewBindings.bindVisibility(this.glowPointsToEarnValueTextView, willShowEarnedGlowPoints, false);
-            ViewBindings.bindVisibility(this.receiveGlowPointsFaqButton, willShowReceiveGlowPointsFaq, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.glowPointsToEarnValueTextView, willShowEarnedGlowPoints, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.receiveGlowPointsFaqButton, willShowReceiveGlowPointsFaq, false);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            ViewBindings.bindVisibility(this.promoCodeDivider, willAllowCartTotalAdjustment, false);
-            ViewBindings.bindVisibility(this.promoCodeEditText, willAllowCartTotalAdjustment, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.promoCodeDivider, willAllowCartTotalAdjustment, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.promoCodeEditText, willAllowCartTotalAdjustment, false);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            ViewBindings.bindVisibility(this.totalDivider, willShowTotalAmount, false);
-            ViewBindings.bindVisibility(this.totalLabelTextView, willShowTotalAmount, false);
-            ViewBindings.bindVisibility(this.totalValueTextView, willShowTotalAmount, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.totalDivider, willShowTotalAmount, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.totalLabelTextView, willShowTotalAmount, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.totalValueTextView, willShowTotalAmount, false);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            ViewBindings.bindVisibility(this.useGlowPointsFaqButton, willShowUsePoints, false);
-            ViewBindings.bindVisibility(this.usePointsButton, willShowUsePoints, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.useGlowPointsFaqButton, willShowUsePoints, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.usePointsButton, willShowUsePoints, false);
         }
     }
 }

@@ -119,6 +119,12 @@ public class CartTotalSkeletonBindingImpl extends CartTotalSkeletonBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

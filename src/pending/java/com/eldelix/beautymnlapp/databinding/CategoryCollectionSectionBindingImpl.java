@@ -106,6 +106,12 @@ public class CategoryCollectionSectionBindingImpl extends CategoryCollectionSect
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -121,7 +121,7 @@ public class CategoryTaxonTileItemBindingImpl extends CategoryTaxonTileItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxonNameTextView, taxonTileNameText);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.taxonTileImageView, taxonTileImage, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.taxonTileImageView, taxonTileImage, null, null, null);
         }
     }
     // dirty flag

@@ -150,7 +150,7 @@ public class CtaBenefitLayoutBindingImpl extends CtaBenefitLayoutBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         TextViewBindingAdapter.setText(this.ctaTextView, ctaBenefitCtaLabel);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.bindRedirectOnClick(this.ctaTextView, ctaBenefitCtaLink);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.bindRedirectOnClick(this.ctaTextView, ctaBenefitCtaLink);
         // The included layout receives the same benefit on every pass, including null.
         mboundView01.setBenefit(ctaBenefit);
     }
@@ -158,7 +158,7 @@ public class CtaBenefitLayoutBindingImpl extends CtaBenefitLayoutBinding {
     // first pass, not on each setCtaBenefit.
     if ((dirtyFlags & 0x2L) != 0) {
 
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setButtonStyle(this.ctaTextView, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_FUNCTION_BLACK);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.ctaTextView, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_FUNCTION_BLACK);
     }
     // Runs the included binding's pending work inside this pass, after setBenefit has marked it
     // dirty.

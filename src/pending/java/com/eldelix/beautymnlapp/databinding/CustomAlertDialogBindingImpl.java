@@ -74,11 +74,11 @@ public class CustomAlertDialogBindingImpl extends CustomAlertDialogBinding {
 
             TextViewBindingAdapter.setText(this.messageView, content_message);
             TextViewBindingAdapter.setText(this.negativeButton, content_negativeText);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.negativeButton, contentWillShowNegativeButton, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.negativeButton, contentWillShowNegativeButton, false);
             TextViewBindingAdapter.setText(this.positiveButton, content_positiveText);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setTextColorRes(this.positiveButton, contentPositiveTextColor);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setTextColorRes(this.positiveButton, contentPositiveTextColor);
             TextViewBindingAdapter.setText(this.titleView, content_title);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.titleView, contentWillShowTitle, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.titleView, contentWillShowTitle, false);
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 /**
  * Shows a DeliveryData as HTML description text plus a badge image chosen by its type.
@@ -58,7 +57,7 @@ public class DeliveryDetailItemBindingImpl extends DeliveryDetailItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setHtmlText(this.description, deliveryDataDescription);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setHtmlText(this.description, deliveryDataDescription);
             // With null data or a null type this passes 0, which ImageView treats as no image.
             this.typeBadge.setImageResource(deliveryDataTypeBadgeImage);
         }

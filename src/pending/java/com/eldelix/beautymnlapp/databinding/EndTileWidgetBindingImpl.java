@@ -170,14 +170,14 @@ public class EndTileWidgetBindingImpl extends EndTileWidgetBinding {
     // full-rebind flag is set.
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.seeAllText, endTileWidgetText);
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.thumbnailImage1, androidxDatabindingViewDataBindingSafeUnboxThumbnailImageUrlsSizeInt2, true);
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.thumbnailImage1, thumbnailImageUrlsItem0, null, null, null);
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.thumbnailImage2, androidxDatabindingViewDataBindingSafeUnboxThumbnailImageUrlsSizeInt3, true);
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.thumbnailImage2, thumbnailImageUrlsItem1, null, null, null);
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.thumbnailImage3, androidxDatabindingViewDataBindingSafeUnboxThumbnailImageUrlsSizeInt1, true);
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.thumbnailImage3, thumbnailImageUrlsItem2, null, null, null);
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.thumbnailImage4, thumbnailImageUrlsSizeJavaLangObjectNull, true);
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.thumbnailImage4, endTileWidgetThumbnailImageUrls3, null, null, null);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.thumbnailImage1, androidxDatabindingViewDataBindingSafeUnboxThumbnailImageUrlsSizeInt2, true);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.thumbnailImage1, thumbnailImageUrlsItem0, null, null, null);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.thumbnailImage2, androidxDatabindingViewDataBindingSafeUnboxThumbnailImageUrlsSizeInt3, true);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.thumbnailImage2, thumbnailImageUrlsItem1, null, null, null);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.thumbnailImage3, androidxDatabindingViewDataBindingSafeUnboxThumbnailImageUrlsSizeInt1, true);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.thumbnailImage3, thumbnailImageUrlsItem2, null, null, null);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.thumbnailImage4, thumbnailImageUrlsSizeJavaLangObjectNull, true);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.thumbnailImage4, endTileWidgetThumbnailImageUrls3, null, null, null);
     }
   }
   // dirty flag

@@ -140,9 +140,9 @@ public class EntryPointItemBindingImpl extends EntryPointItemBinding {
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.entryPointImageView, entryPointImageUrl, null, null, null);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.entryPointImageView, entryPointImageUrl, null, null, null);
       TextViewBindingAdapter.setText(this.entryPointText, entryPointName);
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.setTextColorHex(this.entryPointText, entryPointAndroidTextColor);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.setTextColorHex(this.entryPointText, entryPointAndroidTextColor);
     }
     // Kept in its own group, so setting only the entry point leaves max lines as they were.
     if ((dirtyFlags & 0x5L) != 0) {

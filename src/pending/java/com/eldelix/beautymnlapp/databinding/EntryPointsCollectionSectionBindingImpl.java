@@ -143,8 +143,8 @@ public class EntryPointsCollectionSectionBindingImpl extends EntryPointsCollecti
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.setSize(this.entryPointsCarouselView, carouselHeight, null);
-      com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.pageIndicator, pageIndicatorVisibility, false);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.setSize(this.entryPointsCarouselView, carouselHeight, null);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.pageIndicator, pageIndicatorVisibility, false);
     }
   }
 }

@@ -335,47 +335,47 @@ public class EpoxyItemLoadingBindingImpl extends EpoxyItemLoadingBinding {
     // Runs when data changes or on full invalidation.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.badgeView, viewModelBadgeImageUrlOriginal, null, null, null);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.badgeView, viewModelBadgeVisibility, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.badgeView, viewModelBadgeImageUrlOriginal, null, null, null);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.badgeView, viewModelBadgeVisibility, false);
         TextViewBindingAdapter.setText(this.currPriceTextView, viewModelCurrPriceInString);
         this.typeIconImageView.setImageResource(viewModelTypeIconImageViewTypeIconResId);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.outOfStockOverlay, viewModelStockOutOfStock, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.outOfStockOverlay, viewModelStockOutOfStock, false);
         // The overlay and the label share one flag, so they appear together.
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.oosTextView, viewModelStockOutOfStock, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.oosTextView, viewModelStockOutOfStock, false);
         TextViewBindingAdapter.setText(this.prevPriceTextView, viewModelPrevPriceInString);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.prevPriceTextView, viewModelPrevPriceVisibility, false);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.productImageView, viewModelVariantImageUrlOriginal, null, null, null);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.prevPriceTextView, viewModelPrevPriceVisibility, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.productImageView, viewModelVariantImageUrlOriginal, null, null, null);
         TextViewBindingAdapter.setText(this.productNameTextView, viewModelProductShortName);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setRating(this.ratingBar, viewModelRatingBarRating);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.bindRating(this.ratingBar, viewModelRatingBarRating);
         // Passed true here, unlike every other visibility call in this method.
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.ratingBar, viewModelReviewHasRating, true);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.ratingBar, viewModelReviewHasRating, true);
         TextViewBindingAdapter.setText(this.ratingsCountTextView, viewModelReviewReviewCountText);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.ratingsCountTextView, viewModelReviewHasRating, false);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.saleMechanicsLayout, viewModelSaleMechanicsVisibility, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.ratingsCountTextView, viewModelReviewHasRating, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.saleMechanicsLayout, viewModelSaleMechanicsVisibility, false);
         TextViewBindingAdapter.setText(this.saleMechanicsTextView, viewModelSaleMechanicsDescription);
         TextViewBindingAdapter.setText(this.variantIndicatorTextView, viewModelVariantIndicatorText);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.variantIndicatorTextView, viewModelVariantIndicatorVisibility, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.variantIndicatorTextView, viewModelVariantIndicatorVisibility, false);
         // The violator image gets a transparent color state list as its third argument; the other
         // image loads pass null.
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.violatorImageView, viewModelViolatorImageUrlOriginal, Converters.convertColorToDrawable(getColorFromResource(violatorImageView, android.R.color.transparent)), null, null);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.violatorImageView, viewModelViolatorVisibility, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.violatorImageView, viewModelViolatorImageUrlOriginal, Converters.convertColorToDrawable(getColorFromResource(violatorImageView, android.R.color.transparent)), null, null);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.violatorImageView, viewModelViolatorVisibility, false);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
         TextViewBindingAdapter.setText(this.brandNameTextView, brandName);
         // The click binding is set even when brandId is null; the name view is hidden in that
         // case.
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.bindRedirectTypeOnClick(this.brandNameTextView, RedirectDetails.Type.BRAND, brandId);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.brandNameTextView, viewModelBrandVisible, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.bindRedirectTypeOnClick(this.brandNameTextView, RedirectDetails.Type.BRAND, brandId);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.brandNameTextView, viewModelBrandVisible, false);
     }
     // Fixed styling, applied only on full invalidation since no setter sets bit 0x4:
     // strike-through on the previous price, and functionWhite backgrounds with 20 as the first
     // number and the last two arguments zero.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setStrikeThrough(this.prevPriceTextView, true);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setRoundedBackground(this.saleMechanicsLayout, 20, getColorFromResource(saleMechanicsLayout, R.color.functionWhite), 0, 0.0f);
-        com.eldelix.beautymnlapp.utilities.BindingAdapters.setRoundedBackground(this.variantIndicatorTextView, 20, getColorFromResource(variantIndicatorTextView, R.color.functionWhite), 0, 0.0f);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setStrikeThrough(this.prevPriceTextView, true);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.applyCornerBackground(this.saleMechanicsLayout, 20, getColorFromResource(saleMechanicsLayout, R.color.functionWhite), 0, 0.0f);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.applyCornerBackground(this.variantIndicatorTextView, 20, getColorFromResource(variantIndicatorTextView, R.color.functionWhite), 0, 0.0f);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.ArticleTileClickListener;
+import callback.ArticleTileClickListener;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
@@ -383,7 +383,7 @@ public class EpoxyItemProductTileBindingImpl extends EpoxyItemProductTileBinding
             ViewBindings.loadImage(this.productImageView, dataVariantImageUrlOriginal, null,
                     AppCompatResources.getDrawable(this.productImageView.getContext(), R.drawable.ic_product_placeholder), null);
             TextViewBindingAdapter.setText(this.productNameTextView, dataProductShortName);
-            ViewBindings.setRating(this.ratingBar, dataReviewRoundedRating);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.bindRating(this.ratingBar, dataReviewRoundedRating);
             // The rating bar is the only view that passes true as the last setVisibilityState
             // argument. The count text next to it passes false.
             ViewBindings.setVisibilityState(this.ratingBar, dataReviewHasRating, true);
@@ -412,7 +412,7 @@ public class EpoxyItemProductTileBindingImpl extends EpoxyItemProductTileBinding
         // These run only on a full refresh (0x8). The strike-through, the tile click listener and
         // the two white backgrounds with radius 20 never depend on the variables.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindings.strike(this.prevPriceTextView, true);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setStrikeThrough(this.prevPriceTextView, true);
             this.rootLayout.setOnClickListener(mCallback2);
             ViewBindings.applyCornerBackground(this.saleMechanicsLayout, 20, getColorFromResource(this.saleMechanicsLayout, R.color.functionWhite), 0, 0.0f);
             ViewBindings.applyCornerBackground(this.variantIndicatorTextView, 20, getColorFromResource(this.variantIndicatorTextView, R.color.functionWhite), 0, 0.0f);

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 import com.eldelix.beautymnlapp.utilities.MultiSwipeRefreshLayout;
 import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 
@@ -178,12 +177,12 @@ public class FragmentAccountAddressesBindingImpl extends FragmentAccountAddresse
         // The button style depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setButtonStyle(this.addAddressButton, ColorService.ButtonTheme.THEME_PRIMARY_GOLD);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.addAddressButton, ColorService.ButtonTheme.THEME_PRIMARY_GOLD);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setVisibilityState(this.addressesEmptyStateLayout, showEmptyState, false);
-            BindingAdapters.setVisibilityState(this.addressesRecyclerView, showAddresses, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.addressesEmptyStateLayout, showEmptyState, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.addressesRecyclerView, showAddresses, false);
         }
     }
     // 0x1: hasAddresses, 0x2: isLoading, 0x4: rebind all

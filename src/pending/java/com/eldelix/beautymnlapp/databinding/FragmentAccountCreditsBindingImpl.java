@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.utilities.ViewStyleUtils;
 import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 import com.eldelix.beautymnlapp.views.ProgressHUDView;
 import com.eldelix.beautymnlapp.views.webview.WebViewCompat;
@@ -192,7 +191,7 @@ public class FragmentAccountCreditsBindingImpl extends FragmentAccountCreditsBin
         // Enabled state and theme are applied together so the look always matches the state.
         if ((dirtyFlags & 0x6L) != 0) {
             this.redeemButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxIsButtonEnabled);
-            ViewStyleUtils.setButtonTheme(this.redeemButton, androidxDatabindingViewDataBindingSafeUnboxIsButtonEnabledThemePrimaryGoldThemeSecondaryPaperBlack30);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.redeemButton, androidxDatabindingViewDataBindingSafeUnboxIsButtonEnabledThemePrimaryGoldThemeSecondaryPaperBlack30);
         }
     }
     // dirty flag

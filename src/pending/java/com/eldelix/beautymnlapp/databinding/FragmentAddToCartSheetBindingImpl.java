@@ -17,7 +17,7 @@ import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 import java.util.List;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import variantselection.VariantSelectionData;
+import productdata.VariantSelectionData;
 
 public class FragmentAddToCartSheetBindingImpl extends FragmentAddToCartSheetBinding  {
 

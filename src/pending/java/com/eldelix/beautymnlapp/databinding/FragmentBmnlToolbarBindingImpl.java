@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.utilities.resource.FontManager;
@@ -150,9 +151,9 @@ public class FragmentBmnlToolbarBindingImpl extends FragmentBmnlToolbarBinding  
         boolean toolbarDataShowTitle = false;
         boolean toolbarDataHasDivider = false;
         boolean toolbarDataHasActionButtonText = false;
-        FontManager.Font toolbarDataSubtitleFont = null;
+        FontManager.FontFamily toolbarDataSubtitleFont = null;
         boolean toolbarDataShowSubtitle = false;
-        FontManager.Font toolbarDataTitleFont = null;
+        FontManager.FontFamily toolbarDataTitleFont = null;
         boolean toolbarDataHasBackButton = false;
         boolean toolbarDataWillShowLogo = false;
         int toolbarDataResolvedIconColor = 0;
@@ -277,7 +278,7 @@ public class FragmentBmnlToolbarBindingImpl extends FragmentBmnlToolbarBinding  
             com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.cartView, toolbarDataHasCart, false);
             com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.logoImageView, toolbarDataWillShowLogo, false);
             com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.logoMiniImageView, toolbarDataWillShowMiniLogo, false);
-            adapters.TextDimensionAdapter.setTopPadding(this.subtitleTextView, subtitleTextViewTopPadding);
+            ViewBindingAdapter.setPaddingTop(this.subtitleTextView, subtitleTextViewTopPadding);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, toolbarDataSubtitle);
             com.eldelix.beautymnlapp.utilities.ViewBindings.setCustomTypeface(this.subtitleTextView, toolbarDataSubtitleFont);
             com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.subtitleTextView, toolbarDataShowSubtitle, false);
@@ -285,8 +286,8 @@ public class FragmentBmnlToolbarBindingImpl extends FragmentBmnlToolbarBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textActionButton, toolbarDataActionButtonText);
             com.eldelix.beautymnlapp.utilities.ViewBindings.setTextColorRes(this.textActionButton, toolbarDataActionButtonTextColor);
             com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.textActionButton, toolbarDataHasActionButtonText, false);
-            adapters.TextDimensionAdapter.setTopPadding(this.titleTextView, titleTextViewTopPadding);
-            adapters.TextDimensionAdapter.setBottomPadding(this.titleTextView, titleTextViewBottomPadding);
+            ViewBindingAdapter.setPaddingTop(this.titleTextView, titleTextViewTopPadding);
+            ViewBindingAdapter.setPaddingBottom(this.titleTextView, titleTextViewBottomPadding);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, toolbarDataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.titleTextView, titleTextViewTextSize);
             com.eldelix.beautymnlapp.utilities.ViewBindings.setCustomTypeface(this.titleTextView, toolbarDataTitleFont);

@@ -139,8 +139,8 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
 
                 // safeUnbox turns null into false, so a null willShowEmptyState hides the empty
                 // state and shows the list.
-                com.eldelix.beautymnlapp.utilities.ViewVisibilityAdapters.setVisibilityState(this.emptyStateLayout, willShowEmptyStateGet_1, false);
-                com.eldelix.beautymnlapp.utilities.ViewVisibilityAdapters.setVisibilityState(this.recyclerView, willShowEmptyStateGet_2, false);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.emptyStateLayout, willShowEmptyStateGet_1, false);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.recyclerView, willShowEmptyStateGet_2, false);
         }
     }
 }

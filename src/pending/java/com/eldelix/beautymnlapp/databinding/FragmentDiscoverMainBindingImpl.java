@@ -172,11 +172,11 @@ public class FragmentDiscoverMainBindingImpl extends FragmentDiscoverMainBinding
         // The loading frame follows isLoading alone. A change to willShowEmptyState only (0x1)
         // leaves it untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-                com.eldelix.beautymnlapp.utilities.ViewVisibilityAdapters.setVisibilityState(this.mboundView3, isLoadingGet, false);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.mboundView3, isLoadingGet, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                com.eldelix.beautymnlapp.utilities.ViewVisibilityAdapters.setVisibilityState(this.pager, showContent, false);
-                com.eldelix.beautymnlapp.utilities.ViewVisibilityAdapters.setVisibilityState(this.tabLayout, showContent, true);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.pager, showContent, false);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.tabLayout, showContent, true);
         }
         // The preference is read only on a full rebind. A later change to IS_STORE_QR_ENABLED
         // appears only after invalidateAll.

@@ -94,8 +94,8 @@ public class FragmentEmailPasswordBindingImpl extends FragmentEmailPasswordBindi
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // 32 goes to the adapter unchanged.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setFieldInputType(this.emailField, 32);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setButtonStyle(this.nextButton, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_PRIMARY_GOLD);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setFieldInputType(this.emailField, 32);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.nextButton, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_PRIMARY_GOLD);
         }
     }
     // dirty flag

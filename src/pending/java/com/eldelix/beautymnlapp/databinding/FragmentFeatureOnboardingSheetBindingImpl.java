@@ -116,7 +116,7 @@ public class FragmentFeatureOnboardingSheetBindingImpl extends FragmentFeatureOn
         // Depends on 0x2 alone, so a label change by itself does not apply the style again.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setButtonStyle(this.featureCtaButton, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_PRIMARY_YELLOW);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.featureCtaButton, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_PRIMARY_YELLOW);
         }
     }
     // dirty flag

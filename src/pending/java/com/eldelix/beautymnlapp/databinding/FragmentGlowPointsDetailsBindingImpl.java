@@ -264,8 +264,8 @@ public class FragmentGlowPointsDetailsBindingImpl extends FragmentGlowPointsDeta
         }
 
         if ((dirtyFlags & 0x15L) != 0) {
-            com.eldelix.beautymnlapp.utilities.ViewUtils.setVisibilityState(this.emptyStateLayout, showEmptyState, false);
-            com.eldelix.beautymnlapp.utilities.ViewUtils.setVisibilityState(this.scrollView, showScrollView, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.emptyStateLayout, showEmptyState, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.scrollView, showScrollView, false);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.glowPointsBalancePesoValueTextView, stringValueTemplGlowPointsOverviewCurrentBalanceInPesoString);
@@ -275,16 +275,16 @@ public class FragmentGlowPointsDetailsBindingImpl extends FragmentGlowPointsDeta
         }
         // 0x11: the skeleton is visible exactly while loading.
         if ((dirtyFlags & 0x11L) != 0) {
-            com.eldelix.beautymnlapp.utilities.ViewUtils.setVisibilityState(this.glowPointsDetailsSkeletonLayout, androidxDatabindingViewDataBindingSafeUnboxIsLoading, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.glowPointsDetailsSkeletonLayout, androidxDatabindingViewDataBindingSafeUnboxIsLoading, false);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            com.eldelix.beautymnlapp.utilities.ViewUtils.setVisibilityState(this.pointsHistoryEmptyStateTextView, hasNoPointsHistory, false);
-            com.eldelix.beautymnlapp.utilities.ViewUtils.setVisibilityState(this.pointsHistoryRecyclerView, androidxDatabindingViewDataBindingSafeUnboxHasPointsHistory, false);
-            com.eldelix.beautymnlapp.utilities.ViewUtils.setVisibilityState(this.seeAllPointsHistoryButton, androidxDatabindingViewDataBindingSafeUnboxHasPointsHistory, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.pointsHistoryEmptyStateTextView, hasNoPointsHistory, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.pointsHistoryRecyclerView, androidxDatabindingViewDataBindingSafeUnboxHasPointsHistory, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.seeAllPointsHistoryButton, androidxDatabindingViewDataBindingSafeUnboxHasPointsHistory, false);
         }
         // This runs only on a full rebind, since no variable feeds the button style.
         if ((dirtyFlags & 0x10L) != 0) {
-            com.eldelix.beautymnlapp.utilities.ViewUtils.setButtonStyle(this.seeAllPointsHistoryButton, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_FUNCTION_BLACK);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.seeAllPointsHistoryButton, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_FUNCTION_BLACK);
         }
     }
     // dirty flag

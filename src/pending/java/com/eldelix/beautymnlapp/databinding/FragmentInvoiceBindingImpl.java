@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 
 /**
@@ -225,21 +224,21 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding {
 			}
 		}
 		if ((dirtyFlags & 0x12L) != 0) {
-			BindingAdapters.setVisibilityState(this.bankDepositNoticeLayout, isBankDeposit, false);
+			com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.bankDepositNoticeLayout, isBankDeposit, false);
 			TextViewBindingAdapter.setText(this.reminderTextView, androidStringInvoiceReminderTextViewAndroidStringInvoiceReminderCodAndroidStringInvoiceReminderBankDepo);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
-			BindingAdapters.setHtmlText(this.emailHeaderLabel, emailPrimitiveTextViewResourcesGetStringRIdInvoiceEmailTemplEmail);
+			com.eldelix.beautymnlapp.utilities.ViewBindings.setHtmlText(this.emailHeaderLabel, emailPrimitiveTextViewResourcesGetStringRIdInvoiceEmailTemplEmail);
 		}
 		if ((dirtyFlags & 0x11L) != 0) {
 			TextViewBindingAdapter.setText(this.scheduleTextView, invoiceExpiry);
 		}
 		// The button style depends on no variable, so it is applied only on a full rebind.
 		if ((dirtyFlags & 0x10L) != 0) {
-			BindingAdapters.setButtonStyle(this.scheduleTextView, ColorService.ButtonTheme.THEME_EGGPLANT_ON_PAPER);
+			com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.scheduleTextView, ColorService.ButtonTheme.THEME_EGGPLANT_ON_PAPER);
 		}
 		if ((dirtyFlags & 0x14L) != 0) {
-			BindingAdapters.setVisibilityState(this.thanksTextView, willShowThanks, false);
+			com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.thanksTextView, willShowThanks, false);
 		}
 	}
 }

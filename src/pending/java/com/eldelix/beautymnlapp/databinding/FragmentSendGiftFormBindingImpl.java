@@ -21,7 +21,7 @@ import com.eldelix.beautymnlapp.data.account.address.AddressType;
 import com.eldelix.beautymnlapp.data.checkout.send_as_gift.GiftNote;
 import com.eldelix.beautymnlapp.data.checkout.send_as_gift.Recipient;
 import com.eldelix.beautymnlapp.utilities.ViewBindings;
-import com.eldelix.beautymnlapp.utilities.resource.ThemeResources.ButtonTheme;
+import com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView.FieldTheme;
 import com.eldelix.beautymnlapp.views.ProgressHUDView;

@@ -173,7 +173,7 @@ public class FragmentSignupDetailsBindingImpl extends FragmentSignupDetailsBindi
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.createAccountButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxIsEnabled);
-            ViewBindings.applyButtonTheme(this.createAccountButton, buttonTheme);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.createAccountButton, buttonTheme);
         }
         // The included fields binding runs after this layout's own views.
         executeBindingsOn(signupDetailsFields);

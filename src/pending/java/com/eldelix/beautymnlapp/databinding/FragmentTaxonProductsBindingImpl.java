@@ -161,7 +161,7 @@ public class FragmentTaxonProductsBindingImpl extends FragmentTaxonProductsBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindings.setVisible(this.filterMarker, taxonWillShowFilterMarker, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.filterMarker, taxonWillShowFilterMarker, false);
             // The sort button receives getCurrentSorting(), which is null whenever taxon is null.
             TextViewBindingAdapter.setText(this.sortButton, taxonCurrentSorting);
         }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.taxon.Subtaxon;
 import com.eldelix.beautymnlapp.data.taxon.Taxon;
-import com.eldelix.beautymnlapp.utilities.ViewUtils;
 
 import java.util.List;
 
@@ -313,23 +312,23 @@ public class FragmentTaxonViewBindingImpl extends FragmentTaxonViewBinding  {
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewUtils.withVisibleModeForFlag(this.breadcrumbsLayout, willShowBreadcrumbs, false);
-            ViewUtils.withVisibleModeForFlag(this.taxonNamePlaceholder, willTitlePlaceholderVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.breadcrumbsLayout, willShowBreadcrumbs, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.taxonNamePlaceholder, willTitlePlaceholderVisible, false);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            ViewUtils.withVisibleModeForFlag(this.subtaxonsRecyclerView, subtaxonsVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.subtaxonsRecyclerView, subtaxonsVisible, false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewUtils.withVisibleModeForFlag(this.tabLayout, visibleTabLayout, false);
-            ViewUtils.withVisibleModeForFlag(this.tabLayoutDividerBottom, visibleTabLayout, false);
-            ViewUtils.withVisibleModeForFlag(this.tabLayoutDividerTop, visibleTabLayout, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.tabLayout, visibleTabLayout, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.tabLayoutDividerBottom, visibleTabLayout, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.tabLayoutDividerTop, visibleTabLayout, false);
             // The title shows only without a special taxon. This sits in the 0xa block, so a
             // change to currentTaxon alone does not update the title's visibility.
-            ViewUtils.withVisibleModeForFlag(this.taxonTitleView, specialTaxonNull, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.taxonTitleView, specialTaxonNull, false);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // A null isLoading unboxes to false, which hides the skeleton.
-            ViewUtils.withVisibleModeForFlag(this.taxonDetailsLoadingView, isLoadingGetValue, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.taxonDetailsLoadingView, isLoadingGetValue, false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxonTitleView, name);

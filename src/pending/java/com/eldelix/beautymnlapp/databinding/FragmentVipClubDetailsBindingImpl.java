@@ -12,7 +12,6 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.account.loyalty_program.Tier;
 import com.eldelix.beautymnlapp.data.account.loyalty_program.TierUpgradeProgress;
 import com.eldelix.beautymnlapp.data.product.Price;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -215,8 +214,8 @@ public class FragmentVipClubDetailsBindingImpl extends FragmentVipClubDetailsBin
                 upgradeText = mboundView5.getResources().getString(R.string.upgrade_text_templ, amountToUpgradeInString, membershipNextTierLabel);
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setVisibilityState(this.mboundView3, viewIsVisible, false);
-            BindingAdapters.setHighlightedText(this.mboundView5, upgradeText, amountToUpgradeInString, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.mboundView3, viewIsVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setHighlightedText(this.mboundView5, upgradeText, amountToUpgradeInString, null, null);
             this.tierIcon.setImageResource(membershipCurrentTierIcon);
             TextViewBindingAdapter.setText(this.tierTextView, currentTierText);
             // Max is set before progress because ProgressBar clamps progress to the current max.

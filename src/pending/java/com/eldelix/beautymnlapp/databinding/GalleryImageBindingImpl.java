@@ -177,11 +177,11 @@ public class GalleryImageBindingImpl extends GalleryImageBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs only when isThumbnail changed or on full invalidation.
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.galleryImage, galleryImageGalleryImageResourcesGetDimensionDp120);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setDimensionRatio(this.galleryImage, heightRatio);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setDimensionRatio(this.galleryImage, heightRatio);
         }
         // Mask 0x7 reloads the image when either the URL or the thumbnail state changes.
         if ((dirtyFlags & 0x7L) != 0) {
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.galleryImage, imageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(drawableColor), null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.galleryImage, imageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(drawableColor), null, null);
         }
     }
 }

@@ -129,8 +129,8 @@ public class GenderItemBindingImpl extends GenderItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderTextView, genderText);
             // Only one icon is requested visible, because the second flag is the negation of the
             // first.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.selectedImageView, genderSelected, false);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.unselectedImageView, isNotSelected, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.selectedImageView, genderSelected, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.unselectedImageView, isNotSelected, false);
         }
     }
 }

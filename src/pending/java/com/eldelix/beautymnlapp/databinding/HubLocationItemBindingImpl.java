@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.checkout.Hub;
-import com.eldelix.beautymnlapp.utilities.BindingUtils;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -145,10 +144,10 @@ public class HubLocationItemBindingImpl extends HubLocationItemBinding {
             hubNotAcceptingOrders = !hubIsAcceptingOrders;
         }
         if ((DirtyFlags & 0x3L) != 0) {
-            BindingUtils.convertBooleanToVisibility(disabledOverlay, hubNotAcceptingOrders, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(disabledOverlay, hubNotAcceptingOrders, false);
             TextViewBindingAdapter.setText(locationAddressText, hubCompleteAddress);
             TextViewBindingAdapter.setText(locationNameText, hubName);
-            BindingUtils.convertBooleanToVisibility(notAcceptingOrdersText, hubNotAcceptingOrders, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(notAcceptingOrdersText, hubNotAcceptingOrders, false);
             TextViewBindingAdapter.setText(operatingHoursText, hubOperatingHours);
         }
     }

@@ -16,7 +16,6 @@ import com.eldelix.beautymnlapp.data.section.MoreFromBrandCollection;
 import com.eldelix.beautymnlapp.data.section.SectionBackgroundData;
 import com.eldelix.beautymnlapp.data.section.SectionTitleData;
 import com.eldelix.beautymnlapp.data.section.SeeAllLink;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 import com.eldelix.beautymnlapp.views.sections.SectionTitleView;
 
@@ -325,13 +324,13 @@ public class MoreFromBrandCollectionSectionBindingImpl extends MoreFromBrandColl
             // All of these are applied together, so a collection change resets padding, colors,
             // text and visibility in one pass.
             ViewBindingAdapter.setPaddingTop(this.itemsRecyclerView, itemsRecyclerViewAndroidDimenDp16_itemsRecyclerViewAndroidDimenDp0);
-            BindingAdapters.setVisibilityState(this.lineBreak, moreFromBrandCollectionHasLineBreak, false);
-            BindingAdapters.setBackgroundColorHex(this.sectionContainer, moreFromBrandCollectionBackgroundColor);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.lineBreak, moreFromBrandCollectionHasLineBreak, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setBackgroundColorHex(this.sectionContainer, moreFromBrandCollectionBackgroundColor);
             TextViewBindingAdapter.setText(this.seeAllButton, moreFromBrandCollectionSeeAllLinkTitle);
-            BindingAdapters.setBackgroundTintHex(this.seeAllButton, seeAllBgColor);
-            BindingAdapters.setButtonStyle(this.seeAllButton, seeAllCustomColorebynullAppThemeCatatie6PrimarySkyblueAppThemeCatatie6SecondarySkyblue);
-            BindingAdapters.setTextColorHex(this.seeAllButton, seeAllTextColor);
-            BindingAdapters.setVisibilityState(this.seeAllButton, moreFromBrandCollectionSeeAllLinkWillShow, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setBackgroundTintHex(this.seeAllButton, seeAllBgColor);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.seeAllButton, seeAllCustomColorebynullAppThemeCatatie6PrimarySkyblueAppThemeCatatie6SecondarySkyblue);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setTextColorHex(this.seeAllButton, seeAllTextColor);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.seeAllButton, moreFromBrandCollectionSeeAllLinkWillShow, false);
             // The list is shifted by dp_negative_6 when the title has a scripted image, and by
             // dp_0 otherwise.
             if(getBuildSdkInt() >= 11) {
@@ -342,7 +341,7 @@ public class MoreFromBrandCollectionSectionBindingImpl extends MoreFromBrandColl
 
             // The title view gets the whole collection plus the position. It also rebinds when
             // only the position changes.
-            BindingAdapters.bindSectionData(this.sectionTitleView, moreFromBrandCollection, sectionPosition_int);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.bindSectionData(this.sectionTitleView, moreFromBrandCollection, sectionPosition_int);
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 /**
  * Has no variables. Its only work is a corner background on the text view, applied after each
@@ -84,7 +83,7 @@ public class NewTabIndicatorBindingImpl extends NewTabIndicatorBinding  {
         // text view at bind time.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapters.applyCornerBackground(this.textView, 4, getColorFromResource(textView, R.color.primaryCoral), 0, 0f);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.applyCornerBackground(this.textView, 4, getColorFromResource(textView, R.color.primaryCoral), 0, 0f);
         }
     }
 

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.data.RedirectDetails;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 public class OrderCancellationDescriptionSectionBindingImpl extends OrderCancellationDescriptionSectionBinding {
 
@@ -91,7 +90,7 @@ public class OrderCancellationDescriptionSectionBindingImpl extends OrderCancell
     if ((dirtyFlags & 0x1L) != 0) {
       // The redirect target is fixed and depends on no variable, so it is reapplied only after
       // invalidateAll.
-      BindingAdapters.bindRedirectTypeOnClick(this.moreDetailsButton, RedirectDetails.Type.REFUND_POLICY, null);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.bindRedirectTypeOnClick(this.moreDetailsButton, RedirectDetails.Type.REFUND_POLICY, null);
     }
   }
 

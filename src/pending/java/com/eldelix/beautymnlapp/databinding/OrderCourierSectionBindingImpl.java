@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.eldelix.beautymnlapp.data.order.Courier;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 
 public class OrderCourierSectionBindingImpl extends OrderCourierSectionBinding {
@@ -134,11 +133,11 @@ public class OrderCourierSectionBindingImpl extends OrderCourierSectionBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, courierLabel);
-      BindingAdapters.loadImage(this.mboundView2, courierImageUrl, null, null, null);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.mboundView2, courierImageUrl, null, null, null);
     }
     // The button style depends on no variable, so only invalidateAll reapplies it.
     if ((dirtyFlags & 0x2L) != 0) {
-      BindingAdapters.setButtonStyle(this.trackPackageButton, ColorService.ButtonTheme.THEME_FUNCTION_BLACK);
+      com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.trackPackageButton, ColorService.ButtonTheme.THEME_FUNCTION_BLACK);
     }
   }
 }

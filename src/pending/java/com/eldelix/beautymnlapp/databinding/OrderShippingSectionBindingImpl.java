@@ -176,7 +176,7 @@ public class OrderShippingSectionBindingImpl extends OrderShippingSectionBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, javaLangStringLandmarkLandmark);
             // Only the recipient container is toggled. Its two text views are still set below
             // either way.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.mboundView5, shippingHasAuthorizedRecipient, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.mboundView5, shippingHasAuthorizedRecipient, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, shippingRecipientName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, shippingAuthorizedRecipientContactNumber);
         }

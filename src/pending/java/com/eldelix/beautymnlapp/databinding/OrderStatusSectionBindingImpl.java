@@ -345,13 +345,13 @@ public class OrderStatusSectionBindingImpl extends OrderStatusSectionBinding {
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.stepperLayout, willShowStepper, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.stepperLayout, willShowStepper, false);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
             // The gift drawable goes only in the top position; the other three positions are
             // passed null.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setCompoundDrawables(this.orderNumberTextView, null, orderNumberTextViewAndroidDrawableTopOrderNumberTextViewGiftDrawable, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setCompoundDrawables(this.orderNumberTextView, null, orderNumberTextViewAndroidDrawableTopOrderNumberTextViewGiftDrawable, null, null);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -359,11 +359,11 @@ public class OrderStatusSectionBindingImpl extends OrderStatusSectionBinding {
             // The status include receives the whole order, while each stepper receives only its
             // own step data.
             this.orderStatusView.setOrderItem(order);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setTextColorRes(this.orderStepperLabel2, orderStatusSecondStepOrderStepperDataLabelTextColor);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setTextColorRes(this.orderStepperLabel2, orderStatusSecondStepOrderStepperDataLabelTextColor);
             // finalStepLabel is passed as an int, so setText(int) treats it as a string resource
             // id.
             this.orderStepperLabel3.setText(orderStatusIdFinalStepLabel);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setTextColorRes(this.orderStepperLabel3, orderStatusThirdStepOrderStepperDataLabelTextColor);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setTextColorRes(this.orderStepperLabel3, orderStatusThirdStepOrderStepperDataLabelTextColor);
             this.orderStepperView1.setOrderStepperData(orderStatusFirstStepOrderStepperData);
             this.orderStepperView2.setOrderStepperData(orderStatusSecondStepOrderStepperData);
             this.orderStepperView3.setOrderStepperData(orderStatusThirdStepOrderStepperData);

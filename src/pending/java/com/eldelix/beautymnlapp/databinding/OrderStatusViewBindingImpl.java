@@ -157,7 +157,7 @@ public class OrderStatusViewBindingImpl extends OrderStatusViewBinding {
             // fixed bit is set, as after invalidateAll.
             this.purchasedDateView.setLabel(this.purchasedDateView.getResources().getString(R.string.placed));
 
-                com.eldelix.beautymnlapp.utilities.ViewBindingAdapters.setValueVisibility(this.purchasedDateView,
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setWillShowValue(this.purchasedDateView,
                     true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -167,11 +167,11 @@ public class OrderStatusViewBindingImpl extends OrderStatusViewBinding {
             // status the value is hidden.
             this.statusDateTextView.setLabel(statusLabel);
 
-                com.eldelix.beautymnlapp.utilities.ViewBindingAdapters.setLabelTextColor(this.statusDateTextView,
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setLabelTextColor(this.statusDateTextView,
                     TDateLabelTextColor);
             this.statusDateTextView.setValue(orderItemDisplayedDeliveryDate);
 
-                com.eldelix.beautymnlapp.utilities.ViewBindingAdapters.setValueVisibility(this.statusDateTextView,
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setWillShowValue(this.statusDateTextView,
                     statusWillShowDateValue);
         }
     }

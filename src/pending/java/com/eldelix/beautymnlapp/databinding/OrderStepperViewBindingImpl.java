@@ -128,11 +128,11 @@ public class OrderStepperViewBindingImpl extends OrderStepperViewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // The last argument is false for all three images.
-                com.eldelix.beautymnlapp.utilities.ViewBindingAdapters.setVisibilityState(this.alertImageView,
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.alertImageView,
                     stepperDataWillShowAlert, false);
-                com.eldelix.beautymnlapp.utilities.ViewBindingAdapters.setVisibilityState(this.cancelledImageView,
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.cancelledImageView,
                     stepperDataWillShowCancelledImage, false);
-                com.eldelix.beautymnlapp.utilities.ViewBindingAdapters.setVisibilityState(this.progressImageView,
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.progressImageView,
                     stepperDataWillShowProgress, false);
         }
     }

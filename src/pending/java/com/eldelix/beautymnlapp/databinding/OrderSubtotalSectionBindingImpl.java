@@ -133,12 +133,12 @@ public class OrderSubtotalSectionBindingImpl extends OrderSubtotalSectionBinding
 
                 // The button style is fixed, so it is applied only when the 0x4 bit is set, not
                 // when either variable changes.
-                com.eldelix.beautymnlapp.utilities.ViewBindingAdapters.setButtonStyle(this.paymentButton,
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.paymentButton,
                     com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_PRIMARY_GOLD);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                com.eldelix.beautymnlapp.utilities.ViewBindingAdapters.setVisibilityState(this.paymentButton,
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.paymentButton,
                     safeUnboxWillShowProceedButton, false);
         }
     }

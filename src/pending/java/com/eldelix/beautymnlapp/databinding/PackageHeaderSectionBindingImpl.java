@@ -148,7 +148,7 @@ public class PackageHeaderSectionBindingImpl extends PackageHeaderSectionBinding
       TextViewBindingAdapter.setText(this.mboundView1, javaLangStringMboundView1AndroidStringPackageNumberPackageNumber);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      ViewBindings.setText(this.mboundView2, javaLangStringMboundView2AndroidStringPackageEstimatedDeliveryDateEstimatedDeliveryDate);
+      TextViewBindingAdapter.setText(this.mboundView2, javaLangStringMboundView2AndroidStringPackageEstimatedDeliveryDateEstimatedDeliveryDate);
     }
   }
 }

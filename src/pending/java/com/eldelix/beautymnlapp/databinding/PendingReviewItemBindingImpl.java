@@ -149,7 +149,7 @@ public class PendingReviewItemBindingImpl extends PendingReviewItemBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandTextView, brandProductMapBrandName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameTextView, brandProductMapProductTileName);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.productThumbnail, productMapProductTileImageUrl, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.productThumbnail, productMapProductTileImageUrl, null, null, null);
         }
     }
     // dirty flag

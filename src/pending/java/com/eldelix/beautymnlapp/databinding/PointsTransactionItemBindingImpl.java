@@ -157,7 +157,7 @@ public class PointsTransactionItemBindingImpl extends PointsTransactionItemBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsValueTextView, pointsTransactionPoints);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runningBalanceTextView, runningBalanceText);
             // The view is visible only when runningPointsBalance is not null.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.runningBalanceTextView, pointsTransactionRunningPointsBalanceIsNotNull, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.runningBalanceTextView, pointsTransactionRunningPointsBalanceIsNotNull, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timestampTextView, pointsTransactionTimestamp);
         }
     }

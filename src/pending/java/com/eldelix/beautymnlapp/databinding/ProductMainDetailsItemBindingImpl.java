@@ -10,7 +10,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.data.brand.BasicBrandData;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 import product.ProductDataState;
 
@@ -99,12 +98,12 @@ public class ProductMainDetailsItemBindingImpl extends ProductMainDetailsItemBin
 
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.brandNameTextView, brandName);
-            BindingAdapters.bindRedirectTypeOnClick(this.brandNameTextView, RedirectDetails.Type.BRAND, brandID);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.bindRedirectTypeOnClick(this.brandNameTextView, RedirectDetails.Type.BRAND, brandID);
 
             TextViewBindingAdapter.setText(this.productNameTextView, state);
-            BindingAdapters.bindRating(this.ratingBar, rating);
-            BindingAdapters.setVisibilityState(this.ratingBarContainer, showRating, false);
-            BindingAdapters.setVisibilityState(this.reviewCountTextView, showRating, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.bindRating(this.ratingBar, rating);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.ratingBarContainer, showRating, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.reviewCountTextView, showRating, false);
         }
     }
 

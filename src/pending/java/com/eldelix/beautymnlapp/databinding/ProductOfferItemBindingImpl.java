@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.eldelix.beautymnlapp.data.offers.Offer;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 /**
  * Binds an Offer's title and image, and shows or hides the divider from willShowDivider.
@@ -64,12 +63,12 @@ public class ProductOfferItemBindingImpl extends ProductOfferItemBinding {
         }
 
         if ((dirtyFlags & (long)6) != 0) {
-            BindingAdapters.setVisibilityState(this.divider, showDivider, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.divider, showDivider, false);
         }
 
         if ((dirtyFlags & (long)5) != 0) {
             // When the offer is null, the image is loaded with a null URL.
-            BindingAdapters.loadImage(this.offerImageUrl, imageUrl, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.offerImageUrl, imageUrl, null, null, null);
             TextViewBindingAdapter.setText(this.offerTitleView, title);
         }
     }

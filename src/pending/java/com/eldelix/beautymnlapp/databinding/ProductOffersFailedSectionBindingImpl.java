@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 /**
  * Sets the retry text on the reload button as HTML. Nothing but invalidation rebinds it.
@@ -39,7 +38,7 @@ public class ProductOffersFailedSectionBindingImpl extends ProductOffersFailedSe
 
         // Only bound once, after invalidateAll.
         if ((dirtyFlags & (long)1) != 0) {
-            BindingAdapters.setHtmlText(this.reloadButton, this.reloadButton.getResources().getString(R.string.offers_tap_to_retry));
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setHtmlText(this.reloadButton, this.reloadButton.getResources().getString(R.string.offers_tap_to_retry));
         }
     }
 

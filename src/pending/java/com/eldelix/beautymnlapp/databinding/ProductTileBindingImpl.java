@@ -309,47 +309,47 @@ public class ProductTileBindingImpl extends ProductTileBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(this.brandNameTextView, brandName);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.setRedirect(this.brandNameTextView, com.eldelix.beautymnlapp.data.RedirectDetails.Type.BRAND, brandId);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.fadeInOut(this.brandNameTextView, brandHasBrand, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.bindRedirectTypeOnClick(this.brandNameTextView, com.eldelix.beautymnlapp.data.RedirectDetails.Type.BRAND, brandId);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.brandNameTextView, brandHasBrand, false);
         }
         // Data values are applied under the same 0x6 mask used for the reads.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.eldelix.beautymnlapp.utilities.ViewBindings.imageUrl(this.badgeView, dataDecoratorImage, null, null, null);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.fadeInOut(this.badgeView, dataWillShowBadge, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.badgeView, dataDecoratorImage, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.badgeView, dataWillShowBadge, false);
             TextViewBindingAdapter.setText(this.currPriceTextView, dataPriceCurrentInString);
             // The icon resource is 0 when there is no sale mechanics type.
             this.mboundView6.setImageResource(dataSaleMechanicsTypeIcon);
             // The overlay and the out-of-stock text share one flag, so they show and hide
             // together.
-            com.eldelix.beautymnlapp.utilities.ViewBindings.fadeInOut(this.mboundView8, dataStockIsOutOfStock, false);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.fadeInOut(this.oosTextView, dataStockIsOutOfStock, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.mboundView8, dataStockIsOutOfStock, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.oosTextView, dataStockIsOutOfStock, false);
             TextViewBindingAdapter.setText(this.prevPriceTextView, dataPricePreviousInString);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.fadeInOut(this.prevPriceTextView, dataHasPricePrevious, false);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.imageUrl(this.productImageView, dataVariantImageUrlOriginal, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.prevPriceTextView, dataHasPricePrevious, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.productImageView, dataVariantImageUrlOriginal, null, null, null);
             TextViewBindingAdapter.setText(this.productNameTextView, dataProductShortName);
             // The rating is 0 when there is no review. The bar's visibility depends only on
             // hasRating.
-            com.eldelix.beautymnlapp.utilities.ViewBindings.rating(this.ratingBar, dataReviewRoundedRating);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.fadeInOut(this.ratingBar, dataReviewHasRating, true);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.bindRating(this.ratingBar, dataReviewRoundedRating);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.ratingBar, dataReviewHasRating, true);
             TextViewBindingAdapter.setText(this.ratingsCountTextView, dataReviewReviewCountText);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.fadeInOut(this.ratingsCountTextView, dataReviewHasRating, false);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.fadeInOut(this.saleMechanicsLayout, dataWillShowSaleMechanics, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.ratingsCountTextView, dataReviewHasRating, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.saleMechanicsLayout, dataWillShowSaleMechanics, false);
             TextViewBindingAdapter.setText(this.saleMechanicsTextView, dataSaleMechanicsDescription);
             TextViewBindingAdapter.setText(this.variantIndicatorTextView, dataProductVariantIndicator);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.fadeInOut(this.variantIndicatorTextView, dataWillShowVariantIndicator, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.variantIndicatorTextView, dataWillShowVariantIndicator, false);
             // Only the violator image passes a value built from android.R.color.transparent as the
             // third argument. The other image calls pass null.
-            com.eldelix.beautymnlapp.utilities.ViewBindings.imageUrl(this.violatorImageView, dataDecoratorViolator, Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(violatorImageView, android.R.color.transparent)), null, null);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.fadeInOut(this.violatorImageView, dataDecoratorHasViolator, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.violatorImageView, dataDecoratorViolator, Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(violatorImageView, android.R.color.transparent)), null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.violatorImageView, dataDecoratorHasViolator, false);
         }
         // Bit 0x4 is set only by invalidateAll and the field's all-ones start. These constant
         // styles are applied on a full rebind, not on each brand or data change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.eldelix.beautymnlapp.utilities.ViewBindings.strikethrough(this.prevPriceTextView, true);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.backgroundColor(this.saleMechanicsLayout, 20, androidx.databinding.ViewDataBinding.getColorFromResource(saleMechanicsLayout, R.color.functionWhite), 0, 0f);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.backgroundColor(this.variantIndicatorTextView, 20, androidx.databinding.ViewDataBinding.getColorFromResource(variantIndicatorTextView, R.color.functionWhite), 0, 0f);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setStrikeThrough(this.prevPriceTextView, true);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.applyCornerBackground(this.saleMechanicsLayout, 20, androidx.databinding.ViewDataBinding.getColorFromResource(saleMechanicsLayout, R.color.functionWhite), 0, 0f);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.applyCornerBackground(this.variantIndicatorTextView, 20, androidx.databinding.ViewDataBinding.getColorFromResource(variantIndicatorTextView, R.color.functionWhite), 0, 0f);
         }
     }
     // dirty flag

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.chip.Chip;
 
@@ -308,17 +307,17 @@ public class ProductVariantImageBindingImpl extends com.eldelix.beautymnlapp.dat
         boolean variantTextVisible = (dirtyFlags & 0x8cL) != 0 ? (!showVariantName ? false : variantDetailsVisible) : false;
 
         if ((dirtyFlags & 0x85L) != 0) {
-            BindingAdapters.setVisible(this.badgeLayout, badgesVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.badgeLayout, badgesVisible, false);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             ViewBindingAdapter.setPaddingBottom(this.productImage, imageDimension);
-            BindingAdapters.setDimensionRatio(this.productImage, heightDimensionRatio);
-            BindingAdapters.setMargins(this.productImageLabelsContainer, null, null, null, labelsBottomMargin);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setDimensionRatio(this.productImage, heightDimensionRatio);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setMargins(this.productImageLabelsContainer, null, null, null, labelsBottomMargin);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             // Runs when the URL or isGalleryImage changes, so the placeholder color follows the
             // gallery mode even if the URL stays the same.
-            BindingAdapters.loadImage(this.productImage, imageUrl, Converters.convertColorToDrawable(colorFromResource), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productImage.getContext(), R.drawable.ic_product_placeholder), null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.productImage, imageUrl, Converters.convertColorToDrawable(colorFromResource), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productImage.getContext(), R.drawable.ic_product_placeholder), null);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             // The text follows the name alone (mask 0x88). Its visibility below also depends on
@@ -326,16 +325,16 @@ public class ProductVariantImageBindingImpl extends com.eldelix.beautymnlapp.dat
             TextViewBindingAdapter.setText(this.variantTextView, variantName);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
-            BindingAdapters.setVisible(this.variantTextView, variantTextVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.variantTextView, variantTextVisible, false);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             ImageView violatorImageView = this.violatorImageView;
             // Unlike the product image, the violator gets a transparent color and no fallback
             // drawable.
-            BindingAdapters.loadImage(violatorImageView, violatorImageUrl, Converters.convertColorToDrawable(getColorFromResource(violatorImageView, android.R.color.transparent)), null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(violatorImageView, violatorImageUrl, Converters.convertColorToDrawable(getColorFromResource(violatorImageView, android.R.color.transparent)), null, null);
         }
         if ((dirtyFlags & 0x94L) != 0) {
-            BindingAdapters.setVisible(this.violatorImageView, violatorVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.violatorImageView, violatorVisible, false);
         }
     }
     /* flag mapping

@@ -207,15 +207,15 @@ public class PromoCodeItemBindingImpl extends PromoCodeItemBinding {
             this.copyButton.setTextColor(copyButtonTextColor);
             this.expiryDateText.setGravity(expiryDateTextGravity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryDateText, expiryText);
-            com.eldelix.beautymnlapp.utilities.BindingAdapterUtils.setVisibilityState(this.expiryDateText, promoCodeRemainingUsesGtInt0,  false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.expiryDateText, promoCodeRemainingUsesGtInt0,  false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoCodeDescriptionView, promoCodeDescription);
-            com.eldelix.beautymnlapp.utilities.BindingAdapterUtils.setVisibilityState(this.promoCodeDescriptionView, promoCodeHasDescription,  false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.promoCodeDescriptionView, promoCodeHasDescription,  false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoCodeTextView, copyPromoText);
             // The strike-through is the exact complement of the expiry visibility state: the code
             // is struck only when uses are <= 0.
-            com.eldelix.beautymnlapp.utilities.BindingAdapterUtils.setStrikeThrough(this.promoCodeTextView, promoCodeRemainingUsesLtEqInt0);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setStrikeThrough(this.promoCodeTextView, promoCodeRemainingUsesLtEqInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingUsesTextView, remainingUsesText);
-            com.eldelix.beautymnlapp.utilities.BindingAdapterUtils.setVisibilityState(this.remainingUsesTextView, promoCodeRemainingUsesGtInt1,  false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.remainingUsesTextView, promoCodeRemainingUsesGtInt1,  false);
         }
     }
     // dirty flag

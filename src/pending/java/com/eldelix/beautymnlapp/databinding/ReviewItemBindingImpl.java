@@ -267,22 +267,22 @@ public class ReviewItemBindingImpl extends ReviewItemBinding {
         // changed.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.certifiedBuyerBadge, reviewReviewerIsCertifiedBuyer, false);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.bindRating(this.reviewRatingBar, reviewRating);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.certifiedBuyerBadge, reviewReviewerIsCertifiedBuyer, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.bindRating(this.reviewRatingBar, reviewRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewTimestampLayout, reviewCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewTitleTextView, reviewTitle);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setInitials(this.reviewerAvatar, reviewReviewerName);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setInitials(this.reviewerAvatar, reviewReviewerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewerNameTextView, reviewReviewerName);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.topReviewerBadge, reviewReviewerIsTopReviewer, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.topReviewerBadge, reviewReviewerIsTopReviewer, false);
             this.upvoteButton.setChecked(reviewUpvotesUpvoted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upvoteButton, reviewUpvotesHasUpvotesReviewUpvotesCountJavaLangString);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setCompoundDrawablePadding(this.upvoteButton, reviewerRowUpvoteButtonAndroidDimenDp_8ReviewerRowUpvoteButtonAndroidDimenDp_0);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setCompoundDrawablePadding(this.upvoteButton, reviewerRowUpvoteButtonAndroidDimenDp_8ReviewerRowUpvoteButtonAndroidDimenDp_0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upvoteSubLabel, reviewUpvotesUpvotedUpvoteSubLabelAndroidStringUpvotedSubLabelUpvoteSubLabelAndroidStringUpvoteSubLabel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Depends only on hasImages, so setting it alone leaves the review views untouched.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.imagesRecyclerView, safeUnboxHasImages, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.imagesRecyclerView, safeUnboxHasImages, false);
         }
     }
     // dirty flag

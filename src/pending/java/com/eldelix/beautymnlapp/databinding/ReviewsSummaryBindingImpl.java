@@ -321,10 +321,10 @@ public class ReviewsSummaryBindingImpl extends ReviewsSummaryBinding  {
             showWriteReview = false;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings.bindVisibility(this.emptyReviewsTextView, showEmptyReviews, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.emptyReviewsTextView, showEmptyReviews, false);
             // A null featured review is still passed on, and the view is then hidden.
             this.featuredReview.setReview(reviewsSummaryFeaturedReview);
-            ViewBindings.bindVisibility(this.featuredReview, hasFeaturedReview, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.featuredReview, hasFeaturedReview, false);
             this.fiveStarRatingItem.setReviewsCount(reviewsSummaryFiveStarCount);
             this.fiveStarRatingItem.setReviewsPercentage(reviewsSummaryFiveStarPercentage);
             this.fourStarRatingItem.setReviewsCount(reviewsSummaryFourStarCount);
@@ -337,15 +337,15 @@ public class ReviewsSummaryBindingImpl extends ReviewsSummaryBinding  {
             this.oneStarRatingItem.setReviewsPercentage(reviewsSummaryOneStarPercentage);
             // The pending layout and the write prompt are never visible together. For example,
             // hasUserReview false with hasPendingReview true shows only the pending layout.
-            ViewBindings.bindVisibility(this.pendingReviewLayout, reviewsSummaryHasPendingReview, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.pendingReviewLayout, reviewsSummaryHasPendingReview, false);
             ViewBindings.bindRating(this.ratingBar, reviewsSummaryAverageRating);
             TextViewBindingAdapter.setText(this.ratingsAverageText, reviewsSummaryAverageRatingText);
             // Visibility depends only on reviewCount != 0, not on the per-star counts or
             // percentages.
-            ViewBindings.bindVisibility(this.ratingsLayout, hasReviews, false);
-            ViewBindings.bindVisibility(this.seeAllReviewsBtn, hasReviews, false);
-            ViewBindings.bindVisibility(this.shareExperienceText, showWriteReview, false);
-            ViewBindings.bindVisibility(this.writeReviewButton, showWriteReview, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.ratingsLayout, hasReviews, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.seeAllReviewsBtn, hasReviews, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.shareExperienceText, showWriteReview, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.writeReviewButton, showWriteReview, false);
         }
         // A summary-only change leaves the featured review's form data untouched.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -360,8 +360,8 @@ public class ReviewsSummaryBindingImpl extends ReviewsSummaryBinding  {
             this.twoStarRatingItem.setStarsCount(getRoot().getResources().getString(R.string.two_stars));
             this.oneStarRatingItem.setStarsCount(getRoot().getResources().getString(R.string.one_star));
             ColorService.ButtonTheme buttonTheme = ColorService.ButtonTheme.THEME_SECONDARY_SKYBLUE;
-            ViewBindings.bindButtonTheme(this.seeAllReviewsBtn, buttonTheme);
-            ViewBindings.bindButtonTheme(this.writeReviewButton, buttonTheme);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.seeAllReviewsBtn, buttonTheme);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.writeReviewButton, buttonTheme);
         }
         // Runs on every pass after the setters above, so new counts and labels reach the items in
         // the same pass; each item's own flags decide what it redraws.

@@ -162,7 +162,7 @@ public class SaleSubtaxonItemBindingImpl extends SaleSubtaxonItemBinding {
             this.mboundView0.setCardBackgroundColor(subtaxonIsSelectedBackgroundColorPrimaryGoldFunctionWhite);
             // The gold-or-silver colour goes to applyShapeBackground, separately from the
             // gold-or-white card fill.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.applyShapeBackground(this.mboundView0, 0, 0, 0, 0, 0, subtaxonIsSelectedPrimaryGoldPrimarySilver, 0f);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.applyShapeBackground(this.mboundView0, 0, 0, 0, 0, 0, subtaxonIsSelectedPrimaryGoldPrimarySilver, 0f);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -176,12 +176,12 @@ public class SaleTaxonTileCollectionItemBindingImpl extends SaleTaxonTileCollect
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.imageView, saleTaxonItemImageUrl, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.imageView, saleTaxonItemImageUrl, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, saleTaxonItemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, saleTaxonItemDiscount);
             // Discount visibility follows hasDiscount, and the discount text is set in the same
             // pass.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.mboundView3, saleTaxonItemHasDiscount, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.mboundView3, saleTaxonItemHasDiscount, false);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
@@ -193,7 +193,7 @@ public class SaleTaxonTileCollectionItemBindingImpl extends SaleTaxonTileCollect
 
             // The radius 20 and the secondarySilk colour never depend on the variables, so this
             // runs only on a full refresh.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.applyCornerBackground(this.mboundView3, 20, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, R.color.secondarySilk), 0, 0f);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.applyCornerBackground(this.mboundView3, 20, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, R.color.secondarySilk), 0, 0f);
     }
   }
   // dirty flag

@@ -121,7 +121,7 @@ public class SearchAutoCompleteItemBindingImpl extends SearchAutoCompleteItemBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, nameSearchAutoCompleteResultDataName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.descriptionTextView, willShowDescription, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.descriptionTextView, willShowDescription, false);
         }
     }
     // dirty flag

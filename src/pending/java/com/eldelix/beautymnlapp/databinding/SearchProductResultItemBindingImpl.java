@@ -168,16 +168,16 @@ public class SearchProductResultItemBindingImpl extends SearchProductResultItemB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandTextView, nameProductBrandName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currPriceTextView, priceCurrentNullableInStringPriceCurrent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prevPriceTextView, priceNullableInStringPrice);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.prevPriceTextView, prevPriceVisible, false);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.productImageView, productProductTileImageUrl, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.prevPriceTextView, prevPriceVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.productImageView, productProductTileImageUrl, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameTextView, productProductTileName);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.bindRating(this.productRatingBar, productProductTileRating);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.productRatingBar, reviewCountVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.bindRating(this.productRatingBar, productProductTileRating);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.productRatingBar, reviewCountVisible, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCountTextView, javaLangIntegerToStringProductProductTileTotalReviews);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.reviewCountTextView, reviewCountVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.reviewCountTextView, reviewCountVisible, false);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setStrikeThrough(this.prevPriceTextView, true);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setStrikeThrough(this.prevPriceTextView, true);
         }
     }
     // dirty flag

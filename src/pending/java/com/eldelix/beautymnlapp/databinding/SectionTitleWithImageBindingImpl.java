@@ -157,11 +157,11 @@ public class SectionTitleWithImageBindingImpl extends SectionTitleWithImageBindi
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.eldelix.beautymnlapp.utilities.BindingAdapterUtils.loadImage(this.mboundView1, sectionTitleDataImageUrl, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.mboundView1, sectionTitleDataImageUrl, null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.eldelix.beautymnlapp.utilities.BindingAdapterUtils.setSize(this.mboundView1, mboundView1AndroidDimenHasSmallTitleImage80sdpMboundView1AndroidDimenHasSmallTitleImage56sdp, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setSize(this.mboundView1, mboundView1AndroidDimenHasSmallTitleImage80sdpMboundView1AndroidDimenHasSmallTitleImage56sdp, null);
         }
     }
     // dirty flag

@@ -174,17 +174,17 @@ public class SectionTitleWithTextAndImageBindingImpl extends SectionTitleWithTex
 
             // Text is assigned regardless of hasCategory. The next call decides only visibility.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTextView, categoryTextViewAndroidStringInCategorySectionDataCategory);
-            com.eldelix.beautymnlapp.utilities.BindingAdapterUtils.setVisibilityState(this.categoryTextView, sectionDataHasCategory, false);
-            com.eldelix.beautymnlapp.utilities.BindingAdapterUtils.loadImage(this.mboundView4, sectionDataTitleImageUrl, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.categoryTextView, sectionDataHasCategory, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.mboundView4, sectionDataTitleImageUrl, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subheaderTextView, sectionDataTitleSubheader);
-            com.eldelix.beautymnlapp.utilities.BindingAdapterUtils.setVisibilityState(this.subheaderTextView, sectionDataTitleHasSubheader, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.subheaderTextView, sectionDataTitleHasSubheader, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextView, sectionDataTitleValue);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Constant corner sizes (20, 20, 0, 0), set on a full refresh rather than on each data
             // change.
-            com.eldelix.beautymnlapp.utilities.BindingAdapterUtils.setCornerSizes(this.mboundView4, 20, 20, 0, 0);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setCornerSizes(this.mboundView4, 20, 20, 0, 0);
         }
     }
     // dirty flag

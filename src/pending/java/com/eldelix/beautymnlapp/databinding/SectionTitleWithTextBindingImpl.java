@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.section.SectionData;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 /**
  * Binds one SectionData to a title row: the coloured value text, an optional subheader, an
@@ -194,19 +193,19 @@ public class SectionTitleWithTextBindingImpl extends SectionTitleWithTextBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.categoryTextView, inCategoryText);
-            BindingAdapters.setVisible(this.categoryTextView, SectionDataHasCategory, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.categoryTextView, SectionDataHasCategory, false);
             TextViewBindingAdapter.setText(this.seeAllButton, SectionDataSeeAllLinkTitle);
-            BindingAdapters.setVisible(this.seeAllButton, seeAllButtonVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.seeAllButton, seeAllButtonVisible, false);
             TextViewBindingAdapter.setText(this.subheaderTextView, SectionDataTitleSubheader);
-            BindingAdapters.setVisible(this.subheaderTextView, SectionDataTitleHasSubheader, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.subheaderTextView, SectionDataTitleHasSubheader, false);
             TextViewBindingAdapter.setText(this.valueTextView, SectionDataTitleValue);
-            BindingAdapters.setTextColorHex(this.valueTextView, SectionDataTitleColor);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setTextColorHex(this.valueTextView, SectionDataTitleColor);
         }
         // The button style is fixed, so it is applied only on a full invalidate, not on each data
         // change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setButtonStyle(this.seeAllButton, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_SECONDARY_SKYBLUE);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.seeAllButton, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_SECONDARY_SKYBLUE);
         }
     }
     /**

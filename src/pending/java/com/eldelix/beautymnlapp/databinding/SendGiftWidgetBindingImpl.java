@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.checkout.SendGiftWidget;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 /**
  * Shows or hides the whole send-gift widget from SendGiftWidget.willShow. Nothing else is bound.
@@ -119,7 +118,7 @@ public class SendGiftWidgetBindingImpl extends SendGiftWidgetBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setVisible(this.sendGiftWidget, SendGiftWidgetDataWillShow, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.sendGiftWidget, SendGiftWidgetDataWillShow, false);
         }
     }
     /**

@@ -17,7 +17,6 @@ import com.eldelix.beautymnlapp.data.account.address.AddressType;
 import com.eldelix.beautymnlapp.data.checkout.Hub;
 import com.eldelix.beautymnlapp.data.checkout.HubMap;
 import com.eldelix.beautymnlapp.data.checkout.SelectedAddress;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -230,16 +229,16 @@ public class ShippingHubLayoutBindingImpl extends ShippingHubLayoutBinding {
 
     if (bindHubFlags != 0) {
         TextViewBindingAdapter.setText(this.changeHubButton, changeHubButtonText);
-        BindingAdapters.setVisible(this.disabledOverlay, disabledOverlayVisible, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.disabledOverlay, disabledOverlayVisible, false);
         TextViewBindingAdapter.setText(this.hubDescriptiontextView, hubDescriptionText);
-        BindingAdapters.setVisible(this.hubDetails, hubDetailsVisible, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.hubDetails, hubDetailsVisible, false);
         TextViewBindingAdapter.setText(this.hubLocationTextView, hubCompleteAddress);
         TextViewBindingAdapter.setText(this.hubNameTextView, hubName);
         TextViewBindingAdapter.setText(this.hubOperatingHoursTextView, hubOperatingHours);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Applied only on a full invalidate, never on a variable change.
-        BindingAdapters.setButtonTheme(changeHubButton, ColorService.ButtonTheme.THEME_PRIMARY_SILVER_STROKE);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(changeHubButton, ColorService.ButtonTheme.THEME_PRIMARY_SILVER_STROKE);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         CompoundButtonBindingAdapter.setChecked(this.shippingHubRadioButton, currentAddressIsHub);

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.account.user.User;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
 
 /**
@@ -151,8 +150,8 @@ public class SignupDetailsFieldsBindingImpl extends SignupDetailsFieldsBinding {
         isBirthdateDisabled = ViewDataBinding.safeUnbox(isBirthdateDisabledValue);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        BindingAdapters.setVisible(this.birthdateError, isBirthdateDisabled, false);
-        BindingAdapters.setVisible(this.birthdateFieldOverlay, isBirthdateDisabled, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.birthdateError, isBirthdateDisabled, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.birthdateFieldOverlay, isBirthdateDisabled, false);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // With a null user both names are written as null, clearing earlier values.

@@ -17,7 +17,6 @@ import com.eldelix.beautymnlapp.data.section.SectionBackgroundData;
 import com.eldelix.beautymnlapp.data.section.SectionData;
 import com.eldelix.beautymnlapp.data.section.SectionTitleData;
 import com.eldelix.beautymnlapp.data.section.SeeAllLink;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 import com.eldelix.beautymnlapp.views.sections.SectionTitleView;
 
@@ -244,13 +243,13 @@ public class SingleViewSectionItemBindingImpl extends SingleViewSectionItemBindi
 
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setPaddingTop(this.itemsFrameLayout, itemsFrameLayoutPaddingTop);
-            BindingAdapters.setVisible(this.lineBreak, sectionDataHasLineBreak, false);
-            BindingAdapters.setBackgroundColor(this.sectionContainer, sectionDataBackgroundColor);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.lineBreak, sectionDataHasLineBreak, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setBackgroundColorHex(this.sectionContainer, sectionDataBackgroundColor);
             TextViewBindingAdapter.setText(this.seeAllButton, sectionDataSeeAllLinkTitle);
-            BindingAdapters.setButtonBackgroundColor(this.seeAllButton, seeAllButtonBgColor);
-            BindingAdapters.setButtonTheme(this.seeAllButton, seeAllButtonTheme);
-            BindingAdapters.setTextColor(this.seeAllButton, seeAllButtonTextColor);
-            BindingAdapters.setVisible(this.seeAllButton, seeAllButtonVisible, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setBackgroundTintHex(this.seeAllButton, seeAllButtonBgColor);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.seeAllButton, seeAllButtonTheme);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setTextColorHex(this.seeAllButton, seeAllButtonTextColor);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.seeAllButton, seeAllButtonVisible, false);
             // setTranslationY exists only from API 11, so older builds keep their layout position.
             if(getBuildSdkInt() >= 11) {
                 itemsFrameLayout.setTranslationY(itemsFrameLayoutTranslationY);
@@ -259,7 +258,7 @@ public class SingleViewSectionItemBindingImpl extends SingleViewSectionItemBindi
         if ((dirtyFlags & 0x7L) != 0) {
             // The title is the only view that uses sectionPosition. It rebinds on any change, and
             // a null sectionData is passed through unchanged.
-            BindingAdapters.setSectionTitle(this.sectionTitleView, sectionData, sectionPositionValue);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.bindSectionData(this.sectionTitleView, sectionData, sectionPositionValue);
         }
     }
 }

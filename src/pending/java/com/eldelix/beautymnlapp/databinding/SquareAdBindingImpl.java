@@ -122,8 +122,8 @@ public class SquareAdBindingImpl extends SquareAdBinding {
                 }
 
 
-                // read com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(imageView, imageLinkImageUrl, null, null, null)
-                com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.imageView, imageLinkImageUrl, null, null, null);
+                // read com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(imageView, imageLinkImageUrl, null, null, null)
+                com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.imageView, imageLinkImageUrl, null, null, null);
         }
     }
     /* flag mapping

@@ -104,8 +104,8 @@ public class SquareImageBindingImpl extends SquareImageBinding {
         // A null imageUrl is still passed to loadImage.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(imageView, imageUrl, null, null, null)
-                com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.imageView, imageUrl, null, null, null);
+                // read com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(imageView, imageUrl, null, null, null)
+                com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.imageView, imageUrl, null, null, null);
         }
     }
     /* flag mapping

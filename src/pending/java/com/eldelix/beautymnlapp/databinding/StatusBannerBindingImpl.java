@@ -151,16 +151,16 @@ public class StatusBannerBindingImpl extends StatusBannerBinding {
         // full-rebind bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                com.eldelix.beautymnlapp.utilities.BindingAdapters.setBackgroundColorRes(this.mboundView0, statusBannerDataBannerStatusBackgroundColor);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setBackgroundColorRes(this.mboundView0, statusBannerDataBannerStatusBackgroundColor);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusDescriptionTextView, statusBannerDataDescription);
                 // The title and description share one text color taken from the status.
-                com.eldelix.beautymnlapp.utilities.BindingAdapters.setTextColorRes(this.statusDescriptionTextView, statusBannerDataBannerStatusTextColor);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setTextColorRes(this.statusDescriptionTextView, statusBannerDataBannerStatusTextColor);
                 // the description is only shown when the banner data has one
-                com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.statusDescriptionTextView, statusBannerDataHasDescription, false);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.statusDescriptionTextView, statusBannerDataHasDescription, false);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTitleTextView, statusBannerDataTitle);
-                com.eldelix.beautymnlapp.utilities.BindingAdapters.setTextColorRes(this.statusTitleTextView, statusBannerDataBannerStatusTextColor);
+                com.eldelix.beautymnlapp.utilities.ViewBindings.setTextColorRes(this.statusTitleTextView, statusBannerDataBannerStatusTextColor);
         }
     }
     /* flag mapping

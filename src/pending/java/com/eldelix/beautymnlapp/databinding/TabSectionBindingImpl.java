@@ -206,17 +206,17 @@ public class TabSectionBindingImpl extends TabSectionBinding {
                     itemsView.setTranslationY(_tmp);
                 }
 
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setBackgroundColorHex(this.mboundView0, backgroundColor);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setVisibilityState(this.mboundView4, showDivider, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setBackgroundColorHex(this.mboundView0, backgroundColor);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.mboundView4, showDivider, false);
         }
         // The corner sizes are constant, so they are applied only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-                    com.eldelix.beautymnlapp.utilities.BindingAdapters.setCornerSizes(this.mboundView2, 20, 20, 0, 0);
+                    com.eldelix.beautymnlapp.utilities.ViewBindings.setCornerSizes(this.mboundView2, 20, 20, 0, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // This call takes both variables, so it runs on any change. A null sectionPosition
             // arrives here as 0.
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.bindSectionData(this.sectionTitleView, tabList, sectionPositionValue);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.bindSectionData(this.sectionTitleView, tabList, sectionPositionValue);
         }
     }
 }

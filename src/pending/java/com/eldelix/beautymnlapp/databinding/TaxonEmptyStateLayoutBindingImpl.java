@@ -84,7 +84,7 @@ public class TaxonEmptyStateLayoutBindingImpl extends TaxonEmptyStateLayoutBindi
         // The button style is constant, so it is applied only after invalidateAll, on the first
         // pass or a later full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setButtonStyle(this.clearFiltersButton, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_FUNCTION_BLACK);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setButtonStyle(this.clearFiltersButton, com.eldelix.beautymnlapp.utilities.resource.ColorService.ButtonTheme.THEME_FUNCTION_BLACK);
         }
     }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.taxon.Taxon;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 import com.google.android.material.chip.Chip;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -145,7 +144,7 @@ public class TaxonFilterButtonsBindingImpl extends TaxonFilterButtonsBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        BindingAdapters.setVisibilityState(this.filterMarker, taxonWillShowFilterMarker, false);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.filterMarker, taxonWillShowFilterMarker, false);
         TextViewBindingAdapter.setText(this.sortButton, taxonCurrentSorting);
     }
     // 0x5 means the padding changed or a full rebind is due. The same value goes to both start and

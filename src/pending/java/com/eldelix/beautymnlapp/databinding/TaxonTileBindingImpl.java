@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.data.taxon.TaxonTile;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -145,19 +144,19 @@ public class TaxonTileBindingImpl extends TaxonTileBinding {
         if (getBuildSdkInt() >= 21) {
             this.taxonImageView.setTransitionName(taxonName);
         }
-        BindingAdapters.loadImage(this.taxonImageView, taxonImageUrl, null, null, null);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.taxonImageView, taxonImageUrl, null, null, null);
         TextViewBindingAdapter.setText(this.taxonNameTextView, taxonName);
     }
     // Runs only on a full rebind. Later color or taxon changes never repeat it, because the values
     // are constants.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        BindingAdapters.setCornerSizes(this.taxonImageView, 20, 20, 0, 0);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setCornerSizes(this.taxonImageView, 20, 20, 0, 0);
     }
     // 0x5 means the color changed or a full rebind is due.
     if ((dirtyFlags & 0x5L) != 0) {
 
-        BindingAdapters.setTextColorValue(this.taxonNameTextView, itemTextColor);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.setTextColorValue(this.taxonNameTextView, itemTextColor);
     }
   }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.taxon.Subtaxon;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -187,7 +186,7 @@ public class TaxonTileSmallBindingImpl extends TaxonTileSmallBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        BindingAdapters.loadImage(this.taxonImageView, subtaxonImageUrl, null, null, null);
+        com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.taxonImageView, subtaxonImageUrl, null, null, null);
         TextViewBindingAdapter.setText(this.taxonTextView, subtaxonName);
     }
   }

@@ -178,7 +178,7 @@ public class TaxonTileSmallBindingV23Impl extends TaxonTileSmallBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.taxonImageView, subtaxonImageUrl, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.taxonImageView, subtaxonImageUrl, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxonTextView, subtaxonName);
         }
     }

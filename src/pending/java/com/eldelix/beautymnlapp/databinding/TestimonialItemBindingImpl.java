@@ -179,10 +179,10 @@ public class TestimonialItemBindingImpl extends TestimonialItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTextView, testimonialCategoryName);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.setBackgroundColorHex(this.categoryTextView, testimonialCategoryBackgroundColor);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.mboundView3, productImageUrl, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setBackgroundColorHex(this.categoryTextView, testimonialCategoryBackgroundColor);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.mboundView3, productImageUrl, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, testimonialProductName);
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.loadImage(this.reviewImageView, testimonialReviewImageUrl, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.reviewImageView, testimonialReviewImageUrl, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewerNameTextView, testimonialReviewReviewerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, textString1);
         }
@@ -191,7 +191,7 @@ public class TestimonialItemBindingImpl extends TestimonialItemBinding {
         // when only the testimonial changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.eldelix.beautymnlapp.utilities.BindingAdapters.applyCornerBackground(this.productPill, 20, androidx.databinding.ViewDataBinding.getColorFromResource(productPill, R.color.functionWhite88), 0, 0.0f);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.applyCornerBackground(this.productPill, 20, androidx.databinding.ViewDataBinding.getColorFromResource(productPill, R.color.functionWhite88), 0, 0.0f);
         }
     }
     // dirty flag

@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.product.Value;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -179,7 +178,7 @@ public class ValueBindingImpl extends ValueBinding {
             TextViewBindingAdapter.setTextSize(this.valueLabelTextView, labelTextSize);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.loadImage(this.valueIconImageView, valueImageUrl, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.valueIconImageView, valueImageUrl, null, null, null);
             TextViewBindingAdapter.setText(this.valueLabelTextView, valueName);
         }
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -139,8 +138,8 @@ public class VariantLovesItemBindingImpl extends VariantLovesItemBinding {
                 variantGetImageUrlsVariantImageUrlsGet0 = (variantGetImageUrls != null) ? androidx.databinding.ViewDataBinding.getFromList(variantGetImageUrls, 0) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setVisibilityState(this.outOfStockTextView, variantGetStockCount0, false);
-            BindingAdapters.loadImage(this.variantImageView, variantGetImageUrlsVariantImageUrlsGet0, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.outOfStockTextView, variantGetStockCount0, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.variantImageView, variantGetImageUrlsVariantImageUrlsGet0, null, null, null);
             TextViewBindingAdapter.setText(this.variantNameTextView, variantGetNameVariantVariantName);
         }
     }

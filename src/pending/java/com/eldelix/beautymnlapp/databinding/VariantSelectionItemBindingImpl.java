@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.utilities.BindingAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -224,8 +223,8 @@ public class VariantSelectionItemBindingImpl extends VariantSelectionItemBinding
         // Runs only on variant or invalidate-all. The values set here do not depend on isSelected
         // or the waitlist status.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setVisibilityState(this.outOfStockTextView, variantStockCount0OrVariantNull, false);
-            BindingAdapters.loadImage(this.variantImageView, variantGetImageUrlsVariantImageUrlsGet0, null, null, null);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.outOfStockTextView, variantStockCount0OrVariantNull, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.variantImageView, variantGetImageUrlsVariantImageUrlsGet0, null, null, null);
             TextViewBindingAdapter.setText(this.variantNameTextView, variantGetNameVariantVariantName);
             // Disabled once the variant is waitlisted, so the button can't be pressed again.
             this.waitlistButton.setEnabled(variantIsWaitlistedBooleanBool);
@@ -233,12 +232,12 @@ public class VariantSelectionItemBindingImpl extends VariantSelectionItemBinding
         }
         // 0x9 is isSelected or invalidate-all.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setVisibilityState(this.selectedCheckImageView, isSelected, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.selectedCheckImageView, isSelected, false);
         }
         // Also runs when only the waitlist status changes, because the skeleton depends on both
         // inputs.
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setVisibilityState(this.waitlistButtonSkeleton, variantStockCount0OrVariantNull0, false);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.waitlistButtonSkeleton, variantStockCount0OrVariantNull0, false);
         }
     }
     // dirty flag: 0x1 isSelected, 0x2 willShowWaitlistStatus, 0x4 variant, 0x8 invalidate all,

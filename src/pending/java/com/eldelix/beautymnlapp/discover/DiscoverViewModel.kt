@@ -72,7 +72,7 @@ class DiscoverViewModel @Inject constructor(
                 requestDiscoverPageData()
             }
 
-        setSuccessHandler(failedCall)
+        successHandler = failedCall
         triggerRequest(
             REQUEST_DISCOVER_PAGE,
             {
@@ -140,7 +140,7 @@ class DiscoverViewModel @Inject constructor(
         val failedCall: () -> Unit = {
             revertRequestedPage()
         }
-        setSuccessHandler(failedCall)
+        successHandler = failedCall
 
         requestedPage = nextPage
         // Captured now so the response can be checked against filters that changed while the

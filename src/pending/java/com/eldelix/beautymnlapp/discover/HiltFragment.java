@@ -107,10 +107,10 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     // Injects the fragment's dependencies through its Hilt component, once.
     protected void injectIfNeeded() {
         // The flag is set before injecting, so a call made during injection does not inject again.
-        // The cast fails unless generatedComponent() yields a DiscoverComponent.
+        // The cast fails unless generatedComponent() yields a DiscoverFragmentInjector.
         if (!injected) {
             injected = true;
-            ((DiscoverComponent) generatedComponent()).injectDiscoverFragment((DiscoverFragment) UnsafeCasts.unsafeCast(this));
+            ((DiscoverFragmentInjector) generatedComponent()).injectDiscoverFragment((DiscoverFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

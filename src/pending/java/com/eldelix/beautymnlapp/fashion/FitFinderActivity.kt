@@ -55,7 +55,7 @@ class FitFinderActivity : BaseToolbarActivity(),
      * ClassCastException.
      */
     override fun onMessage(identifier: String, data: Any?) {
-        onFinish()
+        onRequestFinish()
 
         val profileData = (data as BodyProfileDataMap).data
 
@@ -119,7 +119,7 @@ class FitFinderActivity : BaseToolbarActivity(),
     override fun onGetStarted() {
         // Without a session this opens signup and stops. The profile is fetched only when the user
         // taps again.
-        if (!SessionManager.hasUserSession()) {
+        if (!SessionManager.INSTANCE.hasUserSession()) {
             createActivity(AccountSignupLoginActivity::class.java, null)
             return
         }
@@ -127,15 +127,15 @@ class FitFinderActivity : BaseToolbarActivity(),
         presenter.fetchBodyProfile(this)
     }
 
-    override fun onLoadingStart() {
+    override fun onRequestStart() {
         // If pagerAdapter is null, the cast to a non-null type throws. Index 1 is expected to be
         // FitFinderStartFragment.
-        val fragment = pagerAdapter?.createFragment(1) as FitFinderStartFragment
+        val fragment = pagerAdapter?.getItem(1) as FitFinderStartFragment
         fragment.showLoadingState()
     }
 
-    override fun onFinish() {
-        val fragment = pagerAdapter?.createFragment(1) as FitFinderStartFragment
+    override fun onRequestFinish() {
+        val fragment = pagerAdapter?.getItem(1) as FitFinderStartFragment
         fragment.showReadyState()
     }
 
@@ -145,6 +145,6 @@ class FitFinderActivity : BaseToolbarActivity(),
     }
 
     override fun onError(identifier: String, status: ApiRetrofitCallback.ResponseStatus, data: APIErrorData?) {
-        onFinish()
+        onRequestFinish()
     }
 }

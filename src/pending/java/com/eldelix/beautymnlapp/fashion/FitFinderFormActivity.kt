@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.Button
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import com.eldelix.beautymnlapp.R
@@ -16,9 +18,11 @@ import com.eldelix.beautymnlapp.data.bodyProfile.MeasurementData
 import com.eldelix.beautymnlapp.utilities.PrefsManager
 import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.eldelix.beautymnlapp.utilities.resource.ColorService
+import com.eldelix.beautymnlapp.views.BmnlViewPager
+import com.eldelix.beautymnlapp.views.OrderStepperLineView
+import com.eldelix.beautymnlapp.views.ProgressHUDView
 import com.eldelix.beautymnlapp.views.SnackbarBuilder
 import com.google.android.material.snackbar.Snackbar
-import kotlinx.android.synthetic.main.activity_fit_finder_form.*
 import app.fashion.measurement.BodyProfilePresenter
 import app.fashion.measurement.BodyProfileView
 import app.fashion.measurement.MeasurementListener
@@ -61,7 +65,7 @@ class FitFinderFormActivity : BaseToolbarActivity(), MeasurementListener, BodyPr
 
   private fun hideKeyboard() {
     val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    manager.hideSoftInputFromWindow(fitFinderFormPager.windowToken, 0)
+    manager.hideSoftInputFromWindow(findViewById<BmnlViewPager>(R.id.fitFinderFormPager).windowToken, 0)
   }
 
   private fun openResult(data: Any?) {
@@ -78,11 +82,11 @@ class FitFinderFormActivity : BaseToolbarActivity(), MeasurementListener, BodyPr
   override fun hasHUD(): Boolean = true
 
   override fun onRequestStart() {
-    hudView.showProgress()
+    findViewById<ProgressHUDView>(R.id.hudView).show()
   }
 
   override fun onRequestFinish() {
-    hudView.hideProgress()
+    findViewById<ProgressHUDView>(R.id.hudView).hide()
   }
 
   override fun onMessage(identifier: String, data: Any?) {
@@ -93,7 +97,7 @@ class FitFinderFormActivity : BaseToolbarActivity(), MeasurementListener, BodyPr
   }
 
   private fun validateCurrentPage(callback: (Boolean) -> Unit) {
-    val activeStep = pagerAdapter.getActiveStepNameValue(fitFinderFormPager)
+    val activeStep = pagerAdapter.getActiveStepNameValue(findViewById<BmnlViewPager>(R.id.fitFinderFormPager))
     val name = activeStep.first
     val value = activeStep.second
     val isValid = submitter.isValid(value)
@@ -108,9 +112,9 @@ class FitFinderFormActivity : BaseToolbarActivity(), MeasurementListener, BodyPr
   override fun onMeasurementUpdated(it: Int, measurement: MeasurementData) {
     hideKeyboard()
     if (pagerAdapter.getNextStepName() == null) {
-      nextFinishBtn.setText(R.string.finish)
+      findViewById<Button>(R.id.nextFinishBtn).setText(R.string.finish)
     } else {
-      nextFinishBtn.text = String.format(getString(R.string.next_measurement), pagerAdapter.getNextStepName())
+      findViewById<Button>(R.id.nextFinishBtn).text = String.format(getString(R.string.next_measurement), pagerAdapter.getNextStepName())
     }
     // The page index is zero-based, so the first page already fills one step width.
     updateProgress(it + 1)
@@ -118,14 +122,14 @@ class FitFinderFormActivity : BaseToolbarActivity(), MeasurementListener, BodyPr
   }
 
   private fun updateProgress(currentStep: Int) {
-    orderStepper.setFill(currentStep * stepWidth)
-    orderStepper.filledPaintColor = ContextCompat.getColor(this, R.color.colorFashionBlue)
+    findViewById<OrderStepperLineView>(R.id.lineView).setFill(currentStep * stepWidth)
+    findViewById<OrderStepperLineView>(R.id.lineView).setFilledPaintColor(ContextCompat.getColor(this, R.color.colorFashionBlue))
   }
 
   private fun setupButtons() {
-    ColorService.setButtonColorTheme(this, nextFinishBtn, ColorService.ButtonTheme.THEME_RED)
-    nextFinishBtn.setOnClickListener { goToNextPage() }
-    saveButton.setOnClickListener {
+    ColorService.setButtonColorTheme(this, findViewById<Button>(R.id.nextFinishBtn), ColorService.ButtonTheme.THEME_RED)
+    findViewById<Button>(R.id.nextFinishBtn).setOnClickListener { goToNextPage() }
+    findViewById<Button>(R.id.continueLaterBtn).setOnClickListener {
       // Keeps the values entered so far, then leaves the form
       validateCurrentPage {
         // Stored only when the current page is valid; the screen closes either way.
@@ -156,9 +160,9 @@ class FitFinderFormActivity : BaseToolbarActivity(), MeasurementListener, BodyPr
         it.value = measurementValues[it.name]
       }
     }
-    fitFinderFormPager.adapter = pagerAdapter
+    findViewById<BmnlViewPager>(R.id.fitFinderFormPager).adapter = pagerAdapter
     // Swiping is off so a page can only be left through the validated buttons.
-    fitFinderFormPager.swipeEnabled = false
+    findViewById<BmnlViewPager>(R.id.fitFinderFormPager).setSwipeEnabled(false)
     computeStepWidth(measurements.size)
     pagerAdapter.setMeasurements(measurements)
   }
@@ -167,15 +171,15 @@ class FitFinderFormActivity : BaseToolbarActivity(), MeasurementListener, BodyPr
     validateCurrentPage { valid ->
       if (!valid) {
         // Inform the user that there are fields not filled or invalid
-        val bar = Snackbar.make(containerLayout, getString(R.string.invalid_measurement_msg),
+        val bar = Snackbar.make(findViewById<View>(R.id.containerLayout), getString(R.string.invalid_measurement_msg),
             Snackbar.LENGTH_SHORT)
         SnackbarBuilder(this, bar).show()
       } else {
         // The callback gets true when there is no further page, which triggers submission of every
         // collected value.
-        pagerAdapter.nextStep(fitFinderFormPager) {
+        pagerAdapter.nextStep(findViewById<BmnlViewPager>(R.id.fitFinderFormPager)) {
           if (it) {
-            submitter.submitMeasurements(this, measurementValues)
+            submitter.saveBodyProfile2(this, measurementValues)
           }
         }
       }
@@ -189,7 +193,7 @@ class FitFinderFormActivity : BaseToolbarActivity(), MeasurementListener, BodyPr
 
   override fun onSupportNavigateUp(): Boolean {
     // The callback gets true when already on the first page, so going up leaves the form.
-    pagerAdapter.previousStep(fitFinderFormPager) {
+    pagerAdapter.previousStep(findViewById<BmnlViewPager>(R.id.fitFinderFormPager)) {
       if (it) {
         closeScreen()
       }
@@ -201,5 +205,5 @@ class FitFinderFormActivity : BaseToolbarActivity(), MeasurementListener, BodyPr
    * Draft key joins the form prefix with the current user session, so each user's unfinished
    * measurements are stored separately.
    */
-  private fun buildFormKey() = "${PrefsManager.PrefKey.FIT_FINDER_FORM}${SessionManager.getUserSession()}"
+  private fun buildFormKey() = "${PrefsManager.PrefKey.FIT_FINDER_FORM}${SessionManager.INSTANCE.getUserSession()}"
 }

@@ -80,15 +80,15 @@ public final class FitFinderResultActivity extends BaseToolbarActivity implement
     private void setupContentViews() {
         // Mask 6 (binary 110) marks the second and third constructor arguments as defaulted, so
         // the null and 0 passed here are ignored.
-        fitLayout = new FitRecommendationsView(this, null, 0, 6, null);
-        bodyShapeView = new BodyShapeView(this, null, 0, 6, null);
+        fitLayout = new FitRecommendationsView(this);
+        bodyShapeView = new BodyShapeView(this, null, 0);
         ((FrameLayout) findCachedView(ResourceIds.fitLayoutId)).addView(fitLayout);
         ((FrameLayout) findCachedView(ResourceIds.bodyShapeViewId)).addView(bodyShapeView);
         setupDismissButton();
     }
 
     private void setupDismissButton() {
-        ColorService.Companion colorService = ColorService.INSTANCE;
+        ColorService.Companion colorService = ColorService.Companion;
         Button dismissBtn = (Button) findCachedView(ResourceIds.dismissButtonId);
         // Throws if the layout has no dismiss button, before any theming is applied.
         Intrinsics.checkNotNullExpressionValue(dismissBtn, "dismissBtn");

@@ -31,7 +31,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rating.RatingPresenter;
 
 /**
  * Rating survey screen. Reads a [RatingTriggerData] from the launching intent

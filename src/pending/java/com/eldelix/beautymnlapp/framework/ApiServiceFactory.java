@@ -4,9 +4,7 @@ import dagger.internal.Preconditions;
 
 import com.eldelix.beautymnlapp.httpclient.CoroutineApiService;
 
-import javax.inject.Provider;
-
-public final class ApiServiceFactory implements Provider {
+public final class ApiServiceFactory {
     public static CoroutineApiService provideApiService(FrameworkModule frameworkModule) {
         // Throws if the module returns null, so consumers never receive a null service.
         return Preconditions.checkNotNullFromProvides(frameworkModule.provideApiService());

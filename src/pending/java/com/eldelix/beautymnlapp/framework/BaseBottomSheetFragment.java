@@ -16,9 +16,9 @@ import app.extensions.ViewExtensionsKt;
 import app.network.ApiErrorDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import userstate.AuthPrompt;
-import userstate.AuthenticatedPrompt;
-import userstate.GuestPrompt;
+import auth.AuthPrompt;
+import auth.GuestAuthPrompt;
+import auth.SignedInAuthPrompt;
 
 import com.eldelix.beautymnlapp.data.ApiError;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -39,7 +39,7 @@ public abstract class BaseBottomSheetFragment<T extends ViewBinding> extends Bot
 	private final CustomAlertDialogFragment.AlertListener dialogCallback = new CustomAlertDialogFragment.AlertListener() {
 		@Override
 		public void onClickNegative() {
-			CustomAlertDialogFragment.AlertListener.DefaultImpls.onClickNegative(this);
+			// The listener's default: a negative tap only closes the dialog.
 		}
 
 		@Override
@@ -120,10 +120,10 @@ public abstract class BaseBottomSheetFragment<T extends ViewBinding> extends Bot
 	}
 
 	@Override
-	public void E1(androidx.fragment.app.FragmentManager manager, String tag) {
+	public void show(androidx.fragment.app.FragmentManager manager, String tag) {
 		// Does nothing if the fragment is already added, so repeated calls never add it twice.
 		if (isAdded()) return;
-		super.E1(manager, tag);
+		super.show(manager, tag);
 	}
 
 	protected boolean getWillAutoScreenViewOnResume() {
@@ -174,7 +174,7 @@ public abstract class BaseBottomSheetFragment<T extends ViewBinding> extends Bot
 	}
 
 	public final void observeViewModelError(com.eldelix.beautymnlapp.framework.BaseViewModel errorViewModel) {
-		// In event mode each error is read through take(), and a null result shows nothing. In
+		// In event mode each error is read through getContentIfNotHandled(), and a null result shows nothing. In
 		// plain mode LiveData gives a new observer the current value, so a recreated view gets the
 		// last error again.
 		if (getWillHandleErrorInEventWrapper()) {
@@ -182,7 +182,7 @@ public abstract class BaseBottomSheetFragment<T extends ViewBinding> extends Bot
 			Observer<OneShot<com.eldelix.beautymnlapp.data.ErrorWrapper>> eventErrorObserver = new Observer<OneShot<com.eldelix.beautymnlapp.data.ErrorWrapper>>() {
 				@Override
 				public void onChanged(OneShot<com.eldelix.beautymnlapp.data.ErrorWrapper> oneShot) {
-					com.eldelix.beautymnlapp.data.ErrorWrapper errorWrapper = oneShot.take();
+					com.eldelix.beautymnlapp.data.ErrorWrapper errorWrapper = oneShot.getContentIfNotHandled();
 					if (errorWrapper == null) return;
 					handleErrorFromObserver(errorWrapper, errorViewModel.getSuccessHandler());
 				}
@@ -245,10 +245,10 @@ public abstract class BaseBottomSheetFragment<T extends ViewBinding> extends Bot
 	 * Chosen from the session at call time; each call builds a new prompt.
 	 */
 	protected final AuthPrompt getUserState() {
-		if (com.eldelix.beautymnlapp.utilities.SessionManager.Companion.hasUserSession()) {
-			return new AuthenticatedPrompt(requireContext(), getChildFragmentManager());
+		if (com.eldelix.beautymnlapp.utilities.SessionManager.INSTANCE.hasUserSession()) {
+			return new SignedInAuthPrompt(requireContext(), getChildFragmentManager());
 		}
-		return new GuestPrompt(requireContext(), getChildFragmentManager());
+		return new GuestAuthPrompt(requireContext(), getChildFragmentManager());
 	}
 
 	@Override

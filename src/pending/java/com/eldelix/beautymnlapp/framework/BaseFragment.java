@@ -376,7 +376,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     private final CustomAlertDialogFragment.ExtendedAlertListener callback = new CustomAlertDialogFragment.ExtendedAlertListener() {
         @Override
         public void onClickNegative() {
-            CustomAlertDialogFragment.ExtendedAlertListener.DefaultImpls.onClickNegative(this);
+            CustomAlertDialogFragment.ExtendedAlertListener.ExtendedAlertListenerDefaults.applyDefaults(this);
         }
 
         @Override
@@ -402,7 +402,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
      * Commits at most once. The field is cleared even when nothing was pending.
      */
     protected final void commitPendingFragmentTransaction() {
-        if (pendingFragmentTransaction != null) pendingFragmentTransaction.j();
+        if (pendingFragmentTransaction != null) pendingFragmentTransaction.commit();
         pendingFragmentTransaction = null;
     }
 
@@ -425,7 +425,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
      * fragment manager.
      */
     protected final AuthPrompt getUserState() {
-        return SessionManager.Companion.hasUserSession()
+        return SessionManager.INSTANCE.hasUserSession()
                 ? new SignedInAuthPrompt(requireContext(), getChildFragmentManager())
                 : new GuestAuthPrompt(requireContext(), getChildFragmentManager());
     }
@@ -459,7 +459,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         Lazy extrasProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
         Intrinsics.reifiedOperationMarker(4, "VM");
-        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class), new OwnerViewModelStoreProvider(extrasProducer), new OwnerCreationExtrasProvider((Function0)null, extrasProducer), factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class), new OwnerViewModelStoreProvider(extrasProducer), factoryProducer);
     }
 
     /**
@@ -469,7 +469,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     protected final <VM extends ViewModel> Lazy<VM> createActivityViewModel() {
         ActivityViewModelFactoryProvider factoryProducer = new ActivityViewModelFactoryProvider(this);
         Intrinsics.reifiedOperationMarker(4, "VM");
-        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider((Function0)null, this), factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class), new ActivityViewModelStoreProvider(this), factoryProducer);
     }
 
     /**

@@ -2,9 +2,8 @@ package com.eldelix.beautymnlapp.framework;
 
 import androidx.viewbinding.ViewBinding;
 
-import dagger.MembersInjector;
 
-public final class BaseFragmentMembersInjector<T extends ViewBinding> implements MembersInjector<BaseFragment<T>> {
+public final class BaseFragmentMembersInjector<T extends ViewBinding> {
    /**
     * Assigns the field directly, and must run before any view model lazy is first read.
     */

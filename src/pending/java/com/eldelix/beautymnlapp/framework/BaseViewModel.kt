@@ -117,8 +117,9 @@ open class BaseViewModel(
                     handleResponse(identifier, data.error) {
                         // The server timestamp is logged only when the response has no error.
                         if (timestampLoggingEnabled)
-                            DateUtils.logServerTimestamp(data.serverTimestamp)
-                        dataHandler(data.data)
+                            DateUtils.companion.syncWithServer(data.serverTimestamp)
+                        @Suppress("UNCHECKED_CAST")
+                        dataHandler(data.data as T)
                     }
                 }
             } catch (e: Exception) {
@@ -141,7 +142,7 @@ open class BaseViewModel(
         // Auto-handled errors whose tag is listed in Constants clear the cart token
         if (willAutoHandleException) {
             if (Constants.questionCodes.contains(apiError?.tag)) {
-                SessionManager.clearCartToken()
+                SessionManager.INSTANCE.clearCartToken()
             }
         }
         val errorWrapper = ErrorWrapper(errorData = apiError, willAutoHandleException = willAutoHandleException)

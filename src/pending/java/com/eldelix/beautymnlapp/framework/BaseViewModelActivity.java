@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import auth.AuthPrompt;
-import auth.AuthPromptDialog;
-import auth.AuthPromptFragment;
+import auth.GuestAuthPrompt;
+import auth.SignedInAuthPrompt;
 
 /**
  * Base for ViewModel screens. Subclasses pick data binding, a view binding from createBinding, or
@@ -57,7 +57,7 @@ public abstract class BaseViewModelActivity<T extends ViewBinding> extends AppCo
 
         @Override
         public void onClickNegative() {
-            CustomAlertDialogFragment.ExtendedAlertListener.DefaultImpls.onClickNegative(this);
+            CustomAlertDialogFragment.ExtendedAlertListener.ExtendedAlertListenerDefaults.applyDefaults(this);
         }
 
         @Override
@@ -152,11 +152,11 @@ public abstract class BaseViewModelActivity<T extends ViewBinding> extends AppCo
         if (SessionManager.INSTANCE.hasUserSession()) {
             FragmentManager fm = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
-            return new AuthPromptFragment(this, fm);
+            return new SignedInAuthPrompt(this, fm);
         }
         FragmentManager fm2 = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm2, "supportFragmentManager");
-        return new AuthPromptDialog(this, fm2);
+        return new GuestAuthPrompt(this, fm2);
     }
 
     protected final T getBinding() {
@@ -344,9 +344,9 @@ public abstract class BaseViewModelActivity<T extends ViewBinding> extends AppCo
         }
 
         public final void onWrappedError(final OneShot<ErrorWrapper> oneShot) {
-            // A null from take() is skipped, so each event is handled at most once, even when
+            // A null from getContentIfNotHandled() is skipped, so each event is handled at most once, even when
             // LiveData re-delivers it.
-            ErrorWrapper wrapper = oneShot.take();
+            ErrorWrapper wrapper = oneShot.getContentIfNotHandled();
             if (wrapper != null) {
                 BaseViewModelActivity.handleErrorCallback(this.this$0, wrapper, this.$errorViewModel.getSuccessHandler());
             }

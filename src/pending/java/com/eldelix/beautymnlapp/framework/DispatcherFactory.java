@@ -2,9 +2,7 @@ package com.eldelix.beautymnlapp.framework;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-public final class DispatcherFactory implements Provider {
+public final class DispatcherFactory {
     public static kotlinx.coroutines.CoroutineDispatcher provideDispatcher(FrameworkModule frameworkModule) {
         // Throws if the module returns null, as for the API service.
         return Preconditions.checkNotNullFromProvides(frameworkModule.provideCoroutineDispatcher());

@@ -2,9 +2,8 @@ package com.eldelix.beautymnlapp.framework;
 
 import androidx.viewbinding.ViewBinding;
 
-import dagger.MembersInjector;
 
-public final class ViewModelFactoryInjector<T extends ViewBinding> implements MembersInjector<BaseViewModelActivity<T>> {
+public final class ViewModelFactoryInjector<T extends ViewBinding> {
     /**
      * Sets the field directly. This must run before getViewModelFactory, which throws while the
      * field is null.

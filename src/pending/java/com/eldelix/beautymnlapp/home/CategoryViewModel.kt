@@ -24,7 +24,7 @@ class CategoryViewModel : BaseViewModel() {
         // requestCategory() with no argument and fetch the same category again.
         categoryId = id ?: categoryId
         mutableLoadingLiveData.value = true
-        setSuccessHandler {
+        successHandler = {
             requestCategory()
         }
         viewModelScope.launch {

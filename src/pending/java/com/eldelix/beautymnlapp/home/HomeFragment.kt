@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.extensions.setVisible
 import app.extensions.setVisibleOrHide
 import app.extensions.trackFragmentScreen
-import appbar.AppBarState
-import appbar.AppBarStateImpl
+import app.appbar.AppBarState
+import app.appbar.AppBarStateImpl
 import com.eldelix.beautymnlapp.Callback2
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
@@ -33,8 +33,8 @@ import com.eldelix.beautymnlapp.utilities.NewFeaturesService
 import com.eldelix.beautymnlapp.utilities.ViewAnimator
 import com.eldelix.beautymnlapp.utilities.recycler.BmnlSectionedRecyclerViewAdapter
 import com.eldelix.beautymnlapp.utilities.recycler.BmnlSectionedRecyclerViewAdapter.SkeletonType
-import com.eldelix.beautymnlapp.utilities.recycler.attachSectionedAdapter
-import com.eldelix.beautymnlapp.utilities.removeSpaces
+import com.eldelix.beautymnlapp.utilities.recycler.RecyclerViewExtensionsKt
+import com.eldelix.beautymnlapp.utilities.DimensionUtils2
 import com.eldelix.beautymnlapp.views.CartWithBadgeView
 import com.eldelix.beautymnlapp.views.ProgressHUDView
 import com.eldelix.beautymnlapp.views.SearchBarView
@@ -58,23 +58,24 @@ class HomeFragment(
     private var hasHomeAnnouncement = false
     // Starts true so an announcement can show before any tab has been selected.
     private var isDashboardTab = true
-    override var screenDescription = ""
-        private set
+    private var screenDescription = ""
+
+    override fun getScreenDescription(): String = screenDescription
 
     private val homeViewModel: HomeViewModel by viewModels()
 
-    override val multiSwipeRefreshLayout: MultiSwipeRefreshLayout?
-        get() = view?.findViewById(R.id.swipeRefreshLayout)
+    override fun getMultiSwipeRefreshLayout(): MultiSwipeRefreshLayout?
+        = view?.findViewById(R.id.swipeRefreshLayout)
 
-    override val progressHudView: ProgressHUDView?
-        get() = view?.findViewById(R.id.progressHUD)
+    override fun getProgressHudView(): ProgressHUDView?
+        = view?.findViewById(R.id.progressHUD)
 
-    override val screenGroup: String
-        get() = "Home"
-    override val screenType: String?
-        get() = null
-    override val viewModel: BaseViewModel
-        get() = homeViewModel
+    override fun getScreenGroup(): String
+        = "Home"
+    override fun getScreenType(): String?
+        = null
+    override fun getViewModel(): BaseViewModel
+        = homeViewModel
 
     override fun getFragmentLayout(): Int = R.layout.fragment_home
 
@@ -102,7 +103,7 @@ class HomeFragment(
             return
         }
         // Records the time that refreshIfStale in onStart compares against.
-        AutoRefreshManager.instanceFor(RefreshSource.HOME).saveLastUpdated()
+        AutoRefreshManager.getInstance(RefreshSource.HOME).saveLastUpdated()
         view?.let { rootView ->
             val viewPager = rootView.findViewById<ViewPager2>(R.id.viewPager)
             viewPager.adapter = TabsPagerAdapter(this, tabs, this, this)
@@ -133,8 +134,8 @@ class HomeFragment(
     }
 
     private fun configureCategorySkeleton() {
-        val skeleton = BmnlSectionedRecyclerViewAdapter(SkeletonType.HOME.getSkeletonSections(), true)
-        requireView().findViewById<RecyclerView>(R.id.categorySkeleton).attachSectionedAdapter(skeleton, requireContext())
+        val skeleton = BmnlSectionedRecyclerViewAdapter(SkeletonType.HOME.getSkeletonSections(), true, null, null)
+        RecyclerViewExtensionsKt.attachSectionedAdapter(requireView().findViewById<RecyclerView>(R.id.categorySkeleton), skeleton, requireContext())
         requireView().findViewById<RecyclerView>(R.id.categorySkeleton).setHasFixedSize(true)
     }
 
@@ -156,9 +157,9 @@ class HomeFragment(
         }
         // The field cannot take focus, so a tap reaches the callback instead of opening a
         // keyboard.
-        searchBarView.searchField.setFocusable(false)
-        searchBarView.searchField.setFocusableInTouchMode(false)
-        searchBarView.searchField.setOnClickListener { searchBarCallback.onSearchBarClicked() }
+        searchBarView.getSearchField().setFocusable(false)
+        searchBarView.getSearchField().setFocusableInTouchMode(false)
+        searchBarView.getSearchField().setOnClickListener { searchBarCallback.onSearchBarClicked() }
     }
 
     private fun getTabIndicatorColor(context: Context, tabData: TabData): Int {
@@ -166,9 +167,9 @@ class HomeFragment(
     }
 
     private fun observeAnnouncements() {
-        val announcementsData = AnnouncementService.instance.getAnnouncements()
+        val announcementsData = AnnouncementService.self.announcements
         announcementsData.observe(viewLifecycleOwner) {
-            hasHomeAnnouncement = it.hasHomeAnnouncement
+            hasHomeAnnouncement = it.getHasHomeAnnouncement()
             requireView().findViewById<View>(R.id.noticeBanner).setVisible(isDashboardTab && hasHomeAnnouncement)
             viewDataBinding!!.annoucementData = it.homeAnnouncementData
         }
@@ -185,7 +186,7 @@ class HomeFragment(
     }
 
     private fun observeCartCount() {
-        val sectionData = CartStore.instance.getCartCount()
+        val sectionData = CartStore.getInstance().cartCount
         sectionData.observe(
             viewLifecycleOwner
         ) {
@@ -194,8 +195,8 @@ class HomeFragment(
     }
 
     private fun observeNewFeatures() {
-        newFeaturesService.drawablesData.observe(viewLifecycleOwner) {
-            if (it.take() != null) {
+        newFeaturesService.drawablesLiveData.observe(viewLifecycleOwner) {
+            if (it.getContentIfNotHandled() != null) {
                 // The sheet is never shown while the fragment is not yet resumed; the request is
                 // kept in pendingOnboarding and replayed by onResume.
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -209,7 +210,7 @@ class HomeFragment(
 
     private fun refreshData() {
         homeViewModel.requestData()
-        AnnouncementService.instance.requestData()
+        AnnouncementService.self.requestData()
         newFeaturesService.requestFeatureOnboarding()
     }
 
@@ -223,8 +224,8 @@ class HomeFragment(
         }
         val sheet = FeatureOnboardingSheet()
         sheet.arguments = data
-        sheet.A1(false)
-        sheet.E1(childFragmentManager, "FeatureOnboardingSheetFragment")
+        sheet.isCancelable = false
+        sheet.show(childFragmentManager, "FeatureOnboardingSheetFragment")
         pendingOnboarding = false
     }
 
@@ -261,17 +262,17 @@ class HomeFragment(
                     Pair(0f, barHeight)
                 }
                 requireView().findViewById<View>(R.id.noticeBanner).startAnimation(
-                    ViewAnimator.Companion.builder()
+                    ViewAnimator.AnimationBuilder()
                         .animation(TranslateAnimation(0f, 0f, fromY, toY))
                         .duration(200)
-                        .onStart {
+                        .onAnimationStart {
                             // Made visible before a show starts and hidden only after a hide ends,
                             // so the banner stays on screen for the whole slide.
                             if (flag) {
                                 requireView().findViewById<View>(R.id.noticeBanner).setVisibleOrHide()
                             }
                         }
-                        .onEnd {
+                        .onAnimationEnd {
                             if (!flag) {
                                 requireView().findViewById<View>(R.id.noticeBanner).setVisible(false)
                             }
@@ -297,11 +298,11 @@ class HomeFragment(
         // The dashboard reports an empty description.
         screenDescription = when {
             selectedTab.isSaleTab -> "Sale"
-            !isDashboardTab -> selectedTab.title.removeSpaces()
+            !isDashboardTab -> DimensionUtils2.removeSpaces(selectedTab.title)
             else -> ""
         }
 
-        viewDataBinding!!.motionLayout.G0()
+        viewDataBinding!!.motionLayout.transitionToStart()
 
         // Runs after screenDescription is updated so the event carries the new tab's name.
         trackFragmentScreen()
@@ -362,7 +363,7 @@ class HomeFragment(
     override fun onResume() {
         super.onResume()
         // The cart badge is refreshed on every resume, not only when the view is created.
-        CartStore.instance.refreshCartCount(viewLifecycleOwner)
+        CartStore.getInstance().requestCartItemCount(viewLifecycleOwner)
         if (pendingOnboarding) {
             showFeatureOnboarding()
         }
@@ -372,7 +373,7 @@ class HomeFragment(
         super.onStart()
         // Only refreshes when the saved update time is stale, unlike onViewCreated, which always
         // refreshes.
-        AutoRefreshManager.instanceFor(RefreshSource.HOME).refreshIfStale {
+        AutoRefreshManager.getInstance(RefreshSource.HOME).refreshIfStale {
             refreshData()
         }
     }

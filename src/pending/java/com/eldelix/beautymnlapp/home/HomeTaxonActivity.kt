@@ -18,7 +18,7 @@ import com.eldelix.beautymnlapp.databinding.ActivityHomeTaxonBinding
 import com.eldelix.beautymnlapp.framework.BaseViewModel
 import com.eldelix.beautymnlapp.framework.BaseViewModelActivity
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
-import com.eldelix.beautymnlapp.taxon.TaxonTileSmallAdapter
+import com.eldelix.beautymnlapp.taxon.SubtaxonAdapter as TaxonTileSmallAdapter
 import com.eldelix.beautymnlapp.taxon.TaxonProductsFragment
 import com.eldelix.beautymnlapp.taxon.viewmodel.TaxonViewModel
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
@@ -127,7 +127,7 @@ class HomeTaxonActivity : BaseViewModelActivity<ActivityHomeTaxonBinding>() {
         findViewById<RecyclerView>(R.id.subtaxonsRecyclerView).apply {
             this.adapter = adapter
             setHasFixedSize(true)
-            addItemDecoration(GridSpacingDecoration(bottom = TaxonTileSmallAdapter.paddingValue()))
+            addItemDecoration(GridSpacingDecoration(0, 0, TaxonTileSmallAdapter.getPadding(), 0, 0, 0, false))
         }
     }
 

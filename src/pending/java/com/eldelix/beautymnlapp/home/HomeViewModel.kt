@@ -25,7 +25,7 @@ open class HomeViewModel : BaseViewModel() {
     fun requestData() {
         mutableLoadingLiveData.value = true
         // Retrying after an error repeats the whole request.
-        setSuccessHandler { requestData() }
+        successHandler = { requestData() }
 
         viewModelScope.launch {
             try {
@@ -44,7 +44,7 @@ open class HomeViewModel : BaseViewModel() {
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    handleException(e)
+                    setException(e)
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.eldelix.beautymnlapp.analytics.Analytics
 import com.eldelix.beautymnlapp.analytics.EventCategory
 import com.eldelix.beautymnlapp.data.component.SpecialTabData
 import com.eldelix.beautymnlapp.data.general.RequestState
+import com.eldelix.beautymnlapp.data.section.PagedSectionData
 import com.eldelix.beautymnlapp.data.home.TabData
 import com.eldelix.beautymnlapp.data.sale.SaleTabType
 import com.eldelix.beautymnlapp.data.taxon.Taxon
@@ -28,30 +29,30 @@ import com.eldelix.beautymnlapp.utilities.ViewAnimator
 import com.eldelix.beautymnlapp.utilities.paging.PagedSectionOwner
 import com.eldelix.beautymnlapp.utilities.recycler.BmnlSectionedLayoutManager
 import com.eldelix.beautymnlapp.utilities.recycler.BmnlSectionedRecyclerViewAdapter
-import com.eldelix.beautymnlapp.utilities.recycler.attachSectionedAdapter
+import com.eldelix.beautymnlapp.utilities.recycler.RecyclerViewExtensionsKt
 import com.eldelix.beautymnlapp.views.SpecialTabSelectionListener
 import com.eldelix.beautymnlapp.views.sections.FailedSectionViewHolder
 import com.google.android.material.tabs.TabLayout
-import decoration.SaleItemDecoration
+import app.decoration.SaleItemDecoration
 import app.extensions.setBindingVisible
 import app.extensions.setVisible
 import kotlin.math.max
-import sections.SaleLoadingSection
+import app.sale.taxon.SaleLoadingSection
 import app.sale.taxon.SaleSubtaxonSection
 import app.sale.taxon.SaleTabSection
 import app.sale.taxon.SaleTaxonProductsSection
 import app.sale.taxon.TaxonFilterSection
 
-class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, TaxonFilterSection.FilterCallback, SaleTaxonProductsSection.Callback {
+class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, TaxonFilterSection.FilterCallback, SaleTaxonProductsSection.Callback2 {
 
-    private val saleViewModel: ProcessingViewModel by viewModels()
+    private val saleViewModel: SaleViewModel by viewModels()
     private val taxonViewModel: TaxonViewModel by viewModels()
 
     /**
      * The adapter is lazy because viewLifecycleOwner cannot be read before the view exists.
      */
     private val sectionAdapter by lazy {
-        BmnlSectionedRecyclerViewAdapter(lifecycleOwner = viewLifecycleOwner, pagedSectionOwner = this)
+        BmnlSectionedRecyclerViewAdapter(emptyList(), false, viewLifecycleOwner, this)
     }
 
     private var sortingSheet: SortingBottomSheetFragment? = null
@@ -92,8 +93,8 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
 
     private fun configureSaleRecyclerView() {
         val recyclerView = viewDataBinding!!.saleRecyclerView
-        recyclerView.attachSectionedAdapter(sectionAdapter, requireContext())
-        recyclerView.h(SaleItemDecoration())
+        RecyclerViewExtensionsKt.attachSectionedAdapter(recyclerView, sectionAdapter, requireContext())
+        recyclerView.addItemDecoration(SaleItemDecoration())
         // With no item animator, section updates appear without change animations.
         recyclerView.setItemAnimator(null)
 
@@ -231,7 +232,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
     }
 
     override fun onClearFilters() {
-        taxonViewModel.applyFilters(emptyList(), emptyList())
+        taxonViewModel.updateFilters(emptyList(), emptyList())
     }
 
     override fun onSortClicked() {
@@ -273,10 +274,10 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
         val startValue = if (isVisible) dy else 0f
         val endValue = if (isVisible) 0f else dy
 
-        val animation = ViewAnimator.create()
-            .setAnimation(TranslateAnimation(0f, 0f, startValue, endValue))
-            .setDuration(50)
-            .setListener(object : Animation.AnimationListener {
+        val animation = ViewAnimator.AnimationBuilder()
+            .animation(TranslateAnimation(0f, 0f, startValue, endValue))
+            .duration(50)
+            .build().apply { setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
                     // When showing, the view is made visible at the start so the slide-in can be
                     // seen.
@@ -295,8 +296,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
 
                 override fun onAnimationRepeat(animation: Animation?) {
                 }
-            })
-            .build()
+            }) }
 
         view.startAnimation(animation)
     }
@@ -312,8 +312,8 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
             val tab: TabData = requireArguments().getParcelable("tab_data")!!
             setTabData(tab)
 
-            getSections().observe(viewLifecycleOwner) { sections ->
-                sectionAdapter.replaceSections(sections)
+            sections.observe(viewLifecycleOwner) { sections ->
+                sectionAdapter.replaceSections(sections, false)
 
                 // Both floating copies start hidden after sections are replaced. Later scroll
                 // callbacks decide whether to show them again.
@@ -321,8 +321,8 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
                 viewDataBinding!!.taxonFilterButtons.setBindingVisible(false)
             }
 
-            getSaleTabs().observe(viewLifecycleOwner) { tabs ->
-                taxonViewModel.reset()
+            saleTabs.observe(viewLifecycleOwner) { tabs ->
+                taxonViewModel.clearTaxonMaps()
 
                 sectionAdapter.h("SaleTabsSection", SaleTabSection())
                 sectionAdapter.notifyDataSetChanged()
@@ -355,10 +355,10 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
                 tabLayout.selectTab(tabLayout.getTabAt(0))
             }
 
-            getRequestState().observe(viewLifecycleOwner) { state ->
+            requestState.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     RequestState.PROCESSING -> {
-                        taxonViewModel.loadTaxon("", -1)
+                        taxonViewModel.applyTaxonFilter("", -1)
                         applyTabType(SaleTabType.SECTION)
 
                         viewDataBinding!!.taxonFilterButtons.setBindingVisible(false)
@@ -369,7 +369,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
                 }
             }
 
-            getTabSections().observe(viewLifecycleOwner) { sections ->
+            selectedSections.observe(viewLifecycleOwner) { sections ->
                 if (sections.isEmpty()) {
                     addFailedSection()
                 } else {
@@ -378,17 +378,17 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
                 }
             }
 
-            getTaxon().observe(viewLifecycleOwner) { basicTaxonData ->
+            taxon.observe(viewLifecycleOwner) { basicTaxonData ->
                 Analytics.logTaxonView(requireContext(), EventCategory.SALE, basicTaxonData)
             }
 
-            getMessage().observe(viewLifecycleOwner) { event ->
+            message.observe(viewLifecycleOwner) { event ->
                 val taxonKey = event.getContentIfNotHandled() ?: return@observe
 
                 viewDataBinding!!.taxonFilterButtons.setBindingVisible(false)
 
                 applyTabType(SaleTabType.TAXON)
-                taxonViewModel.loadTaxon(taxonKey, saleViewModel.getSelectedTabIndex())
+                taxonViewModel.applyTaxonFilter(taxonKey, saleViewModel.selectedTabIndex)
             }
 
             requestData()
@@ -405,7 +405,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
         saleHeaderSection.setFailedCallback(object : FailedSectionViewHolder.FailedSectionCallback {
             override fun onClickReload() {
                 // Reload reselects the current tab index.
-                saleViewModel.selectTab(saleViewModel.getSelectedTabIndex())
+                saleViewModel.selectTab(saleViewModel.selectedTabIndex)
             }
         })
 
@@ -436,7 +436,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
             return
         }
 
-        viewDataBinding!!.saleRecyclerView.u1(sectionAdapter.I("SaleTabsSection"))
+        viewDataBinding!!.saleRecyclerView.scrollToPosition(sectionAdapter.I("SaleTabsSection"))
     }
 
     // Adds the taxon sections on first load, otherwise updates the existing ones
@@ -474,7 +474,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
         taxonViewModel.run {
             observeViewModelError(this)
 
-            getLoadingLiveData().observe(viewLifecycleOwner) { isLoading ->
+            loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) {
                     // A loading signal that arrives before the products section exists is ignored.
                     val productSection = sectionAdapter.B("SaleTaxonProductsSection") ?: return@observe
@@ -485,22 +485,22 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
                     sectionAdapter.P(productSection)
 
                     viewDataBinding!!.run {
-                        saleRecyclerView.u1(sectionAdapter.I("SaleTabsSection"))
+                        saleRecyclerView.scrollToPosition(sectionAdapter.I("SaleTabsSection"))
                     }
                 }
             }
 
-            getTaxonData().observe(viewLifecycleOwner) { taxon ->
+            taxonLiveData.observe(viewLifecycleOwner) { taxon ->
                 showSaleTaxon(taxon)
             }
 
-            getTaxonMaps().observe(viewLifecycleOwner) {
+            taxonMaps.observe(viewLifecycleOwner) {
                 // Taxon maps are keyed by the selected tab index, and an update with no entry for
                 // it is dropped.
-                val taxonMap = it[saleViewModel.getSelectedTabIndex()] ?: return@observe
+                val taxonMap = it[saleViewModel.selectedTabIndex] ?: return@observe
 
                 val productsSection = sectionAdapter.B("SaleTaxonProductsSection") as? SaleTaxonProductsSection ?: return@observe
-                productsSection.setTaxonMap(taxonMap)
+                productsSection.applyTaxonMap(taxonMap)
 
                 sectionAdapter.L(productsSection)
 
@@ -509,12 +509,12 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
                 }
             }
 
-            getPageLoadFailure().observe(viewLifecycleOwner) { pair ->
+            pageState.observe(viewLifecycleOwner) { pair ->
                 val page = pair.first
                 val taxonIndex = pair.second
 
                 // Failures reported for a tab other than the selected one are ignored.
-                if (taxonIndex != saleViewModel.getSelectedTabIndex()) {
+                if (taxonIndex != saleViewModel.selectedTabIndex) {
                     return@observe
                 }
 
@@ -526,7 +526,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
                     return@observe
                 }
 
-                productSection.setFailed(true, page)
+                productSection.onPageLoaded(true, null)
 
                 sectionAdapter.L(productSection)
                 sectionAdapter.N(productSection)
@@ -534,20 +534,23 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
         }
     }
 
+    override fun onPageLoaded(sectionData: PagedSectionData<out Any>, isEmpty: Boolean) {
+    }
+
     override fun loadPage(page: Int) {
         taxonViewModel.run {
             // The taxon index must already be set, otherwise this throws.
-            val taxonIndex = getTaxonIndex().value!!
-            loadPage(taxonIndex, page)
+            val taxonIndex = selectedIndex.value!!
+            changePage(taxonIndex, page)
         }
     }
 
     // Reloads the products section after a failed page
     override fun onClickReload() {
         val productsSection = sectionAdapter.B("SaleTaxonProductsSection") as SaleTaxonProductsSection
-        productsSection.setFailed(false)
+        productsSection.onPageLoaded(false, null)
 
-        sectionAdapter.O("SaleTaxonProductsSection")
+        sectionAdapter.notifySectionChanged("SaleTaxonProductsSection")
     }
 
     override fun onPullToRefresh() {
@@ -573,7 +576,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
         super.hideLoadingState()
 
         // A null section list counts as empty, so the empty state is shown.
-        val isEmpty = saleViewModel.getSections().value?.isEmpty() ?: true
+        val isEmpty = saleViewModel.sections.value?.isEmpty() ?: true
         val binding = viewDataBinding!!
         binding.saleRecyclerView.setVisible(isEmpty.not())
         binding.emptyStateLayout.setVisible(isEmpty)

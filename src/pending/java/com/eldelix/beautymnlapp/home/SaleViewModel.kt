@@ -62,20 +62,20 @@ class SaleViewModel : BaseViewModel() {
     private val sectionCache = SparseArray<List<SectionData>>()
 
     fun requestData() {
-        mutableLoadingLiveData.o(true)
+        mutableLoadingLiveData.value = true
 
-        setSuccessHandler(::requestData)
+        successHandler = ::requestData
 
         triggerRequest(
             identifier = SALE_PAGE_REQUEST_IDENTIFIER,
-            invokeCall = { ApiClient.getCoroutineApiService().getSalePage() },
-            onResponse = { data: SalePageResponse ->
-                sectionsSource.o(data.sections)
-                saleTabsSource.o(data.saleTabs)
+            requestCreator = { ApiClient.getCoroutineApiService().getSalePage() },
+            dataHandler = { data: SalePageResponse ->
+                sectionsSource.value = data.sections
+                saleTabsSource.value = data.nav
 
                 sectionCache.clear()
 
-                mutableLoadingLiveData.o(false)
+                mutableLoadingLiveData.value = false
             }
         )
     }
@@ -85,7 +85,7 @@ class SaleViewModel : BaseViewModel() {
         // selection.
         selectedTabIndex = index
         // The !! throws until a tab list is held, and the index must lie inside that list.
-        val tab = saleTabsLiveData.e()!![index]
+        val tab = saleTabsLiveData.value!![index]
 
         when (tab.type) {
             SaleTabType.SECTION -> {
@@ -93,7 +93,7 @@ class SaleViewModel : BaseViewModel() {
             }
             SaleTabType.TAXON -> {
                 // Taxon tabs load no sections; only the tab id is sent as a one-time message.
-                messageSource.o(OneShot(tab.id))
+                messageSource.value = OneShot(tab.id)
             }
             else -> {
             }
@@ -108,15 +108,15 @@ class SaleViewModel : BaseViewModel() {
         // Only section requests update requestState; a failed sale page request leaves it
         // unchanged.
         if (identifier == SALE_CATEGORY_REQUEST_IDENTIFIER) {
-            requestStateSource.o(RequestState.ERROR)
+            requestStateSource.value = RequestState.ERROR
         }
     }
 
     private fun requestSections(tab: SaleTab, index: Int) {
         // Set even on a cache hit, where applySections follows straight away.
-        requestStateSource.o(RequestState.PROCESSING)
+        requestStateSource.value = RequestState.PROCESSING
 
-        setSuccessHandler { requestSections(tab, index) }
+        successHandler = { requestSections(tab, index) }
 
         val cachedSections = sectionCache.get(index)
 
@@ -127,8 +127,8 @@ class SaleViewModel : BaseViewModel() {
 
         triggerRequest(
             identifier = SALE_CATEGORY_REQUEST_IDENTIFIER,
-            invokeCall = { ApiClient.getCoroutineApiService().getSaleCategory(tab.id) },
-            onResponse = { data: SectionsData ->
+            requestCreator = { ApiClient.getCoroutineApiService().getSaleCategory(tab.id) },
+            dataHandler = { data: SectionsData ->
                 applySections(tab, data.sections, index)
                 sectionCache.put(index, data.sections)
             }
@@ -139,14 +139,14 @@ class SaleViewModel : BaseViewModel() {
         // Ignore responses for tabs that are no longer selected
         if (selectedTabIndex != index) return
 
-        selectedSectionsSource.o(sections)
-        requestStateSource.o(RequestState.SUCCESSFUL)
+        selectedSectionsSource.value = sections
+        requestStateSource.value = RequestState.SUCCESSFUL
 
         // tabData must be set through setTabData before any sections arrive, or this lateinit read
         // throws. The taxon id is always the parent tab's id, never the sale tab's.
         val tabId = tabData.id
         val title = if (tab.id == "featured") tabData.title else tab.title
-        taxonSource.o(BasicTaxonData(tabId, title))
+        taxonSource.value = BasicTaxonData(tabId, title)
     }
 
     companion object {

@@ -26,10 +26,9 @@ public final class LovesFragment extends BaseFragment<ViewDataBinding> {
      */
     private final void showToolbar() {
         // 262014 is the bit mask of the arguments left at their default values
-        BmnlToolbarFragment.ToolbarData data = new BmnlToolbarFragment.ToolbarData(this.getString(R.string.loves), null, 0, false, null, null, false, true, 0, false, false, null, false, null, 0, 0, null, false, 262014, null);
-        BmnlToolbarFragment.Companion toolbarCompanion = BmnlToolbarFragment.Companion;
+        BmnlToolbarFragment.ToolbarData data = new BmnlToolbarFragment.ToolbarData(this.getString(R.string.loves), null, 0, false, null, null, false, true);
         FragmentManager childFragmentManager = this.getChildFragmentManager();
-        BmnlToolbarFragment.Companion.updateToolbar$default(toolbarCompanion, childFragmentManager, R.id.toolbarContainer, data, null, 8, null);
+        BmnlToolbarFragment.updateToolbar(childFragmentManager, R.id.toolbarContainer, data);
     }
 
     @Override

@@ -11,12 +11,11 @@ import com.eldelix.beautymnlapp.analytics.ScreenInfo
 import com.eldelix.beautymnlapp.databinding.FragmentLovesProductBinding
 import com.eldelix.beautymnlapp.framework.BaseFragment
 import com.eldelix.beautymnlapp.framework.BaseViewModel
-import com.eldelix.beautymnlapp.product.adapters.ProductCollectionAdapter
+import com.eldelix.beautymnlapp.product.adapters.ProductTileAdapter
 import com.eldelix.beautymnlapp.utilities.DimensionUtils
 import com.eldelix.beautymnlapp.utilities.MultiSwipeRefreshLayout
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
-import kotlinx.android.synthetic.main.fragment_loves_product.*
 
 /**
  * Loves Product Fragment class. It displays Loves' product items.
@@ -33,16 +32,16 @@ class LovesProductFragment : BaseFragment<FragmentLovesProductBinding>(), Screen
         observeViewModelData()
         lovesProductViewModel.loadPage()
         // Consume any pending Loves update since the page has just been loaded.
-        LovesService.getInstance().lovedLiveData.value?.take()
+        LovesService.getInstance().lovedLiveData.value?.getContentIfNotHandled()
     }
 
     private fun configureViews() {
-        swipeRefreshLayout.setSwipeableChildren(R.id.recyclerView, R.id.emptyStateLayout)
+        requireView().findViewById<MultiSwipeRefreshLayout>(R.id.swipeRefreshLayout).setSwipeableChildren(R.id.recyclerView, R.id.emptyStateLayout)
 
         // Configure the recycler view
-        val productAdapter = ProductCollectionAdapter(
-            edgePadding = LOVES_EDGE_PADDING,
-            horizontalPadding = LOVES_HORIZONTAL_PADDING
+        val productAdapter = ProductTileAdapter(
+            horizontalSpacing = LOVES_EDGE_PADDING,
+            verticalSpacing = LOVES_HORIZONTAL_PADDING
         )
         productAdapter.also {
             it.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -52,20 +51,20 @@ class LovesProductFragment : BaseFragment<FragmentLovesProductBinding>(), Screen
                     // scrolls back to the top. Appended pages start later and keep the scroll
                     // position.
                     if (positionStart == 0) {
-                        recyclerView.scrollToPosition(positionStart)
+                        requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(positionStart)
                     }
                 }
 
                 override fun onItemRangeInserted(startPosition: Int, itemCount: Int) {
                     super.onItemRangeInserted(startPosition, itemCount)
                     if (startPosition == 0) {
-                        recyclerView.scrollToPosition(startPosition)
+                        requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(startPosition)
                     }
                 }
             })
         }
 
-        val layoutManager = recyclerView.layoutManager as GridLayoutManager
+        val layoutManager = requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager as GridLayoutManager
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val itemViewType = productAdapter.getItemViewType(position)
@@ -84,12 +83,12 @@ class LovesProductFragment : BaseFragment<FragmentLovesProductBinding>(), Screen
                 lovesProductViewModel.loadPage(page)
             }
         }
-        recyclerView.apply {
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             this.adapter = productAdapter
             // Assigned just above, so it is non-null here.
             addOnScrollListener(endlessScrollListener!!)
             addItemDecoration(
-                GridSpacingDecoration(LOVES_VERTICAL_PADDING, LOVES_HORIZONTAL_PADDING)
+                GridSpacingDecoration(LOVES_VERTICAL_PADDING, LOVES_HORIZONTAL_PADDING, 0, 0, 0, 0, false)
             )
             setHasFixedSize(true)
         }
@@ -107,7 +106,7 @@ class LovesProductFragment : BaseFragment<FragmentLovesProductBinding>(), Screen
 
         // Refresh content for this page if the Loves have been updated.
         LovesService.getInstance().lovedLiveData.observe(viewLifecycleOwner) { loved ->
-            if (loved.take() == true) {
+            if (loved.getContentIfNotHandled() == true) {
                 lovesProductViewModel.loadPage()
             }
         }
@@ -116,12 +115,12 @@ class LovesProductFragment : BaseFragment<FragmentLovesProductBinding>(), Screen
     // Must run after configureViews, which sets the adapter read and cast here.
     private fun observeViewModelData() {
 
-        val productAdapter = recyclerView.adapter as ProductCollectionAdapter
+        val productAdapter = requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as ProductTileAdapter
         lovesProductViewModel.products.observe(viewLifecycleOwner) {
             // For example, page 2 of 3 leaves more to load; page 3 of 3 does not.
-            productAdapter.hasMoreAvailableData = it.pagination.run {
+            productAdapter.setHasMoreAvailableData(it.pagination.run {
                 currentPage < totalPages
-            }
+            })
             productAdapter.setItems(it.products)
 
             viewDataBinding!!.willShowEmptyState = it.products.isEmpty()
@@ -152,12 +151,11 @@ class LovesProductFragment : BaseFragment<FragmentLovesProductBinding>(), Screen
 
     override fun getFragmentLayout(): Int = R.layout.fragment_loves_product
 
-    override val hasDataBinding: Boolean
-        get() = true
+    override fun getHasDataBinding(): Boolean = true
 
     override fun getViewModel(): BaseViewModel = lovesProductViewModel
 
-    override fun getMultiSwipeRefreshLayout(): MultiSwipeRefreshLayout? = swipeRefreshLayout
+    override fun getMultiSwipeRefreshLayout(): MultiSwipeRefreshLayout? = view?.findViewById(R.id.swipeRefreshLayout)
 
     override fun getScreenGroup(): String = "Loves"
 

@@ -29,7 +29,7 @@ class LovesProductViewModel : BaseViewModel() {
         }
         mutableLoadingLiveData.value = true
         // The registered lambda reloads this same page number.
-        setSuccessHandler { loadPage(pageNumber) }
+        successHandler = { loadPage(pageNumber) }
 
         viewModelScope.launch {
             try {
@@ -37,24 +37,24 @@ class LovesProductViewModel : BaseViewModel() {
                 withContext(Dispatchers.Main) {
                     val error = lovedProducts.error
                     if (error != null) {
-                        reportApiError(error)
+                        setError(error)
                         // On an API error, the failed page number is published instead of
                         // products.
                         this@LovesProductViewModel.pageNumberLiveData.value = pageNumber
                     } else {
                         // The first page replaces the list, later pages are appended to it
                         val products = (if (pageNumber == 1) listOf() else productsLiveData.value?.products
-                            ?: listOf()) + lovedProducts.data.products
+                            ?: listOf()) + lovedProducts.data!!.products
                         // Observers get the merged list, so 20 loaded items plus 20 new ones
                         // publish 40.
-                        lovedProducts.data.products = products
+                        lovedProducts.data!!.products = products
                         productsLiveData.value = lovedProducts.data
                         mutableLoadingLiveData.value = false
                     }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    reportFailure(e)
+                    setException(e)
                     // A thrown failure also publishes the page number that failed.
                     this@LovesProductViewModel.pageNumberLiveData.value = pageNumber
                 }

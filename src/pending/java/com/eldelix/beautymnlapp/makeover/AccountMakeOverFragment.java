@@ -114,7 +114,7 @@ public class AccountMakeOverFragment extends TabFragment {
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
         setSwipeableChildren(R.id.recyclerServices);
-        recyclerServices.l(new RecyclerView.OnScrollListener() {
+        recyclerServices.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -27,7 +27,7 @@ public class AccountMakeoverData {
      * Parses meta's pages on every call and returns a new Pages each time.
      */
     public AccountMakeoverData.Pages getPages(){
-        return new Gson().fromJson(meta.w("pages"),
+        return new Gson().fromJson(meta.get("pages"),
                 AccountMakeoverData.Pages.class);
     }
 
@@ -39,14 +39,14 @@ public class AccountMakeoverData {
         Gson gson = new Gson();
         services = new ArrayList<>();
             for(int ii = 0; ii < getData().getAsJsonArray("services").size(); ii++){
-                services.add(gson.fromJson(getData().getAsJsonArray("services").r(ii).f(),
+                services.add(gson.fromJson(getData().getAsJsonArray("services").get(ii).getAsJsonObject(),
                         AccountMakeoverData.Services.class));
             }
         return services;
     }
 
     public String getTitle() {
-        return data.u("title").getAsString();
+        return data.get("title").getAsString();
     }
 
     /**

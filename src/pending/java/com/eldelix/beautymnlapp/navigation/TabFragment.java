@@ -132,7 +132,7 @@ public abstract class TabFragment extends BaseFragment {
             // With no back button, the toolbar_left_inset dimension is passed to the toolbar in
             // its place.
             int leftInsetWidth = (int) getContext().getResources().getDimension(R.dimen.toolbar_left_inset);
-            toolbar.J(leftInsetWidth, 0);
+            toolbar.setContentInsetsAbsolute(leftInsetWidth, 0);
         }
 
         if (enableActionButton()) {

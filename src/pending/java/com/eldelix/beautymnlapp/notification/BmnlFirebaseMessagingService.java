@@ -34,7 +34,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import channels.NotificationChannelType;
+import notifications.NotificationChannelType;
 
 import java.util.Map;
 import java.util.concurrent.Future;
@@ -60,7 +60,7 @@ public final class BmnlFirebaseMessagingService extends FirebaseMessagingService
             return;
         }
         PostJsonService postJsonService = new PostJsonService(this,false);
-        postJsonService.getData().put("id", data.get("push_notification_id"));
+        postJsonService.getData().addProperty("id", data.get("push_notification_id"));
         // This is fire-and-forget, and the response is ignored.
         ApiClient.Companion.getApiServiceForType(ApiClient.companion, null, 1, null).receivePushNotification(postJsonService.getBody()).enqueue(new EmptyCallback<>());
 
@@ -75,7 +75,7 @@ public final class BmnlFirebaseMessagingService extends FirebaseMessagingService
             return;
         }
         // The token is stored in the session before the request is built.
-        SessionManager.instance.setDeviceToken(deviceToken);
+        SessionManager.INSTANCE.setDeviceToken(deviceToken);
 
         RequestData<DeviceToken> request = new RequestData<DeviceToken>(new DeviceToken(null,1, null),new ConfigData(false));
         ApiClient.Companion companion = ApiClient.companion;
@@ -89,7 +89,7 @@ public final class BmnlFirebaseMessagingService extends FirebaseMessagingService
     */
 
     private final void applySmallIcon(NotificationCompat.Builder notificationBuilder) {
-        notificationBuilder.x(R.drawable.ic_tab_shop_active);
+        notificationBuilder.setSmallIcon(R.drawable.ic_tab_shop_active);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class BmnlFirebaseMessagingService extends FirebaseMessagingService
     private final void loadLargeIcon(String url, NotificationCompat.Builder notificationBuilder) {
         // 48dp in pixels, for example 96 px at density 2.0 and 144 px at density 3.0.
         int size = Math.round(48 * getResources().getDisplayMetrics().density);
-        Future massage = ImageLoader.with(this).f().b(RequestOptions.r0()).X(size, size).H0(url).M0();
+        Future massage = ImageLoader.with(this).asBitmap().apply(RequestOptions.circleCropTransform()).override(size, size).load(url).submit();
 
         try {
             // get() blocks until the image loads. On failure the error is recorded and the
@@ -118,13 +118,13 @@ public final class BmnlFirebaseMessagingService extends FirebaseMessagingService
         if (url == null) {
             url = "https://shop.example";
         }
-        Gson gson = new GsonBuilder().c(QueryParameterList.class, new QueryParameterDeserializer()).create();
+        Gson gson = new GsonBuilder().registerTypeAdapter(QueryParameterList.class, new QueryParameterDeserializer()).create();
         String queryParamsJson = bundle.get("query_parameters");
         // A missing query_parameters value is parsed as an empty string rather than null.
         JsonElement queryParamsEl = new JsonParser()
                 .parse(queryParamsJson == null ? "" : queryParamsJson);
 
-        QueryParameterList queryParams = queryParamsEl.m() ? new QueryParameterList(null, 1, null)
+        QueryParameterList queryParams = queryParamsEl.isJsonNull() ? new QueryParameterList(null, 1, null)
                 : gson.fromJson(queryParamsEl, QueryParameterList.class);
 
 
@@ -161,16 +161,16 @@ public final class BmnlFirebaseMessagingService extends FirebaseMessagingService
         NotificationChannelType notificationChannel = NotificationChannelType.Companion.fromGroup(bundle.get("group"));
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         NotificationCompat.Builder notificationBuilder = (new NotificationCompat.Builder(this, notificationChannel.getId()))
-                .k(bundle.get("title"))
-                .j(bundle.get("body"))
-                .h(ContextCompat.getColor(this, R.color.primaryEggplant))
-                .f(true)
-                .setStyle(new NotificationCompat.c_2().h(bundle.get("body")))
-                .i(notificationContent)
-                .o(notificationChannel.getId())
-                .p(2)
-                .m(createDismissIntent())
-                .v(1)
+                .setContentTitle(bundle.get("title"))
+                .setContentText(bundle.get("body"))
+                .setColor(ContextCompat.getColor(this, R.color.primaryEggplant))
+                .setAutoCancel(true)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(bundle.get("body")))
+                .setContentIntent(notificationContent)
+                .setGroup(notificationChannel.getId())
+                .setGroupAlertBehavior(2)
+                .setDeleteIntent(createDismissIntent())
+                .setPriority(1)
                 .setSound(RingtoneManager.getDefaultUri(1));
         applySmallIcon(notificationBuilder);
 
@@ -184,7 +184,7 @@ public final class BmnlFirebaseMessagingService extends FirebaseMessagingService
 
         // The notification id equals push_notification_id, so a repeated id replaces the earlier
         // notification. Here the key must be present and numeric, unlike in createContentIntent.
-        notificationManager.notify(Integer.parseInt(MapsKt.getValue(bundle, "push_notification_id")), notificationBuilder.b());
+        notificationManager.notify(Integer.parseInt(MapsKt.getValue(bundle, "push_notification_id")), notificationBuilder.build());
         // Summaries are posted only on API 24 and up. Each channel has one summary id, so it is
         // replaced rather than duplicated.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -199,13 +199,13 @@ public final class BmnlFirebaseMessagingService extends FirebaseMessagingService
      */
     private final void showSummaryNotification(NotificationChannelType channel, NotificationManagerCompat notificationManager) {
         Notification notification = (new NotificationCompat.Builder(this, channel.getId()))
-                .x(R.drawable.ic_notification)
-                .setStyle(new NotificationCompat.f_2())
-                .h(ContextCompat.getColor(this, R.color.primaryEggplant))
-                .q(true)
-                .o(channel.getId())
-                .f(true)
-                .b();
+                .setSmallIcon(R.drawable.ic_notification)
+                .setStyle(new NotificationCompat.InboxStyle())
+                .setColor(ContextCompat.getColor(this, R.color.primaryEggplant))
+                .setGroupSummary(true)
+                .setGroup(channel.getId())
+                .setAutoCancel(true)
+                .build();
         notificationManager.notify(channel.getSummaryId(), notification);
     }
 

@@ -44,9 +44,9 @@ public class AccountSignupLoginActivity extends BaseViewModelActivity<ViewDataBi
 
         //Shows the account fragment
         AccountSignupLoginFragment accountSignupLoginFragment = AccountSignupLoginFragment.newInstance();
-        FragmentTransaction transaction = getSupportFragmentManager().q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.v(R.id.account_container_layout, accountSignupLoginFragment, "AccountSignupLoginFragment");
-        transaction.j();
+        transaction.replace(R.id.account_container_layout, accountSignupLoginFragment, "AccountSignupLoginFragment");
+        transaction.commit();
     }
 }

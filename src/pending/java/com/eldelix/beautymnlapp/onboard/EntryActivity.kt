@@ -21,18 +21,17 @@ import app.splash.SplashVideoUpdater
 import com.eldelix.beautymnlapp.MainActivity
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
-import com.eldelix.beautymnlapp.base.ApiCallback
 import com.eldelix.beautymnlapp.data.APIErrorData
 import com.eldelix.beautymnlapp.data.BaseURLDataMap
-import com.eldelix.beautymnlapp.framework.Event
-import com.eldelix.beautymnlapp.utilities.AppUpdateHelper
-import com.eldelix.beautymnlapp.utilities.InstallReferrerTracker
+import com.eldelix.beautymnlapp.framework.OneShot as Event
+import com.eldelix.beautymnlapp.utilities.AppUpdateHelper.INSTANCE as AppUpdateHelper
+import com.eldelix.beautymnlapp.utilities.InstallReferrerTracker.INSTANCE as InstallReferrerTracker
 import com.eldelix.beautymnlapp.utilities.PrefsManager
 import com.eldelix.beautymnlapp.utilities.countdown.CountdownTimerHolder
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import splash.SystemBars
+import app.splash.SystemBars
 import javax.inject.Inject
 import java.util.Calendar
 import kotlin.math.abs
@@ -41,14 +40,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import display.ScreenSize
+import app.analytics.Analytics as ScreenSize
 
 /**
  * Launch screen that plays a splash video and routes on to MainActivity once the base URL loads,
  * the countdown runs out or the base URL request fails.
  */
 class EntryActivity : HiltAppCompatActivity(),
-    ApiCallback, ScreenInfo, CountdownTimerHolder.CountdownCallback,
+    EntryView, ScreenInfo, CountdownTimerHolder.CountdownCallback,
     TextureView.SurfaceTextureListener, SplashVideoScreen.StateHolder {
 
     private lateinit var splashScreenState: SplashVideoScreen
@@ -60,7 +59,7 @@ class EntryActivity : HiltAppCompatActivity(),
     /**
      * Window metrics are computed once, on first access, and reused.
      */
-    private val windowLayoutLazy = lazy { WindowMetricsCalculator.getOrCreate().a(this) }
+    private val windowLayoutLazy = lazy { WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this) }
     private val windowLayoutInfo: WindowMetrics get() = windowLayoutLazy.value
     override fun onRequestStarted() { }
     override fun onRequestFinished() { }
@@ -124,7 +123,7 @@ class EntryActivity : HiltAppCompatActivity(),
         
         splashScreenState = SplashVideoUpdater(applicationContext, video, this)
 
-        val videoView = findViewById<TextureView>(R.id.videoView).apply {
+        val videoView = findViewById<TextureView>(R.id.videoView)!!.apply {
             surfaceTextureListener = this@EntryActivity
         }
 
@@ -186,7 +185,7 @@ class EntryActivity : HiltAppCompatActivity(),
     private fun showSplashVideo() {
         // A link (intent data) or a push_notification_id extra counts as an external launch.
         val bool = intent.data != null || intent.getStringExtra("push_notification_id") != null
-        findViewById<TextureView>(R.id.videoView).setVisible(bool.not())
+        findViewById<TextureView>(R.id.videoView)!!.setVisible(bool.not())
 
         if (bool) {
             return
@@ -196,7 +195,7 @@ class EntryActivity : HiltAppCompatActivity(),
 
     private fun checkForAppUpdate() {
         appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.d() == 3) {
+            if (appUpdateInfo.updateAvailability() == 3) {
                 startImmediateUpdate(appUpdateInfo)
             }
         }
@@ -222,12 +221,12 @@ class EntryActivity : HiltAppCompatActivity(),
 
     private fun initializeAppUpdate() {
         appUpdateManager = AppUpdateManagerFactory.create(this)
-        AppUpdateHelper.setAppUpdateManager(appUpdateManager)
+        AppUpdateHelper.checkUpdates(appUpdateManager)
 
         // Each update event is taken only once, and any event that arrives is run as an immediate
         // update.
-        AppUpdateHelper.getFlexibleUpdates().observe(this) { event ->
-            event.take()?.let(::startImmediateUpdate)
+        AppUpdateHelper.flexibleUpdates.observe(this) { event ->
+            event.contentIfNotHandled?.let(::startImmediateUpdate)
         }
 
         // Waits 500 ms so an update event posted in that time blocks deep link routing. Routing
@@ -235,7 +234,7 @@ class EntryActivity : HiltAppCompatActivity(),
         CoroutineScope(Dispatchers.IO).launch {
             delay(500)
             withContext(Dispatchers.Main) work@ {
-                val flexibleUpdates: Event<AppUpdateInfo>? = AppUpdateHelper.getFlexibleUpdates().value
+                val flexibleUpdates: Event<AppUpdateInfo>? = AppUpdateHelper.flexibleUpdates.value
                 if (flexibleUpdates?.getValue() != null)
                     return@work
 
@@ -251,7 +250,7 @@ class EntryActivity : HiltAppCompatActivity(),
         // it expires the splash is completed, so a slow base URL call cannot hold the app on this
         // screen.
         now.add(Calendar.SECOND, ApiClient.RequestType.PARSER.defaultTimeOut.toInt())
-        countdownTimer = CountdownTimerHolder(lifecycle, this, now.time)
+        countdownTimer = CountdownTimerHolder(lifecycle, this, now.time, 1000L)
         InstallReferrerTracker.start(this)
     }
 
@@ -271,10 +270,10 @@ class EntryActivity : HiltAppCompatActivity(),
             PrefsManager.PrefKey.IS_STORE_QR_ENABLED,
             baseURLData.isStoreQREnabled()
         )
-        splashScreenState.showLoadedVideo()
+        splashScreenState.showLoadedVideo(false)
     }
 
     override fun onCountdownFinished() {
-        splashScreenState.completeSplash(true)
+        splashScreenState.showLoadedVideo(true)
     }
 }

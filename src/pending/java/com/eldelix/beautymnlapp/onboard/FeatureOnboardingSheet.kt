@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.eldelix.beautymnlapp.R
-import com.eldelix.beautymnlapp.analytics.Analytics
+import com.eldelix.beautymnlapp.analytics.Analytics.companion as Analytics
 import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.databinding.FragmentFeatureOnboardingSheetBinding
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.onboard.adapters.ImagePagerAdapter
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
 import com.eldelix.beautymnlapp.utilities.NewFeaturesService
-import com.eldelix.beautymnlapp.utilities.Preferences
+import com.eldelix.beautymnlapp.utilities.PrefsManager as Preferences
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,7 +69,7 @@ class FeatureOnboardingSheet : HiltFragmentBase<FragmentFeatureOnboardingSheetBi
     private fun observeViewModel() = newFeaturesService.run {
         // featureId is only assigned here. The show, close, call-to-action and dismiss handlers
         // all read it, and a lateinit read before the first emission throws.
-        onboardingData.observe(viewLifecycleOwner) { onboarding ->
+        onboardingLiveData.observe(viewLifecycleOwner) { onboarding ->
             featureId = onboarding.id
 
             viewDataBinding!!.apply {
@@ -77,17 +77,17 @@ class FeatureOnboardingSheet : HiltFragmentBase<FragmentFeatureOnboardingSheetBi
                 bindCtaButton(onboarding.cta.link)
             }
         }
-        drawablesData.observe(viewLifecycleOwner) {
+        drawablesLiveData.observe(viewLifecycleOwner) {
             val images = it.value
             viewDataBinding!!.apply {
                 viewPager.adapter = ImagePagerAdapter(images)
-                dotsIndicator.e(viewPager)
+                dotsIndicator.attachViewPager(viewPager)
             }
         }
     }
 
     private fun onSheetShown(dialogInterface: DialogInterface) {
-        Analytics.logOnboardingShown(featureId)
+        Analytics.trackOnboardingShown(featureId)
 
         expandBottomSheet(dialogInterface as BottomSheetDialog)
     }
@@ -104,7 +104,7 @@ class FeatureOnboardingSheet : HiltFragmentBase<FragmentFeatureOnboardingSheetBi
     }
 
     private fun onCloseClick(view: View) {
-        Analytics.logOnboardingClose(featureId)
+        Analytics.trackOnboardingClose(featureId)
         dismiss()
     }
 
@@ -118,7 +118,7 @@ class FeatureOnboardingSheet : HiltFragmentBase<FragmentFeatureOnboardingSheetBi
         val linkType = if (link.type == redirectType) null else link
 
         RedirectNavigator(requireContext()).navigate(link, false)
-        Analytics.logOnboardingCtaClick(featureId, linkType)
+        Analytics.trackOnboardingCompletion(featureId, linkType)
         dismiss()
     }
 
@@ -126,6 +126,6 @@ class FeatureOnboardingSheet : HiltFragmentBase<FragmentFeatureOnboardingSheetBi
         super.onDismiss(dialog)
         // onDismiss runs for every way of closing: the close button, the call-to-action, and swipe
         // or back. So the id is recorded whichever path the user took.
-        Preferences.getInstance().putString(Preferences.PreferenceKeys.ONBOARDED_FEATURE_ID, featureId)
+        Preferences.getInstance().putString(Preferences.PrefKey.ONBOARDED_FEATURE_ID, featureId)
     }
 }

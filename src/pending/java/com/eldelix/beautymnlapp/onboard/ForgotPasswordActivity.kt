@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.alert.dialog.CustomAlertDialogBuilder
 import app.network.ApiRetrofitCallback
 import app.network.ApiErrorFormatter as ErrorMessageMapper
-import state.ForgotPasswordState
+import app.splash.PasswordPromptType as ForgotPasswordState
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
 import com.eldelix.beautymnlapp.data.APIErrorData
@@ -18,7 +18,7 @@ import com.eldelix.beautymnlapp.views.ProgressHUDView
  * Collects an email address and passes it to ForgotPasswordPresenter. The loading HUD is shown
  * while a request is running.
  */
-class ForgotPasswordActivity : BaseViewModelActivity<ActivityForgotPasswordBinding>(), EntryView, ScreenInfo {
+class ForgotPasswordActivity : BaseViewModelActivity<ActivityForgotPasswordBinding>(), ForgotPasswordCallback, ScreenInfo {
 
     private lateinit var forgotPasswordPresenter: ForgotPasswordPresenter
 
@@ -58,7 +58,7 @@ class ForgotPasswordActivity : BaseViewModelActivity<ActivityForgotPasswordBindi
     }
 
     override fun getProgressHud(): ProgressHUDView {
-        return viewDataBinding!!.loadingView
+        return binding.loadingView
     }
 
     override fun getScreenDescription(): String? {
@@ -74,7 +74,7 @@ class ForgotPasswordActivity : BaseViewModelActivity<ActivityForgotPasswordBindi
     }
 
     override fun showLoading() {
-        viewDataBinding!!.emailField.setError(getString(R.string.error_invalid_email))
+        binding.emailField.setError(getString(R.string.error_invalid_email))
     }
 
     override fun onError(
@@ -86,11 +86,11 @@ class ForgotPasswordActivity : BaseViewModelActivity<ActivityForgotPasswordBindi
     }
 
     override fun showSuccess() {
-        viewDataBinding!!.emailField.setError(String.format(getString(R.string.required_field_missing), getString(R.string.prompt_email)) )
+        binding.emailField.setError(String.format(getString(R.string.required_field_missing), getString(R.string.prompt_email)) )
     }
 
     private fun bindForgotPasswordState() =
-        with(viewDataBinding!!) {
+        with(binding) {
             // The launching intent must carry a ForgotPasswordState under "forgot_password_state".
             // If it is missing or of another type, the cast throws.
             val state = intent.getSerializableExtra("forgot_password_state") as ForgotPasswordState
@@ -98,26 +98,26 @@ class ForgotPasswordActivity : BaseViewModelActivity<ActivityForgotPasswordBindi
         }
 
     private fun setupSubmitButton() =
-        with(viewDataBinding!!) {
+        with(binding) {
             submitButton.setOnClickListener {
                 // Clears the previous error so a valid retry does not keep showing the old
                 // message.
-                emailField.error = null
+                emailField.setError(null)
 
                 if (emailField.isValid().not()) {
-                    emailField.error = getString(R.string.missing_specific_input).format(getString(R.string.email_address))
+                    emailField.setError(getString(R.string.missing_specific_input).format(getString(R.string.email_address)))
                     return@setOnClickListener
                 }
                 // Relies on isValid() passing to mean value is non-null.
                 val requestingEmail = emailField.value!!
-                forgotPasswordPresenter.submit(requestingEmail)
+                forgotPasswordPresenter.requestPasswordReset(requestingEmail)
             }
     }
 
     private fun configToolbar() {
         BmnlToolbarFragment.updateToolbar(
-            fragmentManager = supportFragmentManager,
-            containerViewId = viewDataBinding!!.toolbarContainer.id,
+            manager = supportFragmentManager,
+            containerId = binding.toolbarContainer.id,
             toolbarData = BmnlToolbarFragment.ToolbarData(
                 willShowLogo = true,
                 willShowMiniLogo = true

@@ -40,7 +40,7 @@ class ForgotPasswordPresenter(private val context: Context) {
             return // Entries are not OK
         }
         // Let the UI layer know that we started to load.
-        callback.onStart()
+        callback.onRequestStarted()
         val requestData = ForgotPasswordDataMap(context)
         requestData.data.email = email
         val api = APIRetrofitClient.getApiService()
@@ -52,20 +52,20 @@ class ForgotPasswordPresenter(private val context: Context) {
                 if (forgotPasswordRequest.isCanceled) {
                     return
                 }
-                callback.onFinish2()
+                callback.onRequestFinished()
             }
 
             override fun onRequestResponse(response: Response<ResponseData<ForgotPasswordResponseData>>,
                                            status: ApiRetrofitCallback.ResponseStatus, error: APIErrorData?) {
-                // Called before branching, so the UI gets onFinish2 on both the success path and
+                // Called before branching, so the UI gets onRequestFinished on both the success path and
                 // the error path.
-                callback.onFinish2()
+                callback.onRequestFinished()
                 val responseData = response.body()
                 val responseError = responseData?.error
                 if (status == ApiRetrofitCallback.ResponseStatus.STATUS_OK && responseError == null) {
                     // A STATUS_OK response with no body produces neither a message nor an error.
                     if (responseData != null) {
-                        callback.onMessage("forgot_password_request", responseData.data.message)
+                        callback.onMessage("forgot_password_request", responseData.data?.message)
                     }
                 } else {
                     callback.showApiError(responseError)

@@ -69,14 +69,14 @@ public final class LoginActivity extends LoginBaseActivity<ActivityLoginBinding>
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // Built on first getLoginViewModel call rather than here, because the activity is not
         // attached yet while the constructor runs.
-        this.viewModelLazy = new ViewModelLazy<>(Reflection.b(LoginViewModel.class), new ComponentActivityStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ComponentActivityStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
 
         // Message shown when a required field is left empty
         final class MissingInputMessageLambda extends Lambda<String> implements Function0<String> {
             @Override
             public final String invoke() {
                 String message = LoginActivity.this.getString(R.string.missing_specific_input);
-                Intrinsics.e(message, "getString(R.string.missing_specific_input)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.missing_specific_input)");
                 return message;
             }
 
@@ -98,7 +98,7 @@ public final class LoginActivity extends LoginBaseActivity<ActivityLoginBinding>
     }
 
     private static final void onForgotPasswordClick(LoginActivity loginActivity, View view) {
-        Intrinsics.f(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         loginActivity.navigateToRecovery(PasswordPromptType.FORGOT_PASSWORD);
     }
 
@@ -111,16 +111,16 @@ public final class LoginActivity extends LoginBaseActivity<ActivityLoginBinding>
      * from the last attempt.
      */
     private static final void onLoginClick(LoginActivity loginActivity, View view) {
-        Intrinsics.f(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         ((LabelAndFieldView) loginActivity.findViewCached(ResourceIds.emailField)).setError(null);
         ((LabelAndFieldView) loginActivity.findViewCached(ResourceIds.passwordField)).setError(null);
         // login runs only when both fields pass isValid.
         if (loginActivity.validateInputs()) {
             LoginViewModel loginViewModel = loginActivity.getLoginViewModel();
             String value = ((LabelAndFieldView) loginActivity.findViewCached(ResourceIds.emailField)).getValue();
-            Intrinsics.c(value);
+            Intrinsics.checkNotNull(value);
             String value2 = ((LabelAndFieldView) loginActivity.findViewCached(ResourceIds.passwordField)).getValue();
-            Intrinsics.c(value2);
+            Intrinsics.checkNotNull(value2);
             loginViewModel.login(value, value2);
         }
     }
@@ -130,7 +130,7 @@ public final class LoginActivity extends LoginBaseActivity<ActivityLoginBinding>
     }
 
     private static final void onSsoClick(LoginActivity loginActivity, View view) {
-        Intrinsics.f(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         loginActivity.navigateToRecovery(PasswordPromptType.SSO_CREATE_PASSWORD);
     }
 
@@ -138,7 +138,7 @@ public final class LoginActivity extends LoginBaseActivity<ActivityLoginBinding>
         BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(null, null, 0, false, null, null, true, true, 0, false, false, null, false, null, 0, 0, null, false, 261951, null);
         BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.companion;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         BmnlToolbarFragment.Companion.updateToolbar$default(companion, supportFragmentManager, ((FrameLayout) findViewCached(ResourceIds.toolbarContainer)).getId(), toolbarData, null, 8, null);
     }
 
@@ -190,7 +190,7 @@ public final class LoginActivity extends LoginBaseActivity<ActivityLoginBinding>
             LabelAndFieldView labelAndFieldView = (LabelAndFieldView) findViewCached(ResourceIds.emailField);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = String.format(getMissingInputMessage(), Arrays.copyOf(new Object[]{getString(R.string.email)}, 1));
-            Intrinsics.e(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             labelAndFieldView.setError(format);
             z = false;
         }
@@ -198,7 +198,7 @@ public final class LoginActivity extends LoginBaseActivity<ActivityLoginBinding>
             LabelAndFieldView labelAndFieldView2 = (LabelAndFieldView) findViewCached(ResourceIds.passwordField);
             StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             String format2 = String.format(getMissingInputMessage(), Arrays.copyOf(new Object[]{getString(R.string.password)}, 1));
-            Intrinsics.e(format2, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
             labelAndFieldView2.setError(format2);
             return false;
         }

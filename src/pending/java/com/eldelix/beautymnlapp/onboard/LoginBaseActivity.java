@@ -65,7 +65,7 @@ public abstract class LoginBaseActivity<T extends ViewBinding> extends BaseViewM
     // Stops a second injection if the listener fires again.
     if (!injected) {
       injected = true;
-      ((LoginActivity_GeneratedInjector) (this.generatedComponent())).inject(
+      ((LoginActivityInjector) (this.generatedComponent())).inject(
         UnsafeCasts.<LoginActivity>unsafeCast(this));
     }
   }

@@ -13,7 +13,7 @@ import com.eldelix.beautymnlapp.data.general.RequestData
 import com.eldelix.beautymnlapp.data.general.RequestState
 import com.eldelix.beautymnlapp.framework.BaseViewModel
 import com.eldelix.beautymnlapp.httpclient.CoroutineApiService
-import com.eldelix.beautymnlapp.utilities.SessionManager
+import com.eldelix.beautymnlapp.utilities.SessionManager.INSTANCE as SessionManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -25,11 +25,11 @@ public final class PrivacyPolicyClickListener extends BoldClickableSpan {
 
     @Override
     public void onClick(View view) {
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         String title = signupActivity.getString(R.string.privacy_policy);
-        Intrinsics.e(title, "getString(R.string.privacy_policy)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.privacy_policy)");
         String url = Constants.PRIVACY_POLICY_URL;
-        Intrinsics.e(url, "PRIVACY_POLICY_URL");
+        Intrinsics.checkNotNullExpressionValue(url, "PRIVACY_POLICY_URL");
         // Opens the policy in the web view, with "Privacy" as the analytics screen description
         // under the Signup group.
         SignupActivity.openWebView(signupActivity, title, url, "Privacy");

@@ -66,7 +66,7 @@ public final class SignupActivity extends SignupBaseActivity<ViewDataBinding> im
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // Created lazily on first getSignupViewModel call, since the activity is not attached
         // during construction.
-        this.viewModelLazy = new ViewModelLazy<>(Reflection.b(SignupViewModel.class), new ComponentActivityStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SignupViewModel.class), new ComponentActivityStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
 
         // Footer text with clickable terms and privacy policy links
         final class FooterTextLambda extends Lambda<SpannableString> implements Function0<SpannableString> {
@@ -115,14 +115,14 @@ public final class SignupActivity extends SignupBaseActivity<ViewDataBinding> im
     }
 
     private final void replaceFragment(Fragment fragment, String str, boolean z) {
-        FragmentTransaction transaction = getSupportFragmentManager().q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // setCustomAnimations applies only to operations added after it, so it must stay before c.
         transaction.setCustomAnimations(R.anim.slide_forward_in, R.anim.slide_forward_out, R.anim.slide_backward_in, R.anim.slide_backward_out);
-        transaction.c(((FrameLayout) findViewCached(ResourceIds.fragmentContainer)).getId(), fragment, str);
+        transaction.add(((FrameLayout) findViewCached(ResourceIds.fragmentContainer)).getId(), fragment, str);
         if (z) {
-            transaction.h(str);
+            transaction.addToBackStack(str);
         }
-        transaction.j();
+        transaction.commit();
     }
 
     static void replaceFragment$default(SignupActivity signupActivity, Fragment fragment, String str, boolean z, int mask, Object marker) {
@@ -138,7 +138,7 @@ public final class SignupActivity extends SignupBaseActivity<ViewDataBinding> im
         BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(null, null, 0, false, null, null, true, true, 0, false, false, null, false, null, 0, 0, null, false, 261951, null);
         BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.companion;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         BmnlToolbarFragment.Companion.updateToolbar$default(companion, supportFragmentManager, ((FrameLayout) findViewCached(ResourceIds.toolbarContainer)).getId(), toolbarData, null, 8, null);
     }
 
@@ -199,12 +199,12 @@ public final class SignupActivity extends SignupBaseActivity<ViewDataBinding> im
     }
 
     private static final void invokeFirstCallback(Function1 tmp0, Object p0) {
-        Intrinsics.f(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 
     private static final void invokeSecondCallback(Function1 tmp0, Object p0) {
-        Intrinsics.f(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 

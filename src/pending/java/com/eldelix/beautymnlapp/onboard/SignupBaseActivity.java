@@ -65,7 +65,7 @@ public abstract class SignupBaseActivity<T extends ViewBinding> extends BaseView
     // Stops a second injection if the listener fires again.
     if (!injected) {
       injected = true;
-      ((SignupActivity_GeneratedInjector) (this.generatedComponent())).inject(
+      ((SignupActivityInjector) (this.generatedComponent())).inject(
         UnsafeCasts.<SignupActivity>unsafeCast(this));
     }
   }

@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.databinding.FragmentSignupDetailsBinding
 import com.eldelix.beautymnlapp.framework.BaseFragment
-import com.eldelix.beautymnlapp.onboard.adapters.GendersAdapter
+import com.eldelix.beautymnlapp.framework.BaseViewModel
+import com.eldelix.beautymnlapp.onboard.adapters.GenderAdapter as GendersAdapter
+import com.eldelix.beautymnlapp.onboard.adapters.GenderAdapter.Companion as GenderAdapterCompanion
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
 import com.eldelix.beautymnlapp.views.LabelAndFieldView
 import com.eldelix.beautymnlapp.views.ProgressHUDView
@@ -31,11 +33,11 @@ class SignupDetailsFragment :
    * Shared with the hosting activity, so gender selection and request state outlive this
    * fragment's view.
    */
-  override val viewModel: SignupViewModel by activityViewModels()
-  override val hasDataBinding: Boolean = true
-  override val progressHudView: ProgressHUDView
-    get() {
-      return requireView().findViewById(R.id.progressHUD)
+  private val viewModel: SignupViewModel by activityViewModels()
+  override fun getViewModel(): BaseViewModel = viewModel
+  override fun getHasDataBinding(): Boolean = true
+  override fun getProgressHudView(): ProgressHUDView {
+      return requireView().findViewById(R.id.progressHUD)!!
     }
 
   override fun getFragmentLayout(): Int {
@@ -45,9 +47,9 @@ class SignupDetailsFragment :
   private fun onSubmitClicked(view: View) {
     // Submit is enabled only when first name and email are non-blank, so these values are expected
     // to be non-null here.
-    val firstName = requireView().findViewById<LabelAndFieldView>(R.id.firstNameFieldView).value!!
-    val email = requireView().findViewById<LabelAndFieldView>(R.id.emailFieldView).value!!
-    val dateOfBirth = requireView().findViewById<LabelAndFieldView>(R.id.dateOfBirthFieldView).dateValue
+    val firstName = requireView().findViewById<LabelAndFieldView>(R.id.firstNameFieldView)!!.value!!
+    val email = requireView().findViewById<LabelAndFieldView>(R.id.emailFieldView)!!.value!!
+    val dateOfBirth = requireView().findViewById<LabelAndFieldView>(R.id.dateOfBirthFieldView)!!.dateValue
 
      viewModel.signup(firstName, email, dateOfBirth)
   }
@@ -76,17 +78,17 @@ class SignupDetailsFragment :
   }
 
   private fun setupFields() {
-    requireView().findViewById<LabelAndFieldView>(R.id.firstNameFieldView).addTextWatcher(
+    requireView().findViewById<LabelAndFieldView>(R.id.firstNameFieldView)!!.addTextWatcher(
         textWatcher
     )
-    requireView().findViewById<LabelAndFieldView>(R.id.emailFieldView).addTextWatcher(textWatcher)
-    requireView().findViewById<LabelAndFieldView>(R.id.dateOfBirthFieldView).setInitialDate(
-        LabelAndFieldView.defaultDate()
+    requireView().findViewById<LabelAndFieldView>(R.id.emailFieldView)!!.addTextWatcher(textWatcher)
+    requireView().findViewById<LabelAndFieldView>(R.id.dateOfBirthFieldView)!!.setInitialDate(
+        LabelAndFieldView.defaultDate
     )
   }
 
   private fun setupFooter() {
-    requireView().findViewById<TextView>(R.id.footerLbl).apply {
+    requireView().findViewById<TextView>(R.id.footerLbl)!!.apply {
       this.text = footerSpan
       this.movementMethod = LinkMovementMethod.getInstance()
     }
@@ -99,11 +101,11 @@ class SignupDetailsFragment :
     genderAdapter.setOnClickListener { position, gender ->
       viewModel.selectGender(gender)
     }
-    requireView().findViewById<RecyclerView>(R.id.genderRecyclerView).apply {
+    requireView().findViewById<RecyclerView>(R.id.genderRecyclerView)!!.apply {
       adapter = genderAdapter
 
-      val spacing = GendersAdapter.spacing
-      val decoration = GridSpacingDecoration(spacing, left = spacing)
+      val spacing = GenderAdapterCompanion.spacing
+      val decoration = GridSpacingDecoration(spacing, spacing, 0, 0, 0, 0, false)
       addItemDecoration(decoration)
     }
   }
@@ -116,7 +118,7 @@ class SignupDetailsFragment :
     viewModel.observeGenderOptions().observe(viewLifecycleOwner) {
       // Assumes setupGenders has already installed a GendersAdapter; onViewCreated runs it before
       // observeViewModel.
-      val adapter = requireView().findViewById<RecyclerView>(R.id.genderRecyclerView).adapter as GendersAdapter
+      val adapter = requireView().findViewById<RecyclerView>(R.id.genderRecyclerView)!!.adapter as GendersAdapter
       adapter.setItems(it)
     }
   }
@@ -124,8 +126,8 @@ class SignupDetailsFragment :
   private fun updateSubmitEnabled() {
     val dataBinding = this.viewDataBinding as FragmentSignupDetailsBinding
 
-    val firstNameText = requireView().findViewById<LabelAndFieldView>(R.id.firstNameFieldView).value
-    val emailText = requireView().findViewById<LabelAndFieldView>(R.id.emailFieldView).value
+    val firstNameText = requireView().findViewById<LabelAndFieldView>(R.id.firstNameFieldView)!!.value
+    val emailText = requireView().findViewById<LabelAndFieldView>(R.id.emailFieldView)!!.value
 
     // Date of birth is not checked; setupFields gives it an initial default date.
     val isEnabled = (!firstNameText.isNullOrBlank() && !emailText.isNullOrBlank() && hasSelectedGender)
@@ -134,7 +136,7 @@ class SignupDetailsFragment :
   }
 
   private fun setupListeners() {
-    requireView().findViewById<TextView>(R.id.submitButton).apply {
+    requireView().findViewById<TextView>(R.id.submitButton)!!.apply {
       this.setOnClickListener {
         onSubmitClicked(it)
       }
@@ -146,7 +148,7 @@ class SignupDetailsFragment :
 
     // The view model is activity-scoped, so its state is cleared here; otherwise it would persist
     // after this fragment goes away.
-    viewModel.clearState()
+    viewModel.resetFields()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,8 +18,8 @@ import com.eldelix.beautymnlapp.data.general.RequestData
 import com.eldelix.beautymnlapp.data.general.RequestState
 import com.eldelix.beautymnlapp.framework.BaseViewModel
 import com.eldelix.beautymnlapp.httpclient.CoroutineApiService
-import com.eldelix.beautymnlapp.onboard.adapters.GenderOption
-import com.eldelix.beautymnlapp.utilities.SessionManager
+import com.eldelix.beautymnlapp.onboard.adapters.Gender2 as GenderOption
+import com.eldelix.beautymnlapp.utilities.SessionManager.INSTANCE as SessionManager
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -112,7 +112,7 @@ class SignupViewModel @Inject constructor(private val apiService: CoroutineApiSe
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    handleException(e)
+                    setException(e)
                 }
             }
         }
@@ -129,7 +129,7 @@ class SignupViewModel @Inject constructor(private val apiService: CoroutineApiSe
         }
         // The session is stored before emailState changes, so observers reacting to SUCCESSFUL
         // already see the saved tokens.
-        saveSession(response.data)
+        saveSession(response.data!!)
         emailState.value = RequestState.SUCCESSFUL
 
         // The device token is attached only when one is stored
@@ -158,7 +158,7 @@ class SignupViewModel @Inject constructor(private val apiService: CoroutineApiSe
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    handleException(e)
+                    setException(e)
                 }
             }
         }
@@ -172,13 +172,13 @@ class SignupViewModel @Inject constructor(private val apiService: CoroutineApiSe
             setError(it)
             return
         }
-        if (response.data.isValidEmail()) {
+        if (response.data!!.isValidEmail) {
             signupState.value = RequestState.SUCCESSFUL
             mutableLoadingLiveData.value = false
         }else{
             signupState.value = RequestState.ERROR
             // A null message from the server becomes an empty string.
-            setError(ApiError("ERR", "", response.data.message ?: ""))
+            setError(ApiError("ERR", "", response.data!!.message ?: ""))
         }
 
 

@@ -25,11 +25,11 @@ public final class TermsClickListener extends BoldClickableSpan {
 
     @Override
     public void onClick(View view) {
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         String title = signupActivity.getString(R.string.terms_and_conditions);
-        Intrinsics.e(title, "getString(R.string.terms_and_conditions)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.terms_and_conditions)");
         String url = Constants.TERMS_URL;
-        Intrinsics.e(url, "TERMS_URL");
+        Intrinsics.checkNotNullExpressionValue(url, "TERMS_URL");
         // Opens the terms in the web view, with "Terms" as the analytics screen description under
         // the Signup group.
         SignupActivity.openWebView(signupActivity, title, url, "Terms");

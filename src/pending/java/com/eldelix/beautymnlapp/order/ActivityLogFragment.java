@@ -47,11 +47,10 @@ public final class ActivityLogFragment extends BaseFragment<ViewDataBinding> {
 
     private final void setupToolbar() {
         // Titled with package_logs, using the close icon.
-        ToolbarData toolbarData = new ToolbarData(this.getString(R.string.package_logs), null, 0, false, null, null, false, true, R.drawable.ic_x_close, false, false, null, false, null, 0, 0, null, false, 261758, null);
-        BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.companion;
+        ToolbarData toolbarData = new ToolbarData(this.getString(R.string.package_logs), null, 0, false, null, null, false, true, R.drawable.ic_x_close, false, false, null, true, null, R.color.functionBlack, R.color.functionBlack, null, false);
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         // Uses the layout id R.id.toolbarContainer directly rather than a looked-up view's id.
-        BmnlToolbarFragment.Companion.showToolbar$default(companion, childFragmentManager, R.id.toolbarContainer, toolbarData, null, 8, null);
+        BmnlToolbarFragment.updateToolbar(childFragmentManager, R.id.toolbarContainer, toolbarData);
     }
 
     public static final class Companion {

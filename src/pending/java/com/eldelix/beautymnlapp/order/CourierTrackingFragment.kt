@@ -60,7 +60,7 @@ class CourierTrackingFragment : BaseFragment<FragmentCourierTrackingBinding>() {
 
         // The client is set before loadUrl so that the first page's start and finish also toggle
         // isLoading.
-        webView.setWebViewClient(object : x3.a_2() {
+        webView.setWebViewClient(object : android.webkit.WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 requireBinding().isLoading = false

@@ -75,7 +75,7 @@ class OrderCancellationFragment : BaseFragment<ViewDataBinding>(), CancellationR
             itemAnimator = null
             setHasFixedSize(true)
 
-            addItemDecoration(g3.a_2(requireContext()))
+            addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
         }
     }
 
@@ -95,8 +95,8 @@ class OrderCancellationFragment : BaseFragment<ViewDataBinding>(), CancellationR
 
             getCancellationReason().observe(viewLifecycleOwner) { reason ->
                 orderCancellationButtonsSection.setCancelButtonEnabled(reason != null)
-                adapter.L(orderCancellationOptionsSection)
-                adapter.L(orderCancellationButtonsSection)
+                adapter.notifySectionChanged(orderCancellationOptionsSection)
+                adapter.notifySectionChanged(orderCancellationButtonsSection)
             }
 
             getRequestState().observe(viewLifecycleOwner) { requestState ->
@@ -110,10 +110,10 @@ class OrderCancellationFragment : BaseFragment<ViewDataBinding>(), CancellationR
             RequestState.PROCESSING -> setLoadingState(true)
             RequestState.SUCCESSFUL -> {
                 // On success, the form is closed first. Loading state is then cleared and
-                // AccountViewModel.refresh() is called.
+                // AccountViewModel.clearUser() is called.
                 requireActivity().onBackPressed()
                 setLoadingState(false)
-                AccountViewModel.refresh()
+                AccountViewModel.clearUser()
             }
             // An error only clears the loading state and shows no message here. All other states
             // are ignored.
@@ -130,20 +130,20 @@ class OrderCancellationFragment : BaseFragment<ViewDataBinding>(), CancellationR
         orderCancellationOptionsSection.setState(sectionState)
         orderCancellationButtonsSection.setState(sectionState)
 
-        adapter.L(orderCancellationOptionsSection)
-        adapter.L(orderCancellationButtonsSection)
+        adapter.notifySectionChanged(orderCancellationOptionsSection)
+        adapter.notifySectionChanged(orderCancellationButtonsSection)
     }
 
     private fun showReasons(reasons: List<CancellationReason>) {
         // This runs on every order emission. The section fields are reassigned, so later state and
         // selection updates reach the newest instances.
-        adapter.f(OrderCancellationDescriptionSection())
+        adapter.addSection(OrderCancellationDescriptionSection())
 
         orderCancellationOptionsSection = CancellationReasonsSection(reasons, this)
-        adapter.h(CANCELLATION_OPTIONS_SECTION, orderCancellationOptionsSection)
+        adapter.addSection(CANCELLATION_OPTIONS_SECTION, orderCancellationOptionsSection)
 
         orderCancellationButtonsSection = OrderCancellationButtonsSection(this)
-        adapter.h(CANCELLATION_BUTTONS_SECTION, orderCancellationButtonsSection)
+        adapter.addSection(CANCELLATION_BUTTONS_SECTION, orderCancellationButtonsSection)
 
         adapter.notifyDataSetChanged()
     }
@@ -152,7 +152,7 @@ class OrderCancellationFragment : BaseFragment<ViewDataBinding>(), CancellationR
         requireActivity().onBackPressed()
     }
 
-    override fun onCancelOrder() {
+    override fun onCancelButtonClicked() {
         viewModel.cancelOrder()
     }
 

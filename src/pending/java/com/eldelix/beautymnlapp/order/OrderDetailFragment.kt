@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
+import com.eldelix.beautymnlapp.cart.viewdata.GlowPointsState
 import com.eldelix.beautymnlapp.data.checkout.send_as_gift.GiftNote
 import com.eldelix.beautymnlapp.data.order.Order
 import com.eldelix.beautymnlapp.data.order.OrderState
@@ -16,9 +17,9 @@ import com.eldelix.beautymnlapp.order.sections.PackagesSection
 import com.eldelix.beautymnlapp.order.sections.ShippingSection
 
 class OrderDetailFragment : OrderTrackingFragment(), ScreenInfo {
-    override val screenGroup = "Order"
-    override val screenType: String? = null
-    override val screenDescription: String? = null
+    override fun getScreenGroup() = "Order"
+    override fun getScreenType(): String? = null
+    override fun getScreenDescription(): String? = null
 
     /**
      * Scoped to the activity, so the order loaded there is shared with this fragment instead of
@@ -42,19 +43,19 @@ class OrderDetailFragment : OrderTrackingFragment(), ScreenInfo {
     private fun addBankPaymentSection(order: Order) {
         val bankPaymentInfo = order.bankPaymentInfo
         if (bankPaymentInfo != null && order.status.id == OrderState.AWAITING_PAYMENT) {
-            adapter.add(BankPaymentInfoSection(bankPaymentInfo))
+            sectionAdapter.addSection(BankPaymentInfoSection(bankPaymentInfo))
         }
     }
 
     private fun addGiftNoteSection(giftNote: GiftNote?) {
         if (giftNote == null) return
-        adapter.add("GiftNoteSection", GiftNoteSection(giftNote))
+        sectionAdapter.addSection("GiftNoteSection", GiftNoteSection(giftNote))
     }
 
     private fun observeOrder() {
         // Observing with the view's lifecycle drops this observer when the view is destroyed, so a
         // recreated view doesn't stack a second observer.
-        orderViewModel.order.observe(viewLifecycleOwner, { order ->
+        orderViewModel.getOrder().observe(viewLifecycleOwner, { order ->
             setToolbarOrderNumber(order.number)
             renderOrder(order)
         })
@@ -65,24 +66,25 @@ class OrderDetailFragment : OrderTrackingFragment(), ScreenInfo {
         val activity = requireActivity() as OrderTrackingActivity
 
         // Sections render in the order they are added.
-        with(adapter) {
+        with(sectionAdapter) {
             // Clear first because the observer fires on every new order value, for example after
             // pull to refresh, and re-adding without clearing would duplicate every section.
-            clear()
-            updateOrderStatusSection(order, R.string.order_label, summarySectionShown = false, giftNoteShown = order.giftNote != null)
+            removeAllSections()
+            updateOrderStatusSection(order, R.string.order_label, false, order.giftNote != null)
 
             addBankPaymentSection(order)
-            add(PackagesSection(order.packages, activity))
-            addTotalsSection(
-                subtotalLabelId = R.string.order_subtotal,
-                totalLabelId = R.string.order_total,
-                total = order.total,
-                paymentMethod = order.paymentMethod)
+            addSection(PackagesSection(order.packages, activity))
+            updateCartTotalSection(
+                R.string.order_subtotal,
+                R.string.order_total,
+                order.total,
+                GlowPointsState.NONE,
+                order.paymentMethod)
 
-            add(ShippingSection(order.shipping))
+            addSection(ShippingSection(order.shipping))
             addGiftNoteSection(order.giftNote)
             if (order.isCancelable) {
-                add(OrderCancelSection(activity))
+                addSection(OrderCancelSection(activity))
             }
 
             // Notify once, after every section is added.

@@ -85,13 +85,13 @@ public final class OrderListFragment extends BaseFragment<ViewDataBinding>
     }
 
     private final void observeLogisticsAnnouncement() {
-        final LiveData announcements = AnnouncementService.Companion.getInstance().getAnnouncements();
+        final LiveData announcements = AnnouncementService.Companion.getSelf().getAnnouncements();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Observer<AnnouncementsData> observer = new Observer<AnnouncementsData>() {
             @Override
             public final void onChanged(AnnouncementsData data) {
                 // Shows the dialog only when a logistics announcement exists. After showing it,
-                // the stored observer is passed to announcements.m.
+                // the stored observer is removed from announcements.
                 if (data.getHasLogisticsAnnouncement()) {
                     AnnouncementData logisticsAnnouncementData = data.getLogisticsAnnouncementData();
                     FragmentManager childFragmentManager = OrderListFragment.this.getChildFragmentManager();
@@ -101,7 +101,7 @@ public final class OrderListFragment extends BaseFragment<ViewDataBinding>
                     dialogBuilder.setPositiveText(dismissText).show();
                     Observer<AnnouncementsData> currentObserver = OrderListFragment.this.announcementObserver;
                     if (currentObserver != null) {
-                        announcements.m(currentObserver);
+                        announcements.removeObserver(currentObserver);
                     }
                 }
 
@@ -128,11 +128,11 @@ public final class OrderListFragment extends BaseFragment<ViewDataBinding>
                 }
                 // Indexes values() by tab position. Tabs must stay in OrdersCategory declaration
                 // order, which configureTab guarantees.
-                OrdersCategory selectedTab = ordersCategories[tab.g()];
+                OrdersCategory selectedTab = ordersCategories[tab.getPosition()];
                 OrderListFragment.this.screenDescription = OrderListFragment.this.getString(selectedTab.getTitle());
-                // screenDescription is updated first, so anything w2.a_2.s reads through
+                // screenDescription is updated first, so the screen tracking reads through
                 // getScreenDescription sees the new tab title.
-                w2.a_2.s(OrderListFragment.this);
+                app.extensions.ViewExtensionsKt.trackFragmentScreen(OrderListFragment.this);
             }
 
             @Override
@@ -151,18 +151,17 @@ public final class OrderListFragment extends BaseFragment<ViewDataBinding>
                 (TabLayout)this._$_findCachedViewById(ResourceIds.tabLayout),
                 (ViewPager2)this._$_findCachedViewById(ResourceIds.viewPager),
                 (tab, position) -> OrderListFragment.configureTab(ordersCategories, tab, position)))
-                .a();
+                .attach();
     }
 
     private static void configureTab(final OrdersCategory[] ordersCategories, TabLayout.Tab tab, int position) {
-        tab.r(ordersCategories[position].getTitle());
+        tab.setText(ordersCategories[position].getTitle());
     }
 
     private final void setupToolbar() {
-        ToolbarData toolbarData = new ToolbarData(this.getString(R.string.orders), null, 0, false, null, null, false, true, 0, false, false, null, false, null, 0, 0, null, false, 262014, null);
-        BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.companion;
+        ToolbarData toolbarData = new ToolbarData(this.getString(R.string.orders), null, 0, false, null, null, false, true, R.drawable.ic_arrow_back, false, false, null, true, null, R.color.functionBlack, R.color.functionBlack, null, false);
         FragmentManager childFragmentManager = this.getChildFragmentManager();
-        companion.showToolbar(childFragmentManager, R.id.toolbarContainer, toolbarData, this);
+        BmnlToolbarFragment.updateToolbar(childFragmentManager, R.id.toolbarContainer, toolbarData, this);
     }
 
     @Override
@@ -208,14 +207,14 @@ public final class OrderListFragment extends BaseFragment<ViewDataBinding>
         if (parentFragment != null) {
             FragmentManager childFragmentManager = parentFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                childFragmentManager.f1();
+                childFragmentManager.popBackStack();
             }
         }
 
     }
 
     @Override
-    public void onActionSelected(@NonNull String action) {
+    public void onActionSelected(@NonNull String key) {
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class OrderTrackingActivity extends BaseViewModelActivity<ViewDataB
    @Override
    public void onTrackPackage(Courier courier) {
       Intrinsics.checkNotNullParameter(courier, "courier");
-      this.replaceFragment(CourierTrackingFragment.class, "CourierTrackingFragment", false, true, CourierTrackingFragment.Companion.newInstance(courier));
+      this.replaceFragment(CourierTrackingFragment.class, "CourierTrackingFragment", false, true, CourierTrackingFragment.Companion.createArgs(courier));
    }
 
    @Override
@@ -151,13 +151,13 @@ public final class OrderTrackingActivity extends BaseViewModelActivity<ViewDataB
    @Override
    public void onShowMore(List<ActivityLog> activityLogs) {
       Intrinsics.checkNotNullParameter(activityLogs, "activityLogs");
-      this.replaceFragment(ActivityLogFragment.class, "OrderActivityLogFragment", true, true, ActivityLogFragment.Companion.newInstance(activityLogs));
+      this.replaceFragment(ActivityLogFragment.class, "OrderActivityLogFragment", true, true, ActivityLogFragment.Companion.createArguments(activityLogs));
    }
 
    @Override
    public void onPackageSelected(String id) {
       Intrinsics.checkNotNullParameter(id, "id");
-      this.replaceFragment(PackageDetailFragment.class, "PackageTrackingFragment", false, true, PackageDetailFragment.Companion.newInstance(this.getViewModel().getOrderNumber(), id));
+      this.replaceFragment(PackageDetailFragment.class, "PackageTrackingFragment", false, true, PackageDetailFragment.Companion.createArguments(this.getViewModel().getOrderNumber(), id));
    }
 
    @Override

@@ -117,7 +117,7 @@ public class OrderTrackingFragment extends BaseFragment<ViewDataBinding> {
      */
     protected final void updateOrderStatusSection(@NonNull OrderItem orderItem, int glowPointsPaymentAmount, boolean constructionTeamProject, boolean adjustCashInApp) {
         getOrderStatusSection().updateOrder(orderItem, glowPointsPaymentAmount, constructionTeamProject, adjustCashInApp);
-        getSectionAdapter().f(getOrderStatusSection());
+        getSectionAdapter().addSection(getOrderStatusSection());
     }
 
     protected final void setToolbarOrderNumber(@NonNull String orderNumber) {
@@ -130,7 +130,6 @@ public class OrderTrackingFragment extends BaseFragment<ViewDataBinding> {
             toolbarData = null;
         }
         toolbarData.setTitle(orderNumber);
-        BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.companion;
         FragmentManager childFragmentManager = getChildFragmentManager();
         ToolbarData toolbarData3 = this.toolbarData;
         if (toolbarData3 == null) {
@@ -138,7 +137,7 @@ public class OrderTrackingFragment extends BaseFragment<ViewDataBinding> {
         } else {
             toolbarData2 = toolbarData3;
         }
-        companion.updateToolbar(childFragmentManager, toolbarData2);
+        BmnlToolbarFragment.updateToolbar(childFragmentManager, ((FragmentContainerView) _$_findCachedViewById(ResourceIds.toolbarContainer)).getId(), toolbarData2);
     }
 
     /**
@@ -146,24 +145,23 @@ public class OrderTrackingFragment extends BaseFragment<ViewDataBinding> {
      */
     protected final void updateCartTotalSection(int projectSubtotal, int variousVatAmount, @NonNull CartTotal cartTotal, @NonNull GlowPointsState earnedGlowPointsState, @Nullable PaymentMethod paymentMethod) {
         CartTotalSection cartTotalSection = new CartTotalSection(cartTotal, projectSubtotal, variousVatAmount, earnedGlowPointsState, true, false, false, false, null, paymentMethod, 416, null);
-        getSectionAdapter().f(cartTotalSection);
+        getSectionAdapter().addSection(cartTotalSection);
     }
 
     private final void setupRecyclerView() {
-        getSectionAdapter().f(getOrderStatusSection());
+        getSectionAdapter().addSection(getOrderStatusSection());
         Context requireContext = requireContext();
         // Needs the view. The lookup returns null before the view exists or after onDestroyView,
         // and the next line would then throw NullPointerException.
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView);
         recyclerView.setAdapter(getSectionAdapter());
         recyclerView.setHasFixedSize(true);
-        recyclerView.h(new l2.b_2(requireContext));
-        recyclerView.h(new g3.b_2(requireContext));
+        recyclerView.addItemDecoration(new decorations.CartSectionDecoration(requireContext));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext, RecyclerView.VERTICAL));
     }
 
     private final void setupToolbar() {
-        toolbarData = new ToolbarData(null, null, 0, false, null, null, false, true, 0, false, false, null, false, null, 0, 0, null, false, 262015, null);
-        BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.companion;
+        toolbarData = new ToolbarData(null, null, 0, false, null, null, false, true, R.drawable.ic_arrow_back, false, false, null, true, null, R.color.functionBlack, R.color.functionBlack, null, false);
         FragmentManager childFragmentManager = getChildFragmentManager();
         int id = ((FragmentContainerView)_$_findCachedViewById(ResourceIds.toolbarContainer)).getId();
         ToolbarData toolbarData = this.toolbarData;
@@ -171,7 +169,7 @@ public class OrderTrackingFragment extends BaseFragment<ViewDataBinding> {
             Intrinsics.throwUninitializedPropertyAccessException("toolbarData");
             toolbarData = null;
         }
-        BmnlToolbarFragment.Companion.showToolbar$default(companion, childFragmentManager, id, toolbarData, null, 8, null);
+        BmnlToolbarFragment.updateToolbar(childFragmentManager, id, toolbarData);
     }
 
     /**
@@ -184,25 +182,25 @@ public class OrderTrackingFragment extends BaseFragment<ViewDataBinding> {
     }
 
     /**
-     * Puts the shared status section back into LOADING, passes it to the adapter after Z(), and
+     * Puts the shared status section back into LOADING, passes it to the adapter after removeAllSections(), and
      * then notifies a full data change.
      */
     private final void loadOrderStatus() {
         io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter sectionAdapter = getSectionAdapter();
-        sectionAdapter.Z();
+        sectionAdapter.removeAllSections();
         OrderStatusSection orderStatusSection = getOrderStatusSection();
         orderStatusSection.setState(io.github.luizgrp.sectionedrecyclerviewadapter.Section.State.LOADING);
-        sectionAdapter.f(orderStatusSection);
+        sectionAdapter.addSection(orderStatusSection);
         getSectionAdapter().notifyDataSetChanged();
     }
 
     @Override // com.eldelix.beautymnlapp.framework.BaseFragment
     protected void showLoadingState() {
         super.showLoadingState();
-        // Skipped during a swipe refresh and whenever the adapter's C() is above 1.
-        if (!isSwipeRefreshLoading() && getSectionAdapter().C() <= 1) {
+        // Skipped during a swipe refresh and whenever the adapter's section count is above 1.
+        if (!isSwipeRefreshLoading() && getSectionAdapter().getSectionCount() <= 1) {
             View view = _$_findCachedViewById(ResourceIds.emptyStateLayout);
-            w2.a_2.n(view, false);
+            app.extensions.ViewExtensionsKt.setVisible(view, false);
             loadOrderStatus();
         }
     }
@@ -214,9 +212,9 @@ public class OrderTrackingFragment extends BaseFragment<ViewDataBinding> {
         // when the status section is LOADED.
         boolean loaded = getOrderStatusSection().getState() == io.github.luizgrp.sectionedrecyclerviewadapter.Section.State.LOADED;
         View view = _$_findCachedViewById(ResourceIds.emptyStateLayout);
-        w2.a_2.n(view, !loaded);
+        app.extensions.ViewExtensionsKt.setVisible(view, !loaded);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView);
-        w2.a_2.n(recyclerView, loaded);
+        app.extensions.ViewExtensionsKt.setVisible(recyclerView, loaded);
     }
 
     @Override // androidx.fragment.app.Fragment

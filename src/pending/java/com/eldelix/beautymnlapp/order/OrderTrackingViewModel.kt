@@ -33,7 +33,7 @@ class OrderTrackingViewModel: BaseViewModel() {
 
     fun cancelOrder(){
         requestStateData().value = RequestState.PROCESSING
-        setSuccessHandler {
+        successHandler = {
             cancelOrder()
         }
         // Needs a selected reason, or the !! throws; typed notes replace the reason's description
@@ -50,11 +50,11 @@ class OrderTrackingViewModel: BaseViewModel() {
                 withContext (Dispatchers.Main) {
                     if (result.error != null) {
                         requestStateData().value = RequestState.ERROR
-                        mutableErrorLiveData.value = ErrorWrapper(error = result.error)
+                        mutableErrorLiveData.value = ErrorWrapper(errorData = result.error)
                     }else {
                         // SUCCESSFUL is set before the reload finishes, because loadOrder only
                         // launches its request and returns.
-                        getMutableLoadingLiveData().value = true
+                        mutableLoadingLiveData.value = true
                         loadOrder()
                         requestStateData().value = RequestState.SUCCESSFUL
                     }
@@ -99,8 +99,8 @@ class OrderTrackingViewModel: BaseViewModel() {
     }
 
     fun loadOrder(){
-        getMutableLoadingLiveData().value = true
-        setSuccessHandler {
+        mutableLoadingLiveData.value = true
+        successHandler = {
             loadOrder()
         }
         viewModelScope.launch {
@@ -112,7 +112,7 @@ class OrderTrackingViewModel: BaseViewModel() {
                         setError(result.error)
                     }else {
                         orderData().value = result.data
-                        getMutableLoadingLiveData().value = false
+                        mutableLoadingLiveData.value = false
                     }
                 }
             } catch (e: Exception) {

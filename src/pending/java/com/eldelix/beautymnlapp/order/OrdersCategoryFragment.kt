@@ -13,7 +13,7 @@ import com.eldelix.beautymnlapp.data.order.OrderItemsDataMap
 import com.eldelix.beautymnlapp.databinding.FragmentOrdersCategoryBinding
 import com.eldelix.beautymnlapp.framework.BaseFragment
 import com.eldelix.beautymnlapp.framework.BaseViewModel
-import com.eldelix.beautymnlapp.order.adapters.OrdersAdapter
+import com.eldelix.beautymnlapp.order.adapters.OrderItemAdapter as OrdersAdapter
 import com.eldelix.beautymnlapp.utilities.MultiSwipeRefreshLayout
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
@@ -22,13 +22,13 @@ class OrdersCategoryFragment : BaseFragment<FragmentOrdersCategoryBinding>() {
 
     companion object {}
 
-    override val viewModel: BaseViewModel get() = ordersViewModel
-    override val hasDataBinding: Boolean get() = true
-    override val fragmentLayout: Int get() = R.layout.fragment_orders_category
+    override fun getViewModel(): BaseViewModel = ordersViewModel
+    override fun getHasDataBinding(): Boolean = true
+    override fun getFragmentLayout(): Int = R.layout.fragment_orders_category
     /**
      * Null before the view exists or after it is destroyed.
      */
-    override val multiSwipeRefreshLayout: MultiSwipeRefreshLayout? get() = view?.findViewById(R.id.swipeRefreshLayout)
+    override fun getMultiSwipeRefreshLayout(): MultiSwipeRefreshLayout? = view?.findViewById(R.id.swipeRefreshLayout)
 
     private var callback: OrdersCategoryCallback? = null
 
@@ -97,7 +97,7 @@ class OrdersCategoryFragment : BaseFragment<FragmentOrdersCategoryBinding>() {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             this.adapter = adapter
             layoutManager = manager
-            addItemDecoration(GridSpacingDecoration(spacing = OrdersAdapter.itemSpacing, includeEdge = true))
+            addItemDecoration(GridSpacingDecoration(OrdersAdapter.getSpacing(), OrdersAdapter.getSpacing(), OrdersAdapter.getSpacing(), OrdersAdapter.getSpacing(), 0, 0, true))
             setHasFixedSize(true)
             addOnScrollListener(callback)
         }
@@ -166,7 +166,7 @@ class OrdersCategoryFragment : BaseFragment<FragmentOrdersCategoryBinding>() {
     private inner class OrdersScrollListener(
         mLayoutManager: LinearLayoutManager
     ) : EndlessRecyclerOnScrollListener<LinearLayoutManager>(
-        mLayoutManager, loadThreshold = 5
+        mLayoutManager, visibleThreshold = 5
     ) {
         /**
          * Later pages are requested with the page number supplied by the scroll listener, which is

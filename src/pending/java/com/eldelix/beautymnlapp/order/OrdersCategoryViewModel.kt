@@ -48,7 +48,7 @@ class OrdersCategoryViewModel : BaseViewModel() {
                         }
 
                         else -> {
-                            val data = responseData.data
+                            val data = responseData.data!!
                             // The first page replaces the list, later pages are appended
                             val previousOrders: List<OrderItemWithImageUrls> =
                                 if (page == 1) emptyList()

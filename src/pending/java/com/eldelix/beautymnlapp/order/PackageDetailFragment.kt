@@ -33,7 +33,7 @@ class PackageDetailFragment(private val courierCallback: CourierSectionCallback)
         sectionAdapter.clearSections()
 
         // Add our header section
-        bindHeader(packages, R.string.package_label)
+        updateOrderStatusSection(packages, R.string.package_label, false, false)
 
         // Add the Courier section
         packages.courier?.let { sectionAdapter.addSection(CourierSection(it, courierCallback)) }
@@ -50,7 +50,7 @@ class PackageDetailFragment(private val courierCallback: CourierSectionCallback)
         sectionAdapter.addSection(
             CartLineItemsSection(
                 getString(R.string.your_products),
-                packages.lineItems, this
+                packages.lineItems, this, null
             )
         )
 
@@ -79,11 +79,12 @@ class PackageDetailFragment(private val courierCallback: CourierSectionCallback)
         }
         // Subtotal and total labels are package-specific, and the points state chosen above
         // controls how earned points are shown.
-        bindTotals(
+        updateCartTotalSection(
             R.string.package_subtotal,
             R.string.package_total,
             packages.total,
-            state
+            state,
+            null
         )
 
         // Finally, notify our adapter that things changed

@@ -22,12 +22,11 @@ public final class RefundPolicyActivity extends BaseViewModelActivity<ViewDataBi
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
    private final void setupToolbar() {
-      BmnlToolbarFragment.ToolbarData data = new BmnlToolbarFragment.ToolbarData(null, null, 0, false, null, null, false, true, R.drawable.ic_x_close, false, false, null, false, null, 0, 0, null, false, 261759, null);
-      BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.Companion;
+      BmnlToolbarFragment.ToolbarData data = new BmnlToolbarFragment.ToolbarData(null, null, 0, false, null, null, false, true, R.drawable.ic_x_close, false, false, null, true, null, R.color.functionBlack, R.color.functionBlack, null, false);
       FragmentManager supportFragmentManager = this.getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
       // The toolbar goes into R.id.fragmentContainer.
-      BmnlToolbarFragment.Companion.updateToolbarWithDefaults$default(companion, supportFragmentManager, R.id.fragmentContainer, data, null, 8, null);
+      BmnlToolbarFragment.updateToolbar(supportFragmentManager, R.id.fragmentContainer, data);
    }
 
    @Override

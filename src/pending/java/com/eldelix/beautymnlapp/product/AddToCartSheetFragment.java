@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.extensions.ViewExtensionsKt;
-import app.variant.VariantSelectionData;
+import productdata.VariantSelectionData;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.ResourceIds;
@@ -56,7 +56,7 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
     public AddToCartSheetFragment() {
         Function0<ViewModelStore> ownerProducer = () -> {
             ViewModelStore viewModelStore = requireActivity().getViewModelStore();
-            Intrinsics.e(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         };
         // No custom extras producer is supplied, so the activity's defaults are used.
@@ -72,16 +72,16 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
             }
 
             CreationExtras defaultExtras = requireActivity().getDefaultViewModelCreationExtras();
-            Intrinsics.e(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultExtras;
         };
         // The activity's own factory creates the same instance the activity gets.
         Function0<ViewModelProvider.Factory> factoryProducer = () -> {
             ViewModelProvider.Factory factory = requireActivity().getDefaultViewModelProviderFactory();
-            Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         };
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(ProductViewModel.class), ownerProducer, extrasProducer, factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductViewModel.class), ownerProducer, factoryProducer);
     }
 
     private final void bindClickListeners() {
@@ -91,20 +91,20 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
     }
 
     private static final void onCloseClicked(AddToCartSheetFragment this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
-        this$0.q1();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
     }
 
     /**
      * The variant picker opens as a child of this sheet, tagged "VariantSelectionFragment".
      */
     private static final void onVariantClicked(AddToCartSheetFragment this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
-        (new VariantSelectionSheet()).E1(this$0.getChildFragmentManager(), "VariantSelectionFragment");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        (new VariantSelectionSheet()).show(this$0.getChildFragmentManager(), "VariantSelectionFragment");
     }
 
     private static final void onAddToCartClicked(AddToCartSheetFragment this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The quantity is read when the button is tapped. Closing the sheet is driven by cart
         // state in handleState, not here.
         this$0.getViewModel().addToCart(((QuantityInput) this$0._$_findCachedViewById(ResourceIds.quantityInput)).getQuantity());
@@ -121,7 +121,7 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
     private final void handleState(RequestState it) {
         switch (it) {
             case SUCCESSFUL:
-                this.q1();
+                this.dismiss();
                 this.setLoading(false);
                 return;
             case ERROR:
@@ -142,7 +142,7 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
         ((TextView) this._$_findCachedViewById(ResourceIds.variantButton)).setEnabled(!isLoading);
         ((TextView) this._$_findCachedViewById(ResourceIds.addToCartButton)).setEnabled(!isLoading);
         ProgressBar hudView = (ProgressBar) this._$_findCachedViewById(ResourceIds.addToCartHudView);
-        Intrinsics.e(hudView, "addToCartHudView");
+        Intrinsics.checkNotNullExpressionValue(hudView, "addToCartHudView");
         ViewExtensionsKt.setVisible(hudView, isLoading);
     }
 
@@ -154,14 +154,14 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
         ProductViewModel viewModel = this.getViewModel();
         LiveData liveData = viewModel.getVariantSelection();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        Intrinsics.e(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         liveData.observe(lifecycleOwner, new Observer() {
             @Override
             public final void onChanged(Object value) {
                 VariantSelectionData variantSelection = (VariantSelectionData) value;
                 FragmentAddToCartSheetBinding viewBinding = AddToCartSheetFragment.this.binding;
                 if (viewBinding == null) {
-                    Intrinsics.v("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     viewBinding = null;
                 }
 
@@ -171,7 +171,7 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
         });
         liveData = viewModel.getCartState();
         lifecycleOwner = this.getViewLifecycleOwner();
-        Intrinsics.e(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         liveData.observe(lifecycleOwner, new Observer() {
             @Override
             public final void onChanged(Object value) {
@@ -183,25 +183,25 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog attaches the returned root itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_add_to_cart_sheet, container, false);
-        Intrinsics.e(inflated, "inflate(inflater, R.layo…        container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…        container, false)");
         FragmentAddToCartSheetBinding viewBinding = (FragmentAddToCartSheetBinding) inflated;
         this.binding = viewBinding;
         if (viewBinding == null) {
-            Intrinsics.v("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             viewBinding = null;
         }
 
         View root = viewBinding.getRoot();
-        Intrinsics.e(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.bindClickListeners();
         // Observers may deliver the current value at once and reach setLoading, so the views must

@@ -38,7 +38,7 @@ class LovesSheet : BottomSheetDialogFragment(), VariantLovesAdapter.VariantLoves
 
 	private fun onCloseClicked(view: View) {
 		// closes the sheet
-		q1()
+		dismiss()
 	}
 
 	private fun setupRecyclerView() {
@@ -91,7 +91,7 @@ class LovesSheet : BottomSheetDialogFragment(), VariantLovesAdapter.VariantLoves
 		// before the service call. The !! throws if getProductDataMap returns null.
 		val newLovedState = !variant.isLoved
 		viewModel.setVariantLoved(variantId, newLovedState)
-		lovesManager.loveProduct(requireContext(), viewLifecycleOwner, viewModel.getProductDataMap()!!, variantId, newLovedState)
+		lovesManager.loveProduct(requireContext(), viewLifecycleOwner, viewModel.productDataMap!!, variantId, newLovedState)
 	}
 
 }

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import auth.LoggedOutPromptHandler
+import auth.AuthPrompt
 import com.eldelix.beautymnlapp.MainActivity
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.account.loves.LovesService
@@ -36,15 +36,16 @@ import com.eldelix.beautymnlapp.product.sections.VariantDropdownSection
 import com.eldelix.beautymnlapp.product.sections.VariantImagesSection
 import com.eldelix.beautymnlapp.product.tabs.ProductTabFragment
 import com.eldelix.beautymnlapp.product.tabs.ReviewsViewModel
-import com.eldelix.beautymnlapp.reviews.ReviewActionsHandler
+import com.eldelix.beautymnlapp.reviews.ReviewController
 import com.eldelix.beautymnlapp.reviews.ReviewUpdateViewModel
 import com.eldelix.beautymnlapp.reviews.form.ReviewFormContract
 import com.eldelix.beautymnlapp.reviews.form.ReviewFormResult
 import com.eldelix.beautymnlapp.reviews.pending.PendingReviewContract
 import com.eldelix.beautymnlapp.utilities.RedirectStore
+import com.eldelix.beautymnlapp.data.section.PagedSectionData
 import com.eldelix.beautymnlapp.utilities.paging.PagedSectionOwner
 import com.eldelix.beautymnlapp.utilities.recycler.BmnlSectionedRecyclerViewAdapter
-import com.eldelix.beautymnlapp.utilities.recycler.attachSectionedAdapter
+import com.eldelix.beautymnlapp.utilities.recycler.RecyclerViewExtensionsKt.attachSectionedAdapter
 import com.eldelix.beautymnlapp.utilities.resource.FontManager
 import com.eldelix.beautymnlapp.views.BmnlToolbarFragment
 import com.eldelix.beautymnlapp.views.SnackbarBuilder
@@ -55,18 +56,16 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import decorations.ProductSectionBottomDecoration
 import decorations.ProductSectionTopDecoration
-import com.eldelix.beautymnlapp.utilities.dialog.CustomAlertDialog
+import app.alert.dialog.CustomAlertDialogFragment
 import app.alert.dialog.CustomAlertDialogBuilder
-import extensions.setRootVisibleOrGone
-import extensions.setVisibleOrGone
-import extensions.show
+import app.extensions.setRootVisibleOrGone
+import app.extensions.setVisibleOrGone
+import app.extensions.show
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
-import kotlinx.android.synthetic.main.activity_product.*
-import kotlinx.android.synthetic.main.add_to_cart_view.*
 import app.offers.SpecialOfferOpener
-import productdata.AddToCartViewData
+import addtocart.AddToCartViewData
 import productdata.OffersPage
-import productdata.ProductMainDetails
+import product.ProductDataState as ProductMainDetails
 import productdata.VariantSelectionData
 
 class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSectionOwner,
@@ -84,10 +83,14 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
 
     private var toolbarData = BmnlToolbarFragment.ToolbarData()
 
-    private val sectionsAdapter = BmnlSectionedRecyclerViewAdapter(
-        pagedSectionOwner = this,
-        failedSectionCallback = this,
-    )
+    private val viewDataBinding: ActivityProductBinding?
+        get() = binding
+
+    /** Asks a guest to log in before an action that needs an account. */
+    private val loggedOutPromptHandler: AuthPrompt
+        get() = createFragmentHelper()
+
+    private val sectionsAdapter = BmnlSectionedRecyclerViewAdapter(emptyList(), false, null, this)
 
     /**
      * Result launchers must be registered before the activity reaches STARTED, so they are created
@@ -101,9 +104,9 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
             productViewModel.updateReview(review ?: return@registerForActivityResult)
         }
 
-    override val screenType: String? = null
-    override val screenDescription: String? = null
-    override val screenGroup: String = "Product"
+    override fun getScreenType(): String? = null
+    override fun getScreenDescription(): String? = null
+    override fun getScreenGroup(): String = "Product"
 
     override fun createBinding() = ActivityProductBinding.inflate(layoutInflater)
 
@@ -125,6 +128,8 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
         bundle.getString("review_id")?.takeIf { it.isNotBlank() }
             ?.let { reviewId -> openReviews(reviewId) }
     }
+
+    override fun onPageLoaded(sectionData: PagedSectionData<out Any?>?, isEmpty: Boolean) = Unit
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -152,7 +157,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
     }
 
     override fun onOfferSelected(offer: Offer) {
-        SpecialOfferOpener.openSpecialOffer(this, offer.infoUrl)
+        SpecialOfferOpener.INSTANCE.openSpecialOffer(this, offer.infoUrl)
     }
 
     override fun onDetailsClick() {
@@ -188,18 +193,18 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
     override fun onWriteReviewClicked() {
         val redirect = RedirectDetails(
             type = RedirectDetails.Type.PRODUCT,
-            originId = productViewModel.productDataMap?.product?.id,
+            id = productViewModel.productDataMap?.product?.id,
         )
 
-        loggedOutPromptHandler.showPrompt(
-            LoggedOutPromptHandler.PromptData(
+        loggedOutPromptHandler.runWhenLoggedIn(
+            AuthPrompt.Builder(
                 getString(R.string.logged_out_review_functionality_title),
                 getString(R.string.logged_out_review_functionality_message),
                 redirect,
                 "product"
             )
         ) {
-            reviewUpdateViewModel.openReviewForm(productViewModel.reviewForm)
+            reviewUpdateViewModel.postReviewForm(productViewModel.reviewForm)
         }
     }
 
@@ -213,7 +218,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
         // fragment with no arguments.
         bundle.putBoolean("will_show_waitlist", false)
 
-        VariantSelectionFragment().apply {
+        VariantSelectionSheet().apply {
             arguments = bundle
         }.show(supportFragmentManager, "VariantSelectionFragment")
     }
@@ -256,11 +261,9 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
 
     private fun configureToolbar() {
         toolbarData = BmnlToolbarFragment.ToolbarData(
-            titleFontFamily = FontManager.FontFamily.SHARP_GROTESK_MEDIUM,
-            showBackButton = true,
-            subtitleFontFamily = FontManager.FontFamily.BANANA_GROTESK_REGULAR,
-            isTitleVisible = true,
-            isSubtitleVisible = true,
+            titleFont = FontManager.FontFamily.SHARP_GROTESK_MEDIUM,
+            hasBackButton = true,
+            subtitleFont = FontManager.FontFamily.BANANA_GROTESK_REGULAR,
             actionItems = listOf(
                 BmnlToolbarFragment.ActionButtonDetails(
                     "share_button_key",
@@ -269,12 +272,12 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
             )
         )
 
-        BmnlToolbarFragment.addToolbar(supportFragmentManager, R.id.toolbarContainer, toolbarData, this)
+        BmnlToolbarFragment.updateToolbar(supportFragmentManager, R.id.toolbarContainer, toolbarData, this)
     }
 
     private fun configureSectionsRecyclerView() {
         viewDataBinding!!.sectionsRecyclerView.apply {
-            attachSectionedAdapter(sectionsAdapter, this@ProductActivity)
+            attachSectionedAdapter(this, sectionsAdapter, this@ProductActivity)
             addItemDecoration(ProductSectionBottomDecoration(this@ProductActivity))
             addItemDecoration(ProductSectionTopDecoration(this@ProductActivity))
 
@@ -287,7 +290,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
         /*
          * Reviews updated elsewhere, forwarded to the ViewModel to update the summary.
          */
-        reviewUpdateViewModel.detailLiveData.observe(this) { updatedReview ->
+        reviewUpdateViewModel.upvotedLiveData.observe(this) { updatedReview ->
             productViewModel.updateReview(updatedReview)
         }
 
@@ -297,8 +300,8 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
             val variantId: String? = savedInstanceState.getString("variant_id")
 
             initialize(productId, variantId)
-            tabsViewModel.setProductId(productId)
-            tabsViewModel.setShowSummary(true)
+            tabsViewModel.productId = productId
+            tabsViewModel.showSummary = true
             FirebaseCrashlytics.getInstance().apply {
                 setCustomKey("product_id", productId)
                 // Crashlytics custom keys take non-null values, so a missing variant id is stored
@@ -359,7 +362,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
             // Observe changes that take place in variants
             // This should be used for Loves updates
             variantsData.observe(this@ProductActivity) { variants ->
-                val lovesButton = loveButton
+                val lovesButton = viewDataBinding!!.addToCartView.lovesIcon
 
                 // The button shows loved when any variant is loved.
                 val isLoved = variants.any { variant -> variant.isLoved }
@@ -424,7 +427,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
                     }
 
                     else -> {
-                        reviewsSection.summary = reviewsSummary
+                        reviewsSection.setSummary(reviewsSummary)
 
                         sectionsAdapter.notifyItemsChanged(reviewsSection)
                     }
@@ -438,7 +441,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
             }
 
             reviewFormData.observe(this@ProductActivity) { event ->
-                val data = event.get() ?: return@observe
+                val data = event.getContentIfNotHandled() ?: return@observe
 
                 reviewPendingLauncher.launch(data)
             }
@@ -466,7 +469,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
             cartRequestState.observe(this@ProductActivity) { requestState ->
                 if (requestState === RequestState.SUCCESSFUL) {
                     showSnackbar(getString(R.string.added_to_cart))
-                    CartStore.instance.refresh(this@ProductActivity)
+                    CartStore.getInstance().requestCartItemCount(this@ProductActivity)
                 }
             }
 
@@ -480,7 +483,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
             // Tracking needs productDataMap, so an add-to-cart emission before the product loads
             // throws here.
             addToCartData.observe(this@ProductActivity) { data ->
-                Analytics.trackAddToCart(
+                Analytics.companion.trackAddToCart(
                     this@ProductActivity,
                     productDataMap!!,
                     data.variantId,
@@ -494,7 +497,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
              * Observed user logged out while still on the PDP screen.
              */
             errorEvent.observe(this@ProductActivity) { wrapper ->
-                when (wrapper.errorData?.tag) {
+                when (wrapper.value?.errorData?.tag) {
                     "logged_out_waitlist_error" -> showLoggedOutAlert(R.string.waitlist_logged_out_title)
                     "logged_out" -> showLoggedOutAlert(R.string.product_loves_logged_out)
                 }
@@ -508,15 +511,15 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
     }
 
     private fun observeLoves() {
-        with(LovesService.instance) {
-            lovedLiveData.observe(this@ProductActivity) { event ->
-                val loves = event.get() ?: return@observe
+        with(LovesService.getInstance()) {
+            productLovesLiveData.observe(this@ProductActivity) { event ->
+                val loves = event.getContentIfNotHandled() ?: return@observe
 
                 productViewModel.setVariantLoved(loves.variantId, loves.isLoved)
             }
 
             errorsLiveData.observe(this@ProductActivity) { event ->
-                val error = event.get() ?: return@observe
+                val error = event.getContentIfNotHandled() ?: return@observe
                 productViewModel.handleErrorWrapper(error)
             }
         }
@@ -536,16 +539,16 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
             RequestState.PROCESSING -> {
                 // The button is disabled while processing so the action cannot be sent twice. On
                 // success it stays disabled.
-                productActionButton.isEnabled = false
-                productActionHudView.show()
+                viewDataBinding!!.addToCartView.productActionButton.isEnabled = false
+                viewDataBinding!!.addToCartView.productActionHudView.show()
             }
             RequestState.ERROR -> {
-                productActionButton.isEnabled = true
-                productActionHudView.setVisibleOrGone(false)
+                viewDataBinding!!.addToCartView.productActionButton.isEnabled = true
+                viewDataBinding!!.addToCartView.productActionHudView.setVisibleOrGone(false)
             }
             RequestState.SUCCESSFUL -> {
                 showSnackbar(getString(R.string.waitlist_success_message))
-                productActionHudView.setVisibleOrGone(false)
+                viewDataBinding!!.addToCartView.productActionHudView.setVisibleOrGone(false)
             }
             else -> Unit
         }
@@ -556,7 +559,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
         with(
             SnackbarBuilder(this, snackbar)
         ) {
-            setFont(FontManager.FontFamily.BANANA_GROTESK_REGULAR)
+            setTypeface(FontManager.FontFamily.BANANA_GROTESK_REGULAR)
             setBackgroundTint(R.color.functionGreen)
             show()
         }
@@ -568,18 +571,20 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
             .setMessage(getString(R.string.generic_logged_out_message))
             .setPositiveText(getString(R.string.login_signup))
             .setNegativeText(getString(R.string.dismiss))
-            .setListener(object : CustomAlertDialog.AlertListener {
+            .setListener(object : CustomAlertDialogFragment.AlertListener {
+                override fun onClickNegative() = Unit
+
                 override fun onClickPositive() {
                     // The redirect is recorded before the sign-up tab opens, pointing back to this
                     // product.
                     val redirect = RedirectDetails(
                         type = RedirectDetails.Type.PRODUCT,
-                        originId = productViewModel.productDataMap?.product?.id,
+                        id = productViewModel.productDataMap?.product?.id,
                     )
 
-                    RedirectStore.redirect(redirect, "product")
+                    RedirectStore.INSTANCE.setRedirect(redirect, "product")
                     RedirectNavigator(this@ProductActivity)
-                        .openMainSection(RedirectDetails.Type.CATEGORY, MainActivity.Tab.SIGNUP.section)
+                        .navigateTo(RedirectDetails.Type.CATEGORY, MainActivity.DeepLinkSection.SIGNUP.section)
                 }
             })
             .show()
@@ -590,12 +595,12 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
         // sending a second product view. A recreated activity starts with the flag false.
         if (analyticsSent) return
 
-        Analytics.trackProduct(this@ProductActivity, EventCategory.PRODUCT, productDataMap)
+        Analytics.track(this@ProductActivity, EventCategory.PRODUCT, productDataMap)
         analyticsSent = true
     }
 
     private fun openReviews(reviewId: String? = null) {
-        tabsViewModel.setReviewId(reviewId)
+        tabsViewModel.reviewId = reviewId
         // The review id is set before the fragment is added. A null id opens the reviews without a
         // specific review.
         supportFragmentManager.beginTransaction()
@@ -621,22 +626,21 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
                 // index and cleared to null otherwise. The toolbar is refreshed on every scroll
                 // event.
                 val isPastHeroSection = layoutManager.findFirstVisibleItemPosition() >
-                        sectionsAdapter.indexOf(PRODUCT_MAIN_DETAILS_ID)
+                        sectionsAdapter.getSectionPosition(PRODUCT_MAIN_DETAILS_ID)
 
                 val (title, subtitle) = when {
                     isPastHeroSection -> Pair(mainDetails.product.name, mainDetails.toolbarSubtitle)
                     else -> Pair(null, null)
                 }
 
-                toolbarData.title = title
-                toolbarData.subtitle = subtitle
-                BmnlToolbarFragment.updateToolbar(supportFragmentManager, toolbarData)
+                toolbarData = toolbarData.copy(title = title, subtitle = subtitle)
+                BmnlToolbarFragment.updateToolbar(supportFragmentManager, R.id.toolbarContainer, toolbarData)
             }
         })
     }
 
-    override fun hideLoading() {
-        super.hideLoading()
+    override fun hideLoadingHud() {
+        super.hideLoadingHud()
         showLoadingState(false)
 
         // With no sections, the empty layout is shown so the user can still swipe to refresh.
@@ -653,7 +657,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
     override fun showLoadingHud() {
         super.showLoadingHud()
         // During pull-to-refresh the existing sections stay visible instead of the skeleton.
-        if (isRefreshing()) return
+        if (isLoading()) return
 
         showLoadingState(true)
         viewDataBinding!!.emptyRefreshLayout.setVisibleOrGone(false)
@@ -663,11 +667,11 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
         with(viewDataBinding!!) {
             productSkeletonView.apply {
                 setRootVisibleOrGone(flag)
-                root.setShimmerActive(flag)
+                root.setShimmering(flag)
             }
             addToCartSkeleton.apply {
                 setRootVisibleOrGone(flag)
-                root.setShimmerActive(flag)
+                root.setShimmering(flag)
             }
             sectionsRecyclerView.setVisibleOrGone(!flag)
             addToCartView.setRootVisibleOrGone(!flag)
@@ -681,7 +685,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
         if (!data.requiresAddToCartSheet && !data.requiresVariantSelection) {
             productViewModel.addToCart(data.selectedVariant.id)
         } else if (!data.requiresAddToCartSheet) {
-            VariantSelectionFragment().show(supportFragmentManager, "VariantSelectionFragment")
+            VariantSelectionSheet().show(supportFragmentManager, "VariantSelectionFragment")
         } else {
             AddToCartSheetFragment().show(supportFragmentManager, "AddToCartSheetFragment")
         }
@@ -711,7 +715,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
             // The view model is updated before the service call, so the button reflects the toggle
             // at once. lovedLiveData later reports the result through observeLoves.
             productViewModel.setVariantLoved(variantId, isLoved)
-            LovesService.instance.loveProduct(
+            LovesService.getInstance().loveProduct(
                 this@ProductActivity,
                 this@ProductActivity,
                 productViewModel.productDataMap!!,
@@ -723,7 +727,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
 
     private fun onCreateReviewResult(result: ReviewFormResult?) {
         if (result != null) {
-            tabsViewModel.updateProduct(result.review)
+            tabsViewModel.updateReview(result.review)
             productViewModel.updateReview(result.review)
 
             showSnackbar(result.successMessage)
@@ -768,7 +772,9 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
         val offersSection = getSection(PRODUCT_OFFERS_ID) as? ProductOffersSection
             ?: ProductOffersSection(
                 offerClickListener = this@ProductActivity,
-                viewAllOffersClicked = { productViewModel.requestProductOffers() },
+                failedSectionCallback = object : ProductOffersSection.FailedViewHolder.FailedSectionCallback {
+                    override fun onClickReload() = productViewModel.requestProductOffers()
+                },
             ).apply {
                 addSection(PRODUCT_OFFERS_ID, this)
             }
@@ -889,17 +895,17 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
         sectionsAdapter.showSection(LOADING_SECTION)
     }
 
-    private fun createReviewActionsHandler(): ReviewActionsHandler =
-        ReviewActionsHandler.Builder()
-            .setHost(
+    private fun createReviewActionsHandler(): ReviewController =
+        ReviewController.Builder()
+            .withViews(
                 this,
                 supportFragmentManager,
                 viewDataBinding!!.fragmentContainer,
                 viewDataBinding!!.swipeRefreshLayout
             )
-            .setReviewFormLauncher(reviewFormLauncher)
-            .setReviewUpdateViewModel(reviewUpdateViewModel, this)
-            .setLoggedOutPrompt(
+            .withReviewFormLauncher(reviewFormLauncher)
+            .withViewModel(reviewUpdateViewModel, this)
+            .withUserState(
                 loggedOutPromptHandler,
                 RedirectDetails(RedirectDetails.Type.PRODUCT, productViewModel.productId),
                 false

@@ -72,11 +72,11 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
      * clearSelections to redraw.
      */
     private static final void onClearClicked(ProductsFilterActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         ProductFilterState currentPresenter = this$0.presenter;
         if (currentPresenter == null) {
-            Intrinsics.v("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             currentPresenter = null;
         }
 
@@ -88,7 +88,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
      * didFilter true separates a pressed apply from the result set in showFilters.
      */
     private static final void onApplyClicked(ProductsFilterActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent data = this$0.getIntent();
         data.putExtra("filters", this$0.filters);
         data.putExtra("didFilter", true);
@@ -110,9 +110,9 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         } else {
             ((TextView) this.findCachedViewById(ResourceIds.colorsTitle)).setVisibility(View.VISIBLE);
             currentFilters = this.filters;
-            Intrinsics.c(currentFilters);
+            Intrinsics.checkNotNull(currentFilters);
             ArrayList<SortData> colorList = currentFilters.getColors();
-            Intrinsics.c(colorList);
+            Intrinsics.checkNotNull(colorList);
             SwatchAdapter adapter = new SwatchAdapter(colorList);
             adapter.setSizeType(SwatchAdapter.SizeType.LARGE);
             adapter.setIsEnabled(true);
@@ -125,7 +125,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
             recyclerView.setHasFixedSize(true);
             // 8 dp converted to pixels for the screen density.
             int spacing = DimensionUtils2.dpToPxInt(8);
-            recyclerView.h(new SpacingItemDecoration(0, spacing, 0, 0));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(0, spacing, 0, 0));
         }
 
     }
@@ -139,18 +139,18 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
         ProductFilterState currentPresenter = this.presenter;
         if (currentPresenter == null) {
-            Intrinsics.v("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             currentPresenter = null;
         }
 
         this.brandsAdapter = new BrandFilterAdapter(currentPresenter);
         ((RecyclerView) this.findCachedViewById(ResourceIds.brandsRecyclerView)).setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((RecyclerView) this.findCachedViewById(ResourceIds.brandsRecyclerView)).h(dividerItemDecoration);
+        ((RecyclerView) this.findCachedViewById(ResourceIds.brandsRecyclerView)).addItemDecoration(dividerItemDecoration);
         ((RecyclerView) this.findCachedViewById(ResourceIds.brandsRecyclerView)).setHasFixedSize(true);
         RecyclerView brandsView = (RecyclerView) this.findCachedViewById(ResourceIds.brandsRecyclerView);
         BrandFilterAdapter brands = this.brandsAdapter;
         if (brands == null) {
-            Intrinsics.v("brandsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("brandsAdapter");
             brands = null;
         }
 
@@ -158,7 +158,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         ((RecyclerView) this.findCachedViewById(ResourceIds.brandsRecyclerView)).setItemAnimator(null);
         currentPresenter = this.presenter;
         if (currentPresenter == null) {
-            Intrinsics.v("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             currentPresenter = null;
         }
 
@@ -168,7 +168,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         RecyclerView pricesView = (RecyclerView) this.findCachedViewById(ResourceIds.pricesRecyclerView);
         PriceFilterAdapter prices = this.pricesAdapter;
         if (prices == null) {
-            Intrinsics.v("pricesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pricesAdapter");
             prices = null;
         }
 
@@ -187,9 +187,9 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         } else {
             ((TextView) this.findCachedViewById(ResourceIds.sizesTitle)).setVisibility(View.VISIBLE);
             currentFilters = this.filters;
-            Intrinsics.c(currentFilters);
+            Intrinsics.checkNotNull(currentFilters);
             ArrayList<SortData> sizeList = currentFilters.getSizes();
-            Intrinsics.c(sizeList);
+            Intrinsics.checkNotNull(sizeList);
             SizeAdapter adapter = new SizeAdapter(sizeList, null);
             adapter.setMultiSelect(true);
             this.sizesAdapter = adapter;
@@ -199,7 +199,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
             recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
             recyclerView.setHasFixedSize(true);
             int spacing = DimensionUtils2.dpToPxInt(8);
-            recyclerView.h(new SpacingItemDecoration(0, spacing, 0, 0));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(0, spacing, 0, 0));
         }
 
     }
@@ -211,7 +211,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
 
     @Override
     public void showFilters(FilterDetails filters) {
-        Intrinsics.f(filters, "filters");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         // params are only needed for the first load in fetchFilters.
         this.params = null;
         this.hudView.hide();
@@ -221,14 +221,14 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         this.setResult(-1, this.getIntent());
         RecyclerView.Adapter<?> adapter = this.brandsAdapter;
         if (adapter == null) {
-            Intrinsics.v("brandsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("brandsAdapter");
             adapter = null;
         }
 
         adapter.notifyDataSetChanged();
         adapter = this.pricesAdapter;
         if (adapter == null) {
-            Intrinsics.v("pricesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pricesAdapter");
             adapter = null;
         }
 
@@ -247,7 +247,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
     @Override
     protected String getToolbarTitle() {
         String title = this.getString(R.string.filters);
-        Intrinsics.e(title, "getString(R.string.filters)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.filters)");
         return title;
     }
 
@@ -266,7 +266,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         super.onCreate(savedInstanceState);
         ColorService.Companion colorService = ColorService.Companion;
         Button filterButton = (Button) this.findCachedViewById(ResourceIds.filterButton);
-        Intrinsics.e(filterButton, "filterButton");
+        Intrinsics.checkNotNullExpressionValue(filterButton, "filterButton");
         colorService.setButtonColorTheme(this, filterButton, ColorService.ButtonTheme.THEME_RED);
         // taxonId, filters and params all come from the launching intent, and any of them may be
         // absent.
@@ -289,14 +289,14 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
     public void clearSelections() {
         RecyclerView.Adapter<?> adapter = this.brandsAdapter;
         if (adapter == null) {
-            Intrinsics.v("brandsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("brandsAdapter");
             adapter = null;
         }
 
         adapter.notifyDataSetChanged();
         adapter = this.pricesAdapter;
         if (adapter == null) {
-            Intrinsics.v("pricesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pricesAdapter");
             adapter = null;
         }
 
@@ -326,12 +326,12 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         if (currentTaxonId != null && currentTaxonId.length() != 0) {
             ProductFilterState currentPresenter = this.presenter;
             if (currentPresenter == null) {
-                Intrinsics.v("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 currentPresenter = null;
             }
 
             String id = this.taxonId;
-            Intrinsics.c(id);
+            Intrinsics.checkNotNull(id);
             currentPresenter.loadFilters(id, this.params);
         }
     }

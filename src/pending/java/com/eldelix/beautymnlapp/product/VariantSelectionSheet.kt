@@ -56,7 +56,7 @@ class VariantSelectionSheet : BottomSheetDialogFragment(), VariantSelectionAdapt
 
 	private fun onCloseClicked(view: View) {
 		// closes the sheet
-		q1()
+		dismiss()
 	}
 
 	private fun setupRecyclerView() {
@@ -89,12 +89,12 @@ class VariantSelectionSheet : BottomSheetDialogFragment(), VariantSelectionAdapt
 	}
 
 	override fun onVariantSelected(variant: Variant) {
-		viewModel.addToWaitlist(variant.id)
+		viewModel.selectVariant(variant)
+		dismiss()
 	}
 
 	override fun onWaitlistRequested(variant: Variant) {
-		viewModel.selectVariant(variant)
-		q1()
+		viewModel.addToWaitlist(variant.id)
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

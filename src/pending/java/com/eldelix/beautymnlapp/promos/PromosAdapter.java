@@ -21,7 +21,7 @@ import com.eldelix.beautymnlapp.data.TargetData;
 import com.eldelix.beautymnlapp.utilities.DeepLinkNavigator;
 import com.bumptech.glide.request.target.SimpleTarget;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -157,10 +157,10 @@ public class PromosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Scales the loaded bitmap to the layout's width, keeping its aspect ratio.
                 ImageLoader
                     .with(itemView.getContext())
-                    .f()
-                    .H0(promo.getImageUrl())
-                    .Z(new ColorDrawable(ContextCompat.getColor(itemView.getContext(), R.color.colorPink)))
-                    .y0(new SimpleTarget<Bitmap>() {
+                    .asBitmap()
+                    .load(promo.getImageUrl())
+                    .placeholder(new ColorDrawable(ContextCompat.getColor(itemView.getContext(), R.color.colorPink)))
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void h(final Bitmap resource, final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition)
                         {

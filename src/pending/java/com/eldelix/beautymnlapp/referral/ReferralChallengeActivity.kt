@@ -75,7 +75,7 @@ class ReferralChallengeActivity : BaseViewModelActivity<ActivityReferralChalleng
             ReferralChallengeActivity::class.java.simpleName
         )
         val customTabsIntent = CustomTabsIntent.Builder()
-            .b(1)
+            .setShareState(1)
             .build()
         customTabsIntent.launchUrl(this, url.toUri())
     }
@@ -247,7 +247,7 @@ class ReferralChallengeActivity : BaseViewModelActivity<ActivityReferralChalleng
         supportFragmentManager.beginTransaction().apply {
             val transaction = this
             setReorderingAllowed(true)
-            transaction.x(
+            transaction.replace(
                 viewDataBinding!!.consentFormFragmentContainer.id,
                 ConsentFormFragment::class.java,
                 null,

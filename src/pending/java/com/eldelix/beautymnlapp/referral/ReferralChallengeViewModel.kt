@@ -28,33 +28,33 @@ class ReferralChallengeViewModel : BaseViewModel() {
 	val pageState: LiveData<RankingState> = pageStateData
 
 	fun giveConsent(isUserAware: Boolean) {
-		getMutableLoadingLiveData().value = true
-		setSuccessHandler { giveConsent(isUserAware) }
+		mutableLoadingLiveData.value = true
+		successHandler = { giveConsent(isUserAware) }
 
 		triggerRequest(
 			identifier = "consent_form_request",
-			networkCall = {
+			requestCreator = {
 				ApiClient.getCoroutineApiService().sendConsentFormResponse(
 					RequestData(ConsentFormRequest(isUserAware))
 				)
 			},
-			onSuccess = {
+			dataHandler = {
 				consentStateData.value = RequestState.SUCCESSFUL
-				getMutableLoadingLiveData().value = false
+				mutableLoadingLiveData.value = false
 			}
 		)
 	}
 
 	fun requestData() {
-		getMutableLoadingLiveData().value = true
-		setSuccessHandler { requestData() }
+		mutableLoadingLiveData.value = true
+		successHandler = { requestData() }
 
 		triggerRequest(
 			identifier = "referral_challenge_request",
-			networkCall = { ApiClient.getCoroutineApiService().getReferralChallengeDetails() },
-			onSuccess = {
+			requestCreator = { ApiClient.getCoroutineApiService().getReferralChallengeDetails() },
+			dataHandler = {
 				referralDetailsData.value = it
-				getMutableLoadingLiveData().value = false
+				mutableLoadingLiveData.value = false
 				val userReferralDetails = it.userReferralDetails
 
 				pageStateData.value = when {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
-import com.eldelix.beautymnlapp.utilities.ViewExtensionsKt;
+import com.eldelix.beautymnlapp.utilities.ViewBindings;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter<PhotoPagerAdap
 
         public final void bindData(String imageUrl) {
             PhotoView view = this.photoView;
-            ViewExtensionsKt.loadImageOptional(view, imageUrl, null, null, null, 28, null);
+            ViewBindings.loadImage(view, imageUrl, null, null, null);
             // Recycled holders keep the previous zoom, so each new image starts at scale 1.
             view.setScale(1.0F);
         }

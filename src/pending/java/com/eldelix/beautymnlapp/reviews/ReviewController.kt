@@ -48,15 +48,15 @@ class ReviewController private constructor() : ProductReviewItem.ReviewItemCallb
         lifecycleOwner?.let { lifecycleOwner ->
             viewModel?.run {
                formLiveData.observe(lifecycleOwner) {
-                    it.take()?.let { reviewFormData ->
+                    it.getContentIfNotHandled()?.let { reviewFormData ->
                         val actionType =
                             if (!reviewFormData.reviewId.isNullOrBlank()) ActionType2.EDIT else ActionType2.INITIATE
-                        Analytics.trackReviewAction(reviewFormData.reviewId, reviewFormData.productData.productId,  actionType)
+                        Analytics.companion.trackWriteReview(reviewFormData.productData.productName, reviewFormData.productData.id, actionType)
                         reviewFormLauncher?.launch(reviewFormData)
                     }
                 }
                 optionsLiveData.observe(lifecycleOwner) {
-                    it.take()?.let { reviewOptionsEvent ->
+                    it.getContentIfNotHandled()?.let { reviewOptionsEvent ->
                         fragmentManager?.let { fragmentManager ->
                             OptionListBottomSheetDialogFragment.show(
                                 requestKey = "review_item_options_request_key",
@@ -70,7 +70,7 @@ class ReviewController private constructor() : ProductReviewItem.ReviewItemCallb
                     }
                 }
                 selectionLiveData.observe(lifecycleOwner) {
-                    it.take()?.let { review ->
+                    it.getContentIfNotHandled()?.let { review ->
                         val reportReasons =
                             ArrayList(review.reasonsForReporting.map { reason -> reason.description })
                         // Reporting requires login. The reason picker opens only once runWithLogin
@@ -91,7 +91,7 @@ class ReviewController private constructor() : ProductReviewItem.ReviewItemCallb
                     }
                 }
                 statusLiveData.observe(lifecycleOwner) {
-                    it.take()?.let { status ->
+                    it.getContentIfNotHandled()?.let { status ->
                         val mainLayout = snackbarMainLayout ?: return@let
                         val snackbar = Snackbar.make(
                             mainLayout,
@@ -129,12 +129,12 @@ class ReviewController private constructor() : ProductReviewItem.ReviewItemCallb
             }
             // The fallback return exits redirectToLogin itself, so a null redirectDetails skips
             // the login prompt and onSuccess.
-            userState?.runWithLogin(
+            userState?.runWhenLoggedIn(
                 AuthPrompt.Builder(
                     context.getString(R.string.logged_out_review_functionality_title),
                     context.getString(R.string.logged_out_review_functionality_message),
                     redirectDetails ?: return,
-                    feature
+                    feature.orEmpty()
                 ), onSuccess
             )
         }

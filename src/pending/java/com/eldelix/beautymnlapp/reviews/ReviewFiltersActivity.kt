@@ -32,10 +32,10 @@ class ReviewFiltersActivity : BaseViewModelActivity<ViewDataBinding?>(),
 
 	private fun setupToolbar() {
 		toolbarData = ToolbarData(
-            titleText = getString(R.string.filter_reviews),
-            isNavIconVisible = true,
-			navIcon = R.drawable.ic_x_close,
-			actionText = getString(R.string.reset)
+            title = getString(R.string.filter_reviews),
+            hasBackButton = true,
+			backButtonIcon = R.drawable.ic_x_close,
+			actionButtonText = getString(R.string.reset)
 		)
 		BmnlToolbarFragment.updateToolbar(supportFragmentManager, R.id.toolbarContainer, toolbarData, this)
 	}
@@ -84,11 +84,11 @@ class ReviewFiltersActivity : BaseViewModelActivity<ViewDataBinding?>(),
 
 		// The button uses the gold theme while at least one filter in any section is selected.
 		val theme = if (filterMap.values.any { it.any(Filter::isSelected) })
-			ColorService.ButtonColorTheme.THEME_PRIMARY_GOLD
+			ColorService.ButtonTheme.THEME_PRIMARY_GOLD
 		else
-			ColorService.ButtonColorTheme.THEME_SECONDARY_PAPER_BLACK_30
+			ColorService.ButtonTheme.THEME_SECONDARY_PAPER_BLACK_30
 
-		ColorService.applyButtonColorTheme(this, findViewById<TextView>(ResourceIds.filterButton), theme)
+		ColorService.setButtonColorTheme(this, findViewById<TextView>(ResourceIds.filterButton), theme)
 	}
 
 	private fun updateFilterSection(filterType: ReviewFilterType, filters: List<Filter>) {
@@ -107,7 +107,7 @@ class ReviewFiltersActivity : BaseViewModelActivity<ViewDataBinding?>(),
 			)
 		} else {
 			(filterSection as ReviewFilterSection).apply {
-				setFilters(filters)
+				updateFilters(filters)
 				filterAdapter.L(this)
 			}
 		}
@@ -115,7 +115,7 @@ class ReviewFiltersActivity : BaseViewModelActivity<ViewDataBinding?>(),
 
 	override fun onActionSelected(key: String) {
 		// Only the action key "text" resets to the default filters; other keys are ignored.
-		if (key == "text") {
+		if (key == BmnlToolbarFragment.ACTION_TEXT_BUTTON) {
 			viewModel.selectDefaultFilters()
 		}
 	}

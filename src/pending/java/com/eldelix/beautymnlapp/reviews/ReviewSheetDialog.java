@@ -30,7 +30,7 @@ import com.eldelix.beautymnlapp.views.RatingView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 import imaging.ImageRequestBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -39,10 +39,10 @@ class ReviewUpdateViewModel @Inject constructor(
         // Reports share one fixed key and store no pending review, so a failure only posts
         // REPORT_ERROR after the optimistic REPORT_SUCCESS.
         if (scopedRequest == REPORT_REVIEW_REQUEST) {
-            statusSource.value = OneShot(value = ReviewActionResult.REPORT_ERROR)
+            statusSource.value = OneShot(ReviewActionResult.REPORT_ERROR)
         } else if (pendingRequests.keys.contains(scopedRequest)) {
             pendingRequests[scopedRequest]!!.let { review ->
-                statusSource.value = OneShot(value = ReviewActionResult.UPVOTE_ERROR)
+                statusSource.value = OneShot(ReviewActionResult.UPVOTE_ERROR)
                 // Re-posts the review as it was before the toggle, undoing what the UI showed.
                 upvotedSource.value = review
                 pendingRequests.remove(scopedRequest)
@@ -63,8 +63,8 @@ class ReviewUpdateViewModel @Inject constructor(
         // Keep a copy of the incentives rather than the passed-in reference.
         this.reviewerIncentives = incentives?.run {
             BaseReviewerIncentives(
-                baseReviewIncentive = this.baseReviewIncentive,
-                mediaIncentive = this.mediaIncentive
+                this.baseReviewIncentive,
+                this.mediaIncentive
             )
         }
         this.incentivesEnabled = incentivesEnabled
@@ -101,7 +101,7 @@ class ReviewUpdateViewModel @Inject constructor(
         // detail shows the full description.
         val reviewData = review.copy().also { it.isDescriptionTruncated = false }
         detailSource.value = OneShot(
-            value = ReviewDetailData(reviewData, willShowIncentives)
+            ReviewDetailData(reviewData, willShowIncentives)
         )
     }
 
@@ -113,14 +113,14 @@ class ReviewUpdateViewModel @Inject constructor(
         // If no reason matches the selected description, or its code is null, nothing is posted or
         // sent.
         reportReason?.code?.let { reportReasonCode ->
-            statusSource.value = OneShot(value = ReviewActionResult.REPORT_SUCCESS)
+            statusSource.value = OneShot(ReviewActionResult.REPORT_SUCCESS)
             val data = RequestData(
                 ReportReviewRequest(reportReasonCode)
             )
             triggerRequest(
-                scopedRequest = REPORT_REVIEW_REQUEST,
-                remoteMethod = { apiService.reportProductReview(review.id, data) },
-                responseDataHandler = { /* No response map for report review requests. */ }
+                REPORT_REVIEW_REQUEST,
+                { apiService.reportProductReview(review.id, data) },
+                { /* No response map for report review requests. */ }
             )
         }
     }
@@ -133,7 +133,7 @@ class ReviewUpdateViewModel @Inject constructor(
         val reviewOption = ReviewOption.fromValue(selectedReviewOption)
         when (reviewOption) {
             ReviewOption.REVIEWER -> postReviewForm(reviewFormProductData, review)
-            ReviewOption.NON_REVIEWER -> selectionSource.value = OneShot(value = review)
+            ReviewOption.NON_REVIEWER -> selectionSource.value = OneShot(review)
             else -> { /* Handle no op. */ }
         }
     }
@@ -148,22 +148,22 @@ class ReviewUpdateViewModel @Inject constructor(
             rating = review?.rating?.toInt(),
             title = review?.title,
             text = review?.text,
-            images = review?.images?.map { SelectedImageViewData.RemoteSelectedImageViewData(it.id, it.url) }.orEmpty(),
-            reviewIncentives = reviewerIncentives,
+            existingImages = review?.images?.map { SelectedImageViewData.RemoteSelectedImageViewData(it.id, it.url) }.orEmpty(),
+            reviewerIncentives = reviewerIncentives,
             willShowIncentives = review?.id.isNullOrBlank() && incentivesEnabled
         )
-        formSource.value = OneShot(value = formData)
+        formSource.value = OneShot(formData)
     }
 
     fun showReviewOptions(review: Review, reviewFormProductData: ReviewFormProductData) {
         // The review's author gets the REVIEWER options and everyone else gets NON_REVIEWER.
         val reviewOption = if (review.reviewer.isCurrentUser) ReviewOption.REVIEWER else ReviewOption.NON_REVIEWER
         val reviewOptionsViewData = ReviewOptionsViewData(
-            review = review,
-            reviewFormProductData = reviewFormProductData,
-            reviewOptions = ArrayList(reviewOption.options)
+            review,
+            reviewFormProductData,
+            ArrayList(reviewOption.options)
         )
-        optionsSource.value = OneShot(value = reviewOptionsViewData)
+        optionsSource.value = OneShot(reviewOptionsViewData)
     }
 
     fun upvoteReview(review: Review) {
@@ -176,10 +176,10 @@ class ReviewUpdateViewModel @Inject constructor(
         // Track the pending request so that the review can be restored if the request fails.
         pendingRequests[scopedRequest] = review
         triggerRequest(
-            scopedRequest = scopedRequest,
-            remoteMethod = { apiService.upvoteProductReview(review.id, requestData) },
-            responseDataHandler = { responseData ->
-                (responseData as ReviewDataMap).review.let { reviewData ->
+            scopedRequest,
+            { apiService.upvoteProductReview(review.id, requestData) },
+            { responseData ->
+                responseData!!.review.let { reviewData ->
                     val updatedReview = review.copy(
                         upvotes = reviewData.upvotes
                     ).also { updatedReview ->

@@ -29,7 +29,7 @@ class BrandsSaleCategoryViewModel : BaseViewModel() {
 
     fun loadSections() {
         loading.value = true
-        setSuccessHandler { loadSections() }
+        successHandler = { loadSections() }
         triggerReqWithRetry(
             identifier = "brands_sale_category_request",
             request = { ApiClient.getCoroutineApiService().getBrandsSaleSections(categoryId) },

@@ -31,7 +31,7 @@ class BrandsSaleViewModel : BaseViewModel() {
 
     fun loadTabs() {
         loading.value = true
-        setSuccessHandler { loadTabs() }
+        successHandler = { loadTabs() }
         triggerReqWithRetry(
             identifier = "brands_sale_request",
             request = { ApiClient.getCoroutineApiService().getBrandsSaleNav() },

@@ -96,7 +96,7 @@ class FlashSaleDetailsViewModel : TaxonViewModel() {
         loadingVisible.value = page == 1 && products?.value.isNullOrEmpty()
         emptyState?.value = false
         // The retry repeats this exact call, page included, so a failed page 3 retries page 3.
-        setSuccessHandler { requestFlashSaleDetails(flashSaleId, page) }
+        successHandler = { requestFlashSaleDetails(flashSaleId, page) }
 
         // Filters are read before the request starts, so a taxon change made mid-request does not
         // alter this query.

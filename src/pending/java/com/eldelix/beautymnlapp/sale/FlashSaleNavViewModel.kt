@@ -33,7 +33,7 @@ class FlashSaleNavViewModel : BaseViewModel() {
 
     /** Initiates loading of a list of flash sales. */
     fun loadFlashSaleNav() {
-        setSuccessHandler { loadFlashSaleNav() }
+        successHandler = { loadFlashSaleNav() }
         // The spinner shows on every load, including retries.
         loadingVisible.value = true
         triggerRequest(

@@ -30,7 +30,7 @@ class SearchAutoCompleteViewModel : BaseViewModel() {
         mutableLoadingLiveData.value = true
 
         // The registered handler repeats the search with this same keyword.
-        setSuccessHandler {
+        successHandler = {
             search(keyword)
         }
 
@@ -45,7 +45,7 @@ class SearchAutoCompleteViewModel : BaseViewModel() {
                     // An error returns early, so results keep their previous value and the loading
                     // flag is not cleared on this path.
                     response.error?.let { error ->
-                        handleError(error)
+                        setError(error)
                         return@withContext
                     }
 
@@ -54,7 +54,7 @@ class SearchAutoCompleteViewModel : BaseViewModel() {
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    reportException(e)
+                    setException(e)
                 }
             }
         }

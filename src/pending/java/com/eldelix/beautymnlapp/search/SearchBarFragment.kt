@@ -9,11 +9,12 @@ import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.analytics.Analytics
 import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.views.SearchBarView
-import kotlinx.android.synthetic.main.fragment_search_bar.*
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 open class SearchBarFragment : SearchBaseFragment(), SearchActionListener {
+
+    private val searchBarView get() = requireView().findViewById<SearchBarView>(R.id.searchBarView)
 
     companion object
 
@@ -68,7 +69,7 @@ open class SearchBarFragment : SearchBaseFragment(), SearchActionListener {
         }
 
         suppressNextTextChange = true
-        searchBarView.setKeyword(text)
+        searchBarView.getSearchField().setText(text)
         openProductSearch(text)
 
         Analytics.trackSearch(
@@ -82,21 +83,21 @@ open class SearchBarFragment : SearchBaseFragment(), SearchActionListener {
         showFragment(
             SearchProductsFragment::class.java,
             SearchProductsFragment::class.java.simpleName,
-            SearchProductsFragment.Companion.createArguments(keyword)
+            SearchProductsFragment.newInstance(keyword)
         )
         searchBarView.hideKeyboard()
     }
 
-    override fun onRedirectClicked(link: RedirectDetails, source: SearchAutoCompleteFragment.SearchMode) {
+    override fun onRedirectSelected(link: RedirectDetails, source: SearchAutoCompleteFragment.SearchMode) {
         searchBarView.hideKeyboard()
-        parentFragmentManager.h1(null, POP_BACK_STACK_INCLUSIVE)
+        parentFragmentManager.popBackStack(null, POP_BACK_STACK_INCLUSIVE)
     }
 
-    override fun onKeywordSelected(keyword: String, source: SearchAutoCompleteFragment.SearchMode) {
+    override fun onSearchSelected(keyword: String, source: SearchAutoCompleteFragment.SearchMode) {
         if (source == SearchAutoCompleteFragment.SearchMode.RECENT_SEARCHES) {
             suppressNextTextChange = true
-            searchBarView.setKeyword(keyword)
-            searchBarView.searchField.setSelection(keyword.length)
+            searchBarView.getSearchField().setText(keyword)
+            searchBarView.getSearchField().setSelection(keyword.length)
         } else {
             // The keyword is not written into the bar for other sources, so no text change is
             // pending to be skipped.

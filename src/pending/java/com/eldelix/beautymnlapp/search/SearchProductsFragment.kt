@@ -10,20 +10,22 @@ import com.eldelix.beautymnlapp.analytics.Analytics
 import com.eldelix.beautymnlapp.databinding.FragmentSearchProductsBinding
 import com.eldelix.beautymnlapp.framework.BaseFragment
 import com.eldelix.beautymnlapp.framework.BaseViewModel
-import com.eldelix.beautymnlapp.product.adapters.ProductCollectionAdapter
+import com.eldelix.beautymnlapp.product.adapters.ProductTileAdapter as ProductCollectionAdapter
 import com.eldelix.beautymnlapp.utilities.dpToPxInt
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
 import app.extensions.setVisible
-import kotlinx.android.synthetic.main.fragment_search_products.*
 
 class SearchProductsFragment : BaseFragment<FragmentSearchProductsBinding>() {
+
+    private val recyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    private val emptyStateLayout get() = requireView().findViewById<View>(R.id.emptyStateLayout)
 
     private val searchProductsViewModel by viewModels<SearchProductsViewModel>()
 
     override fun getViewModel(): BaseViewModel = searchProductsViewModel
 
-    private val adapter = ProductCollectionAdapter(defaultTileWidth = TILE_WIDTH, defaultTileSpacing = TILE_SPACING)
+    private val adapter = ProductCollectionAdapter(horizontalSpacing = TILE_WIDTH, verticalSpacing = TILE_SPACING)
 
     private var query = ""
 
@@ -61,9 +63,9 @@ class SearchProductsFragment : BaseFragment<FragmentSearchProductsBinding>() {
         // and filled by the observer.
         val adapter =
             ProductCollectionAdapter(
-                defaultTileWidth = TILE_WIDTH,
-                defaultTileSpacing = TILE_SPACING,
-                itemClickListener = { i, item ->
+                horizontalSpacing = TILE_WIDTH,
+                verticalSpacing = TILE_SPACING,
+                onItemClick = { i, item ->
                     Analytics.trackSearchProductClick(
                         query,
                         item.product.id,
@@ -77,14 +79,14 @@ class SearchProductsFragment : BaseFragment<FragmentSearchProductsBinding>() {
                 // Only changes starting at position 0, such as a fresh first page, reach this
                 // call; appended pages start further down and are ignored.
                 if (positionStart == 0) {
-                    recyclerView.u1(positionStart)
+                    recyclerView.scrollToPosition(positionStart)
                 }
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 if (positionStart == 0) {
-                    recyclerView.u1(positionStart)
+                    recyclerView.scrollToPosition(positionStart)
                 }
             }
         })
@@ -103,7 +105,7 @@ class SearchProductsFragment : BaseFragment<FragmentSearchProductsBinding>() {
                 }
             })
             it.adapter = adapter
-            it.l(object : EndlessRecyclerOnScrollListener<GridLayoutManager>(glm) {
+            it.addOnScrollListener(object : EndlessRecyclerOnScrollListener<GridLayoutManager>(glm) {
 
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     // Only the page is passed, so the view model keeps the current query; pages
@@ -111,8 +113,8 @@ class SearchProductsFragment : BaseFragment<FragmentSearchProductsBinding>() {
                     searchProductsViewModel.requestSearchProducts(page = page)
                 }
             })
-            val gridSpacingItemDecoration = GridSpacingDecoration(GRID_SPACING, TILE_SPACING)
-            it.h(gridSpacingItemDecoration)
+            val gridSpacingItemDecoration = GridSpacingDecoration(GRID_SPACING, TILE_SPACING, 0, 0, 0, 0, false)
+            it.addItemDecoration(gridSpacingItemDecoration)
             it.setHasFixedSize(true)
         }
     }

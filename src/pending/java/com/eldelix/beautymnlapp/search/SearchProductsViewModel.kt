@@ -25,12 +25,12 @@ class SearchProductsViewModel : BaseViewModel() {
         // A null query keeps the previous one, which load-more calls rely on.
         query = newQuery ?: query
 
-        mutableLoadingLiveData.o(true)
-        setSuccessHandler { requestSearchProducts(query, page) }
+        mutableLoadingLiveData.value = true
+        successHandler = { requestSearchProducts(query, page) }
 
         triggerRequest(
-            tag = "SEARCH_PRODUCT_REQUEST",
-            call = { ApiClient.getCoroutineApiService().getSearchProducts(query, page) },
+            identifier = "SEARCH_PRODUCT_REQUEST",
+            requestCreator = { ApiClient.getCoroutineApiService().getSearchProducts(query, page) },
         ) {
             productsLiveData.apply {
                 // The first page replaces the list, later pages are appended
@@ -43,9 +43,9 @@ class SearchProductsViewModel : BaseViewModel() {
                 // published.
                 it.products = (existingProducts + it.products)
 
-                o(it)
+                value = it
             }
-            mutableLoadingLiveData.o(false)
+            mutableLoadingLiveData.value = false
         }
     }
 }

@@ -32,16 +32,15 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_qr_scanner.*
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import permission.PermissionHandler
+import permissions.PermissionHandler
 
 class StoreQRScannerActivity : HiltComponentActivity<ViewDataBinding>(), ScreenInfo,
-    PermissionHandler.Callback {
+    PermissionHandler.PermissionCallback {
 
     companion object
 
@@ -66,10 +65,10 @@ class StoreQRScannerActivity : HiltComponentActivity<ViewDataBinding>(), ScreenI
             listOf(Manifest.permission.CAMERA)
         )
 
-        permissionHandler.showRationale(
+        permissionHandler.requestPermission(
             supportFragmentManager,
             Manifest.permission.CAMERA,
-            PermissionHandler.RationaleConfig(R.string.camera_permission_request)
+            PermissionHandler.PermissionRationale(R.string.camera_permission_request)
         )
 
         // The executor is created here, before startCamera can pass it to the analyzer and before
@@ -78,7 +77,7 @@ class StoreQRScannerActivity : HiltComponentActivity<ViewDataBinding>(), ScreenI
     }
 
     private fun setupCloseButton() {
-        vCloseButton.setOnClickListener {
+        findViewById<View>(R.id.closeButton).setOnClickListener {
             finish()
             // The transition is set after finish so that it applies to this activity's exit.
             overridePendingTransition(android.R.anim.fade_in, R.anim.slide_down)
@@ -117,7 +116,7 @@ class StoreQRScannerActivity : HiltComponentActivity<ViewDataBinding>(), ScreenI
     private fun showScanFailure() {
         SnackbarBuilder(
             this,
-            scannerFrameLayout,
+            findViewById<View>(R.id.scannerFrameLayout),
             R.string.scan_failure,
             0
         )
@@ -138,7 +137,7 @@ class StoreQRScannerActivity : HiltComponentActivity<ViewDataBinding>(), ScreenI
             val cameraProvider = cameraProviderFuture.get()
 
             val preview = Preview.Builder().build()
-            preview.setSurfaceProvider(vPreviewView.surfaceProvider)
+            preview.setSurfaceProvider(findViewById<androidx.camera.view.PreviewView>(R.id.previewView).surfaceProvider)
 
             val imageAnalyzer = ImageAnalysis.Builder()
                 .build()
@@ -240,8 +239,8 @@ class StoreQRScannerActivity : HiltComponentActivity<ViewDataBinding>(), ScreenI
 
                 // These factors map image pixels to preview-view pixels. For example, a 1080-wide
                 // preview over a 480-wide image gives 2.25.
-                val scaleW: Float = vPreviewView.width / image.width.toFloat()
-                val scaleH: Float = vPreviewView.height / image.height.toFloat()
+                val scaleW: Float = findViewById<View>(R.id.previewView).width / image.width.toFloat()
+                val scaleH: Float = findViewById<View>(R.id.previewView).height / image.height.toFloat()
 
                 barcodeScanner.process(image)
                     .addOnSuccessListener { barcodes ->
@@ -250,10 +249,10 @@ class StoreQRScannerActivity : HiltComponentActivity<ViewDataBinding>(), ScreenI
                             // in this frame is checked.
                             val boundingBox = barcode.boundingBox ?: break
                             // Only accept codes lying fully inside the scan box on screen
-                            if (boundingBox.top * scaleH >= vScanBox.top &&
-                                boundingBox.bottom * scaleH <= vScanBox.bottom &&
-                                boundingBox.left * scaleW >= vScanBox.left &&
-                                boundingBox.right * scaleW <= vScanBox.right) {
+                            if (boundingBox.top * scaleH >= findViewById<View>(R.id.frame).top &&
+                                boundingBox.bottom * scaleH <= findViewById<View>(R.id.frame).bottom &&
+                                boundingBox.left * scaleW >= findViewById<View>(R.id.frame).left &&
+                                boundingBox.right * scaleW <= findViewById<View>(R.id.frame).right) {
                             } else {
                                 // The first barcode outside the scan box ends handling for the
                                 // whole frame, including any barcodes after it.

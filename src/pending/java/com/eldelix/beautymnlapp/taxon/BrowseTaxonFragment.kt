@@ -34,20 +34,20 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
    */
   private var syncTabWithScroll = true
 
-  override val fragmentLayout = R.layout.fragment_browse_taxon
-  override val hasDataBinding: Boolean = true
+  override fun getFragmentLayout() = R.layout.fragment_browse_taxon
+  override fun getHasDataBinding(): Boolean = true
 
-  override val viewModel: BaseViewModel?
-    get() = taxonViewModel
+  override fun getViewModel(): BaseViewModel?
+    = taxonViewModel
 
-  override val screenType: String?
-    get() = null
+  override fun getScreenType(): String?
+    = null
 
-  override val screenGroup: String?
-    get() = "Taxon"
+  override fun getScreenGroup(): String?
+    = "Taxon"
 
-  override val screenDescription: String?
-    get() = "Browse"
+  override fun getScreenDescription(): String?
+    = "Browse"
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -161,7 +161,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
   private fun setupSearchBar() {
     with(requireView().findViewById<SearchBarView>(R.id.searchBar)) {
       setOnClickListener { searchBarCallback.invoke() }
-      with(searchField) {
+      with(getSearchField()) {
         // With focus off, tapping the field never opens the keyboard; both the bar and the field
         // only invoke the callback.
         isFocusable = false
@@ -201,7 +201,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
   private fun setupTabLayout() {
     val tabLayout = requireView().findViewById<VerticalTabLayout>(R.id.verticalTabLayout)
     // Starts empty until grandparentTaxons emits the real tabs.
-    tabLayout.adapter = TaxonTabAdapter(emptyList(), true)
+    tabLayout.setAdapter(TaxonTabAdapter(emptyList(), true))
     tabLayout.setOnTabSelectedListener(this)
   }
 
@@ -209,7 +209,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
     with(taxonViewModel) {
       grandparentTaxons.observe(viewLifecycleOwner) { taxons: List<GrandparentTaxon> ->
         requireView().findViewById<VerticalTabLayout>(R.id.verticalTabLayout)
-          .setAdapter(TaxonTabAdapter(taxons))
+          .setAdapter(TaxonTabAdapter(taxons, false))
       }
 
       parentTaxons.observe(viewLifecycleOwner) { taxons: List<ParentTaxon> ->
@@ -233,7 +233,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
       }
 
       // Called after every observer is registered.
-      loadTaxons()
+      requestTaxons()
     }
   }
 

@@ -19,7 +19,7 @@ import com.eldelix.beautymnlapp.utilities.resource.ColorService
 import com.eldelix.beautymnlapp.views.BmnlToolbarFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.android.synthetic.main.fragment_filter_bottom_sheet.*
+import com.eldelix.beautymnlapp.taxon.FilterOptionAdapter as TaxonFilterAdapter
 
 /**
  * Extended fragment for showing the bottom sheet with filtering menu
@@ -52,6 +52,12 @@ class FilterBottomSheetFragment :
      * View model holding the brand and price filter options
      */
     private val viewModel: FilterGroupViewModel by viewModels()
+
+    private val brandsHeader get() = viewDataBinding!!.brandHeader
+    private val priceHeader get() = viewDataBinding!!.priceHeader
+    private val brandsRecyclerView get() = viewDataBinding!!.brandsRecyclerView
+    private val priceRecyclerView get() = viewDataBinding!!.priceRecyclerView
+    private val filterButton get() = viewDataBinding!!.filterButton
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         FragmentFilterBottomSheetBinding.inflate(inflater, container, attachToRoot)
@@ -104,9 +110,9 @@ class FilterBottomSheetFragment :
     private fun setupToolbar() {
         val toolbarData = BmnlToolbarFragment.ToolbarData(
             title = getString(R.string.filter),
-            isIconVisible = true,
-            icon = R.drawable.ic_x_close,
-            actionText = getString(R.string.clear_all)
+            hasBackButton = true,
+            backButtonIcon = R.drawable.ic_x_close,
+            actionButtonText = getString(R.string.clear_all)
         )
 
         BmnlToolbarFragment.updateToolbar(
@@ -129,7 +135,7 @@ class FilterBottomSheetFragment :
      * Setup recycler view for the brand list
      */
     private fun setupBrandList() {
-        TaxonFilterAdapter(TaxonFilterAdapter.SelectionMode.MULTIPLE).run {
+        TaxonFilterAdapter(TaxonFilterAdapter.FilterOptionType.MULTIPLE).run {
             setOnClickListener { _, filter ->
                 viewModel.toggleFilter(filter)
             }
@@ -139,7 +145,7 @@ class FilterBottomSheetFragment :
                 // Item changes never resize the list itself, so RecyclerView can skip a relayout
                 // when items are replaced.
                 setHasFixedSize(true)
-                addItemDecoration(GridSpacingDecoration(spacingRight = largeSpacing))
+                addItemDecoration(GridSpacingDecoration(0, 0, 0, largeSpacing, 0, 0, false))
             }
         }
     }
@@ -148,7 +154,7 @@ class FilterBottomSheetFragment :
      * Setup recycler view for the price list
      */
     private fun setupPriceList() {
-        TaxonFilterAdapter(TaxonFilterAdapter.SelectionMode.MULTIPLE).run {
+        TaxonFilterAdapter(TaxonFilterAdapter.FilterOptionType.MULTIPLE).run {
             setOnClickListener { _, filter ->
                 viewModel.flipFilter(filter)
             }
@@ -156,7 +162,7 @@ class FilterBottomSheetFragment :
             priceRecyclerView.apply {
                 adapter = this@run
                 setHasFixedSize(true)
-                addItemDecoration(GridSpacingDecoration(spacingRight = smallSpacing))
+                addItemDecoration(GridSpacingDecoration(0, 0, 0, smallSpacing, 0, 0, false))
             }
         }
     }
@@ -209,8 +215,8 @@ class FilterBottomSheetFragment :
             // Update brand and price options
             // Add a copy of the list since we are modifying properties
             viewModel.run {
-                updateBrandFilters(filters.brandFilters.map { it.copy() })
-                updateCategoryFilters(filters.priceFilters.map { it.copy() })
+                setBrandFilters(filters.brandFilters.map { it.copy() })
+                setCategoryFilters(filters.priceFilters.map { it.copy() })
             }
         })
 
@@ -234,7 +240,7 @@ class FilterBottomSheetFragment :
      * Update price list
      */
     private fun updatePriceItems(prices: List<Filter>) {
-        (priceRecyclerView.adapter as TaxonFilterAdapter).items = prices
+        (priceRecyclerView.adapter as TaxonFilterAdapter).setItems(prices)
     }
 
     /**
@@ -246,10 +252,10 @@ class FilterBottomSheetFragment :
         // followed by " (3)".
         when (count) {
             0 ->
-                brandsHeader.text = getString(R.string.brand_filter)
+                brandsHeader.setText(getString(R.string.brand_filter))
 
             else ->
-                brandsHeader.text = "${getString(R.string.brand_filter)} ($count)"
+                brandsHeader.setText("${getString(R.string.brand_filter)} ($count)")
         }
     }
 
@@ -257,7 +263,7 @@ class FilterBottomSheetFragment :
      * Update brand list
      */
     private fun updateBrandItems(brands: List<Filter>) {
-        (brandsRecyclerView.adapter as TaxonFilterAdapter).items = brands
+        (brandsRecyclerView.adapter as TaxonFilterAdapter).setItems(brands)
     }
 
     /*

@@ -10,12 +10,16 @@ import com.eldelix.beautymnlapp.data.general.Filter
 import com.eldelix.beautymnlapp.databinding.FragmentSortingBottomSheetBinding
 import com.eldelix.beautymnlapp.framework.BaseBottomSheetFragment
 import com.eldelix.beautymnlapp.taxon.viewmodel.FilterSelectionViewModel
-import com.eldelix.beautymnlapp.utilities.dpToPxInt
+import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.taxon.FilterOptionAdapter as TaxonFilterAdapter
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
 import com.eldelix.beautymnlapp.utilities.resource.ColorService
-import kotlinx.android.synthetic.main.fragment_sorting_bottom_sheet.*
 
 class SortingBottomSheetFragment : BaseBottomSheetFragment<FragmentSortingBottomSheetBinding>() {
+
+    private val sortButton get() = viewDataBinding!!.sortButton
+    private val sortOptionsList get() = viewDataBinding!!.sortingRecyclerView
+    private val close get() = viewDataBinding!!.closeButton
 
     // Held in a plain field and set only by newInstance, so it is null after the system recreates
     // the fragment; observing and sorting are then silently skipped.
@@ -60,7 +64,7 @@ class SortingBottomSheetFragment : BaseBottomSheetFragment<FragmentSortingBottom
         sortOptionsList.adapter = sortOptionsAdapter
         sortOptionsList.setHasFixedSize(true)
         sortOptionsList.addItemDecoration(
-            GridSpacingDecoration(spacingRight = itemSpacing)
+            GridSpacingDecoration(0, 0, 0, itemSpacing, 0, 0, false)
         )
 
         close.setOnClickListener { onCloseClicked() }
@@ -94,7 +98,7 @@ class SortingBottomSheetFragment : BaseBottomSheetFragment<FragmentSortingBottom
         /**
          * Converted once per process, so 8 dp becomes a fixed pixel count.
          */
-        private val itemSpacing = 8.dpToPxInt
+        private val itemSpacing = DimensionUtils2.dpToPxInt(8)
 
         fun newInstance(taxonViewModel: TaxonViewModel): SortingBottomSheetFragment {
             return SortingBottomSheetFragment().apply {

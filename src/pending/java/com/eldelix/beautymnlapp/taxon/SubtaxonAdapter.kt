@@ -64,7 +64,7 @@ open class SubtaxonAdapter(
         return SubtaxonViewHolder(binding)
     }
 
-    override fun getSkeletonView(): Int {
+    override val skeletonView: Int get() {
         return R.layout.taxon_tile_small_skeleton
     }
 

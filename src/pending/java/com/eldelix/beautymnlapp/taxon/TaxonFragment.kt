@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.taxon
 
+import com.eldelix.beautymnlapp.taxon.SubtaxonAdapter as TaxonTileSmallAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,7 @@ import kotlin.math.abs
 class TaxonFragment :
     BaseFragment<FragmentTaxonViewBinding>() {
     
-    override val willHandleErrorInEventWrapper = true
+    override fun getWillHandleErrorInEventWrapper() = true
     private val taxonViewModel by activityViewModels<TaxonViewModel>()
     private lateinit var toolbarData: BmnlToolbarFragment.ToolbarData
 
@@ -45,9 +46,9 @@ class TaxonFragment :
     ): FragmentTaxonViewBinding = FragmentTaxonViewBinding.inflate(inflater, container, willAttachToRoot)
 
     // ////////////////////////////// Super Methods & Interfaces
-    override val multiSwipeRefreshLayout: MultiSwipeRefreshLayout? get() = viewDataBinding?.swipeRefreshLayout
-    override val viewModel: BaseViewModel
-        get() = taxonViewModel
+    override fun getMultiSwipeRefreshLayout(): MultiSwipeRefreshLayout? = viewDataBinding?.swipeRefreshLayout
+    override fun getViewModel(): BaseViewModel
+        = taxonViewModel
 
     override fun hideLoadingState() {
         super.hideLoadingState()
@@ -56,7 +57,7 @@ class TaxonFragment :
 
     override fun onPullToRefresh() {
         super.onPullToRefresh()
-        taxonViewModel.requestTaxonWithDefaults()
+        taxonViewModel.requestTaxon()
     }
 
     override fun onViewCreated(
@@ -96,7 +97,7 @@ class TaxonFragment :
             // A null title and subtitle clear the toolbar text while the header is still visible.
             val title = if (collapsed) { taxon.name } else { null }
             val subtitle = if (collapsed) {
-                taxon.breadcrumbs?.firstOrNull()?.name
+                taxon.getBreadcrumbs()?.firstOrNull()?.name
             } else { null }
             toolbarData.title = title
             toolbarData.subtitle = subtitle
@@ -141,7 +142,7 @@ class TaxonFragment :
             // With no item animator, swapped subtaxon items appear without change animations.
             itemAnimator = null
             addItemDecoration(
-                GridSpacingDecoration(spacingRight = TaxonTileSmallAdapter.padding)
+                GridSpacingDecoration(0, 0, 0, TaxonTileSmallAdapter.getPadding(), 0, 0, false)
             )
         }
     }
@@ -253,7 +254,7 @@ class TaxonFragment :
                 // no special taxon is loaded.
                 if (taxonViewModel.taxon.value == null) {
                     configureAppBar(currentTaxon)
-                    renderBreadcrumbs(currentTaxon.breadcrumbs)
+                    renderBreadcrumbs(currentTaxon.getBreadcrumbs())
                     // The adapter and its spacing decoration are created once; later emissions
                     // only swap the items.
                     if (subtaxonsRecyclerView.adapter == null) {
@@ -264,12 +265,12 @@ class TaxonFragment :
                 }
             }
         }
-        taxonViewModel.currentTaxon.observe(viewLifecycleOwner, onCurrentTaxonObserver)
+        taxonViewModel.taxonLiveData.observe(viewLifecycleOwner, onCurrentTaxonObserver)
     }
 
     private fun configureViews() {
         with(viewDataBinding!!) {
-            taxonNamePlaceholder.setShimmering()
+            taxonNamePlaceholder.setShimmering(true)
             swipeRefreshLayout.setSwipeableChildren(productsContainer.id)
         }
         updateToolbar()

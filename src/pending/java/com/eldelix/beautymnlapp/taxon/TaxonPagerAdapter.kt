@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import com.eldelix.beautymnlapp.data.taxon.TaxonMap
-import com.eldelix.beautymnlapp.product.adapters.ProductCollectionAdapter
+import com.eldelix.beautymnlapp.product.adapters.ProductTileAdapter as ProductCollectionAdapter
 import com.eldelix.beautymnlapp.utilities.DimensionUtils2
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
@@ -100,8 +100,8 @@ class TaxonPagerAdapter(private val callback: LoadMoreCallback) : PagerAdapter()
         val layoutManager = GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
         val productAdapter = cachedView?.let { it.adapter as ProductCollectionAdapter } ?: run {
             ProductCollectionAdapter(
-                horizontalPadding = horizontalPadding,
-                verticalPadding = itemSpacingVertical
+                horizontalSpacing = horizontalPadding,
+                verticalSpacing = itemSpacingVertical
             ).apply {
                 val observer = object : RecyclerView.AdapterDataObserver() {
                     override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
@@ -136,7 +136,7 @@ class TaxonPagerAdapter(private val callback: LoadMoreCallback) : PagerAdapter()
             .addItemDecoration(
                 GridSpacingDecoration(
                     itemSpacingHorizontal,
-                    itemSpacingVertical
+                    itemSpacingVertical, 0, 0, 0, 0, false
                 )
             )
             .build().apply {

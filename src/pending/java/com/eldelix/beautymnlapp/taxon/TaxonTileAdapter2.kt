@@ -68,7 +68,7 @@ class TaxonTileAdapter2(private val itemTextColor: Int? = null, private val sect
         this.hasCustomTileWidth = true
     }
 
-    override fun getSkeletonView(): Int {
+    override val skeletonView: Int get() {
         return R.layout.taxon_tile_skeleton
     }
 

@@ -232,7 +232,7 @@ public abstract class TaxonViewModel extends BaseViewModel {
     }
 
     public TaxonViewModel() {
-        super(null, 1, null);
+        super();
         this.taxonDataHolder = LazyKt.lazy(TaxonViewModel.TaxonLiveDataFactory.INSTANCE);
         // Reading the lazy here creates the LiveData at once. taxonLiveData and getTaxonData() are
         // always the same object.

@@ -73,7 +73,7 @@ public class AddressDialogFragment extends DialogFragment implements AddressLoad
 
     @OnClick(R.id.cancel_btn)
     public void onCancel() {
-        q1();
+        dismiss();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class AddressDialogFragment extends DialogFragment implements AddressLoad
         unbinder = ButterKnife.bind(this, rootView);
         builder.setView(rootView);
 
-        FontUtils.setFont(getContext(), FontUtils.FontType.GOTHAM_BOLD, cancelBtn);
+        FontUtils.applyFont(getContext(), FontUtils.FontType.GOTHAM_BOLD, cancelBtn);
 
         presenter = new AddressLoader();
         presenter.setListener(this);
@@ -104,7 +104,7 @@ public class AddressDialogFragment extends DialogFragment implements AddressLoad
                 // A choice is reported only when the host context implements
                 // AddressSelectionListener. Otherwise taps do nothing.
                 if (getContext() instanceof AddressSelectionListener) {
-                    q1();
+                    dismiss();
                     ((AddressSelectionListener)getContext()).onAddressSelected(addressType, items.get(position).getName(), items.get(position).getId());
                 }
             }

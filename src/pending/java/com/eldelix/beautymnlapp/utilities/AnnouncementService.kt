@@ -22,7 +22,7 @@ class AnnouncementService private constructor() {
     fun requestAnnouncements() {
         // requestData runs only when the announcements cache is stale, so repeat calls within the
         // refresh window do no network work.
-        AutoRefreshManager.getInstance(AutoRefreshManager.CacheKey.ANNOUNCEMENTS).refreshIfStale {
+        AutoRefreshManager.getInstance(AutoRefreshManager.RefreshSource.ANNOUNCEMENTS).refreshIfStale {
             requestData()
         }
     }
@@ -36,7 +36,7 @@ class AnnouncementService private constructor() {
             // a successful fetch, so a failed fetch stays stale and is retried.
             withContext(Dispatchers.Main) {
                 mutableAnnouncements.value = response.data
-                AutoRefreshManager.getInstance(AutoRefreshManager.CacheKey.ANNOUNCEMENTS).saveLastUpdated()
+                AutoRefreshManager.getInstance(AutoRefreshManager.RefreshSource.ANNOUNCEMENTS).saveLastUpdated()
             }
 
         } catch (errors: Exception) {

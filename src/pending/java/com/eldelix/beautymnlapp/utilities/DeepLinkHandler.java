@@ -37,7 +37,7 @@ public final class DeepLinkHandler {
       }
       Converters converters = new Converters();
       RedirectDetails.Type selectedRedirectType = converters.redirectStringToType(redirectType);
-      RedirectDetails redirectDetails = new RedirectDetails(null, selectedRedirectType, linkUri.getLastPathSegment(), null, null, null, null, null, null, 505, null);
+      RedirectDetails redirectDetails = new RedirectDetails(null, selectedRedirectType, linkUri.getLastPathSegment(), null, null, null, null, null, null);
       RedirectNavigator.openRedirectDetails$default(redirectNavigator, redirectDetails, false, null, 4, null);
       // Only product types call appRedirectCallback, after navigation has started, passing the
       // last path segment.
@@ -53,7 +53,7 @@ public final class DeepLinkHandler {
         linkOpenedCallback.invoke(str);
       } catch (ActivityNotFoundException exception) {
         // The fallback passes the whole link string rather than a type.
-        RedirectDetails item = new RedirectDetails(linkUri.toString(), null, null, null, null, null, null, null, null, 510, null);
+        RedirectDetails item = new RedirectDetails(linkUri.toString(), null, null, null, null, null, null, null, null);
         RedirectNavigator.openRedirectDetails$default(redirectNavigator, item, false, null, 4, null);
       }
     }

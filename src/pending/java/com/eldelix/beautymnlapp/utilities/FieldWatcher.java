@@ -142,7 +142,7 @@ public final class FieldWatcher {
             String separator = FieldWatcher.this.separator;
             Iterator<String> it = list.iterator();
             while (it.hasNext()) {
-                StringsKt.replace$default(it.next(), separator, "", false, 4, null);
+                StringsKt.replace(it.next(), separator, "", false);
             }
             // A single left-to-right pass, so shortages and overflows ripple into later chunks.
             int chunks = list.size();
@@ -157,7 +157,7 @@ public final class FieldWatcher {
             // Chunks emptied by pullFromNext are removed before joining, so no doubled separators
             // appear.
             CollectionsKt.removeAll(list, EmptyStringPredicate.INSTANCE);
-            String str = CollectionsKt.joinToString$default(list, FieldWatcher.this.separator, null, null, 0, null, null, 62, null);
+            String str = CollectionsKt.joinToString(list, FieldWatcher.this.separator, "", "", -1, "...", null);
             // Writes back only when the text changed, so a stable text does not retrigger the
             // watcher.
             if (!Intrinsics.areEqual(str, readyText.toString())) {
@@ -191,7 +191,7 @@ public final class FieldWatcher {
             int length = s.length();
             // Splits on the separator, so valueLength counts only the characters between
             // separators.
-            List<String> allChunks = CollectionsKt.toMutableList(StringsKt.split$default(s, new String[]{FieldWatcher.this.separator}, false, 0, 6, null));
+            List<String> allChunks = CollectionsKt.toMutableList(StringsKt.split(s, new String[]{FieldWatcher.this.separator}, false, 0));
             int valueLength = 0;
             Iterator<String> iterator = allChunks.iterator();
             while (iterator.hasNext()) {

@@ -66,7 +66,7 @@ public class FilterDialogFragment extends DialogFragment {
 
     @OnClick(R.id.close_btn)
     public void onCancel() {
-        r1();
+        dismissAllowingStateLoss();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class FilterDialogFragment extends DialogFragment {
         unbinder = ButterKnife.bind(this, rootView);
         builder.setView(rootView);
 
-        FontUtils.setFont(getContext(), FontUtils.FontType.GOTHAM_BOLD, applyBtn);
+        FontUtils.applyFont(getContext(), FontUtils.FontType.GOTHAM_BOLD, applyBtn);
 
         if (getContext() instanceof FilterSelectionListener) {
             brands = ((FilterSelectionListener) getContext()).getSelectedItems();

@@ -51,7 +51,7 @@ public final class InstallReferrerTracker implements InstallReferrerStateListene
                 }
                 InstallReferrerClient installReferrerClient = referrerClient;
                 String installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
-                Analytics.Companion companion = Analytics.Companion;
+                Analytics.Companion companion = Analytics.companion;
                 AppAction appAction = AppAction.INSTALL;
                 companion.trackAction(context, appAction, installReferrer, null);
                 // The flag is set only after tracking succeeds. An exception before this point

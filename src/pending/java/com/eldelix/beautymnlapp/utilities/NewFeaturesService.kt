@@ -39,9 +39,9 @@ class NewFeaturesService(private val context: Context) {
                 val response = ApiClient.coroutineApiService()
                     .getFeatureOnboarding()
 
-                val onboarding = response.data.feature
+                val onboarding = response.data?.feature
 
-                PrefsManager.self.apply {
+                PrefsManager.getInstance().apply {
                     // The stored id is read on the IO thread, before switching to Main.
                     val lastId = getString(PrefsManager.PrefKey.ONBOARDED_FEATURE_ID)
 

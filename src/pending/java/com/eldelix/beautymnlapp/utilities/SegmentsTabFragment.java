@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class SegmentsTabFragment extends Fragment {
 
 	public interface SegmentsTabListener {
-		void onSegmentSelected(TabLayout.g_2 tab);
+		void onSegmentSelected(TabLayout.Tab tab);
 	}
 
 	ArrayList<String> segmentTitles;
@@ -34,13 +34,13 @@ public class SegmentsTabFragment extends Fragment {
 	TabLayout tabs;
 
 	private void setupTabs() {
-		// index tracks the tab just added so B(index) can fetch it. This only lines up if the tab
+		// index tracks the tab just added so getTabAt(index) can fetch it. This only lines up if the tab
 		// layout starts with no tabs.
 		int index = 0;
 		for (String title : segmentTitles) {
 			// Add a new tab.
-			tabs.i(tabs.E());
-			TabLayout.g_2 tab = tabs.B(index);
+			tabs.addTab(tabs.newTab());
+			TabLayout.Tab tab = tabs.getTabAt(index);
 
 			// index still advances when tab is null, so it stays equal to the title's position.
 			if (tab != null) {
@@ -51,21 +51,21 @@ public class SegmentsTabFragment extends Fragment {
 				titleText.setText(title);
 				FontUtils.applyFont(getActivity(), FontUtils.FontType.GOTHAM_BOLD, titleText);
 				// Set the custom view.
-				tab.o(view);
+				tab.setCustomView(view);
 			}
 			index++;
 		}
-		tabs.h(new TabLayout.d_2() {
+		tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
-			public void onTabReselected(TabLayout.g_2 tab) { }
+			public void onTabReselected(TabLayout.Tab tab) { }
 
 			@Override
-			public void onTabSelected(TabLayout.g_2 tab) {
+			public void onTabSelected(TabLayout.Tab tab) {
 				listener.onSegmentSelected(tab);
 			}
 
 			@Override
-			public void onTabUnselected(TabLayout.g_2 tab) { }
+			public void onTabUnselected(TabLayout.Tab tab) { }
 		});
 	}
 

@@ -25,7 +25,7 @@ public final class SessionManager {
      */
     public final void clearCartToken() {
         if (hasCartToken()) {
-            ApiClient.Companion.setCartToken$default(ApiClient.companion, null, null, 2, null);
+            ApiClient.setCartToken(null);
             getStorage().remove(PrefsManager.PrefKey.CART_TOKEN_KEY);
         }
     }
@@ -52,11 +52,11 @@ public final class SessionManager {
             if (str == null) {
                 throw new IllegalStateException("Cart Token value received from API should be non-null");
             }
-            ApiClient.Companion.setCartToken$default(ApiClient.companion, str, null, 2, null);
+            ApiClient.setCartToken(str);
             getStorage().putString(PrefsManager.PrefKey.CART_TOKEN_KEY, str);
         } catch (IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            ApiClient.Companion.setCartToken$default(ApiClient.companion, "null", null, 2, null);
+            ApiClient.setCartToken("null");
             getStorage().putString(PrefsManager.PrefKey.CART_TOKEN_KEY, "null");
         }
     }
@@ -75,7 +75,7 @@ public final class SessionManager {
      * session.
      */
     public final void setUserSession(String str) {
-        ApiClient.Companion.setAuthToken$default(ApiClient.companion, str, null, 2, null);
+        ApiClient.setAuthToken(str);
         getStorage().putString(PrefsManager.PrefKey.USER_SESSION_KEY, str);
         CacheManager.companion.clearCache();
     }
@@ -101,7 +101,7 @@ public final class SessionManager {
      */
     public final void clearUserSession() {
         if (hasUserSession()) {
-            ApiClient.Companion.setAuthToken$default(ApiClient.companion, null, null, 2, null);
+            ApiClient.setAuthToken(null);
             PrefsManager storage = getStorage();
             storage.remove(PrefsManager.PrefKey.USER_SESSION_KEY);
             storage.remove(PrefsManager.PrefKey.USER_ID_KEY);

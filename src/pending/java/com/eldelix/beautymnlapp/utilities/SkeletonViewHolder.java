@@ -26,6 +26,6 @@ public class SkeletonViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void start() {
-        SkeletonLayout.setShimmeringWithDefault$default(this.skeletonLayout, false, 1, (Object) null);
+        SkeletonLayout.setShimmeringWithDefault(this.skeletonLayout, false, 1, (Object) null);
     }
 }

@@ -22,7 +22,7 @@ public final class ViewAnimations {
                 view.startAnimation(ViewAnimator.Companion.animate().withAnimation(new ScaleAnimation(1.0f, 1.0f, 0.0f, 1.0f)).onStart(() -> {
                     ViewExtensionsKt.setVisible(view, true);
                     if (view instanceof RecyclerView) {
-                        ((RecyclerView) view).u1(0);
+                        ((RecyclerView) view).scrollToPosition(0);
                     }
                     return Unit.INSTANCE;
                 }).duration(200L).build());

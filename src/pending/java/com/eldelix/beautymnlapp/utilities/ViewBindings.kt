@@ -33,7 +33,7 @@ import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.data.section.SectionData
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.utilities.resource.ColorService
-import com.eldelix.beautymnlapp.utilities.resource.CustomTypefaceSpan2
+import com.eldelix.beautymnlapp.utilities.CustomTypefaceSpan as CustomTypefaceSpan2
 import com.eldelix.beautymnlapp.utilities.resource.FontManager
 import com.eldelix.beautymnlapp.views.LabelAndFieldView
 import com.eldelix.beautymnlapp.views.OrderDateLabelView
@@ -47,7 +47,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.textfield.TextInputEditText
 import com.willy.ratingbar.ScaleRatingBar
-import imageloading.ImageLoader
+import images.ImageLoader
 
 object ViewBindings {
     @BindingAdapter("rating")
@@ -129,17 +129,19 @@ object ViewBindings {
             shapeAppearanceModel
         )
         // fill color defaults to white, stroke color to transparent
-        materialShapeDrawable.b0(
+        materialShapeDrawable.setFillColor(
             ColorStateList.valueOf(if (backgroundColor != 0) backgroundColor else Color.WHITE))
-        materialShapeDrawable.j0(ColorStateList.valueOf(if (strokeColor != 0) strokeColor else 0))
+        materialShapeDrawable.setStrokeColor(ColorStateList.valueOf(if (strokeColor != 0) strokeColor else 0))
         // strokeWidth is taken in dp and converted to pixels here.
-        materialShapeDrawable.k0(strokeWidth.dpToPx())
+        materialShapeDrawable.setStrokeWidth(strokeWidth.dpToPx())
         background = materialShapeDrawable
     }
 
     @BindingAdapter(value = ["sectionData", "itemPosition"])
     @JvmStatic
-    fun SectionTitleView.bindSectionData(sectionData: SectionData, itemPosition: Int) {
+    fun SectionTitleView.bindSectionData(sectionData: SectionData?, itemPosition: Int) {
+        // The bindings pass a section that is not set yet as null; the title then waits for it.
+        sectionData ?: return
         setSectionData(sectionData, itemPosition)
     }
 
@@ -208,7 +210,9 @@ object ViewBindings {
 
     @BindingAdapter("setCustomTypeface")
     @JvmStatic
-    fun TextView.setCustomTypeface(fontFamily: FontManager.FontFamily) {
+    fun TextView.setCustomTypeface(fontFamily: FontManager.FontFamily?) {
+        // Without a font the view keeps the one it has.
+        fontFamily ?: return
         FontManager.applyTypeface(context, fontFamily, this)
     }
 
@@ -290,10 +294,10 @@ object ViewBindings {
     private fun createShapeAppearance(topLeft: Int, topRight: Int, bottomRight: Int, bottomLeft: Int): ShapeAppearanceModel {
         return ShapeAppearanceModel()
             .toBuilder()
-            .F(CornerFamily.ROUNDED, topRight.dpToPxInt().toFloat())
-            .A(CornerFamily.ROUNDED, topLeft.dpToPxInt().toFloat())
-            .v(CornerFamily.ROUNDED, bottomLeft.dpToPxInt().toFloat())
-            .q(CornerFamily.ROUNDED, bottomRight.dpToPxInt().toFloat())
+            .setTopRightCorner(CornerFamily.ROUNDED, topRight.dpToPxInt().toFloat())
+            .setTopLeftCorner(CornerFamily.ROUNDED, topLeft.dpToPxInt().toFloat())
+            .setBottomLeftCorner(CornerFamily.ROUNDED, bottomLeft.dpToPxInt().toFloat())
+            .setBottomRightCorner(CornerFamily.ROUNDED, bottomRight.dpToPxInt().toFloat())
             .build()
     }
 
@@ -320,7 +324,7 @@ object ViewBindings {
                  GlideUrl(
                     url,
                     LazyHeaders.Builder()
-                        .b("Authorization", BasicAuthInterceptor.authorizationHeader.getAuthorizationHeader())
+                        .addHeader("Authorization", BasicAuthInterceptor.getAuthorizationHeader())
                         .build()
                 )
             }else{
@@ -330,7 +334,7 @@ object ViewBindings {
 
         }
 
-        ImageLoader.with(this).G(imageurl).Z(loadPlaceholider).l(errorDrawable).Z0(requestListener).B0(this)
+        ImageLoader.with(this).load(imageurl).placeholder(loadPlaceholider).error(errorDrawable).listener(requestListener).into(this)
     }
 
     @BindingAdapter("backgroundColorResource")
@@ -372,10 +376,10 @@ object ViewBindings {
             throw IllegalStateException("Cannot use setDimensionRatio if parent layout is not ConstraintLayout")
         } else {
             val constraintSet = ConstraintSet()
-            constraintSet.o(constraintLayout)
+            constraintSet.clone(constraintLayout)
             // The ratio is keyed by the view's id, so the view needs one.
             constraintSet.setDimensionRatio(id, ratio)
-            constraintSet.i(constraintLayout)
+            constraintSet.applyTo(constraintLayout)
         }
     }
 

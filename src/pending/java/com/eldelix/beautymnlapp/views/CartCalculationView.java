@@ -20,7 +20,7 @@ import com.eldelix.beautymnlapp.StyleableIds;
 import java.util.List;
 
 import app.extensions.ViewExtensionsKt;
-import toolbar.ToolbarConfig.ToolbarTheme;
+import app.toolbar.CartToolbarFragment.ToolbarTheme;
 
 /**
  * Cart totals block; child views are bound by ButterKnife and coloured by the theme attribute.

@@ -117,9 +117,9 @@ public final class ProgressHUDView extends ConstraintLayout {
         // INVISIBLE and GONE both take the else branch.
         super.setVisibility(i);
         if (i == VISIBLE) {
-            ((LottieAnimationView) findCachedView(ResourceIds.hudAnimationView)).r();
+            ((LottieAnimationView) findCachedView(ResourceIds.hudAnimationView)).playAnimation();
         } else {
-            ((LottieAnimationView) findCachedView(ResourceIds.hudAnimationView)).q();
+            ((LottieAnimationView) findCachedView(ResourceIds.hudAnimationView)).pauseAnimation();
         }
     }
 

@@ -78,9 +78,9 @@ public final class VerticalTabLayout extends NestedScrollView {
             // The scene holds a single transition built from two constraint sets. Each selection
             // rewrites the end set and then animates to it.
             MotionScene.Transition newTransition = buildTransition(motionScene);
-            newTransition.G(1);
+            newTransition.setLayoutDuringTransition(1);
             transition = newTransition;
-            motionScene.X(transition);
+            motionScene.addTransition(transition);
             setScene(motionScene);
         }
 
@@ -97,14 +97,14 @@ public final class VerticalTabLayout extends NestedScrollView {
             View tabView = tabs.get(index).getTabView();
 
             // Constrain the indicator to the tab
-            endConstraintSet.u(indicatorView.getId(), ConstraintSet.MATCH_CONSTRAINT_SPREAD);
-            endConstraintSet.r(indicatorView.getId(), ConstraintSet.START, tabView.getId(), ConstraintSet.START);
-            endConstraintSet.r(indicatorView.getId(), ConstraintSet.END, tabView.getId(), ConstraintSet.END);
-            endConstraintSet.t(indicatorView.getId(), ConstraintSet.MATCH_CONSTRAINT);
-            endConstraintSet.r(indicatorView.getId(), ConstraintSet.TOP, tabView.getId(), ConstraintSet.TOP);
-            endConstraintSet.r(indicatorView.getId(), ConstraintSet.BOTTOM, tabView.getId(), ConstraintSet.BOTTOM);
-            A0(transition.A(), transition.y());
-            E0();
+            endConstraintSet.constrainWidth(indicatorView.getId(), ConstraintSet.MATCH_CONSTRAINT_SPREAD);
+            endConstraintSet.connect(indicatorView.getId(), ConstraintSet.START, tabView.getId(), ConstraintSet.START);
+            endConstraintSet.connect(indicatorView.getId(), ConstraintSet.END, tabView.getId(), ConstraintSet.END);
+            endConstraintSet.constrainHeight(indicatorView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+            endConstraintSet.connect(indicatorView.getId(), ConstraintSet.TOP, tabView.getId(), ConstraintSet.TOP);
+            endConstraintSet.connect(indicatorView.getId(), ConstraintSet.BOTTOM, tabView.getId(), ConstraintSet.BOTTOM);
+            setTransition(transition.getStartConstraintSetId(), transition.getEndConstraintSetId());
+            transitionToEnd();
         }
 
         private void addIndicatorView() {
@@ -122,18 +122,18 @@ public final class VerticalTabLayout extends NestedScrollView {
             // they cannot clash with view ids.
             int startSetId = View.generateViewId();
             ConstraintSet startConstraintSet = new ConstraintSet();
-            startConstraintSet.o(this);
+            startConstraintSet.clone(this);
             int endSetId = View.generateViewId();
             ConstraintSet endConstraintSet = new ConstraintSet();
-            endConstraintSet.o(this);
+            endConstraintSet.clone(this);
             return TransitionBuilder.buildTransition(motionScene, View.generateViewId(), startSetId,
                     startConstraintSet, endSetId, endConstraintSet);
         }
 
         private ConstraintSet buildEndConstraintSet() {
-            ConstraintSet startConstraintSet = o0(transition.A());
-            ConstraintSet endConstraintSet = o0(transition.y());
-            startConstraintSet.p(endConstraintSet);
+            ConstraintSet startConstraintSet = getConstraintSet(transition.getStartConstraintSetId());
+            ConstraintSet endConstraintSet = getConstraintSet(transition.getEndConstraintSetId());
+            startConstraintSet.clone(endConstraintSet);
             return endConstraintSet;
         }
 
@@ -159,12 +159,12 @@ public final class VerticalTabLayout extends NestedScrollView {
                 constraintSide = ConstraintSet.BOTTOM;
             }
 
-            endConstraintSet.t(tabView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+            endConstraintSet.constrainHeight(tabView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
             // Constrain tabView to the bottom of the last tab
-            endConstraintSet.r(tabView.getId(), ConstraintSet.TOP, constraintTo, constraintSide);
-            endConstraintSet.u(tabView.getId(), ConstraintSet.MATCH_CONSTRAINT_SPREAD);
-            endConstraintSet.r(tabView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
-            endConstraintSet.r(tabView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+            endConstraintSet.connect(tabView.getId(), ConstraintSet.TOP, constraintTo, constraintSide);
+            endConstraintSet.constrainWidth(tabView.getId(), ConstraintSet.MATCH_CONSTRAINT_SPREAD);
+            endConstraintSet.connect(tabView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            endConstraintSet.connect(tabView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
         }
 
         /** Programmatically select the tab */

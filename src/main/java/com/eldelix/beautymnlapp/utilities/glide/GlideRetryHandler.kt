@@ -160,11 +160,11 @@ class GlideRetryHandler @SuppressLint("CheckResult") constructor(
     companion object
 
     // Image loading callback for multiple images
-    interface MultipleImageCallback {
+    fun interface MultipleImageCallback {
         fun onImagesReady(images: List<Drawable>)
     }
 
-    interface SingleImageCallback {
+    fun interface SingleImageCallback {
         fun onImageReady(drawable: Drawable)
     }
 }

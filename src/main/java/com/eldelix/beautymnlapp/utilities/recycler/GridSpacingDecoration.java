@@ -39,6 +39,17 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
      */
     public GridSpacingDecoration() { this(0,0,0,0,0,0, false); }
 
+    /**
+     * The form with defaults: each set bit of defaultsMask (bit 0 for spacingTop through bit 6 for
+     * includeEdge) takes that argument's default, 0 or false, in place of the value passed.
+     */
+    public GridSpacingDecoration(int spacingTop, int spacingLeft, int spacingBottom, int spacingRight, int firstRowTop, int edgeSpacing, boolean includeEdge, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? 0 : spacingTop, (defaultsMask & 2) != 0 ? 0 : spacingLeft,
+                (defaultsMask & 4) != 0 ? 0 : spacingBottom, (defaultsMask & 8) != 0 ? 0 : spacingRight,
+                (defaultsMask & 16) != 0 ? 0 : firstRowTop, (defaultsMask & 32) != 0 ? 0 : edgeSpacing,
+                (defaultsMask & 64) == 0 && includeEdge);
+    }
+
 
     /**
      * Row and column come from position alone, which holds only when every item takes one span.

@@ -19,7 +19,7 @@ import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter
 class AddressAdapter : SectionRecyclerAdapter<Address, AddressAdapter.AddressViewHolder>() {
 
     /**
-     * Called at construction, so skeleton rows using getSkeletonView's layout are requested before
+     * Called at construction, so skeleton rows using the skeletonView layout are requested before
      * any real data set is submitted.
      */
     init {
@@ -28,7 +28,7 @@ class AddressAdapter : SectionRecyclerAdapter<Address, AddressAdapter.AddressVie
 
     override fun initAsyncListDiffer(): AsyncListDiffer<Address> = AsyncListDiffer(this, AddressDiffCallback())
 
-    override fun getSkeletonView(): Int = R.layout.address_item_skeleton
+    override val skeletonView: Int get() = R.layout.address_item_skeleton
 
     override fun bindViewItem(holder: AddressViewHolder, position: Int) {
         holder.bind(getItem(position))

@@ -34,7 +34,7 @@ public final class PointsTransactionViewHolder extends RecyclerView.ViewHolder {
         // Dimmed takes precedence: the points value is inspected only when dimmed is false. The
         // colour is set on every bind because holders are recycled.
         final int colorRes = dimmed ? R.color.functionBlack30
-                : StringsKt.G(pointsTransaction.getPoints(), "-", false, 2, null)
+                : StringsKt.startsWith(pointsTransaction.getPoints(), "-", false)
                 ? R.color.functionBlack
                 : R.color.functionGreen;
 

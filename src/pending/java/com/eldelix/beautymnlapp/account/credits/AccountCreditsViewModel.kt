@@ -51,17 +51,17 @@ class AccountCreditsViewModel : BaseViewModel() {
     private fun applyAccountResponse(data: ResponseData<AccountResponse>) {
         // On error this returns before loading is cleared or credits change.
         data.error?.let {
-            handleError(it)
+            setError(it)
             return
         }
 
         mutableLoadingLiveData.value = false
         // A null credit value keeps the previous one, starting from the empty Price.
-        data.data.user.redeemableCredits?.let { redeemableCreditsData.value = it }
+        data.data?.user?.redeemableCredits?.let { redeemableCreditsData.value = it }
     }
 
     private fun handleRequestError(e: Exception) {
-        reportException(e)
+        setException(e)
     }
 
     fun submitCode(input1: String, input2: String, input3: String, input4: String) {
@@ -88,21 +88,21 @@ class AccountCreditsViewModel : BaseViewModel() {
         val data = response.data
 
         response.error?.let { error ->
-            handleError(error)
+            setError(error)
             // Remaining attempts are published only on the error path, read from the same
             // response.
-            remainingAttemptsData.value = data.remainingAttempts
+            remainingAttemptsData.value = data?.remainingAttempts
             return
         }
 
         mutableLoadingLiveData.value = false
-        redeemableCreditsData.value = data.redeemableCredits
+        redeemableCreditsData.value = data!!.redeemableCredits
         // A successful response must carry redeemedGiftCard; the !! throws otherwise.
         giftCardValueData.value = data.redeemedGiftCard!!.value
     }
 
     private fun handleRedeemError(e: Exception) {
-        reportException(e)
+        setException(e)
     }
 
     private val giftCardValueData: MutableLiveData<Price>

@@ -20,7 +20,6 @@ import com.eldelix.beautymnlapp.views.ProgressHUDView
 import com.eldelix.beautymnlapp.views.SnackbarBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
-import kotlinx.android.synthetic.main.fragment_account_credits.*
 
 /***********************************************************************************
  * Fragment
@@ -30,13 +29,13 @@ import kotlinx.android.synthetic.main.fragment_account_credits.*
 class CreditsFragment : BaseFragment<FragmentAccountCreditsBinding>(), ScreenInfo {
 
     companion object
-    override val hasDataBinding: Boolean = true
-    override val viewModel: AccountCreditsViewModel by viewModels()
-    override val screenGroup: String? = "Credits"
-    override val screenType: String? = null
-    override val screenDescription: String? = null
-    override val progressHudView: ProgressHUDView?
-        get() = progressHUDView
+    override fun getHasDataBinding(): Boolean = true
+    private val viewModel: AccountCreditsViewModel by viewModels()
+    override fun getViewModel(): AccountCreditsViewModel = viewModel
+    override fun getScreenGroup(): String? = "Credits"
+    override fun getScreenType(): String? = null
+    override fun getScreenDescription(): String? = null
+    override fun getProgressHudView(): ProgressHUDView? = view?.findViewById(R.id.loadingView)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,7 +54,7 @@ class CreditsFragment : BaseFragment<FragmentAccountCreditsBinding>(), ScreenInf
     private fun setupToolbar() {
         BmnlToolbarFragment.updateToolbar(
             childFragmentManager,
-            toolbarContainer.id,
+            R.id.toolbarContainer,
             BmnlToolbarFragment.ToolbarData(title = getString(R.string.credits), showBackButton = true)
         )
     }
@@ -93,7 +92,7 @@ class CreditsFragment : BaseFragment<FragmentAccountCreditsBinding>(), ScreenInf
     }
 
     private fun setupFaqWebView() {
-        with(creditsFaqWebview) {
+        with(viewDataBinding!!.creditsFaqWebview) {
             settings.javaScriptEnabled = true
             settings.loadWithOverviewMode = true
             settings.useWideViewPort = true
@@ -108,7 +107,7 @@ class CreditsFragment : BaseFragment<FragmentAccountCreditsBinding>(), ScreenInf
     private fun setupSubmitButton() {
         // Starts disabled, because all code fields begin empty.
         viewDataBinding!!.isButtonEnabled = false
-        submit_button.setOnClickListener { submitGiftCode(it) }
+        viewDataBinding!!.redeemButton.setOnClickListener { submitGiftCode(it) }
     }
     // endregion
 
@@ -116,10 +115,10 @@ class CreditsFragment : BaseFragment<FragmentAccountCreditsBinding>(), ScreenInf
     private fun submitGiftCode(view: View) {
         // The !! assumes every field has text. Submit is enabled only when all four fields hold
         // exactly four characters, so none is empty here.
-        val firstCode = gcCodeField1.textOrNull()!!
-        val secondCode = gcCodeField2.textOrNull()!!
-        val thirdCode = gcCodeField3.textOrNull()!!
-        val fourthCode = gcCodeField4.textOrNull()!!
+        val firstCode = viewDataBinding!!.gcCodeField1.textOrNull()!!
+        val secondCode = viewDataBinding!!.gcCodeField2.textOrNull()!!
+        val thirdCode = viewDataBinding!!.gcCodeField3.textOrNull()!!
+        val fourthCode = viewDataBinding!!.gcCodeField4.textOrNull()!!
 
         viewModel.submitCode(firstCode, secondCode, thirdCode, fourthCode)
     }
@@ -133,11 +132,11 @@ class CreditsFragment : BaseFragment<FragmentAccountCreditsBinding>(), ScreenInf
     private fun observeViewModel() = with(viewModel) {
         // Starts the initial data load before the observers below are attached.
         requestData()
-        redeemableCredits.observe(viewLifecycleOwner) { viewDataBinding!!.usableCredits = it.inString }
-        remainingAttempts.observe(viewLifecycleOwner) {
+        getRedeemableCredits().observe(viewLifecycleOwner) { viewDataBinding!!.usableCredits = it.inString }
+        getRemainingAttempts().observe(viewLifecycleOwner) {
             if (it <= 0) viewDataBinding!!.isButtonEnabled = false
         }
-        giftCardValue.observe(viewLifecycleOwner) {
+        getGiftCardValue().observe(viewLifecycleOwner) {
             // A new value means a code was accepted, so the inputs are reset before the
             // confirmation is shown.
             clearCodeInputs()
@@ -147,7 +146,7 @@ class CreditsFragment : BaseFragment<FragmentAccountCreditsBinding>(), ScreenInf
 
     private fun showCreditsAddedSnackbar(giftCardValue: String) {
         val message = String.format(getString(R.string.credits_added), giftCardValue)
-        val snackbar = Snackbar.make(mainLayout, message, Snackbar.LENGTH_SHORT)
+        val snackbar = Snackbar.make(viewDataBinding!!.mainLayout, message, Snackbar.LENGTH_SHORT)
 
         SnackbarBuilder(requireContext(), snackbar)
             .setBackgroundTint(R.color.functionGreen)
@@ -172,6 +171,6 @@ class CreditsFragment : BaseFragment<FragmentAccountCreditsBinding>(), ScreenInf
 
     // region Helpers
     private val codeFields: List<TextInputEditText>
-        get() = listOf(gcCodeField1, gcCodeField2, gcCodeField3, gcCodeField4)
+        get() = with(viewDataBinding!!) { listOf(gcCodeField1, gcCodeField2, gcCodeField3, gcCodeField4) }
     // endregion
 }

@@ -69,9 +69,7 @@ class BenefitAdapter(private val promoCodeClickListener: PromoCodeClickListener)
         return getItemViewHolder(inflater, parent, viewType)
     }
 
-    override fun getSkeletonView(): Int {
-        return 0
-    }
+    override val skeletonView: Int get() = 0
 
     class CtaBenefitViewHolder(private val binding: CtaBenefitLayoutBinding): RecyclerView.ViewHolder(binding.root){
         fun bind(ctaBenefit: CtaBenefit){

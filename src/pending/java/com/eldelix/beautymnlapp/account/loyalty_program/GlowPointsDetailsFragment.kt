@@ -18,7 +18,7 @@ import com.eldelix.beautymnlapp.utilities.DimensionUtils
 import com.eldelix.beautymnlapp.utilities.MultiSwipeRefreshLayout
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
 import com.eldelix.beautymnlapp.views.BmnlToolbarFragment
-import decoration.ListDividerDecoration
+import app.decoration.ListDividerDecoration
 import webview.AuthWebViewClient
 
 class GlowPointsDetailsFragment(private val glowPointsCallback: GlowPointsView) :

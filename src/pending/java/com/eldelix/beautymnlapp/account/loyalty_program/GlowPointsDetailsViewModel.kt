@@ -30,22 +30,22 @@ class GlowPointsDetailsViewModel : BaseViewModel() {
     val history: LiveData<List<PointsTransaction>?> = historySource
 
     fun loadGlowPoints() {
-        loadingLiveData.o(true)
+        mutableLoadingLiveData.value = true
         // Reloads the overview when the request is repeated
         val successHandler = { loadGlowPoints() }
-        setSuccessHandler(successHandler)
+        this.successHandler = successHandler
 
         triggerRequest("glow_points_overview_request", suspend {
             ApiClient.getCoroutineApiService().getGlowPointsOverview()
         }) { response ->
-            overviewSource.o(response.glowPoints)
+            overviewSource.value = response.glowPoints
             // Built from the same response as the overview, so the multiplier and tier match the
             // points shown.
-            adapterSource.o(GlowPointsMechanicsData(response.multiplier, response.currentTier))
-            historySource.o(response.pointsHistory)
+            adapterSource.value = GlowPointsMechanicsData(response.multiplier, response.currentTier)
+            historySource.value = response.pointsHistory
             // Cleared only after all three sources are written from this response, so the loading
             // flag ends after the data is set.
-            loadingLiveData.o(false)
+            mutableLoadingLiveData.value = false
         }
     }
 

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.eldelix.beautymnlapp.account.adapters.GlowPointsHistoryType
+import app.decoration.ListDividerDecoration
+import app.extensions.setVisible
+import com.eldelix.beautymnlapp.account.adapters.HistoryType
 import com.eldelix.beautymnlapp.account.sections.PointsHistorySection
 import com.eldelix.beautymnlapp.data.ErrorWrapper
 import com.eldelix.beautymnlapp.data.account.loyalty_program.PointsHistoryEntry
@@ -29,8 +31,7 @@ class GlowPointsTransactionListFragment :
     override fun getViewModel(): BaseViewModel = getTransactionViewModel()
     override fun getMultiSwipeRefreshLayout(): MultiSwipeRefreshLayout =
         viewDataBinding!!.swipeRefreshLayout
-    override val willHandleErrorInEventWrapper: Boolean
-        get() = true
+    override fun getWillHandleErrorInEventWrapper(): Boolean = true
 
     private fun getTransactionViewModel() = viewModelLazy
 
@@ -75,11 +76,11 @@ class GlowPointsTransactionListFragment :
 
             // Must run before requestData. This throws if the arguments are missing, or if
             // "history_type" is absent or of another type.
-            setHistoryType(requireArguments().getSerializable("history_type") as GlowPointsHistoryType)
+            setHistoryType(requireArguments().getSerializable("history_type") as HistoryType)
 
             isFirstPage.observe(viewLifecycleOwner) { isFirst ->
                 if (isFirst) {
-                    adapter.Z()
+                    adapter.removeAllSections()
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -107,7 +108,7 @@ class GlowPointsTransactionListFragment :
     private fun setupRecyclerView() {
         with(viewDataBinding!!.pointsHistoryRecyclerView) {
             adapter = this@GlowPointsTransactionListFragment.adapter
-            addItemDecoration(e2.a_2(requireContext()))
+            addItemDecoration(ListDividerDecoration(requireContext()))
             setHasFixedSize(true)
         }
     }
@@ -115,16 +116,16 @@ class GlowPointsTransactionListFragment :
     private fun appendPointsHistory(
         pointsHistoryEntries: List<PointsHistoryEntry>,
     ) {
-        val isCompact = getTransactionViewModel().isCompact()
+        val isCompact = getTransactionViewModel().isPending()
         // The footer is dropped before new entries are added. updateLoadingState adds it again
         // while hasMore is true.
-        if (adapter.B("loading_section") != null) {
-            adapter.c0("loading_section")
+        if (adapter.getSection("loading_section") != null) {
+            adapter.removeSection("loading_section")
         }
 
         pointsHistoryEntries.forEach {
             val section = PointsHistorySection(it, isFromRewardActivity = isCompact)
-            adapter.f(section)
+            adapter.addSection(section)
         }
 
         adapter.notifyDataSetChanged()
@@ -134,9 +135,9 @@ class GlowPointsTransactionListFragment :
         with(viewDataBinding!!) {
             // Exactly one view shows for SUCCESSFUL, ERROR or EMPTY. Any other state hides all
             // three.
-            w2.a_2.n(pointsHistoryRecyclerView, state == PageState.SUCCESSFUL)
-            w2.a_2.n(errorStateLayout, state == PageState.ERROR)
-            w2.a_2.n(emptyStateLayout, state == PageState.EMPTY)
+            pointsHistoryRecyclerView.setVisible(state == PageState.SUCCESSFUL)
+            errorStateLayout.setVisible(state == PageState.ERROR)
+            emptyStateLayout.setVisible(state == PageState.EMPTY)
         }
     }
 
@@ -149,12 +150,12 @@ class GlowPointsTransactionListFragment :
         // The safe cast yields null when the key is absent or holds another type. A new footer is
         // then added.
         val section =
-            adapter.B("loading_section") as? PointsHistorySection
+            adapter.getSection("loading_section") as? PointsHistorySection
         if (isLoadingState) {
             // While the swipe refresh is running, no footer is added or changed.
             if (!isSwipeRefreshLoading()) {
                 val onRetry = {
-                    if (adapter.C() > 1) {
+                    if (adapter.getSectionCount() > 1) {
                         getTransactionViewModel().requestData()
                     }
                 }
@@ -164,10 +165,10 @@ class GlowPointsTransactionListFragment :
                     // don't redo it.
                     if (prevSectionState != a_2.State.LOADING) {
                         section.showLoadingState(onRetry)
-                        adapter.W(section, prevSectionState)
+                        adapter.notifyNotLoadedStateChanged(section, prevSectionState)
                     }
                 } else {
-                    adapter.h(
+                    adapter.addSection(
                         "loading_section",
                         PointsHistorySection().apply {
                             showLoadingState(onRetry)
@@ -177,7 +178,7 @@ class GlowPointsTransactionListFragment :
             }
         } else {
             if (section != null) {
-                adapter.c0("loading_section")
+                adapter.removeSection("loading_section")
                 adapter.notifyDataSetChanged()
             }
         }
@@ -187,21 +188,21 @@ class GlowPointsTransactionListFragment :
         // Error wrappers carrying neither errorData nor an exception are ignored, so the footer
         // keeps its current state.
         if (eventWrapper.errorData == null && eventWrapper.exception == null) return
-        // Same threshold as the loading footer's retry: nothing happens unless adapter.C() exceeds
+        // Same threshold as the loading footer's retry: nothing happens unless the section count exceeds
         // 1.
-        if (adapter.C() <= 1) return
-        val section = adapter.B("loading_section") as? PointsHistorySection
+        if (adapter.getSectionCount() <= 1) return
+        val section = adapter.getSection("loading_section") as? PointsHistorySection
         section?.let {
             val prevSectionState = it.state
             // Skipping an already FAILED footer avoids rebuilding it. The previous state is passed
-            // to W along with the section.
+            // to notifyNotLoadedStateChanged along with the section.
             if (prevSectionState != a_2.State.FAILED) {
                 it.showFailedState(object : FailedSectionViewHolder.FailedSectionCallback {
                     override fun onClickReload() {
                         getTransactionViewModel().requestData()
                     }
                 })
-                adapter.W(it, prevSectionState)
+                adapter.notifyNotLoadedStateChanged(it, prevSectionState)
             }
         }
     }

@@ -47,15 +47,15 @@ class GlowPointsTransactionListViewModel : BaseViewModel() {
             mutableLoadingLiveData.value = true
             mutableHasMore.value = true
 
-            setSuccessHandler {
+            successHandler = {
                 requestData()
             }
             // On success, isFirstPage is derived from nextMonth before nextMonth is overwritten,
             // and history holds only the latest page.
             triggerRequest(
-                requestIdentifier = "points_history_request",
-                request = { ApiClient.getCoroutineService().getGlowPointsHistory(historyType.path, nextMonth) },
-                success = { response ->
+                identifier = "points_history_request",
+                requestCreator = { ApiClient.getCoroutineService().getGlowPointsHistory(historyType.path, nextMonth) },
+                dataHandler = { response ->
                     mutableIsFirstPage.value = (nextMonth == null)
                     mutableHistory.value = response.pointsHistory
                     mutablePageState.value = if (response.pointsHistory.isEmpty() && (mutableIsFirstPage.value == true)) PageState.EMPTY

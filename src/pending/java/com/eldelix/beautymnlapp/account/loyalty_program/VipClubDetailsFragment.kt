@@ -26,7 +26,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import webview.AuthWebViewClient
 
 class VipClubDetailsFragment : BaseFragment<FragmentVipClubDetailsBinding>(),
-    BenefitsAdapter.PromoCodeClickListener {
+    BenefitAdapter.PromoCodeClickListener {
 
     /**
      * Scoped to the activity, so this fragment shares one VipClubViewModel with the activity and
@@ -66,10 +66,10 @@ class VipClubDetailsFragment : BaseFragment<FragmentVipClubDetailsBinding>(),
             }
             benefits.observe(viewLifecycleOwner) {
                 val viewDataBinding = viewDataBinding!!
-                // The cast relies on setupRecyclerView having installed a BenefitsAdapter.
+                // The cast relies on setupRecyclerView having installed a BenefitAdapter.
                 // configureViews runs before observeViewModel in onViewCreated, so that order must
                 // be kept.
-                with(viewDataBinding.benefitsRecyclerView.adapter as BenefitsAdapter) {
+                with(viewDataBinding.benefitsRecyclerView.adapter as BenefitAdapter) {
                     setItems(it)
                 }
             }
@@ -84,7 +84,7 @@ class VipClubDetailsFragment : BaseFragment<FragmentVipClubDetailsBinding>(),
         val viewDataBinding = viewDataBinding!!
         with(viewDataBinding) {
             with(benefitsRecyclerView) {
-                adapter = BenefitsAdapter(this@VipClubDetailsFragment)
+                adapter = BenefitAdapter(this@VipClubDetailsFragment)
                 addItemDecoration(
                     GridSpacingDecoration(
                         benefitsSpacing,

@@ -35,13 +35,13 @@ class VipClubViewModel : BaseViewModel() {
 
         // requestData registers itself as the success handler, so whenever BaseViewModel invokes
         // it, the whole load runs again.
-        setSuccessHandler {
+        successHandler = {
             requestData()
         }
 
         triggerRequest(
-            key = "membership_request",
-            call = { ApiClient.getCoroutineApiService().getVipClubDetails() }
+            identifier = "membership_request",
+            requestCreator = { ApiClient.getCoroutineApiService().getVipClubDetails() }
         ) { data ->
             if (data.membership == null) {
                 // A response without a membership leaves the previous membership and benefits in

@@ -31,9 +31,9 @@ class AccountReviewsFragment : BaseFragment<FragmentAccountReviewsBinding>(),
 
     companion object
 
-    override val screenType: String? = null
-    override val screenGroup: String = "Reviews"
-    override val screenDescription: String = "Pending"
+    override fun getScreenType(): String? = null
+    override fun getScreenGroup(): String = "Reviews"
+    override fun getScreenDescription(): String = "Pending"
 
     private lateinit var endlessScrollListener: EndlessRecyclerOnScrollListener<LinearLayoutManager>
 
@@ -55,8 +55,8 @@ class AccountReviewsFragment : BaseFragment<FragmentAccountReviewsBinding>(),
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override val multiSwipeRefreshLayout: MultiSwipeRefreshLayout
-        get() = viewDataBinding!!.swipeRefreshLayout
+    override fun getMultiSwipeRefreshLayout(): MultiSwipeRefreshLayout =
+        viewDataBinding!!.swipeRefreshLayout
 
     override fun onViewCreated(
         view: View,
@@ -116,14 +116,14 @@ class AccountReviewsFragment : BaseFragment<FragmentAccountReviewsBinding>(),
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 super.onItemRangeChanged(positionStart, itemCount)
                 if (positionStart == 0) {
-                    viewDataBinding!!.productsRecyclerView.u1(positionStart)
+                    viewDataBinding!!.productsRecyclerView.scrollToPosition(positionStart)
                 }
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 if (positionStart == 0) {
-                    viewDataBinding!!.productsRecyclerView.u1(positionStart)
+                    viewDataBinding!!.productsRecyclerView.scrollToPosition(positionStart)
                 }
             }
         })

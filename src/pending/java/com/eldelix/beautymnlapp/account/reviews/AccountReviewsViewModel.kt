@@ -95,7 +95,7 @@ class AccountReviewsViewModel : BaseViewModel() {
 
         val productData = ReviewFormProductData(
             id = product.productTile.id,
-            name = product.productTile.name,
+            productName = product.productTile.name,
             brandName = product.brand.name,
             imageUrl = product.productTile.imageUrl
         )

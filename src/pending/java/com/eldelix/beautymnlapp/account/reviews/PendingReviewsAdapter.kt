@@ -40,7 +40,7 @@ class PendingReviewsAdapter(
         return PendingReviewViewHolder(binding)
     }
 
-    override fun getSkeletonView() = R.layout.pending_review_skeleton_item
+    override val skeletonView: Int get() = R.layout.pending_review_skeleton_item
 
     override fun initAsyncListDiffer() = AsyncListDiffer(this, ReviewDiffCallback())
 

@@ -7,7 +7,7 @@ import com.eldelix.beautymnlapp.analytics.Analytics
 import com.eldelix.beautymnlapp.data.article.ArticleTileItem
 import com.eldelix.beautymnlapp.framework.BaseViewModel
 import com.eldelix.beautymnlapp.httpclient.CoroutineApiService
-import state.ProductDataState
+import product.ProductDataState
 import javax.inject.Inject
 
 /**

@@ -27,7 +27,7 @@ class CartSavedItemsAdapter(private val clickListener: Listener) : SectionRecycl
         holder.bind(getItem(position))
     }
 
-    override fun getSkeletonView() = R.layout.cart_saved_item_skeleton
+    override val skeletonView = R.layout.cart_saved_item_skeleton
 
     interface Listener {
         fun removeItem(id: String)

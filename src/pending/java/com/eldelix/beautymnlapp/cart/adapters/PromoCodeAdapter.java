@@ -85,7 +85,7 @@ public final class PromoCodeAdapter extends SectionRecyclerAdapter<BasePromoCode
             binding.setIsLoading(isLoading);
             // The comparison is null-safe; a null applied code marks no row as applied.
             binding.setIsApplied(Intrinsics.areEqual(promoCode.getCode(), adapter.appliedPromoCode));
-            binding.applyButtonSkeleton.showSkeleton(isLoading);
+            binding.applyButtonSkeleton.setShimmering(isLoading);
             binding.applyButton.setOnClickListener(view -> onApplyClicked(adapter, promoCode, view));
         }
 

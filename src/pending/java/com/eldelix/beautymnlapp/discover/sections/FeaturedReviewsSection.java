@@ -24,8 +24,8 @@ import app.extensions.ViewExtensionsKt;
 
 import java.util.List;
 
-import metrics.DisplayMetricsModule;
-import metrics.DisplayMetricsProvider;
+import app.analytics.Analytics;
+import app.analytics.AnalyticsImpl;
 
 /**
  * Section with a single row holding a banner and a horizontal carousel of featured reviews.
@@ -196,7 +196,7 @@ public final class FeaturedReviewsSection extends Section
         public boolean checkLayoutParams(final RecyclerView.LayoutParams layoutParams) {
             // Screen metrics are looked up on every check. On a 1080 px screen, 1080 / 2.35 ≈
             // 459.6 px per tile before conversion to int.
-            final DisplayMetricsProvider metrics = dagger.hilt.EntryPoints.get(BaseApplication.Companion.getAppContext(), DisplayMetricsModule.DisplayMetricsEntryPoint.class).getMetrics();
+            final Analytics metrics = dagger.hilt.EntryPoints.get(BaseApplication.Companion.getAppContext(), AnalyticsImpl.AnalyticsEntryPoint.class).analytics();
             // Null params are left alone.
             if (layoutParams != null) {
                 layoutParams.width = kotlin.math.MathKt.roundToInt(metrics.getScreenWidth() / 2.35f);

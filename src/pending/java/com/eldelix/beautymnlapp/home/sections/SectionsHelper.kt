@@ -40,7 +40,7 @@ import com.eldelix.beautymnlapp.views.ShapeInfoFragment
 import com.eldelix.beautymnlapp.views.adapter.ThumbnailAdapter
 import com.eldelix.beautymnlapp.views.sections.ReviewCarouselSection
 import com.synnapps.carouselview.CarouselView
-import imaging.ImageLoader
+import images.ImageLoader
 import java.lang.reflect.InvocationTargetException
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter as SectionAdapter
 

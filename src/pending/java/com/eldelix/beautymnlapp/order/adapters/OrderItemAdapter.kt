@@ -70,9 +70,8 @@ class OrderItemAdapter :
         return 3
     }
 
-    override fun getSkeletonView(): Int {
-        return R.layout.order_skeleton
-    }
+    override val skeletonView: Int
+        get() = R.layout.order_skeleton
 
     companion object {
         /**

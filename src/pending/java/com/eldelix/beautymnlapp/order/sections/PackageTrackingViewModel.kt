@@ -24,7 +24,7 @@ class PackageTrackingViewModel : BaseViewModel() {
 
   fun requestPackage() {
     mutableLoadingLiveData.value = true
-    setSuccessHandler(::requestPackage)
+    successHandler = (::requestPackage)
     viewModelScope.launch {
       try {
         val res =

@@ -50,12 +50,11 @@ class ProductTileAdapter(
 
     override fun getCustomTileWidth(context: Context): Int {
         // Tiles are sized for two columns.
-        return ColumnSizeCalculator.calculateItemWidth(context, 2, horizontalSpacing, verticalSpacing)
+        return ColumnSizeCalculator.INSTANCE.calculateItemWidth(context, 2, horizontalSpacing, verticalSpacing)
     }
 
-    override fun getHasCustomTileWidth(): Boolean {
-        return customTileWidthEnabled
-    }
+    override val hasCustomTileWidth: Boolean
+        get() = customTileWidthEnabled
 
     override fun getItemViewType(position: Int): Int {
         // a null item marks the end tile
@@ -67,7 +66,7 @@ class ProductTileAdapter(
         return super.getItemViewType(position)
     }
 
-    override fun setItems(items: List<ProductTileItem?>?) {
+    override fun setItems(items: List<ProductTileItem>?) {
         // The end-tile marker is added only to a non-empty list with no nulls, so a list that
         // already holds the marker is not given a second one. For example, 6 products become 7
         // items, with null last.
@@ -75,7 +74,8 @@ class ProductTileAdapter(
             endTileWidget != null) {
             val list = items.toMutableList<ProductTileItem?>()
             list.add(null)
-            super.setItems(list)
+            @Suppress("UNCHECKED_CAST")
+            super.setItems(list as List<ProductTileItem>)
         } else {
             super.setItems(items)
         }
@@ -103,9 +103,8 @@ class ProductTileAdapter(
         return 8
     }
 
-    override fun getSkeletonView(): Int {
-        return R.layout.product_tile_skeleton
-    }
+    override val skeletonView: Int
+        get() = R.layout.product_tile_skeleton
 
     fun setSectionData(sectionData: SectionAnalyticsData, sectionIndex: Int) {
         this.sectionAnalytics = sectionData
@@ -151,7 +150,7 @@ class ProductTileAdapter(
                 RedirectNavigator(context).navigateTo(type, id)
 
                 sectionAnalytics?.let {
-                    Analytics.trackTileClick(
+                    Analytics.companion.trackSectionItemClick(
                         it,
                         id,
                         type.typeStr,
@@ -185,7 +184,7 @@ class ProductTileAdapter(
                     val linkRedirect = endTileWidget.link
                     RedirectNavigator(viewContainer.context).openRedirectDetails(linkRedirect, false)
                     sectionAnalytics?.let {
-                        Analytics.trackTileClick(
+                        Analytics.companion.trackSectionItemClick(
                             it,
                             "end_tile",
                             linkRedirect.type!!.typeStr,

@@ -17,7 +17,7 @@ import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter
 class ReviewListAdapter(
     private val reviewItemCallback: ProductReviewItem.ReviewItemCallback,
     private val scrollToTopCallback: ScrollToTopCallback
-) : SectionRecyclerAdapter() {
+) : SectionRecyclerAdapter<Review, RecyclerView.ViewHolder>() {
 
     private var showScrollToTop = false
     private var reviewFormData: ReviewFormProductData? = null
@@ -30,14 +30,15 @@ class ReviewListAdapter(
         return AsyncListDiffer<Review>(this, ReviewDiffCallback())
     }
 
-    override fun setItems(list: MutableList<Review?>?) {
+    override fun setItems(list: List<Review>?) {
         // The footer is shown only for a non-empty list once no more data is available, so an
         // empty list or a list still paging never gets it.
         showScrollToTop = !list.isNullOrEmpty() && !hasMoreDataAvailable
 
         if (showScrollToTop) {
             // A trailing null entry is rendered as the scroll-to-top footer
-            asyncListDiffer.submitList(list?.plus(null))
+            @Suppress("UNCHECKED_CAST")
+            asyncListDiffer.submitList(list?.plus(null) as List<Review>?)
         } else {
             // Without the footer, the list goes to the superclass unchanged.
             super.setItems(list)
@@ -131,9 +132,8 @@ class ReviewListAdapter(
         fun onScrollToTop()
     }
 
-    override fun getSkeletonView(): Int {
-        return R.layout.review_item_skeleton
-    }
+    override val skeletonView: Int
+        get() = R.layout.review_item_skeleton
 
     companion object {
         val smallSpacing = DimensionUtils2.dpToPxInt(12)

@@ -150,7 +150,7 @@ public final class VariantSelectionAdapter extends RecyclerView.Adapter<VariantS
             bindingData.waitlistButton.setEnabled(!skeleton && !variant.isWaitlisted());
 
             bindingData.waitlistButton.setOnClickListener((v) -> onWaitlistButtonClick(VariantSelectionAdapter.this, variant, v));
-            bindingData.waitlistButtonSkeleton.showSkeleton(skeleton && !variant.isWaitlisted());
+            bindingData.waitlistButtonSkeleton.setShimmering(skeleton && !variant.isWaitlisted());
 
         }
     }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.Charsets;
-import productdata.ProductDataState;
+import product.ProductDataState;
 import productdata.ProductImages;
 
 public final class DescriptionFragment extends BaseFragment<FragmentDescriptionBinding> {
@@ -48,7 +48,6 @@ public final class DescriptionFragment extends BaseFragment<FragmentDescriptionB
         this,
         Reflection.getOrCreateKotlinClass(ProductViewModel.class),
         new ViewModelStoreProvider(this),
-        new CreationExtrasProvider(null, this),
         new ViewModelFactoryProvider(this)
     );
 
@@ -143,25 +142,12 @@ public final class DescriptionFragment extends BaseFragment<FragmentDescriptionB
             null,
             false,
             true,
-            R.drawable.ic_x_close,
-            false,
-            false,
-            null,
-            false,
-            null,
-            0,
-            0,
-            null,
-            false,
-            261759,
-            null
-        );
+            R.drawable.ic_x_close);
 
-        BmnlToolbarFragment.Companion toolbarCompanion = BmnlToolbarFragment.companion;
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         // Adds the toolbar as a child fragment inside toolbarContainer, so its life is tied to
         // this fragment.
-        BmnlToolbarFragment.Companion.addToolbar(toolbarCompanion, childFragmentManager, R.id.toolbarContainer, toolbarData, null, 8, null);
+        BmnlToolbarFragment.updateToolbar(childFragmentManager, R.id.toolbarContainer, toolbarData);
     }
 
     private final ProductViewModel getProductViewModel() {

@@ -6,24 +6,24 @@ import com.eldelix.beautymnlapp.ResourceIds
 import com.eldelix.beautymnlapp.product.adapters.GalleryAdapter
 import com.eldelix.beautymnlapp.product.adapters.ZoomThumbnailAdapter
 
-class GalleryFragment : ProductImagesFragment<String, GalleryAdapter>() {
+class GalleryFragment : ProductImagesFragment2<String, GalleryAdapter>() {
 
-    override fun setupContent() {
-        productViewModel.gallery.observe(viewLifecycleOwner) { gallery ->
+    override fun onViewsReady() {
+        viewModel.gallery.observe(viewLifecycleOwner) { gallery ->
 
-            val adapter = requireView().findViewById<ViewPager2>(ResourceIds.D7)
+            val adapter = requireView().findViewById<ViewPager2>(ResourceIds.imagesViewPager)
                 .adapter as GalleryAdapter
             // The pager and thumbnails get the same URL list, so thumbnail index matches page
             // index.
             adapter.setItems(gallery.imageUrls)
 
-            val thumbAdapter = requireView().findViewById<RecyclerView>(ResourceIds.A2)
+            val thumbAdapter = requireView().findViewById<RecyclerView>(ResourceIds.thumbnailRecyclerView)
                 .adapter as ZoomThumbnailAdapter
             thumbAdapter.setItems(gallery.imageUrls)
         }
     }
 
-    override fun createAdapter(): GalleryAdapter {
+    override fun createImageAdapter(): GalleryAdapter {
         return GalleryAdapter(false, null)
     }
 }

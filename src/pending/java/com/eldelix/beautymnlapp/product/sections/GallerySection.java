@@ -127,7 +127,7 @@ public final class GallerySection extends Section {
 
             // Add the spacing decoration only once per recycled view.
             if (recyclerView.getItemDecorationCount() == 0) {
-                recyclerView.h(new GridSpacingDecoration(0, 0, 0, GalleryAdapter.Companion.getItemSpacing(), 0, 0, false, 119, null));
+                recyclerView.addItemDecoration(new GridSpacingDecoration(0, 0, 0, GalleryAdapter.Companion.getItemSpacing(), 0, 0, false, 119, null));
             }
         }
     }

@@ -43,7 +43,7 @@ public final class OosRecommenderSection extends Section {
             // this id, bindData throws.
             RecyclerView recyclerView = itemView.findViewById(ResourceIds.oosRecommenderRecyclerView);
             // A new adapter on every bind, so a recycled view always shows this section's data.
-            ProductTileAdapter adapter = new ProductTileAdapter(null, null, null, 0, 0, null, 63, null);
+            ProductTileAdapter adapter = new ProductTileAdapter();
 
             // Section data is applied before the items are set.
             adapter.setSectionData(
@@ -56,8 +56,8 @@ public final class OosRecommenderSection extends Section {
 
             // Add the spacing decoration only once per recycled view.
             if (recyclerView.getItemDecorationCount() <= 0) {
-                recyclerView.h(new GridSpacingDecoration(
-                        0, 0, 0, ProductTileAdapter.Companion.getItemSpacing(), 0, 0, false, 119, null));
+                recyclerView.addItemDecoration(new GridSpacingDecoration(
+                        0, 0, 0, ProductTileAdapter.Companion.getDefaultTileSpacing(), 0, 0, false, 119, null));
             }
         }
     }

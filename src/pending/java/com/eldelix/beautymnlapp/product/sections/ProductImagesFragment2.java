@@ -43,7 +43,6 @@ public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ProductViewModel.class),
             () -> requireActivity().getViewModelStore(),
-            () -> requireActivity().getDefaultViewModelCreationExtras(),
             () -> requireActivity().getDefaultViewModelProviderFactory());
     private boolean showControls = true;
     private Integer customStatusBarColor = R.color.functionBlack;
@@ -78,7 +77,6 @@ public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A
         T imageAdapter = createImageAdapter();
         imageAdapter.setOnImageTapListener((tappedView, x, y) -> {
             onImageTap(tappedView, x, y);
-            return Unit.INSTANCE;
         });
         pager.setAdapter(imageAdapter);
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -90,7 +88,7 @@ public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A
                 RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(context) {
                     // snaps the selected thumbnail to the start of the list
                     @Override
-                    protected int z() {
+                    protected int getHorizontalSnapPreference() {
                         return -1;
                     }
                 };
@@ -107,7 +105,7 @@ public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A
         // throws if the fragment has no arguments.
         pager.post(() -> pager.setCurrentItem(requireArguments().getInt("item_id", 0), false));
         RecyclerView thumbnails = (RecyclerView) _$_findCachedViewById(ResourceIds.thumbnailRecyclerView);
-        SectionRecyclerAdapter<String, ZoomThumbnailAdapter.ThumbnailViewHolder> thumbnailAdapter = new ZoomThumbnailAdapter();
+        SectionRecyclerAdapter<String, ZoomThumbnailAdapter.ZoomThumbnailViewHolder> thumbnailAdapter = new ZoomThumbnailAdapter();
         // A thumbnail tap moves the pager with animation; the page callback above then scrolls the
         // strip to the same position.
         thumbnailAdapter.setOnClickListener((position, item) -> {

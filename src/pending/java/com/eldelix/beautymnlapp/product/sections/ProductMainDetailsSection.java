@@ -11,7 +11,7 @@ import com.eldelix.beautymnlapp.databinding.ProductMainDetailsItemBinding;
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
-import productdata.ProductDataState;
+import product.ProductDataState;
 
 /**
  * Single-item section that binds a ProductDataState into its layout and reports taps on the rating

@@ -16,7 +16,7 @@ import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter
 import com.eldelix.beautymnlapp.utilities.resource.FontManager
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
-import models.OffersPage
+import productdata.OffersPage
 
 class ProductOffersSection(
     private val offerClickListener: OfferClickListener,
@@ -106,7 +106,7 @@ class ProductOffersSection(
             .setTextRes(R.string.offers_special_offers)
             .setTypeface(FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD)
             .setTextSizeRes(R.dimen.px_20)
-            .setDrawables(startDrawable = R.drawable.ic_product_offers)
+            .setDrawables(left = R.drawable.ic_product_offers)
             .setPaddingTop(smallPadding)
             .setPaddingLeft(largePadding)
             .setPaddingRight(largePadding)

@@ -18,7 +18,7 @@ public interface ProductSectionCallback {
      * screen.
      */
     public enum ProductFragmentType {
-        VARIANT_IMAGE("ProductVariantImagesFragment", ProductImagesFragment.class, android.R.anim.fade_in, android.R.anim.fade_out),
+        VARIANT_IMAGE("ProductVariantImagesFragment", ProductVariantImagesFragment.class, android.R.anim.fade_in, android.R.anim.fade_out),
         /**
          * Mask 12 sets both bits 4 and 8, so the zeros are ignored and slide_up and slide_down are
          * used; VARIANT_IMAGE takes the four-argument constructor and fades instead.

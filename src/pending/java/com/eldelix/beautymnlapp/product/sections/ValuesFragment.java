@@ -37,9 +37,8 @@ public final class ValuesFragment extends BaseFragment<ViewDataBinding> {
     // Shares the activity's ProductViewModel.
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.b(ProductViewModel.class),
+            Reflection.getOrCreateKotlinClass(ProductViewModel.class),
             new ViewModelStoreProvider(this),
-            new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this));
 
 
@@ -60,23 +59,12 @@ public final class ValuesFragment extends BaseFragment<ViewDataBinding> {
                 null,
                 false,
                 true,
-                R.drawable.ic_x_close,
-                false,
-                false,
-                null,
-                false,
-                null,
-                0,
-                0,
-                null,
-                false,
-                261758, null);
+                R.drawable.ic_x_close);
 
-        BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.Companion;
         FragmentManager childFragmentManager = getChildFragmentManager();
         // Placed into R.id.toolbarContainer through the child fragment manager, so the toolbar
         // belongs to this fragment.
-        BmnlToolbarFragment.Companion.updateToolbar$default(companion, childFragmentManager, R.id.toolbarContainer, toolbarData, null, 8, null);
+        BmnlToolbarFragment.updateToolbar(childFragmentManager, R.id.toolbarContainer, toolbarData);
     }
 
     /**
@@ -86,12 +74,12 @@ public final class ValuesFragment extends BaseFragment<ViewDataBinding> {
         fragment.setupValuesList(list);
     }
 
-    private final ProductViewModel getViewModel() {
+    private final ProductViewModel getProductViewModel() {
         return (ProductViewModel) viewModel.getValue();
     }
 
     private void observeValues() {
-        ProductViewModel productViewModel = getViewModel();
+        ProductViewModel productViewModel = getProductViewModel();
         LiveData data = productViewModel.getValues();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Tied to the view lifecycle, so updates stop after onDestroyView. Each emission rebuilds
@@ -116,7 +104,7 @@ public final class ValuesFragment extends BaseFragment<ViewDataBinding> {
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setHasFixedSize(true);
-        recyclerView.h(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 
     @Override

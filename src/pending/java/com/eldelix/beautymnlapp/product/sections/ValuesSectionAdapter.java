@@ -74,7 +74,7 @@ public final class ValuesSectionAdapter extends Section {
             // Only the top padding changes; left, right and bottom are read back, so repeated
             // binds leave them as they were.
             recyclerView.setPadding(recyclerView.getPaddingLeft(), DimensionUtils2.dpToPxInt(20), recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
-            recyclerView.setAdapter(new ValueAdapter(ValuesSectionAdapter.this.values, false, 2, null));
+            recyclerView.setAdapter(new ValueAdapter(ValuesSectionAdapter.this.values, false));
             // Orientation 0 is horizontal, not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
             recyclerView.setHasFixedSize(true);

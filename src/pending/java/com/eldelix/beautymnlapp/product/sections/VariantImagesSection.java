@@ -11,7 +11,7 @@ import com.eldelix.beautymnlapp.databinding.ProductVariantImagesItemBinding;
 import com.eldelix.beautymnlapp.product.adapters.VariantImageAdapter;
 import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
 
-import models.ProductImages;
+import productdata.ProductImages;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -80,7 +80,7 @@ public final class VariantImagesSection extends Section {
             viewPager.setAdapter(adapter);
             // Leaves a 4 dp gap between neighbouring pages.
             viewPager.setPageTransformer(new MarginPageTransformer(DimensionUtils2.dpToPx(4)));
-            viewPager.h(new VariantPageChangeCallback(VariantImagesSection.this));
+            viewPager.registerOnPageChangeCallback(new VariantPageChangeCallback(VariantImagesSection.this));
             viewPager.setOffscreenPageLimit(2);
             // Runs after setAdapter and without animation, so a rebind restores the stored page at
             // once.

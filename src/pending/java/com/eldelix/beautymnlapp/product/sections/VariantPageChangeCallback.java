@@ -18,8 +18,8 @@ public final class VariantPageChangeCallback extends ViewPager2.OnPageChangeCall
 
     // Scroll state 1 marks a user drag.
     @Override
-    public void a(int i3) {
-        super.a(i3);
+    public void onPageScrollStateChanged(int i3) {
+        super.onPageScrollStateChanged(i3);
         if (i3 == 1) {
             this.userScrolling = true;
         }
@@ -27,8 +27,8 @@ public final class VariantPageChangeCallback extends ViewPager2.OnPageChangeCall
 
     // Only pages reached by a user drag are reported to the callback.
     @Override
-    public void c(int i3) {
-        super.c(i3);
+    public void onPageSelected(int i3) {
+        super.onPageSelected(i3);
         if (userScrolling) {
             VariantImagesSection.getCallback(this.section).onVariantChanged(i3);
             // Reset after one report, so nothing more is reported until the next drag.

@@ -44,7 +44,7 @@ import com.eldelix.beautymnlapp.views.BmnlToolbarFragment
 import com.eldelix.beautymnlapp.views.SnackbarBuilder
 import com.google.android.material.chip.Chip
 import com.google.android.material.snackbar.Snackbar
-import state.ProductReviewsState
+import model.ReviewedProductState as ProductReviewsState
 
 class ProductTabFragment : HiltFragment<FragmentReviewsBinding>(), ScreenInfo, ReviewListAdapter.ScrollToTopCallback {
 
@@ -63,9 +63,9 @@ class ProductTabFragment : HiltFragment<FragmentReviewsBinding>(), ScreenInfo, R
     // endregion
 
     // region Override Fields
-    override val screenGroup: String = "Reviews"
-    override val screenDescription: String = "Product"
-    override val screenType: String? = null
+    override fun getScreenGroup(): String = "Reviews"
+    override fun getScreenDescription(): String = "Product"
+    override fun getScreenType(): String? = null
     // endregion
 
     // region Private Methods
@@ -157,7 +157,7 @@ class ProductTabFragment : HiltFragment<FragmentReviewsBinding>(), ScreenInfo, R
             reviewsAdapter = adapter
             this.adapter = adapter
             setHasFixedSize(true)
-            addItemDecoration(GridSpacingDecoration(ReviewListAdapter.smallSpacing, includeEdge = true))
+            addItemDecoration(GridSpacingDecoration(ReviewListAdapter.smallSpacing, 0, 0, 0, 0, 0, true))
 
             val recyclerLayoutManager: RecyclerView.LayoutManager? = layoutManager
             // The layout manager must be a LinearLayoutManager; any other type set on the recycler
@@ -174,13 +174,13 @@ class ProductTabFragment : HiltFragment<FragmentReviewsBinding>(), ScreenInfo, R
     private fun setupToolbar() {
         val toolbarData: BmnlToolbarFragment.ToolbarData = BmnlToolbarFragment.ToolbarData(
             title = getString(R.string.reviews),
-            showBackButton = true,
-            backIconRes = R.drawable.ic_arrow_back
+            hasBackButton = true,
+            backButtonIcon = R.drawable.ic_arrow_back
         )
         BmnlToolbarFragment.updateToolbar(
-            childFragmentManager = childFragmentManager,
+            manager = childFragmentManager,
             containerId = viewDataBinding!!.toolbarContainer.id,
-            data = toolbarData
+            toolbarData = toolbarData
         )
     }
 
@@ -200,15 +200,15 @@ class ProductTabFragment : HiltFragment<FragmentReviewsBinding>(), ScreenInfo, R
             .withViews(
                 context = requireContext(),
                 fragmentManager = childFragmentManager,
-                fragmentContainerView = viewDataBinding!!.fragmentContainer,
-                multiSwipeRefreshLayout = viewDataBinding!!.swipeRefreshLayout
+                fragmentContainer = viewDataBinding!!.fragmentContainer,
+                snackbarMainLayout = viewDataBinding!!.swipeRefreshLayout
             )
             .withReviewFormLauncher(reviewFormLauncher)
             .withViewModel(reviewUpdateViewModel, viewLifecycleOwner)
             .withUserState(
                 userState = userState,
-                redirectDetails = RedirectDetails(RedirectDetails.Type.PRODUCT, productViewModel.productId),
-                isFromProductPage = true
+                sourceRedirectDetails = RedirectDetails(RedirectDetails.Type.PRODUCT, productViewModel.productId),
+                hasReviewQuery = true
             )
             .build()
     }
@@ -318,7 +318,7 @@ class ProductTabFragment : HiltFragment<FragmentReviewsBinding>(), ScreenInfo, R
     }
 
     private fun observeViewModelData() {
-        reviewUpdateViewModel.updatedReviewLiveData.observe(viewLifecycleOwner) { review: Review ->
+        reviewUpdateViewModel.upvotedLiveData.observe(viewLifecycleOwner) { review: Review ->
             productViewModel.updateReview(review)
         }
 
@@ -330,7 +330,7 @@ class ProductTabFragment : HiltFragment<FragmentReviewsBinding>(), ScreenInfo, R
             // all rebuilt each time the state changes.
             productLiveData.observe(viewLifecycleOwner) { state: ProductReviewsState ->
                 val product: ReviewedProduct = state.reviewedProduct
-                Analytics.trackProductClick(productViewModel.productId, product.productTile.name)
+                Analytics.companion.trackProductReviewsView(productViewModel.productId, product.productTile.name)
 
                 bindProduct(product)
 
@@ -360,7 +360,7 @@ class ProductTabFragment : HiltFragment<FragmentReviewsBinding>(), ScreenInfo, R
                 // The adapter gets fresh form data on every product emission so a review started
                 // from the list always carries the current product's name, brand and image.
                 val reviewFormData = ReviewFormProductData(
-                    productId = productViewModel.productId,
+                    id = productViewModel.productId,
                     productName = product.productTile.name,
                     brandName = product.brand.name,
                     imageUrl = product.productTile.imageUrl

@@ -25,6 +25,9 @@ class ReviewsViewModel : BaseViewModel() {
 
     var sortBy: String? = null
 
+    /** A review to show first, as a link to one review opens the list. */
+    var reviewId: String? = null
+
     var showSummary = true
 
     private val productState by lazy(ProductLiveDataProvider)
@@ -133,14 +136,14 @@ class ReviewsViewModel : BaseViewModel() {
         val product = productLiveData.value?.product ?: return
         // If no filter is equal to the given one, nothing is deselected, but reviews are still
         // reloaded.
-        product.ratingFilters.firstOrNull { it == rating }?.selected = false
+        product.ratingFilters.firstOrNull { it == rating }?.isSelected = false
         updateProduct(product)
         requestProductReviews()
     }
 
     fun deselectReviewerType(reviewerType: Filter) {
         val product = productLiveData.value?.product ?: return
-        product.reviewerTypeFilters.firstOrNull { it == reviewerType }?.selected = false
+        product.reviewerTypeFilters.firstOrNull { it == reviewerType }?.isSelected = false
         updateProduct(product)
         requestProductReviews()
     }
@@ -160,9 +163,9 @@ class ReviewsViewModel : BaseViewModel() {
             ApiClient.getCoroutineApiService().getProductReviews(
                 productId = productId,
                 page = nextPage,
-                reviewerTypeId = selectedReviewerTypeIdValue(),
-                ratingIds = selectedRatingIdsList(),
-                sortBy = sortBy
+                type = selectedReviewerTypeIdValue(),
+                ratings = selectedRatingIdsList(),
+                selectedReviewId = reviewId
             )
         }, {
             handleResponse(it)
@@ -175,9 +178,9 @@ class ReviewsViewModel : BaseViewModel() {
         // change and triggers a reload.
         if (selectedReviewerTypeIdValue() == reviewerTypeId && selectedRatingIdsList() == ratingIds) return
         val product = productLiveData.value?.product ?: return
-        product.reviewerTypeFilters.forEach { it.selected = it.id == reviewerTypeId }
+        product.reviewerTypeFilters.forEach { it.isSelected = it.id == reviewerTypeId }
         // A null list clears every rating filter.
-        product.ratingFilters.forEach { it.selected = ratingIds?.contains(it.id) ?: false }
+        product.ratingFilters.forEach { it.isSelected = ratingIds?.contains(it.id) ?: false }
         updateProduct(product)
         requestProductReviews()
     }

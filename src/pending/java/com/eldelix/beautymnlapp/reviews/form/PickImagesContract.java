@@ -70,7 +70,7 @@ public final class PickImagesContract extends ActivityResultContract<String, Lis
                 }
             }
         } else {
-            uris = (List<Uri>) CollectionsKt.emptyList();
+            uris = CollectionsKt.<Uri>emptyList();
         }
         return uris;
     }

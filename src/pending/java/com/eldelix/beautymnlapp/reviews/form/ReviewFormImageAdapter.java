@@ -165,7 +165,7 @@ public final class ReviewFormImageAdapter extends SectionRecyclerAdapter<Selecte
             } else if (selectedImageViewData instanceof SelectedImageViewData.RemoteSelectedImageViewData) {
                 ImageView imageView = reviewFormImageBinding.reviewFormImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "reviewFormImage");
-                ViewBindings.loadImageOptional$default(imageView, ((SelectedImageViewData.RemoteSelectedImageViewData) selectedImageViewData).getImageUrl(), null, null, null, 28, null);
+                ViewBindings.loadImage(imageView, ((SelectedImageViewData.RemoteSelectedImageViewData) selectedImageViewData).getImageUrl(), null, null, null);
             }
         }
 

@@ -89,29 +89,30 @@ class ReviewFormViewModel : BaseViewModel() {
 
         mutableLoadingLiveData.value = true
         // The registered handler reruns submitReview with the same rating, title and text.
-        setSuccessHandler {
+        successHandler = {
             submitReview(rating, title, text)
         }
         val coroutineApiService = ApiClient.getCoroutineApiService()
         triggerRequest(
-            tag = "submit_review_request",
-            networkCall = {
+            identifier = "submit_review_request",
+            requestCreator = {
                 val reviewId = reviewFormData.reviewId
                 if (reviewId.isNullOrBlank()) {
                     coroutineApiService.createProductReview(requestData)
                 } else {
                     coroutineApiService.updateProductReview(
-                        productReviewId = reviewId,
-                        body = requestData
+                        reviewId = reviewId,
+                        review = requestData
                     )
                 }
             },
-            onSuccess = { res ->
+            dataHandler = { res ->
+                res!!
                 val reviewId = res.review.id
-                Analytics.trackReviewSubmit(
-                    productReviewId = reviewId,
-                    productId = reviewFormLiveData.value!!.productData.id,
-                    actionType = ActionType2.SUBMIT
+                Analytics.companion.trackWriteReview(
+                    reviewFormLiveData.value!!.productData.productName,
+                    reviewFormLiveData.value!!.productData.id,
+                    ActionType2.SUBMIT
                 )
                 resultSource.value = ReviewFormResult(res.message, res.review)
                 mutableLoadingLiveData.value = false

@@ -109,28 +109,15 @@ public final class ReviewRulesFragment extends BaseFragment<FragmentReviewRulesB
                 null,
                 false,
                 true,
-                R.drawable.ic_arrow_back,
-                false,
-                false,
-                null,
-                false,
-                null,
-                0,
-                0,
-                null,
-                false,
-                261758,
-                null
-                );
+                R.drawable.ic_arrow_back);
 
-        BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.Companion;
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         FragmentReviewRulesBinding dataBinding = getViewDataBinding();
         assert dataBinding != null;
         // Mask 8 leaves the fourth argument at its default value.
-        BmnlToolbarFragment.Companion.updateToolbar$default(companion, childFragmentManager,
-                dataBinding.toolbarContainer.getId(), toolbarData, null, 8, null);
+        BmnlToolbarFragment.updateToolbar(childFragmentManager,
+                dataBinding.toolbarContainer.getId(), toolbarData);
 
     }
 

@@ -95,12 +95,12 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
 
     @Override
     public boolean canNavigateBack() {
-        return BmnlToolbarFragment.ToolbarListener.Defaults.canNavigateBack(this);
+        return BmnlToolbarFragment.ToolbarListener.DefaultImpls.canNavigateBack(this);
     }
 
     @Override
     public void onNavigateBack() {
-        BmnlToolbarFragment.ToolbarListener.Defaults.onNavigateBack(this);
+        BmnlToolbarFragment.ToolbarListener.DefaultImpls.onNavigateBack(this);
     }
 
     @Override
@@ -128,13 +128,12 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
     }
 
     private final void setupToolbar() {
-        BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(getString(com.eldelix.beautymnlapp.R.string.reviews), null, 0, false, null, null, false, true, com.eldelix.beautymnlapp.R.drawable.ic_x_close, false, false, getString(com.eldelix.beautymnlapp.R.string.edit), true, null, 0, 0, null, false, 255614, null);
-        BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.companion;
+        BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(getString(com.eldelix.beautymnlapp.R.string.reviews), null, 0, false, null, null, false, true, com.eldelix.beautymnlapp.R.drawable.ic_x_close, false, false, getString(com.eldelix.beautymnlapp.R.string.edit), true);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         ActivityPendingReviewBinding binding = (ActivityPendingReviewBinding) getBinding();
         Intrinsics.checkNotNull(binding);
-        companion.showToolbar(supportFragmentManager, binding.toolbarContainer.getId(), toolbarData, this);
+        BmnlToolbarFragment.updateToolbar(supportFragmentManager, binding.toolbarContainer.getId(), toolbarData, this);
     }
 
     /**
@@ -203,14 +202,14 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
                         // These bundle keys must match what ReviewGalleryFragment reads.
                         bundle.putStringArrayList("review_images", new ArrayList<>(arrayList));
                         bundle.putInt("initial_item_index", i);
-                        transaction.B(true);
+                        transaction.setReorderingAllowed(true);
                         ActivityPendingReviewBinding binding = (ActivityPendingReviewBinding) getBinding();
                         Intrinsics.checkNotNull(binding);
-                        transaction.x(binding.fragmentContainer.getId(), ReviewGalleryFragment.class, bundle, "ProductReviewGalleryFragment");
+                        transaction.add(binding.fragmentContainer.getId(), ReviewGalleryFragment.class, bundle, "ProductReviewGalleryFragment");
                         // Adding the gallery to the back stack makes back close the gallery first,
                         // not the activity.
                         transaction.addToBackStack("ProductReviewGalleryFragment");
-                        transaction.j();
+                        transaction.commit();
                     }
                 });
                 Iterable<SelectedImageViewData.RemoteSelectedImageViewData> existingImages = reviewFormData2.getExistingImages();

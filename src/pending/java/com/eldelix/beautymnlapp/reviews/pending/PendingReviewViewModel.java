@@ -30,7 +30,7 @@ public final class PendingReviewViewModel extends BaseViewModel {
     private final LiveData<ReviewFormData> formData = getMutableFormData();
 
     public PendingReviewViewModel() {
-        super(null, 1, null);
+        super();
     }
 
     private final MutableLiveData<ReviewFormData> getMutableFormData() {
@@ -43,7 +43,7 @@ public final class PendingReviewViewModel extends BaseViewModel {
 
     public final void setFormData(ReviewFormData reviewFormData) {
         Intrinsics.checkNotNullParameter(reviewFormData, "reviewFormData");
-        getMutableFormData().o(reviewFormData);
+        getMutableFormData().setValue(reviewFormData);
     }
 
     /**
@@ -69,6 +69,6 @@ public final class PendingReviewViewModel extends BaseViewModel {
         } else {
             imageList = CollectionsKt.emptyList();
         }
-        mutableFormData.o(new ReviewFormData(current.getProductData(), review.getId(), Integer.valueOf((int) review.getRating()), review.getTitle(), review.getText(), imageList, null, false, 192, null));
+        mutableFormData.setValue(new ReviewFormData(current.getProductData(), review.getId(), Integer.valueOf((int) review.getRating()), review.getTitle(), review.getText(), imageList, null, false));
     }
 }

@@ -52,7 +52,7 @@ class BrowseTaxonViewModel : BaseViewModel() {
     fun requestTaxons() {
         mutableLoadingLiveData.value = true
         // Calling the handler runs this same request again.
-        setSuccessHandler { requestTaxons() }
+        successHandler = { requestTaxons() }
 
         viewModelScope.launch(Dispatchers.IO) {
             try {
@@ -65,7 +65,7 @@ class BrowseTaxonViewModel : BaseViewModel() {
                         return@withContext
                     }
 
-                    val taxonData = response.data
+                    val taxonData = response.data!!
                     val gpTaxons = mutableListOf<GrandparentTaxon>()
                     val pTaxons = mutableListOf<ParentTaxon>()
 
@@ -85,7 +85,7 @@ class BrowseTaxonViewModel : BaseViewModel() {
                     mutableLoadingLiveData.value = false
                 }
             } catch (e: Exception) {
-                withContext(Dispatchers.Main) { handleException(e) }
+                withContext(Dispatchers.Main) { setException(e) }
             }
         }
     }

@@ -8,8 +8,8 @@ import com.eldelix.beautymnlapp.data.ApiError
 import com.eldelix.beautymnlapp.data.taxon.Subtaxon
 import com.eldelix.beautymnlapp.data.taxon.Taxon
 import com.eldelix.beautymnlapp.data.taxon.TaxonMap
-import com.eldelix.beautymnlapp.taxon.BaseTaxonViewModel
-import com.eldelix.beautymnlapp.taxon.BaseTaxonViewModel.QueryParameters
+import com.eldelix.beautymnlapp.taxon.TaxonViewModel as BaseTaxonViewModel
+import com.eldelix.beautymnlapp.taxon.TaxonViewModel.QueryParameters
 
 /**
  * Keeps one TaxonMap per level in a SparseArray keyed by index. In filter mode the key is the
@@ -89,7 +89,7 @@ class TaxonViewModel : BaseTaxonViewModel() {
         return if (filterMode) {
             selectedIndexSource.value
         } else {
-            map.taxon?.breadcrumbs?.size
+            map.taxon?.getBreadcrumbs()?.size
         } ?: 0
     }
 
@@ -157,7 +157,7 @@ class TaxonViewModel : BaseTaxonViewModel() {
         page = pageNumber
         parentIndex = index ?: 0
 
-        setSuccessHandler {
+        successHandler = {
             requestTaxon(id, index, pageNumber)
         }
 
@@ -191,7 +191,7 @@ class TaxonViewModel : BaseTaxonViewModel() {
         val map = taxonMapsValue[index]
 
         if (map == null || map.products.isEmpty()) {
-            requestTaxon(taxonData.value!!.breadcrumbs!![index].id)
+            requestTaxon(taxonData.value!!.getBreadcrumbs()!![index].id)
         } else {
             selectedIndexSource.value = index
             taxonData.value = map.taxon

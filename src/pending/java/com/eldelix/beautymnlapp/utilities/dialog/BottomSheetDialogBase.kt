@@ -31,7 +31,7 @@ abstract class BottomSheetDialogBase : BaseBottomSheetDialog() {
                 // ignored.
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     // Handle when the bottom sheet is hidden.
-                    q1()
+                    dismiss()
                 }
             }
             /**

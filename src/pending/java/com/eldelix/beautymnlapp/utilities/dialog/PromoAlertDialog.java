@@ -86,7 +86,7 @@ public class PromoAlertDialog extends DialogFragment {
         this.getDialog().setCanceledOnTouchOutside(false);
         PostJsonService postData = new PostJsonService(getContext());
         // The text is sent as typed, so an empty code is posted too.
-        postData.getData().s("coupon_code", promoEditText.getText().toString());
+        postData.getData().addProperty("coupon_code", promoEditText.getText().toString());
         setLoading(true);
         this.couponCall = ApiClient.getDefaultApiService().postCouponCode(postData.getBody());
         this.couponCall.enqueue(new ApiRetrofitCallback<ResponseBody>(this.getContext()) {

@@ -15,6 +15,6 @@ class PagedBrandImageLinksViewModel : PagedSectionViewModel<ImageLink>() {
         return ApiClient.getCoroutineApiService().getPagedBrandImageLinks(
             nextPageUrl,
             pagination.currentPage + 1
-        )
+        ) as ResponseData<PagedItemsResponse<ImageLink>>
     }
 }

@@ -15,6 +15,6 @@ class PagedProductTilesSectionViewModel : PagedSectionViewModel<ProductTileItem>
         return ApiClient.getCoroutineApiService().getPagedProductTiles(
             nextPageUrl,
             pagination.currentPage + 1
-        )
+        ) as ResponseData<PagedItemsResponse<ProductTileItem>>
     }
 }

@@ -70,7 +70,7 @@ abstract class PagedSectionViewModel<ItemType> : BaseViewModel() {
     }
 
     fun requestData() {
-        setSuccessHandler {
+        successHandler = {
             setProcessingState()
         }
 
@@ -79,8 +79,8 @@ abstract class PagedSectionViewModel<ItemType> : BaseViewModel() {
         // empty list.
         triggerRequest(
             identifier = "paged_items_request",
-            request = { createRequest() },
-            success = {
+            requestCreator = { createRequest() },
+            dataHandler = {
                 pagination = it.pagination
 
                 getMutableItemsLiveData().value = getMutableItemsLiveData().value!! + (it.items ?: listOf())

@@ -317,7 +317,7 @@ public final class BmnlSectionedRecyclerViewAdapter extends SectionedRecyclerVie
     }
 
     public static enum SkeletonType {
-        HOME(CollectionsKt.listOf(new SectionData[]{new ImageCarousel(null, 1, null), new ProductCollection(null, null, 3, null), new TaxonCollection(null, null, 3, null)})),
+        HOME(CollectionsKt.listOf(new SectionData[]{new ImageCarousel(), new ProductCollection(), new TaxonCollection()})),
         BRANDS_SALE(CollectionsKt.listOf(new AdSquareGridCollection()));
 
         private final List<SectionData> skeletonSections;

@@ -183,7 +183,7 @@ abstract class SectionRecyclerAdapter<T, VH : RecyclerView.ViewHolder> :
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun setItems(items: List<T>?) {
+    open fun setItems(items: List<T>?) {
         val itemList = items?.toMutableList() as MutableList<T>?
 
         if (!hasMoreDataAvailable && items != null && items.isNotEmpty()) {

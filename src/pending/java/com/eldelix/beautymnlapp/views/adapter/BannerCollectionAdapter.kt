@@ -10,7 +10,7 @@ import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.data.Banner
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.utilities.SectionItem
-import imageloading.ImageLoader
+import images.ImageLoader
 
 /**
  * Adapter for banner images. Snapping is set up on the RecyclerView that hosts it.
@@ -77,7 +77,6 @@ class BannerCollectionAdapter(private val banners: List<Banner>) :
             ImageLoader
                 .with(itemView.context)
                 .load(banner.imageUrl)
-                .applyOptions()
                 .into(bannerImageView)
         }
     }

@@ -28,7 +28,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import p3.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binds each BrandInfoSection in the list to one brand_info row. It keeps the caller's list
@@ -149,14 +150,14 @@ public final class BrandInfoAdapter extends RecyclerView.Adapter<BrandInfoAdapte
                 return;
             }
             this.heroImageView.setVisibility(View.VISIBLE);
-            e_2 requests = p3.a_2.b(this.itemView);
+            RequestManager requests = Glide.with(this.itemView);
             BrandInfoSection brandInfo3 = this.brandInfo;
             if (brandInfo3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("brandInfo");
             } else {
                 brandInfo = brandInfo3;
             }
-            requests.u(brandInfo.getImageUrl()).Y(R.color.colorPink).B0(this.heroImageView);
+            requests.load(brandInfo.getImageUrl()).placeholder(R.color.colorPink).into(this.heroImageView);
         }
 
         private void configBrandName() {
@@ -326,7 +327,7 @@ public final class BrandInfoAdapter extends RecyclerView.Adapter<BrandInfoAdapte
         private void configBadges() {
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(
                     this.itemView.getContext(), FlexDirection.ROW);
-            layoutManager.c0(2);
+            layoutManager.setJustifyContent(2);
             // The spacing is 8dp converted to pixels and applied equally to all four sides of each
             // badge.
             int spacing = DimensionUtils2.dpToPxInt(8);
@@ -340,7 +341,7 @@ public final class BrandInfoAdapter extends RecyclerView.Adapter<BrandInfoAdapte
             }
             recyclerView.setAdapter(new SquareImagesAdapter(brandInfo.getBadges()));
             this.badgeContainer.setLayoutManager(layoutManager);
-            this.badgeContainer.h(new SpacingItemDecoration(spacing, spacing, spacing, spacing,
+            this.badgeContainer.addItemDecoration(new SpacingItemDecoration(spacing, spacing, spacing, spacing,
                     true));
         }
     }

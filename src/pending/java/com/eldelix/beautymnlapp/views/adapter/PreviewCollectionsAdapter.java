@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Preview cards with a title, a subtitle and up to five images. A tap follows the card's link and
@@ -130,8 +130,8 @@ public final class PreviewCollectionsAdapter extends RecyclerView.Adapter<Previe
                 // The pink placeholder is set before the load starts, so the slot shows a colour
                 // while the image is fetched.
                 images.get(i).setPlaceHolder(ContextCompat.getColor(ctx, R.color.colorPink));
-                ImageLoader.with(ctx).load(previewImageUrl).Y0()
-                        .apply(RequestOptions.r0())
+                ImageLoader.with(ctx).load(previewImageUrl).centerCrop()
+                        .apply(RequestOptions.circleCropTransform())
                         .into(images.get(i));
                 i++;
             }

@@ -12,7 +12,7 @@ import com.eldelix.beautymnlapp.data.product.ProductTileDataMap
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.utilities.DimensionUtils
 import com.eldelix.beautymnlapp.utilities.SectionItem
-import imageloading.ImageLoader
+import images.ImageLoader
 
 class ProductPreviewCollectionsAdapter(private val products: List<ProductTileDataMap>) :
     RecyclerView.Adapter<ProductPreviewCollectionsAdapter.ViewHolder>(),
@@ -80,7 +80,6 @@ class ProductPreviewCollectionsAdapter(private val products: List<ProductTileDat
             ImageLoader
                 .with(itemView.context)
                 .load(product.productTile?.imageUrl)
-                .applyOptions()
                 .into(productImage)
 
             // A null name or brand clears the text, so a recycled view never shows the previous

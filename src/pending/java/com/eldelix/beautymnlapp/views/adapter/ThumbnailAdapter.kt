@@ -21,7 +21,7 @@ import com.eldelix.beautymnlapp.utilities.spToPx
 import com.eldelix.beautymnlapp.views.SectionType
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import imageloader.ImageLoader
+import images.ImageLoader
 import snap.EdgeSnapHelper
 
 class ThumbnailAdapter : RecyclerView.Adapter<ThumbnailAdapter.ViewHolder>, SectionItem {
@@ -241,20 +241,20 @@ class ThumbnailAdapter : RecyclerView.Adapter<ThumbnailAdapter.ViewHolder>, Sect
         SectionType.SMALL_CARD_THUMBNAIL,
         SectionType.SMALL_THUMBNAIL -> {
           ImageLoader.with(itemView.context)
-            .u(data.thumbnailUrl)
-            .b(RequestOptions.r0())
-            .Y(R.drawable.pink_circle_placeholder)
-            .B0(thumbnailView)
+            .load(data.thumbnailUrl)
+            .apply(RequestOptions.circleCropTransform())
+            .placeholder(R.drawable.pink_circle_placeholder)
+            .into(thumbnailView)
 
         }
         SectionType.NORMAL_THUMBNAIL -> {
           val context = itemView.context
           ImageLoader.with(context)
-            .u(data.thumbnailUrl)
-            .Q0()
-            .b(RequestOptions.bitmapTransform(RoundedCorners(dpToPxInt(4))))
-            .Y(R.color.colorPink)
-            .B0(thumbnailView)
+            .load(data.thumbnailUrl)
+            .centerCrop()
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(dpToPxInt(4))))
+            .placeholder(R.color.colorPink)
+            .into(thumbnailView)
 
           // The info button is shown only for XLARGE_THUMBNAIL_INFO.
           infoBtn?.visibility = View.GONE
@@ -279,10 +279,10 @@ class ThumbnailAdapter : RecyclerView.Adapter<ThumbnailAdapter.ViewHolder>, Sect
         }
         SectionType.XLARGE_THUMBNAIL_INFO -> {
           ImageLoader.with(itemView.context)
-            .u(data.thumbnailUrl)
-            .Q0()
-            .Y(R.color.colorPink)
-            .B0(thumbnailView)
+            .load(data.thumbnailUrl)
+            .centerCrop()
+            .placeholder(R.color.colorPink)
+            .into(thumbnailView)
 
           infoBtn?.visibility = View.VISIBLE
           initInfoBtn()
@@ -290,16 +290,16 @@ class ThumbnailAdapter : RecyclerView.Adapter<ThumbnailAdapter.ViewHolder>, Sect
         SectionType.LARGE_THUMBNAIL,
         SectionType.XLARGE_THUMBNAIL -> {
           ImageLoader.with(itemView.context)
-            .u(data.thumbnailUrl)
-            .Y(R.color.colorPink)
-            .B0(thumbnailView)
+            .load(data.thumbnailUrl)
+            .placeholder(R.color.colorPink)
+            .into(thumbnailView)
         }
         SectionType.MULTI_ROW_THUMBNAIL -> {
           ImageLoader.with(itemView.context)
-            .u(data.thumbnailUrl)
-            .Q0()
-            .Y(R.color.colorPink)
-            .B0(thumbnailView)
+            .load(data.thumbnailUrl)
+            .centerCrop()
+            .placeholder(R.color.colorPink)
+            .into(thumbnailView)
         }
         else -> {}
       }

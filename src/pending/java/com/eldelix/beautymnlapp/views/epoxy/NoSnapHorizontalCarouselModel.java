@@ -369,7 +369,7 @@ public class NoSnapHorizontalCarouselModel extends EpoxyModel<NoSnapHorizontalCa
             this.onModelUnboundListener.onModelUnbound(this, object);
         }
 
-        object.O1();
+        object.clear();
     }
 
     @Override

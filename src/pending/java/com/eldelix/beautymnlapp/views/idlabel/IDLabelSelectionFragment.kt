@@ -68,8 +68,7 @@ class IDLabelSelectionFragment : BaseFragment<ViewDataBinding>() {
     private fun showToolbar() {
         val toolbarData = BmnlToolbarFragment.ToolbarData(
             title = "${getString(R.string.select)} ${getString(type.label)}",
-            isFullScreen = true,
-            closeDrawable = R.drawable.ic_x_close
+            backButtonIcon = R.drawable.ic_x_close
         )
         BmnlToolbarFragment.updateToolbar(
             manager = childFragmentManager,

@@ -20,28 +20,28 @@ public final class LocationFieldsBinder {
     private final LabelAndFieldView provinceView;
     private final LabelAndFieldView cityView;
     private final LabelAndFieldView barangayView;
-    private final Function2<IDLabelPicker.SelectionType, String, Unit> onFieldClickListener;
+    private final Function2<IDLabelSelectionFragment.SelectionType, String, Unit> onFieldClickListener;
 
-    public LocationFieldsBinder(FragmentManager fragmentManager, LabelAndFieldView provinceEditText, LabelAndFieldView cityEditText, LabelAndFieldView barangayEditText, Function2<? super IDLabelPicker.SelectionType, ? super String, Unit> onFieldClickListener) {
+    public LocationFieldsBinder(FragmentManager fragmentManager, LabelAndFieldView provinceEditText, LabelAndFieldView cityEditText, LabelAndFieldView barangayEditText, Function2<? super IDLabelSelectionFragment.SelectionType, ? super String, Unit> onFieldClickListener) {
         this.fragmentManager = fragmentManager;
         this.provinceView = provinceEditText;
         this.cityView = cityEditText;
         this.barangayView = barangayEditText;
         // This is an unchecked cast from the wildcard type. Calls only ever pass a SelectionType
         // and a String id.
-        this.onFieldClickListener = (Function2<IDLabelPicker.SelectionType, String, Unit>) onFieldClickListener;
+        this.onFieldClickListener = (Function2<IDLabelSelectionFragment.SelectionType, String, Unit>) onFieldClickListener;
         // Provinces have no parent, so the province field always opens the picker with a null id.
         // This listener is set once and never replaced.
         provinceEditText.setFieldOnClickListener(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                LocationFieldsBinder.this.onFieldClickListener.invoke(IDLabelPicker.SelectionType.PROVINCES, null);
+                LocationFieldsBinder.this.onFieldClickListener.invoke(IDLabelSelectionFragment.SelectionType.PROVINCES, null);
                 return Unit.INSTANCE;
             }
         });
     }
 
-    private final void setupFieldClick(final LabelAndFieldView view, final IDLabelPicker.SelectionType selectionType, final String id) {
+    private final void setupFieldClick(final LabelAndFieldView view, final IDLabelSelectionFragment.SelectionType selectionType, final String id) {
         // A null id, or one for which StringsKt.isBlank returns true, means the parent location is not chosen
         // yet.
         if (id == null || StringsKt.isBlank(id)) {
@@ -97,10 +97,10 @@ public final class LocationFieldsBinder {
         IDLabel city = locationDetails.getCity();
         this.cityView.setValue(city != null ? city.getLabel() : null);
         IDLabel parentProvince = locationDetails.getProvince();
-        this.setupFieldClick(this.cityView, IDLabelPicker.SelectionType.CITIES, parentProvince != null ? parentProvince.getId() : null);
+        this.setupFieldClick(this.cityView, IDLabelSelectionFragment.SelectionType.CITIES, parentProvince != null ? parentProvince.getId() : null);
         IDLabel barangay = locationDetails.getBarangay();
         this.barangayView.setValue(barangay != null ? barangay.getLabel() : null);
         IDLabel parentCity = locationDetails.getCity();
-        this.setupFieldClick(this.barangayView, IDLabelPicker.SelectionType.BARANGAY, parentCity != null ? parentCity.getId() : null);
+        this.setupFieldClick(this.barangayView, IDLabelSelectionFragment.SelectionType.BARANGAY, parentCity != null ? parentCity.getId() : null);
     }
 }

@@ -88,10 +88,10 @@ public final class AdSquareCollectionSection extends HorizontalCollectionSection
             // The bottom spacing of the items frame within sectionContainer is set before
             // super.getItemsView() builds the items view, so that it is already in place.
             ConstraintSet screenSet = new ConstraintSet();
-            screenSet.o(sectionView);
+            screenSet.clone(sectionView);
             // 4 is the bottom side of the view
-            screenSet.V(recyclerViewLayout.getId(), 4, VERTICAL_PADDING);
-            screenSet.i(sectionView);
+            screenSet.setMargin(recyclerViewLayout.getId(), 4, VERTICAL_PADDING);
+            screenSet.applyTo(sectionView);
 
             return super.getItemsView();
         }

@@ -91,7 +91,7 @@ class ArticleCarouselSection(
                 }
 
                 snapHelper.attachToRecyclerView(articleCarousel)
-                indicator.l(articleCarousel, snapHelper)
+                indicator.attachToRecyclerView(articleCarousel, snapHelper)
                 adapter.registerAdapterDataObserver(indicator.adapterDataObserver)
 
                 // hasLineBreak false removes the divider from layout entirely with GONE, not just

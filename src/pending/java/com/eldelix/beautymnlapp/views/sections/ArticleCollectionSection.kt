@@ -13,7 +13,7 @@ import com.eldelix.beautymnlapp.data.section.SectionData
 import com.eldelix.beautymnlapp.databinding.ArticleCollectionSectionBinding
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
-import dimension.ItemSizeDimensionModule
+import app.analytics.AnalyticsImpl
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
 import kotlin.math.roundToInt
@@ -94,8 +94,8 @@ class ArticleCollectionSection(
       // The entry point is resolved from the application instance on every call, not cached.
       val itemSizeDimensionData = dagger.hilt.EntryPoints.get(
           BaseApplication.instance,
-          ItemSizeDimensionModule.ItemSizeDimensionEntryPoint::class.java
-      ).itemSizeDimensionData()
+          AnalyticsImpl.AnalyticsEntryPoint::class.java
+      ).analytics()
       // Each item is screen width / 2.45. For example, 1080px gives 440.8, which rounds to 441px:
       // two full items, with about 45% of a third peeking in.
       layoutParams?.width = (itemSizeDimensionData.screenWidth / 2.45F).roundToInt()

@@ -12,9 +12,8 @@ import com.eldelix.beautymnlapp.data.section.ArticleMultirowTileCollection;
 import com.eldelix.beautymnlapp.databinding.SingleViewSectionItemSemiboldBinding;
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration;
 
-import screen.ScreenMetrics;
-import screen.ScreenMetricsModule;
-import spacing.TileSpacing;
+import app.analytics.Analytics;
+import app.analytics.AnalyticsImpl;
 import app.article.tiles.ArticleTileAdapter;
 
 /**
@@ -60,7 +59,7 @@ public final class ArticleMultirowTileCollectionSection extends SingleViewSectio
             // items give 2 rows. An empty list gives 0, which GridLayoutManager does not accept.
             int spanCount = itemCount < DEFAULT_SPAN_COUNT ? itemCount : DEFAULT_SPAN_COUNT;
 
-            TileSpacing.Companion companion = TileSpacing.companion;
+            app.article.list.ArticleTileAdapter.Companion companion = app.article.list.ArticleTileAdapter.Companion;
             final RecyclerView recyclerView = new RecyclerViewBuilder(getContext())
                     .setAdapter(new ArticleTileAdapter(articleMultirowTileCollection, sectionPosition))
                     .setLayoutManager(new CustomGridLayoutManager(getContext(), spanCount, GridLayoutManager.HORIZONTAL, false))
@@ -98,7 +97,7 @@ public final class ArticleMultirowTileCollectionSection extends SingleViewSectio
         public boolean checkLayoutParams(final RecyclerView.LayoutParams lp) {
             // Screen metrics are fetched again on every check. For a 1080px-wide screen the width
             // is based on 0.85 × 1080 = 918.
-            ScreenMetrics metrics = dagger.hilt.EntryPoints.get(BaseApplication.Companion.getApplicationContext(), ScreenMetricsModule.ScreenMetricsEntryPoint.class).screenMetrics();
+            Analytics metrics = dagger.hilt.EntryPoints.get(BaseApplication.Companion.getApplicationContext(), AnalyticsImpl.AnalyticsEntryPoint.class).analytics();
             // Null params are left unchanged, but they are still accepted.
             if(lp != null) {
                 lp.width = kotlin.math.MathKt.roundToInt(metrics.getScreenWidth() * 0.85);

@@ -110,7 +110,7 @@ public abstract class PagedSection<T> extends Section {
     @Override
     public SectionTitleView getHeaderView(final ViewGroup parent) {
         Context context = parent.getContext();
-        return new SectionTitleView(context, null, 0, 6, null);
+        return new SectionTitleView(context);
     }
 
     @Override

@@ -102,10 +102,10 @@ class WebviewActivity : BaseViewModelActivity<ViewDataBinding>(), ScreenInfo {
     private fun configToolbar() {
         val toolbarData = BmnlToolbarFragment.ToolbarData(
             title = intent.getStringExtra("title"),
-            actionResId = R.drawable.ic_x_close, add20PtsPadding = true
+            backButtonIcon = R.drawable.ic_x_close
         )
         val fragmentContainer = findViewById<FrameLayout>(R.id.fragmentContainer)
-        BmnlToolbarFragment.createKeepingFragmentState(supportFragmentManager, fragmentContainer.id, toolbarData)
+        BmnlToolbarFragment.updateToolbar(supportFragmentManager, fragmentContainer.id, toolbarData)
     }
 
     enum class WebviewSource {

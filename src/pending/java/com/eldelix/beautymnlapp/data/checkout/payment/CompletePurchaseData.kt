@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.checkout.payment
 
-import com.eldelix.beautymnlapp.checkout.PaymentMethod2
+import com.eldelix.beautymnlapp.checkout.PaymentType as PaymentMethod2
 import com.eldelix.beautymnlapp.data.cart.CartTotal
 
 /**

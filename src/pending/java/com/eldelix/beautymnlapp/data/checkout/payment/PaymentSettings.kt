@@ -4,7 +4,7 @@ import android.os.Parcel
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.eldelix.beautymnlapp.checkout.CreditCardProcessor
-import com.eldelix.beautymnlapp.checkout.PaymentMethod
+import com.eldelix.beautymnlapp.checkout.PaymentType as PaymentMethod
 import com.eldelix.beautymnlapp.data.checkout.PackageData
 import com.eldelix.beautymnlapp.data.general.IDLabel
 import com.google.gson.annotations.SerializedName as c_2

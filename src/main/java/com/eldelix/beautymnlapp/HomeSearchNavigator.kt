@@ -1,0 +1,10 @@
+package com.eldelix.beautymnlapp
+
+/**
+ * The host of the tabs: a tap on a tab's search bar opens the home search screen.
+ */
+interface HomeSearchNavigator : Callback2 {
+    fun openHomeSearch()
+
+    override fun onSearchBarClicked() = openHomeSearch()
+}

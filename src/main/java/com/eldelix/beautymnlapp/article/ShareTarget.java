@@ -1,0 +1,18 @@
+package com.eldelix.beautymnlapp.article;
+
+/**
+ * Where an article is shared to; analytics records the platform name.
+ */
+public enum ShareTarget {
+    FACEBOOK("facebook");
+
+    private final String platformName;
+
+    ShareTarget(String platformName) {
+        this.platformName = platformName;
+    }
+
+    public final String getPlatformName() {
+        return platformName;
+    }
+}

@@ -1,0 +1,78 @@
+package com.eldelix.beautymnlapp.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.ResourceIds;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Inflates body_shape_view into itself; child views are reached through the id cache below.
+ */
+public final class BodyShapeView extends ConstraintLayout {
+    public Map<Integer, View> viewCache;
+    private final View view;
+
+    public BodyShapeView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        this.viewCache = new LinkedHashMap();
+        View inflate = LayoutInflater.from(context).inflate(R.layout.body_shape_view, this, true);
+        this.view = inflate;
+    }
+
+    public final View getView() {
+        return this.view;
+    }
+
+    public final void setDescription(String description) {
+        ((TextView) _$_findCachedViewById(ResourceIds.descriptionTextView)).setText(description);
+    }
+
+    /**
+     * 0 is VISIBLE and 8 is GONE, so the hidden label takes no layout space.
+     */
+    public final void setIsUserSpecific(boolean z) {
+        ((TextView) _$_findCachedViewById(ResourceIds.userSpecificTextView)).setVisibility(z ? 0 : 8);
+    }
+
+    public final void setShapeText(String str) {
+        ((TextView) _$_findCachedViewById(ResourceIds.shapeTextView)).setText(str);
+    }
+
+    public final void setThumbnailUrl(String url) {
+        com.bumptech.glide.Glide.with(getContext()).load(url).centerCrop().into((ImageView) _$_findCachedViewById(ResourceIds.thumbnailImageView));
+    }
+
+    /**
+     * Only found views are cached, so an absent id is searched again on each call and returns
+     * null; the setters above cast and dereference the result without a null check.
+     */
+    public View _$_findCachedViewById(int i) {
+        View view = this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            if (view != null) {
+                this.viewCache.put(Integer.valueOf(i), view);
+            } else {
+                return null;
+            }
+        }
+        return view;
+    }
+
+    /**
+     * Constructor used for XML inflation; default style attribute 0.
+     */
+    public BodyShapeView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+}

@@ -1,0 +1,57 @@
+package com.eldelix.beautymnlapp.article
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.eldelix.beautymnlapp.NewTabCallback
+import com.eldelix.beautymnlapp.analytics.ScreenInfo
+import com.eldelix.beautymnlapp.databinding.FragmentDiscoverArticleBinding
+import com.eldelix.beautymnlapp.framework.BaseViewModel
+import com.eldelix.beautymnlapp.utilities.MultiSwipeRefreshLayout
+import com.eldelix.beautymnlapp.utilities.recycler.BmnlSectionedRecyclerViewAdapter
+import com.eldelix.beautymnlapp.utilities.recycler.RecyclerViewExtensionsKt
+
+/**
+ * The discover articles tab: the server's discover sections (article collections and carousels,
+ * taxon tiles, videos). The new tab callback is held for the links that open in a new tab.
+ */
+class DiscoverArticleFragment(
+    private val newTabCallback: NewTabCallback,
+) : DiscoverArticleFragmentBase<FragmentDiscoverArticleBinding>(), ScreenInfo {
+
+    private val discoverArticleViewModel: DiscoverArticleViewModel by viewModels()
+
+    private val sectionAdapter by lazy {
+        BmnlSectionedRecyclerViewAdapter(emptyList(), false, viewLifecycleOwner, null)
+    }
+
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentDiscoverArticleBinding =
+        FragmentDiscoverArticleBinding.inflate(inflater, container, attachToParent)
+
+    override fun getViewModel(): BaseViewModel = discoverArticleViewModel
+
+    override fun getMultiSwipeRefreshLayout(): MultiSwipeRefreshLayout? = viewDataBinding?.swipeRefreshLayout
+
+    override fun getScreenDescription(): String = "Articles"
+
+    override fun getScreenGroup(): String = "Discover"
+
+    override fun getScreenType(): String? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        RecyclerViewExtensionsKt.attachSectionedAdapter(viewDataBinding!!.recyclerView, sectionAdapter, requireContext())
+        discoverArticleViewModel.getSections().observe(viewLifecycleOwner) { sections ->
+            sectionAdapter.replaceSections(sections, false)
+            sectionAdapter.notifyDataSetChanged()
+        }
+        discoverArticleViewModel.loadDiscoverSections()
+    }
+
+    override fun onPullToRefresh() {
+        super.onPullToRefresh()
+        discoverArticleViewModel.loadDiscoverSections()
+    }
+}

@@ -1,0 +1,8 @@
+package com.eldelix.beautymnlapp.onboard;
+
+/**
+ * Injects the dependencies of {@link SignupActivity}; implemented by the activity component.
+ */
+public interface SignupActivityInjector {
+    void inject(SignupActivity signupActivity);
+}

@@ -1,0 +1,85 @@
+package app.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.eldelix.beautymnlapp.data.APIErrorData;
+import com.eldelix.beautymnlapp.data.TaxonDataMap;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import retrofit2.Call;
+import retrofit2.Response;
+import stubserver.StubServer;
+
+/**
+ * The network layer against the stand-in shop server: a catalogue call answered through
+ * ApiClient, and a refusal (4xx with the server's error body) reaching ApiRetrofitCallback as
+ * the app's error. Plain JUnit: no activity is needed, so no error dialog is shown.
+ */
+public class ApiClientStandInTest {
+
+    private static int pageSize;
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start(0);
+        pageSize = StubServer.store().pageSize;
+        StubServer.store().pageSize = 4;
+        ApiClient.createClient(null, "https://shop.invalid/platform/v2.3/");
+    }
+
+    @AfterClass
+    public static void restore() {
+        StubServer.store().pageSize = pageSize;
+    }
+
+    @Test
+    public void taxonProductsAreFilteredSortedAndPaged() throws Exception {
+        Response<TaxonDataMap> response = ApiClient.getApiService()
+                .getProducts("10", 1, null, "0-500", null, null, "price_low_to_high")
+                .execute();
+
+        assertTrue(response.isSuccessful());
+        assertEquals("127.0.0.1", response.raw().request().url().host());
+        TaxonDataMap body = response.body();
+        assertNotNull(body);
+        assertEquals("Everyday Brow Pencil", body.getData().getProducts().get(0).getProductTile().getName());
+        assertEquals(4, body.getData().getProducts().size());
+        assertEquals(2, body.getMeta().getPages().getTotalPages());
+    }
+
+    @Test
+    public void refusalReachesTheCallbackAsTheAppsError() throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicReference<ApiRetrofitCallback.ResponseStatus> status = new AtomicReference<>();
+        AtomicReference<APIErrorData> error = new AtomicReference<>();
+
+        ApiClient.getApiService().getProducts("999", 1).enqueue(new ApiRetrofitCallback<TaxonDataMap>(null) {
+            @Override
+            public void onRequestResponse(Response<TaxonDataMap> response, ResponseStatus responseStatus, APIErrorData errorData) {
+                status.set(responseStatus);
+                error.set(errorData);
+                done.countDown();
+            }
+
+            @Override
+            public void onRequestFailure(Call<TaxonDataMap> call, Throwable throwable) {
+                done.countDown();
+            }
+        });
+
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals(ApiRetrofitCallback.ResponseStatus.STATUS_NOT_FOUND, status.get());
+        assertEquals(Integer.valueOf(404), error.get().getCode());
+        assertEquals("S404", error.get().getTag());
+        assertEquals("Not found", error.get().getTitle());
+    }
+}

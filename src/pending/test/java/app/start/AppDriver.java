@@ -1,0 +1,176 @@
+package app.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.eldelix.beautymnlapp.onboard.EntryActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.network.ApiClient;
+import stubserver.StubServer;
+
+/**
+ * Runs the app as Android would, inside Robolectric, against the stand-in shop server: starts the
+ * server, points the app's client at it, launches EntryActivity (optionally with a link as its
+ * data), plays the parts of the system the host lacks (the splash video's surface becomes
+ * available, time passes, each activity the app starts is launched in turn), and reads the screen.
+ */
+public final class AppDriver {
+
+    private final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+    private Activity current;
+
+    /** Starts the stand-in (once per process) and points the app's clients at it. */
+    public AppDriver() {
+        StubServer.start(0);
+        Application app = ApplicationProvider.getApplicationContext();
+        ApiClient.Companion.createClient(app, StubServer.baseUrl(), ApiClient.ClientType.DEFAULT);
+        ApiClient.Companion.createClient(app, StubServer.baseUrl(), ApiClient.ClientType.PARSER);
+    }
+
+    /** Launches EntryActivity, with the link as its data when there is one. */
+    public Activity startEntry(String link) {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.setClass(ApplicationProvider.getApplicationContext(), EntryActivity.class);
+        if (link != null && !link.isEmpty()) {
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(link));
+        }
+        return launch(intent);
+    }
+
+    /** Launches the activity the intent names, as the system does with a started intent. */
+    @SuppressWarnings("unchecked")
+    public Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            launched.add(controller);
+            current = controller.get();
+            surfaceReady(current.getWindow().getDecorView());
+            idle();
+            return current;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No activity " + intent.getComponent(), e);
+        }
+    }
+
+    /**
+     * Lets the app run for up to the given time, launching each activity it starts; returns the
+     * activity on top once one of the expected class is, or the last one when time ran out.
+     */
+    public Activity runUntil(Class<? extends Activity> expected, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                launch(next);
+            }
+            if (current != null && expected.isInstance(current)) {
+                return current;
+            }
+            sleep(50);
+        }
+        return current;
+    }
+
+    public Activity current() {
+        return current;
+    }
+
+    /** Runs what is due on the main thread, the server's answers and timers included. */
+    public void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(10);
+        }
+    }
+
+    /** The text of every visible TextView on the current screen, top to bottom. */
+    public List<String> screenText() {
+        List<String> texts = new ArrayList<>();
+        if (current != null) {
+            collect(current.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    /** Draws the current screen to a PNG file. */
+    public File screenshot(File file) throws IOException {
+        View root = current.getWindow().getDecorView();
+        int width = Math.max(1, root.getWidth());
+        int height = Math.max(1, root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    // The splash plays its video on a TextureView; the system says when its surface is ready.
+    private static void surfaceReady(View view) {
+        if (view instanceof TextureView) {
+            TextureView textureView = (TextureView) view;
+            TextureView.SurfaceTextureListener listener = textureView.getSurfaceTextureListener();
+            if (listener != null) {
+                listener.onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 470);
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                surfaceReady(group.getChildAt(i));
+            }
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package com.eldelix.beautymnlapp.utilities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.eldelix.beautymnlapp.utilities.countdown.CountdownTimerHolder;
+import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener;
+import com.eldelix.beautymnlapp.utilities.section.Section;
+import com.eldelix.beautymnlapp.utilities.section.SectionAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.countdown.CountdownTime;
+
+/** The rules the shared helpers carry: the countdown, paging, sections and text. */
+@RunWith(RobolectricTestRunner.class)
+public class UtilityRulesTest {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    /** Records what a countdown reports. */
+    private static final class Recorder implements CountdownTimerHolder.CountdownCallback {
+        final List<CountdownTime> ticks = new ArrayList<>();
+        int finishes;
+
+        @Override
+        public void onCountdownTick(CountdownTime time) {
+            ticks.add(time);
+        }
+
+        @Override
+        public void onCountdownFinished() {
+            finishes++;
+        }
+    }
+
+    /** Owners are kept here: a registry holds its owner only weakly. */
+    private final List<LifecycleOwner> owners = new ArrayList<>();
+
+    private LifecycleRegistry lifecycle() {
+        LifecycleRegistry[] registry = new LifecycleRegistry[1];
+        LifecycleOwner owner = () -> registry[0];
+        owners.add(owner);
+        registry[0] = LifecycleRegistry.createUnsafe(owner);
+        return registry[0];
+    }
+
+    @Test
+    public void countdownSplitsTheRemainingTimeAndFinishesOnce() {
+        LifecycleRegistry registry = lifecycle();
+        Recorder recorder = new Recorder();
+        // 1 day, 1 hour, 1 minute and 1 second, plus a margin for the time the test itself takes.
+        new CountdownTimerHolder(registry, recorder, new Date(System.currentTimeMillis() + 90_061_500L), 1000L);
+        registry.setCurrentState(Lifecycle.State.CREATED);
+        ShadowLooper.idleMainLooper();
+        assertEquals(new CountdownTime(1, 1, 1, 1), recorder.ticks.get(0));
+
+        LifecycleRegistry shortOne = lifecycle();
+        Recorder shortRecorder = new Recorder();
+        new CountdownTimerHolder(shortOne, shortRecorder, new Date(System.currentTimeMillis() + 2_500L), 1000L);
+        shortOne.setCurrentState(Lifecycle.State.CREATED);
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(new CountdownTime(0, 0, 0, 2), shortRecorder.ticks.get(0));
+        assertEquals(1, shortRecorder.finishes);
+        int ticksAtFinish = shortRecorder.ticks.size();
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(ticksAtFinish, shortRecorder.ticks.size());
+        assertEquals(1, shortRecorder.finishes);
+    }
+
+    @Test
+    public void countdownInThePastFinishesAtOnceAndADestroyedOneStaysSilent() {
+        LifecycleRegistry past = lifecycle();
+        Recorder pastRecorder = new Recorder();
+        new CountdownTimerHolder(past, pastRecorder, new Date(System.currentTimeMillis() - 60_000L), 1000L);
+        past.setCurrentState(Lifecycle.State.CREATED);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, pastRecorder.ticks.size());
+        assertEquals(1, pastRecorder.finishes);
+
+        LifecycleRegistry registry = lifecycle();
+        Recorder recorder = new Recorder();
+        new CountdownTimerHolder(registry, recorder, new Date(System.currentTimeMillis() + 60_000L), 1000L);
+        registry.setCurrentState(Lifecycle.State.CREATED);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        int ticks = recorder.ticks.size();
+        assertTrue(ticks >= 2);
+        registry.setCurrentState(Lifecycle.State.DESTROYED);
+        ShadowLooper.idleMainLooper(70, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(ticks, recorder.ticks.size());
+        assertEquals(0, recorder.finishes);
+    }
+
+    @Test
+    public void countdownTimeFormatsDailyOrHourly() {
+        assertEquals("2d 3h 4m", new CountdownTime(2, 3, 4, 5).format(context));
+        // Under a day, seconds show and hours are not carried into days.
+        assertEquals("30:4:5", new CountdownTime(0, 30, 4, 5).format(context));
+    }
+
+    /** A layout manager that reports a given item count and last visible row. */
+    private static final class FixedLayoutManager extends LinearLayoutManager {
+        int count;
+        int lastVisible;
+
+        FixedLayoutManager(Context context) {
+            super(context);
+        }
+
+        @Override
+        public int getItemCount() {
+            return count;
+        }
+
+        @Override
+        public int findLastVisibleItemPosition() {
+            return lastVisible;
+        }
+    }
+
+    @Test
+    public void endlessScrollAsksForTheNextPageNearTheEndOnly() {
+        FixedLayoutManager manager = new FixedLayoutManager(context);
+        List<Integer> pages = new ArrayList<>();
+        EndlessRecyclerOnScrollListener<FixedLayoutManager> listener = new EndlessRecyclerOnScrollListener<FixedLayoutManager>(manager, 8) {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                pages.add(page);
+            }
+        };
+        RecyclerView list = new RecyclerView(context);
+
+        manager.count = 20;
+        manager.lastVisible = 11;
+        listener.onScrolled(list, 0, 10);
+        assertEquals(0, pages.size());
+        manager.lastVisible = 12;
+        listener.onScrolled(list, 0, 10);
+        assertEquals(List.of(2), pages);
+        // Still waiting for page 2: no second request until the list grows.
+        manager.lastVisible = 19;
+        listener.onScrolled(list, 0, 10);
+        assertEquals(List.of(2), pages);
+        manager.count = 40;
+        manager.lastVisible = 32;
+        listener.onScrolled(list, 0, 10);
+        assertEquals(List.of(2, 3), pages);
+
+        // New data, smaller: counting starts again from page 1.
+        manager.count = 20;
+        manager.lastVisible = 0;
+        listener.onScrolled(list, 0, -10);
+        manager.count = 24;
+        manager.lastVisible = 20;
+        listener.onScrolled(list, 0, 10);
+        assertEquals(List.of(2, 3, 2), pages);
+
+        // A list of no more than the threshold never loads more.
+        listener.reset();
+        manager.count = 8;
+        manager.lastVisible = 7;
+        listener.onScrolled(list, 0, 10);
+        listener.onScrolled(list, 0, 10);
+        assertEquals(3, pages.size());
+    }
+
+    /** A section of plain rows. */
+    private static final class RowsSection extends Section {
+        private final int rows;
+
+        RowsSection(String key, int rows, boolean header, boolean footer) {
+            super(key);
+            this.rows = rows;
+            setHasHeader(header);
+            setHasFooter(footer);
+        }
+
+        @Override
+        public int getItemCount() {
+            return rows;
+        }
+
+        private RecyclerView.ViewHolder holder(ViewGroup parent) {
+            return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+            };
+        }
+
+        @Override
+        public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent) {
+            return holder(parent);
+        }
+
+        @Override
+        public void onBindItem(RecyclerView.ViewHolder holder, int position) {
+        }
+
+        @Override
+        public RecyclerView.ViewHolder createLoadingViewHolder(ViewGroup parent) {
+            return holder(parent);
+        }
+    }
+
+    @Test
+    public void sectionAdapterLaysOutHeaderItemsLoadingAndFooterRows() {
+        SectionAdapter adapter = new SectionAdapter();
+        adapter.updateSection(new RowsSection("a", 3, true, true));
+        RowsSection loading = new RowsSection("b", 10, false, false);
+        loading.setLoadState(Section.LoadState.LOADING);
+        adapter.updateSection(loading);
+
+        assertEquals(6, adapter.getItemCount());
+        assertEquals(SectionAdapter.ViewType.HEADER, adapter.getViewTypeAt(0));
+        assertEquals(SectionAdapter.ViewType.ITEM_VIEW, adapter.getViewTypeAt(1));
+        assertEquals(0, adapter.getItemPositionInSection(1));
+        assertEquals(2, adapter.getItemPositionInSection(3));
+        assertEquals(SectionAdapter.ViewType.FOOTER, adapter.getViewTypeAt(4));
+        assertEquals(SectionAdapter.ViewType.LOADING, adapter.getViewTypeAt(5));
+        assertEquals("b", adapter.getSectionAt(5).getKey());
+
+        // The loaded section takes the place of the loading one with the same key.
+        adapter.updateSection(new RowsSection("b", 2, false, false));
+        assertEquals(7, adapter.getItemCount());
+        assertEquals(SectionAdapter.ViewType.ITEM_VIEW, adapter.getViewTypeAt(6));
+        assertEquals(1, adapter.getItemPositionInSection(6));
+        assertEquals(2, adapter.getSections().size());
+    }
+
+    @Test
+    public void slugifyKeepsLettersAndDigitsAndJoinsWordsWithUnderscores() {
+        assertEquals("lip_tint_no2", TextUtils2.slugify("Lip Tint No.2"));
+        assertEquals("", TextUtils2.slugify(""));
+    }
+}
