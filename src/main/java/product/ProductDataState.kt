@@ -28,6 +28,10 @@ class ProductDataState(val productDataMap: ProductDataMap) {
     val reviewCount: Int
         get() = product.reviewsSummary?.reviewCount ?: 0
 
+    /** The first gallery image, shown as the product's thumbnail. */
+    val imageUrl: String?
+        get() = product.gallery?.imageUrls?.firstOrNull()
+
     /** The brand's name, shown under the product name once the toolbar shows the product. */
     val toolbarSubtitle: String?
         get() = brand.name

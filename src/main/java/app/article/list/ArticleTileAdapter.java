@@ -121,6 +121,11 @@ public final class ArticleTileAdapter extends RecyclerView.Adapter<ArticleTileAd
      * Gives other classes the spacing values. The private constructor leaves the static field as
      * the only instance.
      */
+    /** Static form of Companion.getSpacingSmall, as Kotlin callers reach it. */
+    public static int getSpacingSmall() {
+        return spacingSmall;
+    }
+
     public static final class Companion {
         public final int getSpacingSmall() {
             return ArticleTileAdapter.spacingSmall;

@@ -6,7 +6,7 @@ import com.eldelix.beautymnlapp.data.APIErrorData;
 
 public interface ApiCallback {
 
-	public void onStart();
+	public void onRequestStart();
 
 	public void onMessage(String title, Object message);
 

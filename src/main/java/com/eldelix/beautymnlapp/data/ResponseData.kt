@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class ResponseData<T> (
     @SerializedName("data")
-    val data: T?,
+    val data: T,
 
     @SerializedName("server_timestamp")
     val serverTimestamp: String = "",

@@ -153,14 +153,14 @@ public abstract class FragmentAccountReviewsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAccountReviewsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentAccountReviewsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentAccountReviewsBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_account_reviews, parent, attachToParent, component);
   }

@@ -54,16 +54,22 @@ class RedirectNavigator @JvmOverloads constructor(
      * Opens the screen of a type that needs no id; with launchForResult, as an activity result
      * request (requestCode) of the fragment or activity that asked.
      */
+    @JvmOverloads
     fun startRedirectType(
         type: Type?,
         launchForResult: Boolean? = false,
         intent: Intent? = null,
         requestCode: Int? = null,
         extras: Bundle? = null,
+        extraIntentSharedElements: List<androidx.core.util.Pair<android.view.View, String>>? = null,
     ) {
         val target = intentFor(RedirectDetails(type = type)) ?: return
         intent?.extras?.let { target.putExtras(it) }
         extras?.let { target.putExtras(it) }
+        if (context is Activity && launchForResult != true && !extraIntentSharedElements.isNullOrEmpty()) {
+            val options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(context, *extraIntentSharedElements.toTypedArray())
+            return context.startActivity(target, options.toBundle())
+        }
         start(target, false, launchForResult == true, requestCode ?: 0)
     }
 

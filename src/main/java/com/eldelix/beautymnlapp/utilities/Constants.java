@@ -34,6 +34,8 @@ public class Constants {
      */
     public static String displayDateFormat = "MM/dd/yyyy HH:mm";
     public static int defaultBirthYear = 2003;
+    public static int defaultBirthMonth = 0;
+    public static int defaultBirthDay = 1;
 
     public static int firstIndex = 0;
     public static int secondIndex = 1;

@@ -38,6 +38,17 @@ public interface SectionItem {
         }
     }
 
+    /** Kotlin 1.9 form of the interface's default body, called by Java implementers. */
+    final class DefaultImpls {
+        public static void logSectionView(SectionItem sectionItem, Context context, String positionValue) {
+            SectionNameHelper.normalizeSectionName(sectionItem, context, positionValue);
+        }
+    }
+
+    default void logSectionView(Context context, String positionValue) {
+        DefaultImpls.logSectionView(this, context, positionValue);
+    }
+
     String getNameInSnakeCase();
 
     String getSectionName();

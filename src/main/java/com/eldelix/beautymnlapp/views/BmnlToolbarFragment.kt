@@ -35,7 +35,7 @@ class BmnlToolbarFragment : Fragment() {
 
     data class ToolbarData @JvmOverloads constructor(
         var title: String? = null,
-        val subtitle: String? = null,
+        var subtitle: String? = null,
         val titleTextSize: Int = 0,
         val isTitleAllCaps: Boolean = false,
         val titleFont: FontManager.FontFamily? = null,
@@ -116,7 +116,7 @@ class BmnlToolbarFragment : Fragment() {
 
     companion object {
         /** The key onActionSelected gets for the text action button. */
-        const val ACTION_TEXT_BUTTON = "toolbar_text_action"
+        const val ACTION_TEXT_BUTTON = "text"
 
         /**
          * Shows toolbarData in the container: a toolbar already there is updated, otherwise a new
@@ -140,6 +140,11 @@ class BmnlToolbarFragment : Fragment() {
             fragment.listener = listener
             fragment.toolbarData = toolbarData
             manager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss()
+        }
+
+        /** Shows toolbarData in the toolbar this manager already holds; without one, nothing changes. */
+        fun FragmentManager.updateToolbar(toolbarData: ToolbarData) {
+            fragments.filterIsInstance<BmnlToolbarFragment>().firstOrNull()?.setToolbarData(toolbarData)
         }
     }
 }

@@ -1,5 +1,12 @@
 package com.eldelix.beautymnlapp.views;
 
+import com.eldelix.beautymnlapp.data.ArticleTileData;
+import com.eldelix.beautymnlapp.data.CarouselData;
+import com.eldelix.beautymnlapp.data.CategoryHeader;
+import com.eldelix.beautymnlapp.data.NavDetails;
+import com.eldelix.beautymnlapp.data.PreviewCollections;
+import com.eldelix.beautymnlapp.data.Product;
+import com.eldelix.beautymnlapp.data.ThumbnailData;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,41 +14,52 @@ import com.google.gson.annotations.SerializedName;
  */
 public enum SectionType {
     @SerializedName("article_coll")
-    ARTICLE_COLL,
+    ARTICLE_COLL(PreviewCollections.class),
     @SerializedName("article_list")
-    ARTICLE_LIST,
+    ARTICLE_LIST(ArticleTileData.class),
     @SerializedName("bloom_carousel")
-    BLOOM_CAROUSEL,
+    BLOOM_CAROUSEL(CarouselData.class),
     @SerializedName("bloom_header")
-    BLOOM_HEADER,
+    BLOOM_HEADER(null),
     @SerializedName("category_header")
-    CATEGORY_HEADER,
+    CATEGORY_HEADER(CategoryHeader.class),
     @SerializedName("fashion_carousel")
-    FASHION_CAROUSEL,
+    FASHION_CAROUSEL(CarouselData.class),
     @SerializedName("large_thumbnail")
-    LARGE_THUMBNAIL,
+    LARGE_THUMBNAIL(ThumbnailData.class),
     @SerializedName("main_carousel")
-    MAIN_CAROUSEL,
+    MAIN_CAROUSEL(CarouselData.class),
     @SerializedName("main_categories")
-    MAIN_CATEGORIES,
+    MAIN_CATEGORIES(NavDetails.class),
     @SerializedName("multi_row_small_thumbnail")
-    MULTI_ROW_SMALL_THUMBNAIL,
+    MULTI_ROW_SMALL_THUMBNAIL(ThumbnailData.class),
     @SerializedName("multi_row_thumbnail")
-    MULTI_ROW_THUMBNAIL,
+    MULTI_ROW_THUMBNAIL(ThumbnailData.class),
     @SerializedName("normal_thumbnail")
-    NORMAL_THUMBNAIL,
+    NORMAL_THUMBNAIL(ThumbnailData.class),
     @SerializedName("onboarding_carousel")
-    ONBOARDING_CAROUSEL,
+    ONBOARDING_CAROUSEL(CarouselData.class),
     @SerializedName("review_carousel")
-    REVIEW_CAROUSEL,
+    REVIEW_CAROUSEL(Product.class),
     @SerializedName("small_card_thumbnail")
-    SMALL_CARD_THUMBNAIL,
+    SMALL_CARD_THUMBNAIL(ThumbnailData.class),
     @SerializedName("small_thumbnail")
-    SMALL_THUMBNAIL,
+    SMALL_THUMBNAIL(ThumbnailData.class),
     @SerializedName("thumbnail_tabs")
-    THUMBNAIL_TABS,
+    THUMBNAIL_TABS(null),
     @SerializedName("xlarge_thumbnail")
-    XLARGE_THUMBNAIL,
+    XLARGE_THUMBNAIL(ThumbnailData.class),
     @SerializedName("xlarge_thumbnail_info")
-    XLARGE_THUMBNAIL_INFO
+    XLARGE_THUMBNAIL_INFO(ThumbnailData.class);
+
+    /** The class the section's items are parsed into; null leaves them raw (parsed by the section). */
+    private final Class<?> dataClass;
+
+    SectionType(Class<?> dataClass) {
+        this.dataClass = dataClass;
+    }
+
+    public Class<?> getDataClass() {
+        return dataClass;
+    }
 }

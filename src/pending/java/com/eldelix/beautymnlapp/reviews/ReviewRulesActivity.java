@@ -21,7 +21,7 @@ import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter;
 import java.util.Arrays;
 import java.util.List;
 
-import toolbar.ToolbarConfig.ToolbarTheme;
+import app.toolbar.CartToolbarFragment.ToolbarTheme;
 
 /**
  * Intro screen before writing a review. It can be skipped on later visits, and it forwards the

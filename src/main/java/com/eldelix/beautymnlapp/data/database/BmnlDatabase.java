@@ -20,6 +20,11 @@ public abstract class BmnlDatabase extends RoomDatabase {
 
     public static final Companion Companion = new Companion();
 
+    /** The @JvmStatic form of Companion.getInstance, for callers that name the class. */
+    public static BmnlDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     // Builds the "bmnl.db" database once and hands out that instance.
     public static final class Companion extends LazySingleton<BmnlDatabase, Context> {
         private Companion() {

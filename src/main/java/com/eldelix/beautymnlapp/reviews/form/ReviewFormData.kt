@@ -16,7 +16,7 @@ data class ReviewFormData(
     var rating: Int? = null,
     var title: String? = null,
     var text: String? = null,
-    val existingImages: List<SelectedImageViewData> = emptyList(),
+    val existingImages: List<SelectedImageViewData.RemoteSelectedImageViewData> = emptyList(),
     val reviewerIncentives: BaseReviewerIncentives? = null,
     val willShowIncentives: Boolean = false,
 ) : Parcelable {

@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.utilities.recycler;
 
 public interface SkeletonSupport {
     boolean isSkeletonShowing();
-    int getSkeletonStartPosition();
+    default int getSkeletonStartPosition() { return 0; }
     int getLoadingItemsCount();
     int getSkeletonView();
 

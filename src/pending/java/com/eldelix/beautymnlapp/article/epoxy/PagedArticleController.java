@@ -35,7 +35,7 @@ public final class PagedArticleController
   }
 
   public final void setItemClickListener(Function1<? super ArticleTileItem, Unit> itemClickListener) {
-    Intrinsics.f(itemClickListener, "<set-?>");
+    Intrinsics.checkNotNullParameter(itemClickListener, "<set-?>");
     this.itemClickListener = itemClickListener;
   }
 
@@ -47,13 +47,13 @@ public final class PagedArticleController
       document = (new LoadMore_())
               .id(-currentPosition)
               .spanSizeOverride((totalSpanCount, position, itemCount) -> 2);
-      Intrinsics.e(document, "{\n            LoadMore_(\u2026 _, _, _ -> 2 }\n        }");
+      Intrinsics.checkNotNullExpressionValue(document, "{\n            LoadMore_(\u2026 _, _, _ -> 2 }\n        }");
     } else {
       document = (new ArticleSquareItem_())
         .id(item.getId())
         .article(item)
         .clickListener(this.itemClickListener);
-      Intrinsics.e(document, "{\n            ArticleSqu\u2026mClickListener)\n        }");
+      Intrinsics.checkNotNullExpressionValue(document, "{\n            ArticleSqu\u2026mClickListener)\n        }");
     }
 
     return document;

@@ -1,0 +1,190 @@
+package app.fashion.measurement;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.ResourceIds;
+import com.eldelix.beautymnlapp.base.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+
+public final class MeasurementFormFragment extends BaseFragment {
+    public static final Companion companion = new Companion(null);
+    private String measurementName = "";
+    private String measurementDescription = "";
+    private ArrayList<String> units = new ArrayList<>();
+    private int stepNumber;
+    private int totalSteps;
+    private boolean hasMultipleUnits;
+    private boolean showStepper = true;
+    private String value;
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<Integer, View>();
+
+    public void _$_clearFindViewByIdCache() {
+        this.viewCache.clear();
+    }
+
+    public View _$_findCachedViewById(int id) {
+        Map map = this.viewCache;
+        View v = (View) map.get(Integer.valueOf(id));
+        if (v == null) {
+            View view = getView();
+            if (view == null) {
+                return null;
+            }
+            View view2 = view.findViewById(id);
+            if (view2 == null) {
+                return null;
+            }
+            map.put(Integer.valueOf(id), view2);
+            return view2;
+        }
+        return v;
+    }
+
+    @Override
+    protected int getFragmentLayout() {
+        return R.layout.fragment_measurement_form;
+    }
+
+    @Override
+    protected boolean hasHUD() {
+        return false;
+    }
+
+    @Override
+    protected boolean hasPullToRefresh() {
+        return false;
+    }
+
+    private final String stripQuotes(String value) {
+        return new Regex("['\"]").replace(value, "");
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+
+        Bundle data = getArguments();
+        if (data != null) {
+            String string = data.getString("measurement_name");
+            if (string == null) {
+                string = "";
+            } else {
+                Intrinsics.checkNotNullExpressionValue(string, "data.getString(MEASUREMENT_NAME) ?: \"\"");
+            }
+            this.measurementName = string;
+            String string2 = data.getString("measurement_description");
+            this.measurementDescription = string2 != null ? string2 : "";
+            this.totalSteps = data.getInt("measurement_total_steps");
+            this.stepNumber = data.getInt("measurement_step_number");
+
+            ArrayList<String> array = data.getStringArrayList("measurement_units");
+            this.units = array != null ? array : new ArrayList<String>();
+            this.hasMultipleUnits = this.units.size() > 1;
+            this.value = data.getString("value");
+            this.showStepper = data.getBoolean("show_stepper", true);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        ((TextView) _$_findCachedViewById(ResourceIds.measurementNameLabel)).setText(measurementName);
+        ((TextView) _$_findCachedViewById(ResourceIds.measurementDescriptionLabel)).setText(measurementDescription);
+
+        TextView stepTxt = (TextView) _$_findCachedViewById(ResourceIds.stepCounterLabel);
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+        String format = String.format("%d of %d", Arrays.copyOf(new Object[]{Integer.valueOf(stepNumber), Integer.valueOf(totalSteps)}, 2));
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+        stepTxt.setText(format);
+
+
+        fillFields(this.value);
+
+        setStepCounterVisible(showStepper);
+        if (!hasMultipleUnits) {
+            ((ConstraintLayout) _$_findCachedViewById(ResourceIds.metricTwoLayout)).setVisibility(View.GONE);
+            ((TextView) _$_findCachedViewById(ResourceIds.metricOneUnit)).setText(this.units.get(0));
+        } else {
+            ((TextView) _$_findCachedViewById(ResourceIds.metricOneUnit)).setText(this.units.get(0));
+            ((TextView) _$_findCachedViewById(ResourceIds.metricTwoUnit)).setText(this.units.get(1));
+        }
+    }
+
+    private final void setStepCounterVisible(boolean show) {
+        ((TextView) _$_findCachedViewById(ResourceIds.stepCounterLabel)).setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    // Two units give "first'second\"", a single unit gives "first\"".
+    public final String buildValue() {
+        String str = null;
+        if (hasMultipleUnits && ((EditText) _$_findCachedViewById(ResourceIds.metricOneField)).getText().length() != 0 && ((EditText) _$_findCachedViewById(ResourceIds.metricTwoField)).getText().length() != 0) {
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+            EditText editText = (EditText) _$_findCachedViewById(ResourceIds.metricOneField);
+            EditText editText2 = (EditText) _$_findCachedViewById(ResourceIds.metricTwoField);
+            String result2 = String.format("%s'%s\"", Arrays.copyOf(new Object[]{editText.getText(), editText2.getText()}, 2));
+            Intrinsics.checkNotNullExpressionValue(result2, "format(format, *args)");
+            str = result2;
+        } else if (((EditText) _$_findCachedViewById(ResourceIds.metricOneField)).getText().length() != 0) {
+            StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
+            String result = String.format("%s\"", Arrays.copyOf(new Object[]{((EditText) _$_findCachedViewById(ResourceIds.metricOneField)).getText()}, 1));
+            Intrinsics.checkNotNullExpressionValue(result, "format(format, *args)");
+            return result;
+        }
+        return str;
+    }
+
+    public final String getMeasurementName() {
+        return this.measurementName;
+    }
+
+    public final void fillFields(String value) {
+        CharSequence charSequence = value;
+        if (charSequence == null || charSequence.length() == 0) {
+        } else {
+            List input = StringsKt.split(value, new String[]{"'"}, false, 0);
+            if (input.size() == 2) {
+                ((EditText) _$_findCachedViewById(ResourceIds.metricOneField)).setText(stripQuotes((String) input.get(0)), TextView.BufferType.EDITABLE);
+                ((EditText) _$_findCachedViewById(ResourceIds.metricTwoField)).setText(stripQuotes((String) input.get(1)), TextView.BufferType.EDITABLE);
+            } else {
+                ((EditText) _$_findCachedViewById(ResourceIds.metricOneField)).setText(stripQuotes((String) input.get(0)), TextView.BufferType.EDITABLE);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

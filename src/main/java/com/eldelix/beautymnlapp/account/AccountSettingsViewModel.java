@@ -1,0 +1,124 @@
+package com.eldelix.beautymnlapp.account;
+
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.eldelix.beautymnlapp.data.account.user.Gender;
+import com.eldelix.beautymnlapp.framework.BaseViewModel;
+import com.eldelix.beautymnlapp.onboard.adapters.Gender2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds the chosen gender and a flag, and derives saveEnabled from them. Save is enabled only when
+ * the flag is true and a gender is set.
+ */
+public final class AccountSettingsViewModel extends BaseViewModel {
+   private final Lazy genderData$delegate;
+   private final Lazy flagData$delegate;
+   private final Lazy mediator$delegate;
+   private final LiveData<Gender> gender;
+   private final LiveData<Boolean> saveEnabled;
+
+   public AccountSettingsViewModel() {
+      // BaseViewModel's constructor with its default argument
+      super(Dispatchers.getIO());
+      // All three LiveData objects are created on first access. The flag starts at false and
+      // gender starts with no value.
+      this.genderData$delegate = LazyKt.lazy((Function0)GenderDataFactory.INSTANCE);
+      this.flagData$delegate = LazyKt.lazy((Function0)FlagDataFactory.INSTANCE);
+      this.mediator$delegate = LazyKt.lazy((Function0)MediatorFactory.INSTANCE);
+      // Recomputes saveEnabled from the current values of both sources. Both observers call it, so
+      // a change to either one refreshes the result.
+      class SaveEnabledUpdater extends Lambda<Unit> implements Function0<Unit> {
+         @Override
+         public Unit invoke() {
+            this.update();
+            return Unit.INSTANCE;
+         }
+
+         public final void update() {
+            MediatorLiveData<Boolean> mediator = AccountSettingsViewModel.access$getMediator(AccountSettingsViewModel.this);
+            Boolean flag = AccountSettingsViewModel.access$getFlagData(AccountSettingsViewModel.this).getValue();
+            // The flag is never null here. It starts as FALSE, and setFlag only stores a boxed
+            // primitive.
+            Intrinsics.checkNotNull(flag);
+            boolean enabled = false;
+            // For example, flag true with no gender gives false, and flag true with a gender set
+            // gives true.
+            if (flag && AccountSettingsViewModel.this.getGender().getValue() != null) {
+               enabled = true;
+            }
+
+            mediator.setValue(enabled);
+         }
+
+         SaveEnabledUpdater() {
+            super(0);
+         }
+      }
+
+      final SaveEnabledUpdater updater = new SaveEnabledUpdater();
+      MediatorLiveData<Boolean> mediatorData = this.mediator();
+      MutableLiveData<Gender> genderSource = this.genderData();
+      final Function1 genderObserver = new GenderObserver(updater);
+      // MediatorLiveData observes its sources only while saveEnabled has active observers, so
+      // recomputation happens only while something is watching.
+      mediatorData.addSource(genderSource, value -> genderObserver.invoke(value));
+      MutableLiveData<Boolean> flagSource = this.flagData();
+      final Function1 flagObserver = new FlagObserver(updater);
+      mediatorData.addSource(flagSource, value -> flagObserver.invoke(value));
+      // gender and saveEnabled expose the same objects as read-only LiveData. Only setGender and
+      // setFlag can change them.
+      this.gender = this.genderData();
+      this.saveEnabled = this.mediator();
+   }
+
+   private final MutableLiveData<Gender> genderData() {
+      return (MutableLiveData<Gender>)this.genderData$delegate.getValue();
+   }
+
+   private final MutableLiveData<Boolean> flagData() {
+      return (MutableLiveData<Boolean>)this.flagData$delegate.getValue();
+   }
+
+   private final MediatorLiveData<Boolean> mediator() {
+      return (MediatorLiveData<Boolean>)this.mediator$delegate.getValue();
+   }
+
+   public final LiveData<Gender> getGender() {
+      return this.gender;
+   }
+
+   public final LiveData<Boolean> getSaveEnabled() {
+      return this.saveEnabled;
+   }
+
+   public final void setGender(Gender2 gender) {
+      // The option text is looked up as a Gender label. Whatever findByLabel returns becomes the
+      // gender and triggers a recompute.
+      this.genderData().setValue(Gender.Companion.findByLabel(gender.getText()));
+   }
+
+   public final void setFlag(boolean flag) {
+      this.flagData().setValue(flag);
+   }
+
+   public static final MutableLiveData<Boolean> access$getFlagData(AccountSettingsViewModel $this) {
+      return $this.flagData();
+   }
+
+   public static final MediatorLiveData<Boolean> access$getMediator(AccountSettingsViewModel $this) {
+      return $this.mediator();
+   }
+}

@@ -1,0 +1,28 @@
+package com.eldelix.beautymnlapp.account;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.eldelix.beautymnlapp.data.general.IDLabel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for the province source. Each invoke returns a new, empty holder.
+ */
+final class ProvinceSourceInit extends Lambda<MutableLiveData<IDLabel>> implements Function0<MutableLiveData<IDLabel>> {
+
+    /**
+     * Stateless, so one instance serves every view model without sharing data.
+     */
+    public static final ProvinceSourceInit INSTANCE = new ProvinceSourceInit();
+
+    ProvinceSourceInit() {
+        super(0);
+    }
+
+    @Override
+    public final MutableLiveData<IDLabel> invoke() {
+        return new MutableLiveData<>();
+    }
+}
