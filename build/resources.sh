@@ -37,7 +37,7 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$PKG" | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$B/generated-sources/r" -M "$HERE/src/main/AndroidManifest.xml" \
-  -S "$HERE/src/main/res" "${resdirs[@]}" -I "$FRAMEWORK" \
+  -S "$HERE/src/main/res" "${resdirs[@]}" -A "$HERE/src/main/assets" -I "$FRAMEWORK" \
   -F "$B/resources.ap_" --extra-packages "$extra"
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<EOP
 android_resource_apk=$B/resources.ap_

@@ -620,7 +620,7 @@ final public class ResourceIds {
     final static public int minScoreTextView = R.id.minScoreTextView;
     final static public int mobileInput = R.id.mobileInput;
     final static public int moreButton = R.id.moreButton;
-    final static public int n1 = R.id.n1;
+    final static public int n1 = R.id.descriptionOverlay;
     final static public int nameEditText = R.id.nameEditText;
     final static public int nameTextView = R.id.nameTextView;
     final static public int navRecyclerView = R.id.navRecyclerView;
@@ -637,7 +637,7 @@ final public class ResourceIds {
     final static public int optionButtonText = R.id.optionButtonText;
     final static public int optionIcon = R.id.optionIcon;
     final static public int optionsRecyclerview = R.id.optionsRecyclerview;
-    final static public int p5 = R.id.p5;
+    final static public int p5 = R.id.seeAllButton;
     final static public int packageTotalView = R.id.packageTotalView;
     final static public int pageIndicator = R.id.pageIndicator;
     final static public int pager = R.id.pager;
@@ -758,5 +758,5 @@ final public class ResourceIds {
     final static public int viewOrderText = R.id.viewOrderText;
     final static public int viewPager = R.id.viewPager;
     final static public int webView = R.id.webView;
-    final static public int z7 = R.id.z7;
+    final static public int z7 = R.id.webview;
 }

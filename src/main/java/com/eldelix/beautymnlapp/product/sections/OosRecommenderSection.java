@@ -51,8 +51,9 @@ public final class OosRecommenderSection extends Section {
                     0
             );
             adapter.setItems((oosRecommenderData).getProducts());
+            // Not of fixed size: the list wraps the tiles, which the adapter's differ sets
+            // after this bind, so it must grow when they arrive.
             recyclerView.setAdapter(adapter);
-            recyclerView.setHasFixedSize(true);
 
             // Add the spacing decoration only once per recycled view.
             if (recyclerView.getItemDecorationCount() <= 0) {
