@@ -3,10 +3,7 @@ package com.eldelix.beautymnlapp.product;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -30,8 +27,6 @@ public abstract class HiltActivityBase<T extends androidx.viewbinding.ViewBindin
         // Registering in the constructor puts the listener in place before onCreate makes the
         // context available.
         registerContextListener();
-        // Hilt's view models take a SavedStateHandle made from the creation extras below.
-        SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
     private void registerContextListener() {
@@ -81,21 +76,5 @@ public abstract class HiltActivityBase<T extends androidx.viewbinding.ViewBindin
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    /**
-     * The extras Hilt's view-model factory makes a view model's SavedStateHandle from, as
-     * androidx.activity 1.5 gives them; the activity library of this build gives none.
-     */
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        MutableCreationExtras extras = new MutableCreationExtras();
-        extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
-        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
-        if (getIntent() != null && getIntent().getExtras() != null) {
-            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, getIntent().getExtras());
-        }
-        return extras;
     }
 }
