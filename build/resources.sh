@@ -34,10 +34,13 @@ for aar in "$B"/aars/*.aar; do
   if [ -n "$pkg" ] && { [ -d "$dir/res" ] || [ -s "$dir/R.txt" ]; }; then packages+=("$pkg"); fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then resdirs+=(-S "$dir/res"); fi
 done
+# androidx.core 1.7+ names android:lStar (API 31): a small extension of the framework res holds it.
+aapt package -f -x -M "$HERE/build/framework-ext/AndroidManifest.xml" -S "$HERE/build/framework-ext/res" \
+  -F "$B/framework-ext.apk" 2>/dev/null
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$PKG" | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$B/generated-sources/r" -M "$HERE/src/main/AndroidManifest.xml" \
-  -S "$HERE/src/main/res" "${resdirs[@]}" -I "$FRAMEWORK" \
+  -S "$HERE/src/main/res" "${resdirs[@]}" -I "$FRAMEWORK" -I "$B/framework-ext.apk" \
   -F "$B/resources.ap_" --extra-packages "$extra"
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<EOP
 android_resource_apk=$B/resources.ap_

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,10 +102,13 @@ public final class AppDriver {
         return current;
     }
 
-    /** Runs what is due on the main thread, the server's answers and timers included. */
+    /**
+     * Runs what is due on the main thread, the server's answers and timers included; the main
+     * thread's clock moves on with the real time spent waiting.
+     */
     public void idle() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             sleep(10);
         }
     }

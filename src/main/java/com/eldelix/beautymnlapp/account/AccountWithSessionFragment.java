@@ -94,6 +94,22 @@ public final class AccountWithSessionFragment extends BaseFragment<FragmentAccou
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
+        }, new Function0<CreationExtras>() {
+
+
+            public final CreationExtras invoke() {
+                CreationExtras extras;
+                Function0 function0 = null;
+                if (function0 != null) {
+                    extras = (CreationExtras) function0.invoke();
+                    if (extras != null) {
+                        return extras;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras = AccountWithSessionFragment.this.requireActivity().getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
         }, new Function0<ViewModelProvider.Factory>() {
 
 

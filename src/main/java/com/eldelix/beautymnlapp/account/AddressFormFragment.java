@@ -120,6 +120,7 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
                 this,
                 Reflection.getOrCreateKotlinClass(AddressViewModel.class),
                 new AddressFormViewModelStoreProducer(owner),
+                new AddressFormCreationExtrasProducer(null, owner),
                 new AddressFormViewModelFactoryProducer(this, owner));
         // Scoped to the activity, so the address list and request state are shared with any other
         // fragment of that activity.
@@ -127,6 +128,7 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
                 this,
                 Reflection.getOrCreateKotlinClass(AddressesViewModel.class),
                 new ActivityViewModelStoreProducer(this),
+                new ActivityCreationExtrasProducer(null, this),
                 new ActivityViewModelFactoryProducer(this));
     }
 

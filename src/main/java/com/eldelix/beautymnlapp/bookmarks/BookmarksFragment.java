@@ -68,6 +68,7 @@ public final class BookmarksFragment extends HiltBaseFragment<FragmentBookmarksB
                 this,
                 Reflection.getOrCreateKotlinClass(BookmarksViewModel.class),
                 new BookmarksViewModelStoreProvider(owner),
+                new BookmarksCreationExtrasProvider(null, owner),
                 new BookmarksFactoryProvider(this, owner)
         );
     }

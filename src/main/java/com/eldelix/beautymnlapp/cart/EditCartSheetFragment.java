@@ -50,7 +50,8 @@ public final class EditCartSheetFragment extends BaseBottomSheetFragment<Fragmen
     public EditCartSheetFragment() {
         // The view model is shared with the hosting activity.
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CartViewModel.class),
-                new FragmentViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+                new FragmentViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(null, this),
+                new ViewModelFactoryProvider(this));
     }
 
     /**

@@ -46,7 +46,7 @@ public final class AuthorizedRecipientSheetFragment extends BottomSheetDialogFra
         // The view model is created lazily from the activity's store, extras and factory, so the
         // sheet and the activity see the same instance. First access requires the fragment to be
         // attached.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShippingViewModel.class), new ActivityViewModelStoreSupplier(this), new ActivityViewModelFactorySupplier(this));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShippingViewModel.class), new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(null, this), new ActivityViewModelFactorySupplier(this));
         this.viewCache = new LinkedHashMap<>();
     }
 

@@ -44,7 +44,7 @@ public final class ContactDetailsSheet extends BottomSheetDialogFragment {
     // Shares the view model of the hosting activity.
     private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ShippingViewModel.class), new ViewModelStoreProvider(this),
-            new ViewModelFactoryProvider(this));
+            new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

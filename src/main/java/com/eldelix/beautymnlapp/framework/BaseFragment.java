@@ -459,7 +459,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         Lazy extrasProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
         Intrinsics.reifiedOperationMarker(4, "VM");
-        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class), new OwnerViewModelStoreProvider(extrasProducer), factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class), new OwnerViewModelStoreProvider(extrasProducer), new OwnerCreationExtrasProvider((Function0)null, extrasProducer), factoryProducer);
     }
 
     /**
@@ -469,7 +469,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     protected final <VM extends ViewModel> Lazy<VM> createActivityViewModel() {
         ActivityViewModelFactoryProvider factoryProducer = new ActivityViewModelFactoryProvider(this);
         Intrinsics.reifiedOperationMarker(4, "VM");
-        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class), new ActivityViewModelStoreProvider(this), factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider((Function0)null, this), factoryProducer);
     }
 
     /**

@@ -132,7 +132,7 @@ public final class CategoryFragment extends BaseFragment<FragmentCategoryBinding
         ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(this);
         // NONE mode resolves the owner without locking, so it should only be read from one thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(parentFragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // Built on first use rather than here, because the adapter needs getViewLifecycleOwner(),
         // which only exists once the view has been created.
         adapterLazy = LazyKt.lazy(new AdapterLambda());

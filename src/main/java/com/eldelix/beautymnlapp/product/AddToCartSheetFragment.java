@@ -81,7 +81,7 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
             Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         };
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductViewModel.class), ownerProducer, factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductViewModel.class), ownerProducer, extrasProducer, factoryProducer);
     }
 
     private final void bindClickListeners() {

@@ -356,7 +356,7 @@ public final class SearchAutoCompleteFragment extends BaseFragment<ViewDataBindi
 
         // The view model is scoped to this fragment's store and is created on the first
         // getSearchViewModel call.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchAutoCompleteViewModel.class), (Function0)(new ViewModelStoreSupplier(ownerLazy)), (Function0)(new ViewModelFactorySupplier(this, ownerLazy)));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchAutoCompleteViewModel.class), (Function0)(new ViewModelStoreSupplier(ownerLazy)), (Function0)(new CreationExtrasSupplier(null, ownerLazy)), (Function0)(new ViewModelFactorySupplier(this, ownerLazy)));
 
 
         this.adapter = new SearchAutoCompleteAdapter((SearchResultClickListener)this);

@@ -250,7 +250,7 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
       return owner;
     };
     Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLambda(ownerProducer));
-    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaxonViewModel.class), new ViewModelStoreLambda(ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaxonViewModel.class), new ViewModelStoreLambda(ownerLazy), new ViewModelCreationExtrasLambda(null, ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
     // Maps view ids to views already found in the current view hierarchy.
     this.viewCache = new LinkedHashMap();
   }

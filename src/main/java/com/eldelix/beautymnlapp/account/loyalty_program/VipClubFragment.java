@@ -51,6 +51,16 @@ public final class VipClubFragment extends BaseFragment<FragmentVipClubWebViewBi
             ViewModelStore viewModelStore = requireActivity().getViewModelStore();
             return viewModelStore;
         }
+    }, new Function0<CreationExtras>() {
+        public final CreationExtras invoke() {
+            Function0<CreationExtras> function0 = null;
+            CreationExtras creationExtras;
+            if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+                return creationExtras;
+            }
+            creationExtras = requireActivity().getDefaultViewModelCreationExtras();
+            return creationExtras;
+        }
     }, new Function0<ViewModelProvider.Factory>() {
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory viewModelFactory = requireActivity().getDefaultViewModelProviderFactory();

@@ -48,6 +48,7 @@ public final class DescriptionFragment extends BaseFragment<FragmentDescriptionB
         this,
         Reflection.getOrCreateKotlinClass(ProductViewModel.class),
         new ViewModelStoreProvider(this),
+        new CreationExtrasProvider(null, this),
         new ViewModelFactoryProvider(this)
     );
 

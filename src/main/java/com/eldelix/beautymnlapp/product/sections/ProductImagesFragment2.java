@@ -43,6 +43,7 @@ public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ProductViewModel.class),
             () -> requireActivity().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
             () -> requireActivity().getDefaultViewModelProviderFactory());
     private boolean showControls = true;
     private Integer customStatusBarColor = R.color.functionBlack;

@@ -39,6 +39,7 @@ public final class ValuesFragment extends BaseFragment<ViewDataBinding> {
             this,
             Reflection.getOrCreateKotlinClass(ProductViewModel.class),
             new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this));
 
 
