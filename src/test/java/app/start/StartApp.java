@@ -31,10 +31,9 @@ public class StartApp {
         AppDriver driver = new AppDriver();
         driver.startEntry(link);
         Activity shown = driver.runUntil(link.isEmpty() ? MainActivity.class : Activity.class, 20_000);
-        if (!link.isEmpty()) {
-            // A link passes through the main screen to the screen it names: give it the time.
-            shown = driver.runUntil(NotMain.class, 10_000);
-        }
+        // A link passes through the main screen to the screen it names; either way the screen
+        // then loads its content from the server: give it the time.
+        shown = driver.runUntil(NotMain.class, link.isEmpty() ? 3_000 : 10_000);
         File png = driver.screenshot(new File(System.getProperty("start.screenshot",
                 new File(System.getProperty("java.io.tmpdir"), "start-screen.png").getPath())));
         System.out.println("== Screen: " + shown.getClass().getName());
