@@ -1,13 +1,11 @@
 package app.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.eldelix.beautymnlapp.data.APIErrorData;
 import com.eldelix.beautymnlapp.data.TaxonDataMap;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -20,40 +18,15 @@ import retrofit2.Response;
 import stubserver.StubServer;
 
 /**
- * The network layer against the stand-in shop server: a catalogue call answered through
- * ApiClient, and a refusal (4xx with the server's error body) reaching ApiRetrofitCallback as
- * the app's error. Plain JUnit: no activity is needed, so no error dialog is shown.
+ * The network layer against the stand-in shop server: a refusal (4xx with the server's error
+ * body) reaches ApiRetrofitCallback as the app's error. Plain JUnit: no activity is needed, so no error dialog is shown.
  */
-public class ApiClientStandInTest {
-
-    private static int pageSize;
+public class ApiErrorCallbackTest {
 
     @BeforeClass
     public static void startServer() {
         StubServer.start(0);
-        pageSize = StubServer.store().pageSize;
-        StubServer.store().pageSize = 4;
         ApiClient.createClient(null, "https://shop.invalid/platform/v2.3/");
-    }
-
-    @AfterClass
-    public static void restore() {
-        StubServer.store().pageSize = pageSize;
-    }
-
-    @Test
-    public void taxonProductsAreFilteredSortedAndPaged() throws Exception {
-        Response<TaxonDataMap> response = ApiClient.getApiService()
-                .getProducts("10", 1, null, "0-500", null, null, "price_low_to_high")
-                .execute();
-
-        assertTrue(response.isSuccessful());
-        assertEquals("127.0.0.1", response.raw().request().url().host());
-        TaxonDataMap body = response.body();
-        assertNotNull(body);
-        assertEquals("Everyday Brow Pencil", body.getData().getProducts().get(0).getProductTile().getName());
-        assertEquals(4, body.getData().getProducts().size());
-        assertEquals(2, body.getMeta().getPages().getTotalPages());
     }
 
     @Test

@@ -1,5 +1,3 @@
-// Waits here until app/di (DaggerAppComponent and the classes it names) compiles in src/main/java;
-// then it belongs in src/test/java/app/di.
 package app.di;
 
 import static org.junit.Assert.assertNotNull;
