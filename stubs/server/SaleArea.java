@@ -192,7 +192,7 @@ final class SaleArea implements StubServer.Area {
                 request.queryAll("brands[]"), request.queryAll("prices[]"), request.query("sorting"));
         Page<JsonObject> page = new Page<>(products, request.page(), store.pageSize);
         JsonObject data = new JsonObject();
-        data.add("taxon", TaxonArea.taxonData(taxon));
+        data.add("taxon", TaxonArea.taxon(taxon, request.queryAll("brands[]"), request.queryAll("prices[]"), request.query("sorting")));
         data.add("products", store.productTiles(page.items));
         data.add("pagination", page.pagination());
         data.add("sale_mechanics", mechanics());
@@ -200,9 +200,9 @@ final class SaleArea implements StubServer.Area {
         return Reply.ok(data);
     }
 
-    /** Today, from midnight to the last millisecond, in the app's date format. */
+    /** Today, from midnight to the last millisecond, in the app's date format (offset as +0800). */
     private static JsonObject mechanics() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss.SSSXXX", Locale.US);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss.SSSZ", Locale.US);
         format.setTimeZone(TimeZone.getDefault());
         long now = System.currentTimeMillis();
         long dayStart = now - (now + TimeZone.getDefault().getOffset(now)) % 86_400_000L;

@@ -79,15 +79,81 @@ final class TaxonArea implements StubServer.Area {
         List<JsonObject> products = select(store.productsInTaxon(Store.str(taxon, "id")),
                 request.queryAll("brands[]"), request.queryAll("prices[]"), request.query("sorting"));
         Page<JsonObject> page = new Page<>(products, request.page(), store.pageSize);
-        JsonObject wrapper = new JsonObject();
-        wrapper.add("taxon", taxonData(taxon));
-        wrapper.add("products", new JsonArray());
-        wrapper.addProperty("category", Store.str(taxon, "slug"));
         JsonObject data = new JsonObject();
-        data.add("taxon", wrapper);
+        data.add("taxon", taxon(taxon, request.queryAll("brands[]"), request.queryAll("prices[]"), request.query("sorting")));
         data.add("products", store.productTiles(page.items));
         data.add("pagination", page.pagination());
         return Reply.ok(data);
+    }
+
+    static final String[][] PRICE_RANGES = {{"0-500", "Under ₱500"}, {"500-1000", "₱500 - ₱1,000"}, {"1000-", "₱1,000 and up"}};
+    static final String[][] SORTINGS = {{"popular", "Popular"}, {"newest", "Newest"}, {"price_low_to_high", "Price: low to high"},
+            {"price_high_to_low", "Price: high to low"}, {"rating", "Rating"}};
+
+    /**
+     * Taxon (data.taxon.Taxon): the taxon with its breadcrumbs from the top, its children, and the
+     * brand and price filters and sortings of its products, the ones asked for marked selected.
+     */
+    static JsonObject taxon(JsonObject taxon, List<String> brands, List<String> prices, String sorting) {
+        Store store = StubServer.store();
+        JsonObject data = new JsonObject();
+        data.addProperty("id", Store.str(taxon, "id"));
+        data.addProperty("name", Store.str(taxon, "name"));
+        data.addProperty("category", Store.str(taxon, "slug"));
+        data.addProperty("hero_image_url", store.imageAddress(Store.str(taxon, "image")));
+        JsonArray breadcrumbs = new JsonArray();
+        for (JsonObject at = taxon; at != null; at = store.find("taxons", Store.str(at, "parent_id"))) {
+            JsonObject crumb = basic(at);
+            JsonArray path = new JsonArray();
+            path.add(crumb);
+            path.addAll(breadcrumbs);
+            breadcrumbs = path;
+        }
+        data.add("breadcrumbs", breadcrumbs);
+        JsonArray subtaxons = new JsonArray();
+        for (JsonObject child : store.childTaxons(Store.str(taxon, "id"))) {
+            JsonObject sub = basic(child);
+            JsonObject icon = new JsonObject();
+            icon.addProperty("active", store.imageAddress(Store.str(child, "image")));
+            icon.addProperty("inactive", store.imageAddress(Store.str(child, "image")));
+            sub.add("icon_url", icon);
+            sub.addProperty("image_url", store.imageAddress(Store.str(child, "image")));
+            subtaxons.add(sub);
+        }
+        data.add("subtaxons", subtaxons);
+        JsonArray brandFilters = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject product : store.productsInTaxon(Store.str(taxon, "id"))) {
+            JsonObject brand = store.find("brands", Store.str(product, "brand_id"));
+            if (brand != null && !seen.contains(Store.str(brand, "id"))) {
+                seen.add(Store.str(brand, "id"));
+                brandFilters.add(filter(Store.str(brand, "id"), Store.str(brand, "name"),
+                        brands.contains(Store.str(brand, "id")) || brands.contains(Store.str(brand, "slug"))));
+            }
+        }
+        JsonArray priceFilters = new JsonArray();
+        for (String[] range : PRICE_RANGES) {
+            priceFilters.add(filter(range[0], range[1], prices.contains(range[0])));
+        }
+        JsonObject filters = new JsonObject();
+        filters.add("brand_filters", brandFilters);
+        filters.add("price_filters", priceFilters);
+        data.add("filters", filters);
+        JsonArray sortings = new JsonArray();
+        for (String[] type : SORTINGS) {
+            sortings.add(filter(type[0], type[1], type[0].equals(sorting == null ? "popular" : sorting)));
+        }
+        data.add("sorting_types", sortings);
+        data.addProperty("is_special_collection", false);
+        return data;
+    }
+
+    private static JsonObject filter(String id, String name, boolean selected) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("id", id);
+        filter.addProperty("name", name);
+        filter.addProperty("is_selected", selected);
+        return filter;
     }
 
     /** TaxonData: the taxon with its children, one level down. */

@@ -10,10 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.eldelix.beautymnlapp.data.general.PageState;
 import com.eldelix.beautymnlapp.databinding.FragmentBrandsSaleCategoryBinding;
+import com.eldelix.beautymnlapp.utilities.recycler.BmnlSectionedRecyclerViewAdapter;
+import com.eldelix.beautymnlapp.utilities.recycler.RecyclerViewExtensionsKt;
+
+import java.util.Collections;
 
 /**
  * One tab of SaleTabsAdapter: loads the sale sections of the "category_id" / "category_name"
- * arguments and shows the empty state when there are none.
+ * arguments, shows them in its sections list, and shows the empty state when there are none.
  */
 public final class BrandsSaleCategoryFragment extends Fragment {
 
@@ -24,6 +28,10 @@ public final class BrandsSaleCategoryFragment extends Fragment {
         BrandsSaleCategoryViewModel viewModel = new ViewModelProvider(this).get(BrandsSaleCategoryViewModel.class);
         viewModel.setCategory(requireArguments().getString("category_id"),
                 requireArguments().getString("category_name"));
+        BmnlSectionedRecyclerViewAdapter adapter =
+                new BmnlSectionedRecyclerViewAdapter(Collections.emptyList(), false, getViewLifecycleOwner(), null);
+        RecyclerViewExtensionsKt.attachSectionedAdapter(binding.sectionsRecyclerView, adapter, requireContext());
+        viewModel.getSections().observe(getViewLifecycleOwner(), sections -> adapter.replaceSections(sections, false));
         viewModel.getPageState().observe(getViewLifecycleOwner(),
                 state -> binding.setWillShowEmptyState(state == PageState.EMPTY));
         viewModel.loadSections();
