@@ -1,0 +1,218 @@
+package com.eldelix.beautymnlapp.onboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldelix.beautymnlapp.MainActivity;
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.account.AccountMenu;
+import com.eldelix.beautymnlapp.notification.BmnlFirebaseMessagingService;
+import com.eldelix.beautymnlapp.utilities.SessionManager;
+import com.eldelix.beautymnlapp.views.LabelAndFieldView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.start.AppDriver;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Jobs 2, 3 and 4 of the start and navigation: sign up, log in (a wrong password shows the
+ * server's error) and log out, and the password-reset request, each from the account tab of the
+ * main screen against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardJobTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    /** Each test starts logged out (the app's preferences outlive one test's application). */
+    @Before
+    public void loggedOut() {
+        SessionManager.INSTANCE.clearUserSession();
+        SessionManager.INSTANCE.clearCartToken();
+    }
+
+    @Test
+    public void signUpWithEmailPasswordAndName() {
+        accountTabButton(R.id.signup_button);
+        Activity signup = driver.runUntil(SignupActivity.class, 10_000);
+        assertTrue("sign-up screen, not " + signup, signup instanceof SignupActivity);
+
+        // A malformed address is refused with the server's message; the first step stays.
+        View step = fragmentView(signup, "EmailPasswordFragment");
+        field(step, R.id.emailField).setValue("mia.example.com");
+        field(step, R.id.passwordField).setValue("petals2024");
+        step.findViewById(R.id.nextButton).performClick();
+        driver.idle();
+        assertEquals("Please enter a valid email address.", dialogMessage());
+        assertNull(fragment(signup, "SignupDetailsFragment"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        field(step, R.id.emailField).setValue("mia@example.com");
+        step.findViewById(R.id.nextButton).performClick();
+        driver.idle();
+        View details = fragmentView(signup, "SignupDetailsFragment");
+        field(details, R.id.firstNameFieldView).setValue("Mia");
+        field(details, R.id.emailFieldView).setValue("Santos");
+        tapRow(details.findViewById(R.id.genderRecyclerView), 0);
+        details.findViewById(R.id.submitButton).performClick();
+
+        Activity shown = driver.runUntil(MainActivity.class, 10_000);
+        assertTrue("back on the main screen, not " + shown, shown instanceof MainActivity);
+        JsonObject user = userByEmail("mia@example.com");
+        assertNotNull("user stored", user);
+        assertEquals("petals2024", Store.str(user, "password"));
+        assertEquals("Mia", Store.str(user, "first_name"));
+        assertEquals("Santos", Store.str(user, "last_name"));
+        assertTrue(SessionManager.INSTANCE.isAuthenticated());
+    }
+
+    @Test
+    public void logInWrongPasswordShowsServerErrorThenLogInAndLogOut() {
+        // The device's push token, as Firebase hands it to the app's messaging service.
+        Robolectric.setupService(BmnlFirebaseMessagingService.class).onNewToken("device-onboard-1");
+        driver.idle();
+
+        accountTabButton(R.id.login_button);
+        Activity login = driver.runUntil(LoginActivity.class, 10_000);
+        assertTrue("log-in screen, not " + login, login instanceof LoginActivity);
+        ((LabelAndFieldView) login.findViewById(R.id.emailField)).setValue("ana@example.com");
+        ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("wrong-pass");
+        login.findViewById(R.id.loginButton).performClick();
+        driver.idle();
+        assertEquals("The email address or password you entered is incorrect.", dialogMessage());
+        assertFalse(SessionManager.INSTANCE.isAuthenticated());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("secret123");
+        login.findViewById(R.id.loginButton).performClick();
+        Activity main = driver.runUntil(MainActivity.class, 10_000);
+        assertTrue("main screen, not " + main, main instanceof MainActivity);
+        assertTrue(SessionManager.INSTANCE.isAuthenticated());
+        assertNotNull("device attached", StubServer.store().find("devices", "device-onboard-1"));
+
+        // Log out: the account menu's sign-out, confirmed.
+        selectTab((MainActivity) main, R.id.tab_account);
+        View account = fragmentView(main, "AccountWithSessionFragment");
+        RecyclerView menu = account.findViewById(R.id.accountMenuRecyclerView);
+        int signOut = AccountMenu.Companion.displayList().indexOf(AccountMenu.SIGNOUT);
+        tapRow(menu, signOut);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        driver.idle();
+        assertFalse(SessionManager.INSTANCE.isAuthenticated());
+        assertNull("device detached", StubServer.store().find("devices", "device-onboard-1"));
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetRequestForTheEmailGiven() {
+        accountTabButton(R.id.login_button);
+        Activity login = driver.runUntil(LoginActivity.class, 10_000);
+        login.findViewById(R.id.forgotPassword).performClick();
+        Activity forgot = driver.runUntil(ForgotPasswordActivity.class, 10_000);
+        assertTrue("forgot-password screen, not " + forgot, forgot instanceof ForgotPasswordActivity);
+
+        ((LabelAndFieldView) forgot.findViewById(R.id.emailField)).setValue("ben@example.com");
+        forgot.findViewById(R.id.submitButton).performClick();
+        driver.idle();
+        assertEquals("We sent the instructions to reset your password to ben@example.com.", dialogMessage());
+        boolean sent = false;
+        for (JsonObject reset : StubServer.store().list("password_resets")) {
+            sent |= "ben@example.com".equals(Store.str(reset, "email"));
+        }
+        assertTrue("reset request stored", sent);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    /** From the start to the main screen's account tab, then a tap on one of its buttons. */
+    private void accountTabButton(int button) {
+        driver.startEntry(null);
+        Activity shown = driver.runUntil(MainActivity.class, 20_000);
+        assertTrue("main screen, not " + shown, shown instanceof MainActivity);
+        selectTab((MainActivity) shown, R.id.tab_account);
+        fragmentView(shown, "AccountSignupLoginFragment").findViewById(button).performClick();
+    }
+
+    private void selectTab(MainActivity main, int tab) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(tab);
+        driver.idle();
+    }
+
+    /** A tap on the list's row at that position, as the list's adapter binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void tapRow(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            RecyclerView.Adapter adapter = list.getAdapter();
+            holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+        }
+        holder.itemView.performClick();
+        driver.idle();
+    }
+
+    private static LabelAndFieldView field(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** The fragment of that tag anywhere in the activity's fragments, or null. */
+    private static Fragment fragment(Activity activity, String tag) {
+        return find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), tag);
+    }
+
+    private static Fragment find(java.util.List<Fragment> fragments, String tag) {
+        for (Fragment fragment : fragments) {
+            if (tag.equals(fragment.getTag())) {
+                return fragment;
+            }
+            Fragment child = fragment.isAdded() ? find(fragment.getChildFragmentManager().getFragments(), tag) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static View fragmentView(Activity activity, String tag) {
+        Fragment fragment = fragment(activity, tag);
+        assertNotNull(tag + " shown", fragment);
+        assertNotNull(tag + " has a view", fragment.getView());
+        return fragment.getView();
+    }
+
+    private static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog shows", dialog);
+        assertTrue("the dialog shows", dialog.isShowing());
+        return ((TextView) dialog.findViewById(R.id.messageView)).getText().toString();
+    }
+
+    private static JsonObject userByEmail(String email) {
+        for (JsonObject user : StubServer.store().list("users")) {
+            if (email.equals(Store.str(user, "email"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+}
