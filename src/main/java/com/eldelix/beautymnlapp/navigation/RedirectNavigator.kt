@@ -119,8 +119,10 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.REFERRAL_CHALLENGE -> screen("referral.ReferralChallengeActivity")
             Type.CONVERSATIONS -> screen("conversation.ConversationActivity")
             Type.CONVERSATION_CATEGORIES_MODAL -> screen("conversation.ConversationCategoriesModalActivity")
+            Type.PROFILE -> screen("account.AccountProfileActivity")
+            Type.ACCOUNT_ADDRESSES -> screen("account.AccountAddressesActivity")
             Type.HOME, Type.CATEGORY, Type.DISCOVER, Type.REVIEWS, Type.VIP_CLUB, Type.GLOW_POINTS,
-            Type.PROFILE, Type.ACCOUNT_ADDRESSES, Type.ACCOUNT_REVIEWS -> screen("MainActivity")
+            Type.ACCOUNT_REVIEWS -> screen("MainActivity")
                 ?.putExtra("section", if (type == Type.HOME) null else sectionOf(type, id))
             else -> null
         } ?: webview(details.url)

@@ -1,0 +1,161 @@
+package com.eldelix.beautymnlapp.account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.utilities.SessionManager;
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import app.start.AppDriver;
+import stubserver.StubServer;
+
+/** What the account and community job tests share: a signed-in user, waiting, the screen's text. */
+public final class JobScreens {
+
+    private JobScreens() {
+    }
+
+    /** Opens a session for the stand-in's user and gives it to the app, as a log-in does. */
+    public static void signIn(String userId) {
+        String session = "job-" + UUID.randomUUID();
+        JsonObject json = new JsonObject();
+        json.addProperty("id", session);
+        json.addProperty("token", session);
+        json.addProperty("user_id", userId);
+        StubServer.store().add("sessions", json);
+        SessionManager.INSTANCE.setUserSession(session);
+        SessionManager.INSTANCE.setUserId(userId);
+    }
+
+    /** Waits for the account tab's menu and taps the entry. */
+    public static void tapAccountMenu(AccountTabHost host, String entry) {
+        waitFor("the account menu", () -> menuRow(host, entry) != null);
+        menuRow(host, entry).performClick();
+        idle();
+    }
+
+    /** The screen the app started last (what the system would open next). */
+    public static Intent startedScreen() {
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("No screen was started");
+        }
+        return next;
+    }
+
+    /** Taps the account menu entry that opens a screen of its own; returns that screen's intent. */
+    public static Intent openFromAccountMenu(AccountTabHost host, String entry) {
+        tapAccountMenu(host, entry);
+        return startedScreen();
+    }
+
+    public static AccountTabHost accountTab() {
+        return Robolectric.buildActivity(AccountTabHost.class).setup().get();
+    }
+
+    private static View menuRow(AccountTabHost host, String entry) {
+        View list = host.findViewById(R.id.accountMenuRecyclerView);
+        if (!(list instanceof RecyclerView)) {
+            return null;
+        }
+        RecyclerView recycler = (RecyclerView) list;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            View row = recycler.getChildAt(i);
+            if (("\n" + text(row)).contains("\n" + entry + "\n")) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    public static void idle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(10);
+        }
+    }
+
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text the view and everything under it shows. */
+    public static String text(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
+    /** What the activity shows, its fragments' dialogs included. */
+    public static String allText(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), text);
+        if (activity instanceof FragmentActivity) {
+            collectDialogs(((FragmentActivity) activity).getSupportFragmentManager(), text);
+        }
+        return text.toString();
+    }
+
+    private static void collectDialogs(FragmentManager manager, StringBuilder text) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().getWindow() != null) {
+                collect(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), text);
+            }
+            collectDialogs(fragment.getChildFragmentManager(), text);
+        }
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
