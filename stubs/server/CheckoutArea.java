@@ -249,7 +249,10 @@ final class CheckoutArea implements StubServer.Area {
                 }
             }
         }
-        return Reply.ok(addresses(user));
+        // The saved address's id comes with the list, so the app can tell which one it saved.
+        JsonObject reply = addresses(user);
+        reply.addProperty("id", Store.str(address, "id"));
+        return Reply.ok(reply);
     }
 
     private Reply deleteAddress(Request request) {

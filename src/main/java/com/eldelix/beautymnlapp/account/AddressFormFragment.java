@@ -592,20 +592,20 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
         }
         AddressViewModel viewModel = this.getAddressFormViewModel();
         String id = this.addressId;
-        // Name, landmark and both contact values may be null. Street, recipient, unit and building
-        // are checked as non-null.
-        String name = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.nameEditText)).getValue();
+        // Each value is read from the field the form binds it to (AddressFormFieldsBinding). Name,
+        // building and subdivision/company may be null; unit, street, landmarks and zip code are
+        // checked as non-null.
+        String name = ((LabelAndFieldView)this._$_findCachedViewById(R.id.addressNameEditText)).getValue();
+        String unit = ((LabelAndFieldView)this._$_findCachedViewById(R.id.unitNumberEditText)).getValue();
+        Intrinsics.checkNotNull(unit);
         String street = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.streetEditText)).getValue();
         Intrinsics.checkNotNull(street);
-        String recipient = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.recipientEditText)).getValue();
-        Intrinsics.checkNotNull(recipient);
-        String landmark = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.landmarkEditText)).getValue();
-        String contactNumber = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.contactNumberEditText)).getValue();
-        String repeatedContactNumber = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.contactNumberEditText)).getValue();
-        String unitAddress = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.unitAddressEditText)).getValue();
-        Intrinsics.checkNotNull(unitAddress);
         String building = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.buildingEditText)).getValue();
-        Intrinsics.checkNotNull(building);
+        String subdivisionOrCompany = ((LabelAndFieldView)this._$_findCachedViewById(R.id.subdivisionCompanyNameEditText)).getValue();
+        String landmarks = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.landmarkEditText)).getValue();
+        Intrinsics.checkNotNull(landmarks);
+        String zipCode = ((LabelAndFieldView)this._$_findCachedViewById(R.id.zipCodeEditText)).getValue();
+        Intrinsics.checkNotNull(zipCode);
         boolean isDefault = ((CheckBox)this._$_findCachedViewById(ResourceIds.defaultAddressCheckBox)).isChecked();
 
         // id stays null for a new address. Fields not on this form are passed as null.
@@ -613,16 +613,16 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
                 new Address(id,
                 name,
                 AddressType.RESIDENTIAL,
+                unit,
                 street,
-                recipient,
-                landmark,
-                contactNumber,
-                repeatedContactNumber,
-                new IDLabel(),
-                new IDLabel(),
-                new IDLabel(),
                 building,
-                unitAddress,
+                subdivisionOrCompany,
+                subdivisionOrCompany,
+                new IDLabel(),
+                new IDLabel(),
+                new IDLabel(),
+                landmarks,
+                zipCode,
                 isDefault));
     }
 

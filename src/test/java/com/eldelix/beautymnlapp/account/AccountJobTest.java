@@ -89,4 +89,101 @@ public class AccountJobTest {
         assertEquals("newsecret456", Store.str(storedUser(), "password"));
         storedUser().addProperty("password", "secret123");
     }
+
+    private static java.util.List<JsonObject> storedAddresses() {
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonObject address : StubServer.store().list("addresses")) {
+            if ("u1".equals(Store.str(address, "user_id"))) {
+                mine.add(address);
+            }
+        }
+        return mine;
+    }
+
+    private static AddressFormFragment form(AccountAddressesActivity screen) {
+        androidx.fragment.app.Fragment form = screen.getSupportFragmentManager().findFragmentByTag("AddressFormFragment");
+        return form != null && form.isResumed() && form.getView() != null ? (AddressFormFragment) form : null;
+    }
+
+    /** Answers yes to the confirmation the screen shows. */
+    private static void confirm(androidx.fragment.app.Fragment owner) {
+        waitFor("the confirmation dialog", () -> dialog(owner) != null);
+        dialog(owner).getDialog().findViewById(R.id.positiveButton).performClick();
+        JobScreens.idle();
+    }
+
+    private static androidx.fragment.app.DialogFragment dialog(androidx.fragment.app.Fragment owner) {
+        for (androidx.fragment.app.Fragment child : owner.getChildFragmentManager().getFragments()) {
+            if (child instanceof androidx.fragment.app.DialogFragment
+                    && ((androidx.fragment.app.DialogFragment) child).getDialog() != null) {
+                return (androidx.fragment.app.DialogFragment) child;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the place field and picks the place from the list it opens. */
+    private static void pick(AccountAddressesActivity screen, int fieldId, String place) {
+        form(screen).requireView().findViewById(fieldId).findViewById(R.id.valueEditText).performClick();
+        waitFor("the list of places", () -> screen.getSupportFragmentManager().findFragmentByTag("IDLabelSelectionFragment") != null
+                && screen.getSupportFragmentManager().findFragmentByTag("IDLabelSelectionFragment").getView() != null);
+        View list = screen.getSupportFragmentManager().findFragmentByTag("IDLabelSelectionFragment").requireView().findViewById(R.id.recyclerView);
+        JobScreens.tapRow(list, place);
+        waitFor("the form again", () -> form(screen) != null);
+    }
+
+    @Test
+    public void addressesAreAddedEditedMadeDefaultAndDeleted() {
+        AccountTabHost tab = JobScreens.accountTab();
+        AccountAddressesActivity screen = (AccountAddressesActivity) driver.launch(JobScreens.openFromAccountMenu(tab, "Addresses"));
+        JobScreens.waitForText(screen, "12 Mabini St");
+
+        // A new address without its street is refused on the form.
+        screen.findViewById(R.id.addressesAddAddressTextView).performClick();
+        waitFor("the address form", () -> form(screen) != null);
+        AddressFormFragment add = form(screen);
+        add.requireView().findViewById(R.id.saveButton).performClick();
+        JobScreens.idle();
+        assertTrue(allText(screen).contains(screen.getString(R.string.street_invalid_error)));
+        assertEquals(1, storedAddresses().size());
+
+        // With the unit, street, landmark, zip code and the places picked from the lists it is saved.
+        type(screen, R.id.unitNumberEditText, "Unit 4B");
+        type(screen, R.id.streetEditText, "7 Luna St");
+        type(screen, R.id.buildingEditText, "Tower One");
+        type(screen, R.id.landmarkEditText, "Near the church");
+        type(screen, R.id.zipCodeEditText, "1100");
+        pick(screen, R.id.provinceEditText, "Metro Manila");
+        pick(screen, R.id.cityEditText, "Quezon City");
+        pick(screen, R.id.barangayEditText, "San Roque");
+        ((android.widget.CheckBox) add.requireView().findViewById(R.id.defaultAddressCheckBox)).setChecked(false);
+        add.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor("the new address stored", () -> storedAddresses().size() == 2);
+        JsonObject added = storedAddresses().get(1);
+        assertEquals("7 Luna St", Store.str(added, "street"));
+        assertEquals("Unit 4B", Store.str(added, "unit"));
+        assertEquals("Quezon City", Store.str(added, "city"));
+        assertEquals("San Roque", Store.str(added, "barangay"));
+        waitFor("the list again", () -> form(screen) == null && allText(screen).contains("Quezon City"));
+
+        // Edited and made the default: the old default is one no more.
+        JobScreens.tapRow(screen.findViewById(R.id.addressesRecyclerView), "7 Luna St");
+        waitFor("the edit form", () -> form(screen) != null);
+        AddressFormFragment edit = form(screen);
+        ((android.widget.CheckBox) edit.requireView().findViewById(R.id.defaultAddressCheckBox)).setChecked(true);
+        confirm(edit);
+        edit.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor("the new default", () -> Boolean.TRUE.equals(added.has("is_default") && added.get("is_default").getAsBoolean()));
+        assertEquals(false, StubServer.store().find("addresses", "ad1").get("is_default").getAsBoolean());
+
+        // Deleted from its form.
+        waitFor("the list again", () -> form(screen) == null);
+        JobScreens.tapRow(screen.findViewById(R.id.addressesRecyclerView), "7 Luna St");
+        waitFor("the edit form", () -> form(screen) != null);
+        AddressFormFragment delete = form(screen);
+        delete.requireView().findViewById(R.id.textActionButton).performClick();
+        confirm(delete);
+        waitFor("the address gone", () -> storedAddresses().size() == 1);
+        StubServer.store().find("addresses", "ad1").addProperty("is_default", true);
+    }
 }

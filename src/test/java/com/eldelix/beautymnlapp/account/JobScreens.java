@@ -74,7 +74,37 @@ public final class JobScreens {
     }
 
     private static View menuRow(AccountTabHost host, String entry) {
-        View list = host.findViewById(R.id.accountMenuRecyclerView);
+        return row(host.findViewById(R.id.accountMenuRecyclerView), entry);
+    }
+
+    /** Taps the row of the list that shows the text. */
+    public static void tapRow(View list, String shown) {
+        waitFor("a row showing " + shown, () -> rowShowing(list, shown) != null);
+        rowShowing(list, shown).performClick();
+        idle();
+    }
+
+    private static View rowShowing(View list, String shown) {
+        if (!(list instanceof RecyclerView)) {
+            return null;
+        }
+        RecyclerView recycler = (RecyclerView) list;
+        layout(recycler);
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            if (text(recycler.getChildAt(i)).contains(shown)) {
+                return recycler.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void layout(RecyclerView recycler) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
+    }
+
+    private static View row(View list, String entry) {
         if (!(list instanceof RecyclerView)) {
             return null;
         }
@@ -108,6 +138,15 @@ public final class JobScreens {
             sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the activity shows the text; says what it shows when it never does. */
+    public static void waitForText(Activity activity, String shown) {
+        try {
+            waitFor("\"" + shown + "\"", () -> allText(activity).contains(shown));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the screen shows:\n" + allText(activity));
+        }
     }
 
     /** The text the view and everything under it shows. */
