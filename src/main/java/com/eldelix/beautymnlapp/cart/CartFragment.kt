@@ -250,7 +250,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
         this.shippingFeeProgressSection = ShippingFeeProgressSection()
         shippingFeeProgressSection.setState(Section.State.LOADING)
 
-        this.cartLineItemsSection = CartLineItemsSection(null, null, this, this)
+        this.cartLineItemsSection = CartLineItemsSection("", emptyList(), this, this)
         cartLineItemsSection.setState(Section.State.LOADING)
 
         this.cartOffersSection = CartOffersSection(this, null, 2, null)
