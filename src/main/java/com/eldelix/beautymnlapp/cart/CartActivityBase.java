@@ -3,10 +3,7 @@ package com.eldelix.beautymnlapp.cart;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 import com.eldelix.beautymnlapp.framework.BaseViewModelActivity;
@@ -31,7 +28,6 @@ public abstract class CartActivityBase<T extends ViewBinding> extends BaseViewMo
   CartActivityBase() {
     super();
     registerContextListener();
-    SavedStateHandleSupport.enableSavedStateHandles(this);
   }
 
   private void registerContextListener() {
@@ -74,22 +70,6 @@ public abstract class CartActivityBase<T extends ViewBinding> extends BaseViewMo
     // Wraps the default factory in Hilt's activity factory, so Hilt-provided view models can be
     // created.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  /**
-   * The extras Hilt's view model factory reads (the saved-state owner, the store, the application
-   * and the intent's extras), which the served activity library (1.2) does not give.
-   */
-  @Override
-  public CreationExtras getDefaultViewModelCreationExtras() {
-    MutableCreationExtras extras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
-    extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
-    extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-    extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
-    if (getIntent() != null && getIntent().getExtras() != null) {
-      extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, getIntent().getExtras());
-    }
-    return extras;
   }
 
   @Override
