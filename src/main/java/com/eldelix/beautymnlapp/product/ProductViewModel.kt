@@ -26,6 +26,7 @@ import com.eldelix.beautymnlapp.framework.BaseViewModel
 import com.eldelix.beautymnlapp.framework.OneShot
 import com.eldelix.beautymnlapp.reviews.form.ReviewFormData
 import com.eldelix.beautymnlapp.reviews.form.ReviewFormProductData
+import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.eldelix.beautymnlapp.utilities.media.SelectedImageViewData
 import com.eldelix.beautymnlapp.utilities.resource.ColorService
 import models.OutOfStockRecommendations
@@ -293,6 +294,8 @@ class ProductViewModel : BaseViewModel() {
         triggerRequest("add_to_cart_request", {
             ApiClient.getCoroutineApiService().addToCart(RequestData(AddToCartRequestBody(productId, variantId, quantity)))
         }) { data ->
+            // A guest's first line makes the cart: its token finds the cart again (count, cart tab).
+            data?.cartToken?.takeIf { it.isNotBlank() }?.let { SessionManager.INSTANCE.setCartToken(it) }
             cartRequestStateSource.value = RequestState.SUCCESSFUL
             data?.let { addToCartSource.value = it }
         }

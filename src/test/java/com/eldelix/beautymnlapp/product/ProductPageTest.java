@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.cart.CartStore;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -61,6 +62,7 @@ public class ProductPageTest {
     @After
     public void logOut() {
         SessionManager.INSTANCE.clearUserSession();
+        SessionManager.INSTANCE.clearCartToken();
     }
 
     /** Opens the product page with the intent the app's navigator builds for a product link. */
@@ -110,6 +112,88 @@ public class ProductPageTest {
         scrollUntilShown(activity, "Free pouch over P1,500");
         controller.close();
     }
+
+    @Test
+    public void aChosenVariantIsAddedToTheCartAndAnOutOfStockOneIsNot() {
+        JsonObject berry = variant("101", "1013");
+        JsonElement stock = berry.get("stock");
+        berry.addProperty("stock", 0);
+        try {
+            ActivityController<ProductActivity> controller = open("101");
+            ProductActivity activity = controller.get();
+            waitUntil("the product", () -> shows(root(activity), "Velvet Matte Lipstick"));
+            Integer counted = CartStore.Companion.getInstance().getCartCount().getValue();
+            int before = counted == null ? 0 : counted;
+            TextView action = activity.findViewById(R.id.productActionButton);
+            action.performClick();
+            waitUntil("the add-to-cart sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("AddToCartSheetFragment") != null);
+            AddToCartSheetFragment sheet = (AddToCartSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("AddToCartSheetFragment");
+            waitUntil("the sheet's buttons", () -> sheet.getView() != null);
+
+            RecyclerView rows = openVariantPicker(sheet);
+            tapRow(rows, "Berry");
+            assertTrue(shows(rows, "Berry") && !shows(sheet.requireView().findViewById(R.id.variantNameTextView), "Berry"));
+            tapRow(rows, "Brick");
+            waitUntil("Brick chosen", () -> shows(sheet.requireView().findViewById(R.id.variantNameTextView), "Brick"));
+            sheet.requireView().findViewById(R.id.addToCartButton).performClick();
+            waitUntil("the line in the cart", () -> cartQuantity("1012") == 1);
+            waitUntil("the added message", () -> shows(root(activity), activity.getString(R.string.added_to_cart)));
+            waitUntil("the cart count to go up", () -> Integer.valueOf(before + 1).equals(CartStore.Companion.getInstance().getCartCount().getValue()));
+            assertEquals(0, cartQuantity("1013"));
+            controller.close();
+        } finally {
+            berry.add("stock", stock);
+        }
+    }
+
+    /** Opens the sheet's variant picker and gives its rows. */
+    private static RecyclerView openVariantPicker(AddToCartSheetFragment sheet) {
+        sheet.requireView().findViewById(R.id.variantButton).performClick();
+        waitUntil("the variant picker", () -> sheet.getChildFragmentManager().findFragmentByTag("VariantSelectionFragment") != null
+                && sheet.getChildFragmentManager().findFragmentByTag("VariantSelectionFragment").getView() != null);
+        RecyclerView rows = sheet.getChildFragmentManager().findFragmentByTag("VariantSelectionFragment").requireView().findViewById(R.id.rvContent2);
+        waitUntil("the variants in the picker", () -> rows.getChildCount() == 3);
+        return rows;
+    }
+
+    /** Taps the row that shows the text. */
+    private static void tapRow(RecyclerView rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), text)) {
+                rows.getChildAt(i).performClick();
+                break;
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aGuestIsAskedToLogInAndAUserLovesAndUnloves() {
+        ActivityController<ProductActivity> controller = open("104");
+        ProductActivity activity = controller.get();
+        waitUntil("the product", () -> shows(root(activity), "Soft Focus Powder"));
+        View love = activity.findViewById(R.id.lovesIcon);
+        love.performClick();
+        waitUntil("the log-in prompt", () -> shows(root(activity).getRootView(), activity.getString(R.string.product_loves_logged_out))
+                || activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
+        controller.close();
+
+        JsonObject session = new JsonObject();
+        session.addProperty("id", "love-test-session");
+        session.addProperty("user_id", "u1");
+        StubServer.store().add("sessions", session);
+        SessionManager.INSTANCE.setUserSession("love-test-session");
+        ActivityController<ProductActivity> again = open("104");
+        ProductActivity signedIn = again.get();
+        waitUntil("the product", () -> shows(root(signedIn), "Soft Focus Powder"));
+        signedIn.findViewById(R.id.lovesIcon).performClick();
+        waitUntil("the love on the server", () -> loved("u1", "1041"));
+        signedIn.findViewById(R.id.lovesIcon).performClick();
+        waitUntil("the unlove on the server", () -> !loved("u1", "1041"));
+        again.close();
+    }
+
 
     /** Scrolls the page down, as the user does, until the text is on screen. */
     private static void scrollUntilShown(ProductActivity activity, String text) {
