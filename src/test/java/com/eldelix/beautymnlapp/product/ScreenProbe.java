@@ -34,6 +34,25 @@ final class ScreenProbe {
         throw new AssertionError("Timed out waiting for " + what);
     }
 
+    /** Opens the product page with the intent the app's navigator builds for a product link. */
+    static org.robolectric.android.controller.ActivityController<ProductActivity> openProduct(String productId) {
+        new app.start.AppDriver();
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        new com.eldelix.beautymnlapp.navigation.RedirectNavigator(app)
+                .navigateTo(com.eldelix.beautymnlapp.data.RedirectDetails.Type.PRODUCT, productId);
+        android.content.Intent intent = shadowOf(app).getNextStartedActivity();
+        return org.robolectric.Robolectric.buildActivity(ProductActivity.class, intent).setup();
+    }
+
+    /** Scrolls the list down, as the user does, until the condition holds. */
+    static void scrollUntil(androidx.recyclerview.widget.RecyclerView list, String what, BooleanSupplier condition) {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+            list.scrollBy(0, 300);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitUntil(what, condition);
+    }
+
     /** The texts of the shown TextViews under the view, in layout order. */
     static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();

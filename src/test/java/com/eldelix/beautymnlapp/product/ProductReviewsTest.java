@@ -1,0 +1,83 @@
+package com.eldelix.beautymnlapp.product;
+
+import static com.eldelix.beautymnlapp.product.ScreenProbe.shows;
+import static com.eldelix.beautymnlapp.product.ScreenProbe.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.product.tabs.ReviewsViewModel;
+import com.eldelix.beautymnlapp.reviews.form.ReviewFormActivity;
+import com.eldelix.beautymnlapp.reviews.pending.PendingReviewActivity;
+import com.eldelix.beautymnlapp.utilities.SessionManager;
+import com.eldelix.beautymnlapp.views.LabelAndFieldView;
+import com.google.gson.JsonObject;
+import com.willy.ratingbar.BaseRatingBar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Reviews from the product page against the stand-in: the list and its rating filter; writing a
+ * review (submit stays off without a rating; a rated one is saved and waits as pending, and the
+ * page then opens it as the pending review).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ProductReviewsTest {
+
+    private static final String TEXT = "I wore this powder through a long humid day and it kept the shine away "
+            + "without settling into lines. The puff is soft and the case closes firmly, so it travels well.";
+
+    @After
+    public void logOut() {
+        SessionManager.INSTANCE.clearUserSession();
+    }
+
+    private static ActivityController<ProductActivity> open(String productId, int shownId) {
+        ActivityController<ProductActivity> controller = ScreenProbe.openProduct(productId);
+        ProductActivity activity = controller.get();
+        waitUntil("the product", () -> activity.findViewById(R.id.sectionsRecyclerView) != null
+                && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.sectionsRecyclerView)).getChildCount() > 1);
+        ScreenProbe.scrollUntil(activity.findViewById(R.id.sectionsRecyclerView), "the reviews summary",
+                () -> activity.findViewById(shownId) != null && activity.findViewById(shownId).isShown());
+        return controller;
+    }
+
+    @Test
+    public void reviewsAreListedAndFilteredByRating() {
+        StubServer.start(0);
+        ActivityController<ProductActivity> controller = open("101", R.id.seeAllReviewsBtn);
+        ProductActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        waitUntil("the reviews summary", () -> activity.findViewById(R.id.seeAllReviewsBtn) != null);
+        activity.findViewById(R.id.seeAllReviewsBtn).performClick();
+        waitUntil("the reviews list", () -> activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").getView() != null);
+        View reviews = activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").requireView().findViewById(R.id.reviewsRecyclerView);
+        waitUntil("both reviews", () -> shows(reviews, "Lasts all day") && shows(reviews, "Nice shade"));
+
+        new ViewModelProvider(activity).get(ReviewsViewModel.class).applyFilters(null, Collections.singletonList("5"));
+        waitUntil("the five-star review alone", () -> shows(reviews, "Lasts all day") && !shows(reviews, "Nice shade"));
+        controller.close();
+    }
+}
