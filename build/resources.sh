@@ -40,7 +40,7 @@ aapt package -f -x -M "$HERE/build/framework-ext/AndroidManifest.xml" -S "$HERE/
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$PKG" | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$B/generated-sources/r" -M "$HERE/src/main/AndroidManifest.xml" \
-  -S "$HERE/src/main/res" "${resdirs[@]}" -I "$FRAMEWORK" -I "$B/framework-ext.apk" \
+  -S "$HERE/src/main/res" "${resdirs[@]}" -A "$HERE/src/main/assets" -I "$FRAMEWORK" -I "$B/framework-ext.apk" \
   -F "$B/resources.ap_" --extra-packages "$extra"
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<EOP
 android_resource_apk=$B/resources.ap_

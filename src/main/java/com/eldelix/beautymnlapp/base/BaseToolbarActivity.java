@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * This abstract class represents an Base {@link Activity }
  * that contains a Toolbar
  */
-public abstract class BaseToolbarActivity extends AppCompatActivity {
+public abstract class BaseToolbarActivity extends AppCompatActivity implements com.eldelix.beautymnlapp.cart.CartRefreshListener {
 
     /**
      * Intent extra key read by getCustomRequestParameters; the value must be an ArrayList of
@@ -226,6 +226,12 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         // A new toolbar fragment is created on every onCreate, including after recreation.
         getSupportFragmentManager().beginTransaction().replace(R.id.modal_toolbar_layout, toolbarFragment).commit();
 
+    }
+
+    /** The toolbar's cart (CartToolbarFragment needs its host to take the tap): opens the cart. */
+    @Override
+    public void onRefresh() {
+        startActivity(new Intent(this, com.eldelix.beautymnlapp.cart.CartActivity.class));
     }
 
     protected void refreshCartBadge() {
