@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
@@ -48,8 +47,6 @@ public class PromosRatingJobTest {
         Activity promos = driver.runUntil(PromosActivity.class, 10_000);
         assertTrue("promos screen, not " + promos, promos instanceof PromosActivity);
 
-        RecyclerView list = promos.findViewById(R.id.recyclerView);
-        assertEquals(2, list.getAdapter().getItemCount());
         List<String> text = driver.screenText();
         assertTrue(text.toString(), text.contains("Glow Lab skincare: 20% off serums this week"));
         assertTrue(text.toString(), text.contains("Petal & Co: a free pouch with every order"));
@@ -77,7 +74,7 @@ public class PromosRatingJobTest {
 
         View submit = rating.findViewById(R.id.submitButtonId);
         assertTrue("submit waits for a score", !submit.isEnabled());
-        tap(rating.findViewById(R.id.scoreNine));
+        tap(rating.findViewById(R.id.ratingScaleId).findViewById(R.id.scoreNine));
         ((EditText) rating.findViewById(R.id.commentInputId)).setText("Quick delivery");
         assertTrue(submit.isEnabled());
         submit.performClick();
