@@ -1,6 +1,7 @@
 package com.eldelix.beautymnlapp.promos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -73,7 +74,7 @@ public class PromosRatingJobTest {
         assertTrue("rating screen, not " + rating, rating instanceof RatingActivity);
 
         View submit = rating.findViewById(R.id.submitButtonId);
-        assertTrue("submit waits for a score", !submit.isEnabled());
+        assertFalse("submit waits for a score", submit.isEnabled());
         tap(rating.findViewById(R.id.ratingScaleId).findViewById(R.id.scoreNine));
         ((EditText) rating.findViewById(R.id.commentInputId)).setText("Quick delivery");
         assertTrue(submit.isEnabled());
