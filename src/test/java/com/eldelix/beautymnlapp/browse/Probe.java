@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +27,19 @@ final class Probe {
      */
     static void waitUntil(String what, BooleanSupplier condition) {
         waitUntil(what, null, condition);
+    }
+
+    /** Lets the app run for the given time (its main thread's clock moving on with it). */
+    static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     static void waitUntil(String what, View root, BooleanSupplier condition) {
@@ -97,6 +112,25 @@ final class Probe {
             }
         }
         return false;
+    }
+
+    /** Taps the list row (the child of a RecyclerView) that shows the text on screen. */
+    static void tapRow(View root, String text) {
+        List<TextView> views = new ArrayList<>();
+        textViews(root, views);
+        for (TextView view : views) {
+            if (view.getText().toString().equals(text) && view.getGlobalVisibleRect(new Rect())) {
+                View row = view;
+                while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+                    row = (View) row.getParent();
+                }
+                if (row.getParent() instanceof RecyclerView) {
+                    row.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("No row shows " + text + "; the screen shows " + dump(root));
     }
 
     private static void textViews(View view, List<TextView> views) {

@@ -1,0 +1,106 @@
+package com.eldelix.beautymnlapp.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.eldelix.beautymnlapp.MainActivity;
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.data.database.BmnlDatabase;
+import com.eldelix.beautymnlapp.data.search.SearchAutoCompleteResultData;
+import com.eldelix.beautymnlapp.views.SearchBarView;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.start.AppDriver;
+import stubserver.StubServer;
+
+/**
+ * Job 4: from the home search bar, typing shows the server's suggestions and a chosen one is kept
+ * among the recent searches (the Room table); submitting shows the products found, and a keyword
+ * with no match shows the empty state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobTest {
+
+    @Test
+    public void typingSuggestsSubmittingFindsAndNoMatchShowsTheEmptyState() {
+        AppDriver driver = new AppDriver();
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        assertTrue("the main screen, not " + main, main instanceof MainActivity);
+        View root = main.getWindow().getDecorView();
+        Probe.waitUntil("the home search bar", root, () -> root.findViewById(R.id.searchBarView) != null);
+        ((SearchBarView) root.findViewById(R.id.searchBarView)).getSearchField().performClick();
+        Probe.waitUntil("the search screen", root, () -> search(main) != null);
+
+        JsonObject product = StubServer.store().list("products").get(0);
+        String name = product.get("name").getAsString();
+        String word = name.split(" ")[0];
+        EditText field = search(main).requireView().<SearchBarView>findViewById(R.id.searchBarView).getSearchField();
+        field.setText(word.substring(0, 4));
+        Probe.waitUntil("the suggestions for " + word.substring(0, 4), root, () -> Probe.showsOnScreen(root, name));
+
+        // Choosing the product opens its page and keeps the choice among the recent searches.
+        Probe.tapRow(root, name);
+        Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(product.get("id").getAsString(), opened.getStringExtra("product_id"));
+        Probe.waitUntil("the choice kept in the recent searches", () -> recentSearches().contains(name));
+        Probe.waitUntil("the search closed", root, () -> search(main) == null);
+        ((SearchBarView) root.findViewById(R.id.searchBarView)).getSearchField().performClick();
+        Probe.waitUntil("the recent searches", root, () -> search(main) != null && Probe.showsOnScreen(root, name));
+        field = search(main).requireView().<SearchBarView>findViewById(R.id.searchBarView).getSearchField();
+
+        field.setText(word);
+        // The user submits once the suggestions for the typed word are in.
+        Probe.settle(1_000);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        String tile = SaleBrandJobTest.tileName(product);
+        Probe.waitUntil("the products found for " + word, root, () -> Probe.showsOnScreen(root, tile));
+
+        field.setText("zzzz nothing");
+        Probe.settle(1_000);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Probe.waitUntil("the empty state", root, () -> Probe.showsOnScreen(root, main.getString(R.string.search_no_results))
+                && !Probe.showsOnScreen(root, tile));
+    }
+
+    /** The names in the app's Room table of recent searches (read off the main thread, as Room asks). */
+    private static List<String> recentSearches() {
+        List<String> names = new ArrayList<>();
+        Thread reader = new Thread(() -> {
+            for (SearchAutoCompleteResultData data : BmnlDatabase.getInstance(ApplicationProvider.getApplicationContext())
+                    .searchAutoCompleteResultDao().getAll()) {
+                names.add(data.getName());
+            }
+        });
+        reader.start();
+        try {
+            reader.join(5_000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return names;
+    }
+
+    private static Fragment search(Activity main) {
+        Fragment fragment = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("HomeSearchFragment");
+        return fragment != null && fragment.isResumed() ? fragment : null;
+    }
+}
