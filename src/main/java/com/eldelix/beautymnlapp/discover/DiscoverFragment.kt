@@ -64,8 +64,14 @@ class DiscoverFragment : HiltFragment<FragmentDiscoverBinding>(), ScreenInfo,
         discoverViewModel.requestDiscoverPageData()
     }
 
+    // The header's filter button opens the category filters screen; the categories chosen there
+    // filter the recent reviews.
+    private val filterLauncher = registerForActivityResult(FilterSelectionContract()) { selected ->
+        selected?.let { discoverViewModel.applyCategoryFilters(it) }
+    }
+
     override fun onFilterSelected(list: List<Filter>) {
-        discoverViewModel.applyCategoryFilters(list)
+        filterLauncher.launch(list)
     }
 
     override fun onLoadMore() {

@@ -100,7 +100,7 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.BRAND -> screen("brand.BrandViewActivity")?.putExtra("brand_id", id)
             Type.TAXON -> screen("taxon.TaxonViewActivity")?.putExtra("taxonId", id)
             Type.HOME_TAXON -> screen("home.HomeTaxonActivity")?.putExtra("taxonId", id)
-            Type.ARTICLE -> screen("bloom.ArticleActivity")?.putExtra("article_id_slug", id)
+            Type.ARTICLE -> screen("article.ArticleMainActivity")?.putExtra("extra_article_id", id)
             Type.CART -> screen("cart.CartActivity")
             Type.PROMOS -> screen("promos.PromosActivity")
             Type.RATING -> screen("feedback.RatingActivity")
