@@ -1,22 +1,19 @@
 package com.eldelix.beautymnlapp.cart;
 
+import static com.eldelix.beautymnlapp.checkout.Screen.click;
+import static com.eldelix.beautymnlapp.checkout.Screen.dialogView;
+import static com.eldelix.beautymnlapp.checkout.Screen.find;
+import static com.eldelix.beautymnlapp.checkout.Screen.inList;
+import static com.eldelix.beautymnlapp.checkout.Screen.rowOf;
+import static com.eldelix.beautymnlapp.checkout.Screen.text;
+import static com.eldelix.beautymnlapp.checkout.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.R;
@@ -33,14 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import app.start.AppDriver;
 import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * The cart (job 1) and its promo codes (job 2), opened the way the app opens it (the navigator's
+ * The cart (job 1) and its promo codes and glow points (job 2), opened the way the app opens it (the navigator's
  * cart route, as the home screen's cart icon does) against the stand-in, driven by taps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,7 +110,7 @@ public class CartJobTest {
                 && text(activity).contains("Saved for later (1)"));
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
-        waitFor(activity, "the saved tab", () -> find(activity.getWindow().getDecorView(), R.id.moveToCartButton) != null);
+        waitFor(activity, "the saved tab", () -> find(activity, R.id.moveToCartButton) != null);
         click(inList(activity, R.id.savedItemsRecyclerView, R.id.moveToCartButton));
         waitFor(activity, "the line back in the cart", () -> stored("lines") == 1 && stored("saved") == 0);
 
@@ -122,7 +118,7 @@ public class CartJobTest {
         tabs.getTabAt(0).select();
         waitFor(activity, "the line in the cart again", () -> text(activity).contains("Velvet"));
         inList(activity, R.id.cartRecyclerView, R.id.saveForLaterButton);
-        click(rowOf(activity, R.id.saveForLaterButton));
+        click(rowOf(find(activity, R.id.saveForLaterButton)));
         waitFor(activity, "the edit sheet", () -> dialogView(activity, R.id.removeItemButton) != null);
         click(dialogView(activity, R.id.removeItemButton));
         waitFor(activity, "the confirmation", () -> dialogView(activity, R.id.positiveButton) != null);
@@ -147,135 +143,30 @@ public class CartJobTest {
         assertEquals("WELCOME10", Store.str(storedCart(), "promo_code"));
     }
 
+    @Test
+    public void glowPointsPayPartOfTheTotal() {
+        CartActivity activity = openCart();
+        waitFor(activity, "the total", () -> text(activity).contains("\u20b1898.00"));
+
+        click(inList(activity, R.id.cartRecyclerView, R.id.usePointsButton));
+        waitFor(activity, "the points form", () -> dialogView(activity, R.id.appliedPointsEditText) != null);
+        ((EditText) dialogView(activity, R.id.appliedPointsEditText)).setText("100");
+        click(dialogView(activity, R.id.usePointsButton));
+        // 100.00 of Ana's 500.00 in points off 898.00.
+        waitFor(activity, "the total less the points", () -> dialogView(activity, R.id.appliedPointsEditText) == null
+                && text(activity).contains("\u20b1798.00"));
+        assertEquals(10000, storedCart().get("glow_points_cents").getAsInt());
+    }
+
     private void applyPromoCode(CartActivity activity, String code) {
         EditText field = (EditText) inList(activity, R.id.cartRecyclerView, R.id.promo_code_editText);
         field.setText(code);
-        click(find(activity.getWindow().getDecorView(), R.id.promoCodeApplyButton));
+        click(find(activity, R.id.promoCodeApplyButton));
     }
 
     private int quantity() {
         JsonObject cart = storedCart();
         return cart.getAsJsonArray("lines").size() == 0 ? 0
                 : cart.getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt();
-    }
-
-    // ---------------------------------------------------------------------------------------------
-    // The user's view of the screen
-
-    private void waitFor(FragmentActivity activity, String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting for " + what + "; the screen shows:\n" + text(activity));
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    private static void click(View view) {
-        assertTrue(view + " is enabled", view.isEnabled());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The view with the id in the list, scrolling the list until its row is shown. */
-    private View inList(FragmentActivity activity, int listId, int id) {
-        RecyclerView list = (RecyclerView) find(activity.getWindow().getDecorView(), listId);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            View found = find(list, id);
-            if (found != null) {
-                return found;
-            }
-        }
-        throw new AssertionError("No view " + activity.getResources().getResourceEntryName(id) + " in the list");
-    }
-
-    /** The row of the list that holds the view with the id. */
-    private static View rowOf(FragmentActivity activity, int id) {
-        View view = find(activity.getWindow().getDecorView(), id);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static View find(View root, int id) {
-        if (root.getId() == id && root.getVisibility() == View.VISIBLE) {
-            return root;
-        }
-        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The view with the id in a dialog or sheet that a fragment of the activity shows. */
-    private static View dialogView(FragmentActivity activity, int id) {
-        return dialogView(activity.getSupportFragmentManager(), id);
-    }
-
-    private static View dialogView(FragmentManager manager, int id) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
-                    && ((DialogFragment) fragment).getDialog().isShowing()) {
-                View found = find(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-            View found = dialogView(fragment.getChildFragmentManager(), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** What the activity and the dialogs of its fragments show. */
-    private static String text(FragmentActivity activity) {
-        StringBuilder text = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), text);
-        collectDialogs(activity.getSupportFragmentManager(), text);
-        return text.toString();
-    }
-
-    private static void collectDialogs(FragmentManager manager, StringBuilder text) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
-                collect(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), text);
-            }
-            collectDialogs(fragment.getChildFragmentManager(), text);
-        }
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 }

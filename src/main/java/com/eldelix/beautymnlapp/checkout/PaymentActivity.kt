@@ -1,0 +1,102 @@
+package com.eldelix.beautymnlapp.checkout
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.eldelix.beautymnlapp.R
+import com.eldelix.beautymnlapp.analytics.ScreenInfo
+import com.eldelix.beautymnlapp.databinding.ActivityPaymentBinding
+import com.eldelix.beautymnlapp.databinding.PaymentMethodSectionItemBinding
+import com.eldelix.beautymnlapp.framework.BaseViewModel
+import com.eldelix.beautymnlapp.framework.BaseViewModelActivity
+import com.eldelix.beautymnlapp.views.BmnlToolbarFragment
+import com.eldelix.beautymnlapp.views.ProgressHUDView
+
+/**
+ * The payment step of checkout (the navigator's PAYMENT route): the payment methods the server
+ * enables, for the cart's total. A tap selects the method in PaymentViewModel; cash on delivery
+ * and bank deposit go on to their page (PaymentMethodActivity), the card to the card form, an
+ * e-wallet to its page; a paid order goes on to the invoice.
+ */
+class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding>(), ScreenInfo {
+
+    private val viewModel: PaymentViewModel by viewModels()
+
+    private val methodsAdapter = MethodsAdapter()
+
+    override fun getScreenGroup(): String = "Checkout"
+
+    override fun getScreenDescription(): String = "Payment"
+
+    override fun getScreenType(): String? = null
+
+    override fun getActivityLayout() = R.layout.activity_payment
+
+    override fun usesDataBinding() = true
+
+    override fun createErrorViewModel(): BaseViewModel = viewModel
+
+    override fun getProgressHud(): ProgressHUDView = binding!!.hudView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        BmnlToolbarFragment.updateToolbar(
+            supportFragmentManager, binding!!.toolbarContainer.id,
+            BmnlToolbarFragment.ToolbarData(getString(R.string.payment), hasBackButton = true)
+        )
+        binding!!.paymentRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding!!.paymentRecyclerView.adapter = methodsAdapter
+        observeViewModel()
+        // The settings first: the view model takes no total before it has them.
+        viewModel.requestPaymentSettings()
+    }
+
+    private fun observeViewModel() {
+        viewModel.paymentSettingsState.observe(this) { settings ->
+            methodsAdapter.methods = settings.enabledPaymentMethods
+            methodsAdapter.notifyDataSetChanged()
+            CheckoutService.requestPaymentTotal(this)
+        }
+        CheckoutService.cartTotalLiveData.observe(this) { viewModel.updateCartTotal(it) }
+        viewModel.paymentConfirmationState.observe(this) { confirmation ->
+            startActivity(
+                Intent(this, PaymentMethodActivity::class.java)
+                    .putExtra("payment_type", confirmation.paymentType)
+                    .putExtra("payment_settings", confirmation.paymentSettings)
+                    .putExtra("cart_total", confirmation.cartTotal)
+            )
+        }
+        viewModel.creditCardFormState.observe(this) { form ->
+            startActivity(
+                Intent(this, CreditCardActivity::class.java)
+                    .putExtra("credit_card_processor_data", form.creditCardProcessor)
+            )
+        }
+        viewModel.checkoutDetailsState.observe(this) { details ->
+            CheckoutService.onPaymentSuccess(this, this, details.paymentType, details.cartTotal, details.orderData)
+        }
+    }
+
+    private inner class MethodsAdapter : RecyclerView.Adapter<MethodsAdapter.Holder>() {
+
+        var methods: List<PaymentType> = emptyList()
+
+        inner class Holder(val row: PaymentMethodSectionItemBinding) : RecyclerView.ViewHolder(row.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(PaymentMethodSectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun getItemCount() = methods.size
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val method = methods[position]
+            holder.row.paymentMethodView.setLabel(method.label!!)
+            holder.row.paymentMethodView.setLogo(method.orderLogo)
+            holder.row.root.setOnClickListener { viewModel.selectPaymentType(method) }
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package com.eldelix.beautymnlapp.checkout;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The user's view of a screen in the cart, checkout and order tests: what it shows, where to tap. */
+public final class Screen {
+
+    private Screen() {
+    }
+
+    /** Runs the main thread until the condition holds; fails with what the screen shows. */
+    public static void waitFor(Activity activity, String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what + "; the screen shows:\n" + text(activity));
+            }
+            // Time passes on the main thread too (the next frame lays out what changed).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(View view) {
+        assertTrue(view + " is enabled", view.isEnabled());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view with the id in the list, scrolling the list until its row is shown. */
+    public static View inList(Activity activity, int listId, int id) {
+        View[] found = new View[1];
+        waitFor(activity, "a view " + activity.getResources().getResourceEntryName(id) + " in the list", () -> {
+            RecyclerView list = (RecyclerView) find(activity.getWindow().getDecorView(), listId);
+            for (int i = 0; list != null && i < list.getAdapter().getItemCount() && found[0] == null; i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                found[0] = find(list, id);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The row of a list that holds the view. */
+    public static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The row of the list that shows the text. */
+    public static View rowWithText(Activity activity, int listId, String text) {
+        View[] found = new View[1];
+        waitFor(activity, "a row showing " + text, () -> {
+            RecyclerView list = (RecyclerView) find(activity.getWindow().getDecorView(), listId);
+            for (int i = 0; list != null && i < list.getAdapter().getItemCount() && found[0] == null; i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                for (int c = 0; c < list.getChildCount(); c++) {
+                    StringBuilder shown = new StringBuilder();
+                    collect(list.getChildAt(c), shown);
+                    if (shown.toString().contains(text)) {
+                        found[0] = list.getChildAt(c);
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The visible view with the id under the root, or null. */
+    public static View find(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible view with the id on the activity's screen, or null. */
+    public static View find(Activity activity, int id) {
+        return find(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The view with the id in a dialog or sheet that a fragment of the activity shows, or null. */
+    public static View dialogView(Activity activity, int id) {
+        return dialogView(((FragmentActivity) activity).getSupportFragmentManager(), id);
+    }
+
+    private static View dialogView(FragmentManager manager, int id) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                View found = find(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+            View found = dialogView(fragment.getChildFragmentManager(), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** What the activity and the dialogs of its fragments show. */
+    public static String text(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), text);
+        if (activity instanceof FragmentActivity) {
+            collectDialogs(((FragmentActivity) activity).getSupportFragmentManager(), text);
+        }
+        return text.toString();
+    }
+
+    private static void collectDialogs(FragmentManager manager, StringBuilder text) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                collect(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), text);
+            }
+            collectDialogs(fragment.getChildFragmentManager(), text);
+        }
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}

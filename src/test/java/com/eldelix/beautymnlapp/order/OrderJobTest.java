@@ -1,0 +1,127 @@
+package com.eldelix.beautymnlapp.order;
+
+import static com.eldelix.beautymnlapp.checkout.Screen.click;
+import static com.eldelix.beautymnlapp.checkout.Screen.find;
+import static com.eldelix.beautymnlapp.checkout.Screen.inList;
+import static com.eldelix.beautymnlapp.checkout.Screen.rowWithText;
+import static com.eldelix.beautymnlapp.checkout.Screen.text;
+import static com.eldelix.beautymnlapp.checkout.Screen.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.data.RedirectDetails;
+import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
+import com.eldelix.beautymnlapp.utilities.SessionManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import app.start.AppDriver;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Orders (job 4) against the stand-in: an order's detail and tracking, cancelling it with a
+ * reason, and the refund policy, each opened the way the app opens it. The
+ * order is placed beforehand through the stand-in's checkout calls, as an earlier checkout would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobTest {
+
+    private AppDriver driver;
+    private String session;
+    private String orderNumber;
+
+    @Before
+    public void placeAnOrder() throws Exception {
+        driver = new AppDriver();
+        session = "order-test-" + UUID.randomUUID();
+        JsonObject sessionJson = new JsonObject();
+        sessionJson.addProperty("id", session);
+        sessionJson.addProperty("token", session);
+        sessionJson.addProperty("user_id", "u1");
+        StubServer.store().add("sessions", sessionJson);
+        JsonObject added = call("POST", "cart", "{\"data\":{\"product_id\":\"101\",\"variant_id\":\"1012\",\"quantity\":1}}", null);
+        String cart = added.getAsJsonObject("data").get("cart_token").getAsString();
+        call("PUT", "checkout/shipping", "{\"data\":{\"current_address\":{\"id\":\"ad1\",\"type\":\"residential\"}}}", cart);
+        JsonObject placed = call("POST", "checkout/payment/cod", "{\"data\":{}}", cart);
+        orderNumber = placed.getAsJsonObject("data").get("order_id").getAsString();
+        SessionManager.INSTANCE.setUserSession(session);
+        SessionManager.INSTANCE.setUserId("u1");
+    }
+
+    private JsonObject call(String method, String path, String body, String cart) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(StubServer.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("X-Session-Token", session);
+        if (cart != null) {
+            connection.setRequestProperty("X-Cart-Token", cart);
+        }
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private String storedStatus() {
+        for (JsonObject order : StubServer.store().list("orders")) {
+            if (orderNumber.equals(Store.str(order, "number"))) {
+                return Store.str(order, "status");
+            }
+        }
+        return null;
+    }
+
+    private Activity open(RedirectDetails.Type type, String id, Class<? extends Activity> screen) {
+        new RedirectNavigator(ApplicationProvider.getApplicationContext()).navigateTo(type, id);
+        Activity shown = driver.runUntil(screen, 5_000);
+        assertTrue(screen.getSimpleName() + " opens, not " + shown, screen.isInstance(shown));
+        return shown;
+    }
+
+    @Test
+    public void detailTrackingAndCancellingWithAReason() {
+        Activity activity = open(RedirectDetails.Type.ORDER, orderNumber, OrderTrackingActivity.class);
+        waitFor(activity, "the order", () -> text(activity).contains(orderNumber) && text(activity).contains("\u20b1399.00"));
+
+        // Its package: the items and the tracking log.
+        click(rowWithText(activity, R.id.recyclerView, orderNumber + "-1"));
+        waitFor(activity, "the package's tracking", () -> text(activity).contains("Order placed"));
+        rowWithText(activity, R.id.recyclerView, "Velvet Matte Lipstick");
+        activity.onBackPressed();
+        waitFor(activity, "the order again", () -> text(activity).contains(orderNumber) && !text(activity).contains("Order placed"));
+
+        click(inList(activity, R.id.recyclerView, R.id.cancelOrderButton));
+        waitFor(activity, "the cancellation form", () -> text(activity).contains("I changed my mind"));
+        click(rowWithText(activity, R.id.recyclerView, "I changed my mind"));
+        click(inList(activity, R.id.recyclerView, R.id.cancelButton));
+        waitFor(activity, "the cancelled order", () -> "cancelled".equals(storedStatus()));
+        waitFor(activity, "the order shown again, no longer cancellable", () -> text(activity).contains(orderNumber)
+                && find(activity, R.id.cancelOrderButton) == null && find(activity, R.id.cancelButton) == null);
+    }
+
+    @Test
+    public void refundPolicyIsShown() {
+        Activity activity = open(RedirectDetails.Type.REFUND_POLICY, null, RefundPolicyActivity.class);
+        waitFor(activity, "the policy", () -> text(activity).contains("Refunds go back"));
+    }
+}
