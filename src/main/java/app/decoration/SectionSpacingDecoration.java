@@ -60,7 +60,7 @@ public final class SectionSpacingDecoration extends AbstractDividerDecoration {
             return false;
         }
         Section section = sectionAdapter.getSection(position);
-        int contentPosition = sectionAdapter.getContentPosition(position);
+        int contentPosition = sectionAdapter.getPositionInSection(position);
         int positionInSection = sectionAdapter.getPositionInSection(position);
         // A divider goes only under a PackageTotalSection row that is neither the section's first
         // row nor the last content item. For example, with 3 content items only content positions

@@ -2,8 +2,6 @@
  * Stand-in for io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters of the
  * SectionedRecyclerViewAdapter library, which the registry does not serve. Written from the
  * app's callers: the layouts (or "view will be provided" flags) a Section is built with.
- * The builder answers to every name the app's code calls it by (the library's own names, the
- * single-letter names of the shrunk build, and the app's older aliases).
  */
 package io.github.luizgrp.sectionedrecyclerviewadapter;
 
@@ -39,16 +37,6 @@ public final class SectionParameters {
 
     /** A new builder. */
     public static Builder builder() {
-        return new Builder();
-    }
-
-    /** Same as {@link #builder()}. */
-    public static Builder create() {
-        return new Builder();
-    }
-
-    /** Same as {@link #builder()} (shrunk name). */
-    public static Builder a() {
         return new Builder();
     }
 
@@ -98,18 +86,6 @@ public final class SectionParameters {
             this.itemResourceId = itemResourceId;
         }
 
-        public static Builder builder() {
-            return new Builder();
-        }
-
-        public static Builder create() {
-            return new Builder();
-        }
-
-        public static Builder a() {
-            return new Builder();
-        }
-
         // ---- content item ----
         public Builder itemResourceId(int id) {
             itemResourceId = id;
@@ -117,30 +93,10 @@ public final class SectionParameters {
             return this;
         }
 
-        public Builder itemLayout(int id) {
-            return itemResourceId(id);
-        }
-
-        public Builder layout(int id) {
-            return itemResourceId(id);
-        }
-
-        public Builder withContentLayout(int id) {
-            return itemResourceId(id);
-        }
-
-        public Builder t(int id) {
-            return itemResourceId(id);
-        }
-
         public Builder itemViewWillBeProvided() {
             itemViewWillBeProvided = true;
             itemResourceId = null;
             return this;
-        }
-
-        public Builder u() {
-            return itemViewWillBeProvided();
         }
 
         // ---- header ----
@@ -150,26 +106,10 @@ public final class SectionParameters {
             return this;
         }
 
-        public Builder headerLayout(int id) {
-            return headerResourceId(id);
-        }
-
-        public Builder withHeaderLayout(int id) {
-            return headerResourceId(id);
-        }
-
-        public Builder r(int id) {
-            return headerResourceId(id);
-        }
-
         public Builder headerViewWillBeProvided() {
             headerViewWillBeProvided = true;
             headerResourceId = null;
             return this;
-        }
-
-        public Builder s() {
-            return headerViewWillBeProvided();
         }
 
         // ---- footer ----
@@ -179,26 +119,10 @@ public final class SectionParameters {
             return this;
         }
 
-        public Builder footerLayout(int id) {
-            return footerResourceId(id);
-        }
-
-        public Builder p(int id) {
-            return footerResourceId(id);
-        }
-
         public Builder footerViewWillBeProvided() {
             footerViewWillBeProvided = true;
             footerResourceId = null;
             return this;
-        }
-
-        public Builder footerViewProvided() {
-            return footerViewWillBeProvided();
-        }
-
-        public Builder providesFooterView() {
-            return footerViewWillBeProvided();
         }
 
         // ---- loading state ----
@@ -206,18 +130,6 @@ public final class SectionParameters {
             loadingResourceId = id;
             loadingViewWillBeProvided = false;
             return this;
-        }
-
-        public Builder loadingLayout(int id) {
-            return loadingResourceId(id);
-        }
-
-        public Builder withLoadingLayout(int id) {
-            return loadingResourceId(id);
-        }
-
-        public Builder v(int id) {
-            return loadingResourceId(id);
         }
 
         public Builder loadingViewWillBeProvided() {
@@ -233,14 +145,6 @@ public final class SectionParameters {
             return this;
         }
 
-        public Builder failedLayout(int id) {
-            return failedResourceId(id);
-        }
-
-        public Builder o(int id) {
-            return failedResourceId(id);
-        }
-
         public Builder failedViewWillBeProvided() {
             failedViewWillBeProvided = true;
             failedResourceId = null;
@@ -254,14 +158,6 @@ public final class SectionParameters {
             return this;
         }
 
-        public Builder emptyLayout(int id) {
-            return emptyResourceId(id);
-        }
-
-        public Builder n(int id) {
-            return emptyResourceId(id);
-        }
-
         public Builder emptyViewWillBeProvided() {
             emptyViewWillBeProvided = true;
             emptyResourceId = null;
@@ -272,9 +168,5 @@ public final class SectionParameters {
             return new SectionParameters(this);
         }
 
-        /** Same as {@link #build()} (shrunk name). */
-        public SectionParameters m() {
-            return build();
-        }
     }
 }

@@ -11,8 +11,6 @@
  *    each section had when RecyclerView was last told, and a section-level notify sends
  *    "changed" for the rows both shapes share plus "inserted"/"removed" for the difference.
  *    Per-section notifications are also reachable through getAdapterForSection (SectionAdapter).
- * The app calls several members under more than one name (library names, the single-letter
- * names of a shrunk build, older aliases); each alias says which member it stands for.
  */
 package io.github.luizgrp.sectionedrecyclerviewadapter;
 
@@ -133,26 +131,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         }
     }
 
-    /** Alias of {@link #addSection(Section)} (app name). */
-    public String add(Section section) {
-        return addSection(section);
-    }
-
-    /** Alias of {@link #addSection(String, Section)} (app name). */
-    public void addTagged(String tag, Section section) {
-        addSection(tag, section);
-    }
-
-    /** Alias of {@link #addSection(Section)} (shrunk name). */
-    public String f(Section section) {
-        return addSection(section);
-    }
-
-    /** Alias of {@link #addSection(String, Section)} (shrunk name). */
-    public void h(String tag, Section section) {
-        addSection(tag, section);
-    }
-
     public void removeSection(String tag) {
         removeFromMapOnly(tag);
     }
@@ -173,31 +151,11 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         removeSection(tag);
     }
 
-    /** Alias of {@link #removeSection(Section)} (shrunk name). */
-    public void a0(Section section) {
-        removeSection(section);
-    }
-
-    /** Alias of {@link #removeSection(String)} (shrunk name). */
-    public void c0(String tag) {
-        removeSection(tag);
-    }
-
     public void removeAllSections() {
         for (Section s : new ArrayList<>(sections.values())) {
             forget(s);
         }
         sections.clear();
-    }
-
-    /** Alias of {@link #removeAllSections()} (app name). */
-    public void clearSections() {
-        removeAllSections();
-    }
-
-    /** Alias of {@link #removeAllSections()} (shrunk name). */
-    public void Z() {
-        removeAllSections();
     }
 
     private void forget(Section section) {
@@ -252,11 +210,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return sections.get(tag);
     }
 
-    /** Alias of {@link #getSection(String)} (shrunk name). */
-    public Section B(String tag) {
-        return getSection(tag);
-    }
-
     /** The section holding adapter position {@code position}. */
     public Section getSection(int position) {
         return getSectionForPosition(position);
@@ -272,31 +225,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return l == null ? null : l.section;
     }
 
-    /** Alias of {@link #getSectionForPosition(int)} (app name). */
-    public Section getSectionAt(int position) {
-        return getSectionForPosition(position);
-    }
-
-    /** Alias of {@link #getSectionForPosition(int)} (app name). */
-    public Section getSectionAtPosition(int position) {
-        return getSectionForPosition(position);
-    }
-
-    /** Alias of {@link #getSectionForPosition(int)} (app name). */
-    public Section sectionForPosition(int position) {
-        return getSectionForPosition(position);
-    }
-
-    /** Alias of {@link #getSectionForPosition(int)} (app name). */
-    public Section getItem(int position) {
-        return getSectionForPosition(position);
-    }
-
-    /** Alias of {@link #getSectionForPosition(int)} (shrunk name). */
-    public Section D(int position) {
-        return getSectionForPosition(position);
-    }
-
     /** The section at section index {@code index} (insertion order, invisible ones included). */
     public Section getSectionByIndex(int index) {
         if (index < 0 || index >= sections.size()) {
@@ -305,28 +233,8 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return new ArrayList<>(sections.values()).get(index);
     }
 
-    /** Alias of {@link #getSectionByIndex(int)} (app name). */
-    public Section sectionAt(int index) {
-        return getSectionByIndex(index);
-    }
-
-    /** Alias of {@link #getSectionByIndex(int)} (shrunk name). */
-    public Section A(int index) {
-        return getSectionByIndex(index);
-    }
-
     public int getSectionCount() {
         return sections.size();
-    }
-
-    /** Alias of {@link #getSectionCount()} (app name). */
-    public int sectionCount() {
-        return getSectionCount();
-    }
-
-    /** Alias of {@link #getSectionCount()} (shrunk name). */
-    public int C() {
-        return getSectionCount();
     }
 
     /** All sections by tag, in order (a copy). */
@@ -371,16 +279,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return -1;
     }
 
-    /** Alias of {@link #getSectionIndex(Section)} (app name). */
-    public int indexOfSection(Section section) {
-        return getSectionIndex(section);
-    }
-
-    /** Alias of {@link #getSectionIndex(Section)} (shrunk name). */
-    public int E(Section section) {
-        return getSectionIndex(section);
-    }
-
     /**
      * Adapter position of the section's first row (its header if it has one), or -1 if the
      * section is absent or invisible.
@@ -401,36 +299,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return s == null ? -1 : getSectionPosition(s);
     }
 
-    /** Alias of {@link #getSectionPosition(Section)} (app name). */
-    public int getPositionOfSection(Section section) {
-        return getSectionPosition(section);
-    }
-
-    /** Alias of {@link #getSectionPosition(Section)} (app name). */
-    public int positionOfSection(Section section) {
-        return getSectionPosition(section);
-    }
-
-    /** Alias of {@link #getSectionPosition(String)}: the section's first adapter position. */
-    public int indexOfSection(String tag) {
-        return getSectionPosition(tag);
-    }
-
-    /** Alias of {@link #getSectionPosition(Section)} (shrunk name). */
-    public int H(Section section) {
-        return getSectionPosition(section);
-    }
-
-    /** Alias of {@link #getSectionPosition(Section)} (shrunk name). */
-    public int u(Section section) {
-        return getSectionPosition(section);
-    }
-
-    /** Alias of {@link #getSectionPosition(String)} (shrunk name). */
-    public int I(String tag) {
-        return getSectionPosition(tag);
-    }
-
     /**
      * Content-item index of the row at {@code position} inside its section (the header is not
      * counted, so the first content item is 0 and a header row gives -1).
@@ -440,40 +308,10 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return l == null ? -1 : l.row - (l.section.hasHeader() ? 1 : 0);
     }
 
-    /** Alias of {@link #getPositionInSection(int)} (app name). */
-    public int getContentPosition(int position) {
-        return getPositionInSection(position);
-    }
-
-    /** Alias of {@link #getPositionInSection(int)} (app name). */
-    public int getItemPositionInSection(int position) {
-        return getPositionInSection(position);
-    }
-
-    /** Alias of {@link #getPositionInSection(int)} (shrunk name). */
-    public int z(int position) {
-        return getPositionInSection(position);
-    }
-
     /** Kind of the row at {@code position}: VIEW_TYPE_HEADER .. VIEW_TYPE_EMPTY (-1 outside the adapter). */
     public int getSectionItemViewType(int position) {
         Located l = locateOrNull(position);
         return l == null ? -1 : l.kind;
-    }
-
-    /** Alias of {@link #getSectionItemViewType(int)} (app name). */
-    public int getViewType(int position) {
-        return getSectionItemViewType(position);
-    }
-
-    /** Alias of {@link #getSectionItemViewType(int)} (app name). */
-    public int spanTypeAt(int position) {
-        return getSectionItemViewType(position);
-    }
-
-    /** Alias of {@link #getSectionItemViewType(int)} (shrunk name). */
-    public int F(int position) {
-        return getSectionItemViewType(position);
     }
 
     public int getHeaderPositionInAdapter(Section section) {
@@ -755,21 +593,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         notifyStateChangedFromLoaded(section, previousContentItemsTotal);
     }
 
-    /** Alias of {@link #notifySectionChanged(Section)} (shrunk name). */
-    public void L(Section section) {
-        notifySectionChanged(section);
-    }
-
-    /** Alias of {@link #notifySectionChanged(String)} (shrunk name). */
-    public void M(String tag) {
-        notifySectionChanged(tag);
-    }
-
-    /** Alias of {@link #notifySectionChanged(Section)} (app name). */
-    public void collapseSection(Section section) {
-        notifySectionChanged(section);
-    }
-
     /** All content items of the section changed. */
     public void notifyAllItemsChangedInSection(Section section) {
         if (section.getState() == Section.State.LOADED && shapeKnown(section)) {
@@ -781,11 +604,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         } else {
             reconcile(section);
         }
-    }
-
-    /** Alias of {@link #notifyAllItemsChangedInSection(Section)} (app name). */
-    public void notifyItemsChanged(Section section) {
-        notifyAllItemsChangedInSection(section);
     }
 
     /** Content items {@code start} .. {@code start + count - 1} changed. */
@@ -801,11 +619,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         } else {
             reconcile(section);
         }
-    }
-
-    /** Alias of {@link #notifyItemRangeChangedInSection(Section, int, int)} (app name). */
-    public void notifyRangeChanged(Section section, int start, int count) {
-        notifyItemRangeChangedInSection(section, start, count);
     }
 
     public void notifyItemChangedInSection(Section section, int position) {
@@ -862,16 +675,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         }
     }
 
-    /** Alias of {@link #notifyFooterChangedInSection(Section)} (app name). */
-    public void notifyFooterChanged(Section section) {
-        notifyFooterChangedInSection(section);
-    }
-
-    /** Alias of {@link #notifyFooterChangedInSection(Section)} (shrunk name). */
-    public void N(Section section) {
-        notifyFooterChangedInSection(section);
-    }
-
     /** The section's footer was added (setHasFooter(true) after RecyclerView saw it without). */
     public void notifyFooterInsertedInSection(Section section) {
         reconcile(section, rowsOf(section) - 1);
@@ -880,11 +683,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     /** The section's footer was taken away (setHasFooter(false)); nothing if already told. */
     public void notifyFooterRemovedFromSection(Section section) {
         reconcile(section, rowsOf(section) + 1);
-    }
-
-    /** Alias of {@link #notifyFooterRemovedFromSection(Section)} (shrunk name). */
-    public void P(Section section) {
-        notifyFooterRemovedFromSection(section);
     }
 
     public void notifyHeaderInsertedInSection(Section section) {
@@ -913,21 +711,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     /** The section went from {@code previousState} to LOADED. */
     public void notifyStateChangedToLoaded(Section section, Section.State previousState) {
-        notifyNotLoadedStateChanged(section, previousState);
-    }
-
-    /** Alias of {@link #notifyNotLoadedStateChanged(Section, Section.State)} (app name). */
-    public void notifyStateChanged(Section section, Section.State previousState) {
-        notifyNotLoadedStateChanged(section, previousState);
-    }
-
-    /** Alias of {@link #notifyNotLoadedStateChanged(Section, Section.State)} (app name). */
-    public void notifyStateTransition(Section section, Section.State previousState) {
-        notifyNotLoadedStateChanged(section, previousState);
-    }
-
-    /** Alias of {@link #notifyNotLoadedStateChanged(Section, Section.State)} (shrunk name). */
-    public void W(Section section, Section.State previousState) {
         notifyNotLoadedStateChanged(section, previousState);
     }
 

@@ -88,8 +88,8 @@ public final class BrandViewActivity extends BaseViewModelActivity<ViewDataBindi
         // The info section gets the new data before it is re-added, and the brand's own sections
         // follow it.
         this.sectionState.setBrandDataMap(brandDataMap);
-        this.sectionsAdapter.Z();
-        this.sectionsAdapter.f(this.sectionState);
+        this.sectionsAdapter.removeAllSections();
+        this.sectionsAdapter.addSection(this.sectionState);
         this.sectionsAdapter.addSections(brandDataMap.getSections());
     }
 
@@ -98,7 +98,7 @@ public final class BrandViewActivity extends BaseViewModelActivity<ViewDataBindi
         // Page 0 is the first result: the products section is added once and more products are
         // requested at once. Later pages only refresh the list.
         if (brandProducts.getPagination().getCurrentPage() == 0) {
-            this.sectionsAdapter.f(this.productsSection);
+            this.sectionsAdapter.addSection(this.productsSection);
             getBrandViewModel().requestProducts();
         } else {
             this.sectionsAdapter.notifyDataSetChanged();
@@ -131,10 +131,10 @@ public final class BrandViewActivity extends BaseViewModelActivity<ViewDataBindi
 
     private static void observeViewModel$lambda$2$2(BrandViewActivity this$0, ErrorWrapper errorWrapper) {
         // Errors only change the products section; the info section is left as it is.
-        if (this$0.sectionsAdapter.E(this$0.productsSection) != -1) {
+        if (this$0.sectionsAdapter.getSectionIndex(this$0.productsSection) != -1) {
             this$0.productsSection.setHasError(true);
             if (this$0.productsSection.hasFooter()) {
-                this$0.sectionsAdapter.N(this$0.productsSection);
+                this$0.sectionsAdapter.notifyFooterChangedInSection(this$0.productsSection);
             }
         }
     }
@@ -170,8 +170,8 @@ public final class BrandViewActivity extends BaseViewModelActivity<ViewDataBindi
             Intrinsics.checkNotNullExpressionValue(findCachedView, "emptyStateLayout");
             ViewExtensionsKt.setVisible(findCachedView, false);
             this.sectionState.setState(io.github.luizgrp.sectionedrecyclerviewadapter.Section.State.LOADING);
-            this.sectionsAdapter.Z();
-            this.sectionsAdapter.f(this.sectionState);
+            this.sectionsAdapter.removeAllSections();
+            this.sectionsAdapter.addSection(this.sectionState);
             this.sectionsAdapter.notifyDataSetChanged();
         }
     }
@@ -206,7 +206,7 @@ public final class BrandViewActivity extends BaseViewModelActivity<ViewDataBindi
     public void onClickReload() {
         // The error flag is cleared before re-requesting so the section leaves its error state.
         this.productsSection.setHasError(false);
-        this.sectionsAdapter.N(this.productsSection);
+        this.sectionsAdapter.notifyFooterChangedInSection(this.productsSection);
         getBrandViewModel().requestProducts();
     }
 

@@ -138,8 +138,8 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
                     // -1 means no item is fully visible, for example when one item is taller than
                     // the list.
                     if (position == -1) return
-                    val section = benefitAdapter.sectionForPosition(position)
-                    val sectionIndex = benefitAdapter.indexOfSection(section)
+                    val section = benefitAdapter.getSectionForPosition(position)
+                    val sectionIndex = benefitAdapter.getSectionIndex(section)
                     brandOffersViewModel.setSelectedIndex(sectionIndex)
                 }
             }
@@ -162,7 +162,7 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
     }
 
     private fun renderBenefits(benefits: List<Benefit>) = viewDataBinding!!.run {
-        benefitAdapter.clearSections()
+        benefitAdapter.removeAllSections()
         val childCount = benefits.fold(0) { sum, benefit ->
             val size = benefit.vouchers.count()
             benefitAdapter.addSection(BenefitSection(this@BrandOffersFragment, benefit))
@@ -195,7 +195,7 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
     override fun showLoadingState() {
         super.showLoadingState()
         scrollSyncEnabled = false
-        benefitAdapter.clearSections()
+        benefitAdapter.removeAllSections()
         benefitAdapter.addSection(loadingItem)
         benefitAdapter.notifyDataSetChanged()
         viewDataBinding!!.setIsLoading(true)
@@ -256,10 +256,10 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
     private fun smoothScrollToBenefit(index: Int) {
         // Indexes with no matching section are ignored. This happens while only the loading
         // section is shown but tabs from an earlier render remain.
-        if (index < benefitAdapter.sectionCount()) {
+        if (index < benefitAdapter.sectionCount) {
             scrollSyncEnabled = false
-            val section = benefitAdapter.sectionAt(index)
-            val position = benefitAdapter.positionOfSection(section)
+            val section = benefitAdapter.getSectionByIndex(index)
+            val position = benefitAdapter.getSectionPosition(section)
             val recyclerView = viewDataBinding!!.vouchersRecyclerView
             val scroller = BrandOffersSmoothScroller(requireContext())
             scroller.targetPosition = position

@@ -263,7 +263,7 @@ public final class CategoryFragment extends BaseFragment<FragmentCategoryBinding
             if (noMorePages) {
                 // Added here only when nothing else will load; otherwise onPageLoaded adds it
                 // after the last page.
-                adapter.f(new ScrollToTopSection(this));
+                adapter.addSection(new ScrollToTopSection(this));
             }
             adapter.notifyDataSetChanged();
         }
@@ -367,7 +367,7 @@ public final class CategoryFragment extends BaseFragment<FragmentCategoryBinding
 
     private final void addScrollToTopSection() {
         BmnlSectionedRecyclerViewAdapter adapter = getAdapter();
-        adapter.f(new ScrollToTopSection(this));
+        adapter.addSection(new ScrollToTopSection(this));
         adapter.notifyDataSetChanged();
     }
 

@@ -197,8 +197,8 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
     }
 
     private fun isSectionScrolledPast(sectionKey: String): Boolean {
-        val section = sectionAdapter.B(sectionKey)
-        val sectionIndex = section?.let { sectionAdapter.H(it) } ?: Integer.MAX_VALUE
+        val section = sectionAdapter.getSection(sectionKey)
+        val sectionIndex = section?.let { sectionAdapter.getSectionPosition(it) } ?: Integer.MAX_VALUE
 
         val layoutManager = viewDataBinding!!.saleRecyclerView.layoutManager as BmnlSectionedLayoutManager
         val firstVisibleIndex = layoutManager.findFirstVisibleItemPosition()
@@ -209,9 +209,9 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
     }
 
     private fun getSectionOffset(sectionKey: String): Int {
-        val section = sectionAdapter.B(sectionKey) ?: return Integer.MAX_VALUE
+        val section = sectionAdapter.getSection(sectionKey) ?: return Integer.MAX_VALUE
 
-        val sectionIndex = sectionAdapter.H(section)
+        val sectionIndex = sectionAdapter.getSectionPosition(section)
 
         val layoutManager = viewDataBinding!!.saleRecyclerView.layoutManager as BmnlSectionedLayoutManager
         return layoutManager.findViewByPosition(sectionIndex)?.top ?: Integer.MAX_VALUE
@@ -324,11 +324,11 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
             saleTabs.observe(viewLifecycleOwner) { tabs ->
                 taxonViewModel.clearTaxonMaps()
 
-                sectionAdapter.h("SaleTabsSection", SaleTabSection())
+                sectionAdapter.addSection("SaleTabsSection", SaleTabSection())
                 sectionAdapter.notifyDataSetChanged()
                 // The value read right after the tabs section is added becomes the lower bound
                 // that applyTabType works down to.
-                tabsSectionIndex = sectionAdapter.C()
+                tabsSectionIndex = sectionAdapter.sectionCount
 
                 val tabLayout = viewDataBinding!!.tabLayout
                 // Old tabs are cleared first so that repeated emissions do not stack duplicates.
@@ -373,7 +373,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
                 if (sections.isEmpty()) {
                     addFailedSection()
                 } else {
-                    sectionAdapter.a0(saleHeaderSection)
+                    sectionAdapter.removeSection(saleHeaderSection)
                     sectionAdapter.addSections(sections)
                 }
             }
@@ -396,7 +396,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
     }
 
     private fun addFailedSection() {
-        val sectionIndex = sectionAdapter.E(saleHeaderSection)
+        val sectionIndex = sectionAdapter.getSectionIndex(saleHeaderSection)
 
         if (sectionIndex == -1) {
             return
@@ -409,25 +409,25 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
             }
         })
 
-        sectionAdapter.L(saleHeaderSection)
+        sectionAdapter.notifySectionChanged(saleHeaderSection)
     }
 
     private fun applyTabType(type: SaleTabType) {
         // This must be read before the loop below runs. It is true when nothing follows the tabs
         // section, and in that case no scroll happens.
-        val isAttachedToTabs = sectionAdapter.C() == tabsSectionIndex
+        val isAttachedToTabs = sectionAdapter.sectionCount == tabsSectionIndex
 
         // Indexes are visited from C() - 1 down to tabsSectionIndex. With 5 and 3 that is 4 and
         // then 3, and the range is empty when the two are equal.
-        val range = sectionAdapter.C() - 1 downTo tabsSectionIndex
+        val range = sectionAdapter.sectionCount - 1 downTo tabsSectionIndex
 
         for (i in range) {
-            val section = sectionAdapter.A(i)
-            sectionAdapter.a0(section)
+            val section = sectionAdapter.getSectionByIndex(i)
+            sectionAdapter.removeSection(section)
         }
 
         saleHeaderSection.setTabType(type)
-        sectionAdapter.f(saleHeaderSection)
+        sectionAdapter.addSection(saleHeaderSection)
 
         sectionAdapter.notifyDataSetChanged()
 
@@ -436,14 +436,14 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
             return
         }
 
-        viewDataBinding!!.saleRecyclerView.scrollToPosition(sectionAdapter.I("SaleTabsSection"))
+        viewDataBinding!!.saleRecyclerView.scrollToPosition(sectionAdapter.getSectionPosition("SaleTabsSection"))
     }
 
     // Adds the taxon sections on first load, otherwise updates the existing ones
     private fun showSaleTaxon(taxon: Taxon) {
-        sectionAdapter.a0(saleHeaderSection)
+        sectionAdapter.removeSection(saleHeaderSection)
 
-        val productSection = sectionAdapter.B("SaleTaxonProductsSection")
+        val productSection = sectionAdapter.getSection("SaleTaxonProductsSection")
 
         val subtaxons = taxon.subtaxons
 
@@ -452,18 +452,18 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
         if (productSection == null) {
             // The subtaxon section is added only when there are subtaxons.
             if (!subtaxons.isNullOrEmpty()) {
-                sectionAdapter.h("SaleSubtaxonSection", SaleSubtaxonSection(subtaxons))
+                sectionAdapter.addSection("SaleSubtaxonSection", SaleSubtaxonSection(subtaxons))
             }
 
-            sectionAdapter.h("SaleTaxonFilterButtonsSection", TaxonFilterSection(taxon, this))
-            sectionAdapter.h("SaleTaxonProductsSection", SaleTaxonProductsSection(this))
+            sectionAdapter.addSection("SaleTaxonFilterButtonsSection", TaxonFilterSection(taxon, this))
+            sectionAdapter.addSection("SaleTaxonProductsSection", SaleTaxonProductsSection(this))
         } else {
             if (!subtaxons.isNullOrEmpty()) {
-                val subtaxonSection = sectionAdapter.B("SaleSubtaxonSection") as SaleSubtaxonSection
+                val subtaxonSection = sectionAdapter.getSection("SaleSubtaxonSection") as SaleSubtaxonSection
                 subtaxonSection.setSubtaxons(subtaxons)
             }
 
-            val filterSection = sectionAdapter.B("SaleTaxonFilterButtonsSection") as TaxonFilterSection
+            val filterSection = sectionAdapter.getSection("SaleTaxonFilterButtonsSection") as TaxonFilterSection
             filterSection.setTaxon(taxon)
         }
 
@@ -477,15 +477,15 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
             loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) {
                     // A loading signal that arrives before the products section exists is ignored.
-                    val productSection = sectionAdapter.B("SaleTaxonProductsSection") ?: return@observe
+                    val productSection = sectionAdapter.getSection("SaleTaxonProductsSection") ?: return@observe
                     productSection.setState(io.github.luizgrp.sectionedrecyclerviewadapter.Section.State.LOADING)
                     productSection.setHasFooter(false)
 
-                    sectionAdapter.L(productSection)
-                    sectionAdapter.P(productSection)
+                    sectionAdapter.notifySectionChanged(productSection)
+                    sectionAdapter.notifyFooterRemovedFromSection(productSection)
 
                     viewDataBinding!!.run {
-                        saleRecyclerView.scrollToPosition(sectionAdapter.I("SaleTabsSection"))
+                        saleRecyclerView.scrollToPosition(sectionAdapter.getSectionPosition("SaleTabsSection"))
                     }
                 }
             }
@@ -499,13 +499,13 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
                 // it is dropped.
                 val taxonMap = it[saleViewModel.selectedTabIndex] ?: return@observe
 
-                val productsSection = sectionAdapter.B("SaleTaxonProductsSection") as? SaleTaxonProductsSection ?: return@observe
+                val productsSection = sectionAdapter.getSection("SaleTaxonProductsSection") as? SaleTaxonProductsSection ?: return@observe
                 productsSection.applyTaxonMap(taxonMap)
 
-                sectionAdapter.L(productsSection)
+                sectionAdapter.notifySectionChanged(productsSection)
 
                 if (productsSection.hasFooter()) {
-                    sectionAdapter.N(productsSection)
+                    sectionAdapter.notifyFooterChangedInSection(productsSection)
                 }
             }
 
@@ -518,7 +518,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
                     return@observe
                 }
 
-                val productSection = sectionAdapter.B("SaleTaxonProductsSection") as? SaleTaxonProductsSection
+                val productSection = sectionAdapter.getSection("SaleTaxonProductsSection") as? SaleTaxonProductsSection
 
                 // Without a products section, the failure is shown on the header section instead.
                 if (productSection == null) {
@@ -528,8 +528,8 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
 
                 productSection.onPageLoaded(true, null)
 
-                sectionAdapter.L(productSection)
-                sectionAdapter.N(productSection)
+                sectionAdapter.notifySectionChanged(productSection)
+                sectionAdapter.notifyFooterChangedInSection(productSection)
             }
         }
     }
@@ -547,7 +547,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
 
     // Reloads the products section after a failed page
     override fun onClickReload() {
-        val productsSection = sectionAdapter.B("SaleTaxonProductsSection") as SaleTaxonProductsSection
+        val productsSection = sectionAdapter.getSection("SaleTaxonProductsSection") as SaleTaxonProductsSection
         productsSection.onPageLoaded(false, null)
 
         sectionAdapter.notifySectionChanged("SaleTaxonProductsSection")

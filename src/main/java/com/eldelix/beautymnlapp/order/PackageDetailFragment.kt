@@ -30,7 +30,7 @@ class PackageDetailFragment(private val courierCallback: CourierSectionCallback)
     // Show our package details
     private fun renderPackage(packages: PackageMap) {
         // Clear the existing sections
-        sectionAdapter.clearSections()
+        sectionAdapter.removeAllSections()
 
         // Add our header section
         updateOrderStatusSection(packages, R.string.package_label, false, false)

@@ -171,9 +171,9 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
             with(sectionsAdapter) {
                 (getSection(PRODUCT_DESCRIPTION_ID) as? DescriptionSection)?.let { section ->
                     if (section.hasFooter()) {
-                        notifyFooterChanged(section)
+                        notifyFooterChangedInSection(section)
                     } else {
-                        collapseSection(section)
+                        notifySectionChanged(section)
                     }
                 }
             }
@@ -429,7 +429,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
                     else -> {
                         reviewsSection.setSummary(reviewsSummary)
 
-                        sectionsAdapter.notifyItemsChanged(reviewsSection)
+                        sectionsAdapter.notifyAllItemsChangedInSection(reviewsSection)
                     }
                 }
 
@@ -756,7 +756,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
                     dropdownSection.setSelectionData(selectionData)
                     // The notification is posted to the RecyclerView's queue instead of running
                     // inside this observer callback.
-                    viewDataBinding!!.sectionsRecyclerView.post { notifyItemsChanged(dropdownSection) }
+                    viewDataBinding!!.sectionsRecyclerView.post { notifyAllItemsChangedInSection(dropdownSection) }
                 }
             }
 
@@ -821,7 +821,7 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
             else -> when (previousState) {
                 // The state did not change
                 modifiedState -> Unit
-                else -> adapter.notifyStateChanged(section, previousState)
+                else -> adapter.notifyNotLoadedStateChanged(section, previousState)
             }
         }
     }
@@ -849,21 +849,21 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
                     // footer is still notified below.
                     previousState !== Section.State.LOADED -> {
                         section.state = Section.State.LOADED
-                        adapter.notifyStateTransition(section, previousState)
+                        adapter.notifyNotLoadedStateChanged(section, previousState)
                     }
 
                     // At most the preview size (2): notify the range after the preview items.
-                    requestData.offers.size <= 2 -> adapter.notifyRangeChanged(
+                    requestData.offers.size <= 2 -> adapter.notifyItemRangeChangedInSection(
                         section,
                         2,
                         requestData.total - 2,
                     )
                     // - When there is more data than items on preview
-                    else -> adapter.notifyItemsChanged(section)
+                    else -> adapter.notifyAllItemsChangedInSection(section)
                 }
 
                 if (section.hasFooter()) {
-                    adapter.notifyFooterChanged(section)
+                    adapter.notifyFooterChangedInSection(section)
                 }
             }
         }

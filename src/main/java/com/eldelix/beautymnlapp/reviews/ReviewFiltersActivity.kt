@@ -94,9 +94,9 @@ class ReviewFiltersActivity : BaseViewModelActivity<ViewDataBinding?>(),
 	private fun updateFilterSection(filterType: ReviewFilterType, filters: List<Filter>) {
 		// A null result builds a new ReviewFilterSection for this type, with its third argument
 		// true only for RATING. Otherwise the returned section is cast and given the new list.
-		val filterSection = filterAdapter.B(filterType.intentKey)
+		val filterSection = filterAdapter.getSection(filterType.intentKey)
 		if (filterSection == null) {
-			filterAdapter.h(
+			filterAdapter.addSection(
                 filterType.intentKey,
                 ReviewFilterSection(
                     filterType,
@@ -108,7 +108,7 @@ class ReviewFiltersActivity : BaseViewModelActivity<ViewDataBinding?>(),
 		} else {
 			(filterSection as ReviewFilterSection).apply {
 				updateFilters(filters)
-				filterAdapter.L(this)
+				filterAdapter.notifySectionChanged(this)
 			}
 		}
 	}

@@ -97,10 +97,10 @@ class FlashSaleDetailsFragment :
                     super.onScrolled(recyclerView, dx, dy)
                     val layoutManager = layoutManager as BmnlSectionedLayoutManager
                     val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
-                    val filterButtonsSectionIndex = sectionsAdapter.indexOfSection(
+                    val filterButtonsSectionIndex = sectionsAdapter.getSectionPosition(
                         "SaleTaxonFilterButtonsSection"
                     )
-                    val productSectionIndex = sectionsAdapter.indexOfSection(
+                    val productSectionIndex = sectionsAdapter.getSectionPosition(
                         "SaleTaxonProductsSection"
                     )
                     // The pinned filter buttons show once the first visible row reaches the
@@ -164,7 +164,7 @@ class FlashSaleDetailsFragment :
                 sectionsAdapter.addSection("SaleTaxonProductsSection", SaleTaxonProductsSection(this))
             } else {
                 filterButtonsSection.setTaxon(taxon)
-                sectionsAdapter.L(filterButtonsSection)
+                sectionsAdapter.notifySectionChanged(filterButtonsSection)
             }
             // Only tracked while resumed. onResume tracks the current taxon itself, so an update
             // that arrives in the background is counted once, on the next resume.
@@ -191,7 +191,7 @@ class FlashSaleDetailsFragment :
                     sectionsAdapter.showContentPlaceholder(
                         taxonProductsSection, previousState
                     )
-                } else sectionsAdapter.L(taxonProductsSection)
+                } else sectionsAdapter.notifySectionChanged(taxonProductsSection)
             }
         }
         saleViewModel.getPagination().observe(viewLifecycleOwner) {

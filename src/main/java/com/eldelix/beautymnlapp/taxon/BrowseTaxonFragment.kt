@@ -64,7 +64,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
     super.hideLoadingState()
 
     val sectionCount = adapter.sectionCount
-    val firstSectionState = adapter.getSectionAt(0).state
+    val firstSectionState = adapter.getSectionForPosition(0).state
     // The list counts as empty when it has no sections or still holds only the loading placeholder
     // added in setupRecyclerView.
     val showEmptyState =
@@ -119,7 +119,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
         // Maps the adapter position to its section and passes that section's index as the
         // grandparent selection.
         taxonViewModel.selectGrandparent(
-          adapter.getSectionIndex(adapter.getSectionAtPosition(firstVisibleItem)))
+          adapter.getSectionIndex(adapter.getSectionForPosition(firstVisibleItem)))
       }
     })
   }
@@ -136,7 +136,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
       object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
           // View types 0 and 3 take all three columns
-          return when (adapter.spanTypeAt(position)) {
+          return when (adapter.getSectionItemViewType(position)) {
             0, 3 -> 3
             else -> 1
           }
@@ -150,7 +150,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
    */
   private fun populateTaxons(parentTaxons: List<ParentTaxon>) {
     with(adapter) {
-      clearSections()
+      removeAllSections()
       for (i in parentTaxons.indices) {
         addSection(ParentTaxonSection(parentTaxons[i]))
       }
@@ -244,7 +244,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
       return
     }
     syncTabWithScroll = false
-    val scrollPosition = adapter.getPositionOfSection(adapter.getSectionAt(index))
+    val scrollPosition = adapter.getSectionPosition(adapter.getSectionForPosition(index))
     val recyclerView = requireView().findViewById<RecyclerView>(R.id.rvSections)
     val smoothScroller: LinearSmoothScroller = object : LinearSmoothScroller(requireContext()) {
       // Aligns the target section's first item with the top of the list instead of scrolling the

@@ -28,14 +28,14 @@ public final class TaxonGridItemDecoration extends AbstractDividerDecoration {
         int lastPosition = adapter.getItemCount() - 1;
         int bottom = 0;
         if (position == lastPosition) {
-            int rangeStart = adapter.u(adapter.A(this.spanCount));
+            int rangeStart = adapter.getSectionPosition(adapter.getSectionByIndex(this.spanCount));
             int occupiedHeight = 0;
             // Sum the heights of headers and first-column items up to the last item.
             for (int itemPosition = rangeStart; itemPosition <= position; itemPosition++) {
-                int itemViewType = adapter.F(itemPosition);
+                int itemViewType = adapter.getSectionItemViewType(itemPosition);
                 // Only type 0 and first-column type 2 items are counted, so each row of three adds
                 // its height once. Items not currently laid out add 0.
-                boolean isFirstColumn = adapter.z(itemPosition) % 3 == 0;
+                boolean isFirstColumn = adapter.getPositionInSection(itemPosition) % 3 == 0;
                 View itemView;
                 int itemHeight;
                 if ((itemViewType == 0 || itemViewType == 2 && isFirstColumn)
@@ -68,8 +68,8 @@ public final class TaxonGridItemDecoration extends AbstractDividerDecoration {
         if (adapter == null) {
             return false;
         } else {
-            Section section = adapter.D(index);
-            int indexInSection = adapter.z(index);
+            Section section = adapter.getSectionForPosition(index);
+            int indexInSection = adapter.getPositionInSection(index);
             // A divider is drawn only after the last content item of a ParentTaxonSection.
             return section instanceof ParentTaxonSection && indexInSection == ((ParentTaxonSection) section)
                     .getContentItemsTotal() - 1;
@@ -101,13 +101,13 @@ public final class TaxonGridItemDecoration extends AbstractDividerDecoration {
         }
 
         int position = gridLayoutManager.getPosition(view);
-        Section section = adapter.D(position);
+        Section section = adapter.getSectionForPosition(position);
         if (!(section instanceof ParentTaxonSection)) {
             return;
         }
 
-        int viewType = adapter.F(position);
-        int indexInSection = adapter.z(position);
+        int viewType = adapter.getSectionItemViewType(position);
+        int indexInSection = adapter.getPositionInSection(position);
         // Example: 7 items give 3 rows and minRowPosition 6, so only index 6 is in the last row.
         // With 9 items, indices 6 to 8 are.
         float maxRows = (float) Math.ceil((float) ((ParentTaxonSection) section)

@@ -506,7 +506,7 @@ class SectionsHelper {
                         // measures.
                         return when (adapter!!.getItemViewType(i)) {
                             0, 1 -> span
-                            else -> span.div((adapter.getItem(i) as GenericSection).span)
+                            else -> span.div((adapter.getSectionForPosition(i) as GenericSection).span)
                         }
                     }
                 }
@@ -552,13 +552,13 @@ class SectionsHelper {
                         }
                     }
                 }
-                adapter.add(item)
+                adapter.addSection(item)
             }
             // When presenter is null, both sides default to 1, so the check is false and
             // presenter!! below never sees null. For example, currentPage 1 of totalPages 3
             // appends the loader, and page 3 of 3 does not.
             if ((presenter?.getCurrentPage() ?: 1) < (presenter?.getTotalPages() ?: 1)) {
-                adapter.addTagged("Loader", LoaderSection(presenter!!))
+                adapter.addSection("Loader", LoaderSection(presenter!!))
             }
         }
     }

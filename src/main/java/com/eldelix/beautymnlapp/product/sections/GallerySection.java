@@ -41,8 +41,8 @@ public final class GallerySection extends Section {
 
     public GallerySection(Gallery gallery, ProductSectionCallback productClickListener) {
         super(SectionParameters.builder()
-                .r(R.layout.generic_text_view)
-                .t(R.layout.section).m());
+                .headerResourceId(R.layout.generic_text_view)
+                .itemResourceId(R.layout.section).build());
 
         this.gallery = gallery;
         this.productSectionCallback = productClickListener;

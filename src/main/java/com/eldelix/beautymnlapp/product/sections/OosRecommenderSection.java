@@ -26,7 +26,7 @@ public final class OosRecommenderSection extends Section {
 
     public OosRecommenderSection(OutOfStockRecommendations oosRecommenderData) {
         super(SectionParameters.builder()
-                .t(R.layout.product_oos_recommender_view).m());
+                .itemResourceId(R.layout.product_oos_recommender_view).build());
 
         this.oosRecommenderData = oosRecommenderData;
     }

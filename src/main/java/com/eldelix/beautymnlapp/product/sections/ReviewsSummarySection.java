@@ -35,7 +35,7 @@ public final class ReviewsSummarySection extends Section {
 
     public ReviewsSummarySection(ReviewsSummary reviewsSummary, ReviewFormProductData reviewFormProductData, ReviewsSummaryCallback reviewsSummaryCallback, ProductReviewItem.ReviewItemCallback reviewItemCallback) {
         super(SectionParameters.builder()
-                .t(R.layout.reviews_summary).m());
+                .itemResourceId(R.layout.reviews_summary).build());
 
         this.summary = reviewsSummary;
         this.reviewFormProductData = reviewFormProductData;

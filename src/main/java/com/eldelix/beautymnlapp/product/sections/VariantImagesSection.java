@@ -41,7 +41,7 @@ public final class VariantImagesSection extends Section {
 
     public VariantImagesSection(ProductImages productVariantImagesData, VariantImagesCallback callback) {
         super(SectionParameters.builder()
-                .t(R.layout.product_variant_images_item).m());
+                .itemResourceId(R.layout.product_variant_images_item).build());
         this.imagesData = productVariantImagesData;
         this.callback = callback;
     }

@@ -99,12 +99,12 @@ public final class PagedSectionBinder<ItemType> {
             public final void applyState(RequestState requestState) {
                 PagedSectionBinder.this.pagedSection.setRequestState(requestState);
                 // Only refresh the section while it is still part of the adapter.
-                if (PagedSectionBinder.this.adapter.E(PagedSectionBinder.this.pagedSection) != -1) {
-                    PagedSectionBinder.this.adapter.L(PagedSectionBinder.this.pagedSection);
+                if (PagedSectionBinder.this.adapter.getSectionIndex(PagedSectionBinder.this.pagedSection) != -1) {
+                    PagedSectionBinder.this.adapter.notifySectionChanged(PagedSectionBinder.this.pagedSection);
                     if (PagedSectionBinder.this.pagedSection.hasFooter()) {
-                        PagedSectionBinder.this.adapter.N(PagedSectionBinder.this.pagedSection);
+                        PagedSectionBinder.this.adapter.notifyFooterChangedInSection(PagedSectionBinder.this.pagedSection);
                     } else {
-                        PagedSectionBinder.this.adapter.P(PagedSectionBinder.this.pagedSection);
+                        PagedSectionBinder.this.adapter.notifyFooterRemovedFromSection(PagedSectionBinder.this.pagedSection);
                     }
                 }
                 // Runs on every SUCCESSFUL state, even if the section is no longer in the adapter.

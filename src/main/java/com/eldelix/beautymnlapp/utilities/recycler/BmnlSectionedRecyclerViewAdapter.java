@@ -206,11 +206,11 @@ public final class BmnlSectionedRecyclerViewAdapter extends SectionedRecyclerVie
                 LifecycleObserver observer = new LifecycleObserver() {
                     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
                     public final void notifyItemsChangedOnResume() {
-                        if (BmnlSectionedRecyclerViewAdapter.this.E(section) == -1) {
+                        if (BmnlSectionedRecyclerViewAdapter.this.getSectionIndex(section) == -1) {
                             return;
                         }
 
-                        BmnlSectionedRecyclerViewAdapter.this.L(section);
+                        BmnlSectionedRecyclerViewAdapter.this.notifySectionChanged(section);
                     }
                 };
                 this.lifecycleObservers.put(id, observer);
@@ -265,11 +265,11 @@ public final class BmnlSectionedRecyclerViewAdapter extends SectionedRecyclerVie
 
             @Override
             public void onCountdownFinished() {
-                if (BmnlSectionedRecyclerViewAdapter.this.E(section) == -1) {
+                if (BmnlSectionedRecyclerViewAdapter.this.getSectionIndex(section) == -1) {
                     return;
                 }
 
-                BmnlSectionedRecyclerViewAdapter.this.L(section);
+                BmnlSectionedRecyclerViewAdapter.this.notifySectionChanged(section);
                 scheduleCountdown(BmnlSectionedRecyclerViewAdapter.this, id, timerMS);
             }
         };

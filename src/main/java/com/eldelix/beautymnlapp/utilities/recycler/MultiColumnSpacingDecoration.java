@@ -56,16 +56,16 @@ public final class MultiColumnSpacingDecoration extends RecyclerView.ItemDecorat
         if (!indexInBounds) {
             return;
         }
-        int viewType = adapter.getViewType(position);
+        int viewType = adapter.getSectionItemViewType(position);
         // 2 is the item row view type
         if (viewType != 2) {
             return;
         }
-        io.github.luizgrp.sectionedrecyclerviewadapter.Section section = adapter.getSectionAt(position);
+        io.github.luizgrp.sectionedrecyclerviewadapter.Section section = adapter.getSectionForPosition(position);
         if (!(section instanceof MultiColumnSection)) {
             return;
         }
-        int indexInSection = adapter.getItemPositionInSection(position);
+        int indexInSection = adapter.getPositionInSection(position);
         setColumnOffsets(outRect, (MultiColumnSection) section, indexInSection);
     }
 
