@@ -1,0 +1,70 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.eldelix.beautymnlapp.brand.BrandViewActivity;
+import com.eldelix.beautymnlapp.cart.CartActivity;
+import com.eldelix.beautymnlapp.notification.BmnlFirebaseMessagingService;
+import com.eldelix.beautymnlapp.product.ProductActivity;
+import com.eldelix.beautymnlapp.taxon.TaxonViewActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 5: a link the app handles opens its screen from the start (product, taxon, brand, cart);
+ * a push notification with a link opens it too, through the address the server reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkJobTest {
+
+    @Test
+    public void appLinksOpenTheirScreensFromTheStart() {
+        String[] links = {"storefront://open/brand/1", "storefront://open/cart/mine",
+                "storefront://open/taxon/12", "storefront://open/product/101"};
+        Class<?>[] screens = {BrandViewActivity.class, CartActivity.class, TaxonViewActivity.class, ProductActivity.class};
+        for (int i = 0; i < links.length; i++) {
+            AppDriver driver = new AppDriver();
+            driver.startEntry(links[i]);
+            @SuppressWarnings("unchecked")
+            Activity shown = driver.runUntil((Class<? extends Activity>) screens[i], 15_000);
+            assertEquals(links[i], screens[i], shown.getClass());
+        }
+    }
+
+    @Test
+    public void aPushNotificationWithAWebLinkOpensTheProductThatTheServerReads() throws Exception {
+        AppDriver driver = new AppDriver();
+        Context app = ApplicationProvider.getApplicationContext();
+        BmnlFirebaseMessagingService service = Robolectric.setupService(BmnlFirebaseMessagingService.class);
+        Intent push = new Intent();
+        push.putExtra("push_notification_id", "7");
+        push.putExtra("title", "Back in stock");
+        push.putExtra("body", "Velvet Matte Lipstick");
+        push.putExtra("url", "https://shop.example/products/101");
+        service.onMessageReceived(new RemoteMessage(push.getExtras()));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        android.app.Notification shown = shadowOf(manager).getNotification(7);
+        assertTrue("notification posted", shown != null);
+        PendingIntent content = shown.contentIntent;
+        Intent opened = shadowOf(content).getSavedIntent();
+        driver.launch(opened);
+        Activity screen = driver.runUntil(ProductActivity.class, 15_000);
+        assertEquals(ProductActivity.class, screen.getClass());
+        assertEquals("101", screen.getIntent().getStringExtra("product_id"));
+    }
+}
