@@ -18,15 +18,27 @@ import retrofit2.Response;
 import stubserver.StubServer;
 
 /**
- * The network layer against the stand-in shop server: a refusal (4xx with the server's error
- * body) reaches ApiRetrofitCallback as the app's error. Plain JUnit: no activity is needed, so no error dialog is shown.
+ * The network layer against the stand-in shop server: a call through ApiClient goes to the
+ * server the setting names and comes back parsed into the app's data classes; a refusal (4xx with
+ * the server's error body) reaches ApiRetrofitCallback as the app's error. Plain JUnit: no activity is needed, so no error dialog is shown.
  */
-public class ApiErrorCallbackTest {
+public class ApiClientTest {
 
     @BeforeClass
     public static void startServer() {
         StubServer.start(0);
         ApiClient.createClient(null, "https://shop.invalid/platform/v2.3/");
+    }
+
+    @Test
+    public void aCatalogueCallReachesTheServerThatIsSetAndComesBackAsTheAppsData() throws Exception {
+        Response<TaxonDataMap> response = ApiClient.getApiService().getProducts("10", 1).execute();
+
+        assertTrue(response.isSuccessful());
+        assertEquals("127.0.0.1", response.raw().request().url().host());
+        TaxonDataMap body = response.body();
+        assertTrue(body.getData().getProducts().size() > 0);
+        assertTrue(body.getData().getProducts().get(0).getProductTile().getName().length() > 0);
     }
 
     @Test
