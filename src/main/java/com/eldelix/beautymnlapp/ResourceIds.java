@@ -572,7 +572,7 @@ final public class ResourceIds {
     final static public int dropdownInputLayout = R.id.dropdownInputLayout;
     final static public int emailField = R.id.emailField;
     final static public int emptyStateLayout = R.id.emptyStateLayout;
-    final static public int fieldEditText = R.id.fieldEditText;
+    final static public int fieldEditText = R.id.valueEditText;
     final static public int fifthImage = R.id.fifthImage;
     final static public int filterButton = R.id.filterButton;
     final static public int filterList = R.id.filterList;
