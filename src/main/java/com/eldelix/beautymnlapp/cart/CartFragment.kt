@@ -421,6 +421,8 @@ class CartFragment : BaseFragment<FragmentCartBinding>(), CartLineItemsSection.C
         cartLineItemsSection.setLineItems(cart.lineItems)
         cartOffersSection.setCartOffers(cart.sitewidePerks)
         cartAdapter.notifyDataSetChanged()
+        // A cart that arrives after the loading state ended (before this view was made) shows too.
+        viewDataBinding!!.isCartEmpty = cart.lineItems.isEmpty()
 
         cart.recommendedProducts?.let {
             // The recommender section is added once and then updated in place, so repeated renders

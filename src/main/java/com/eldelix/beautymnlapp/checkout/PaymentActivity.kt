@@ -19,14 +19,21 @@ import com.eldelix.beautymnlapp.views.ProgressHUDView
 /**
  * The payment step of checkout (the navigator's PAYMENT route): the payment methods the server
  * enables, for the cart's total. A tap selects the method in PaymentViewModel; cash on delivery
- * and bank deposit go on to their page (PaymentMethodActivity), the card to the card form, an
- * e-wallet to its page; a paid order goes on to the invoice.
+ * and bank deposit go on to their page (PaymentMethodActivity), the card to the card form or
+ * PayPal's page (by the server's card processor), PayPal and e-wallets to their pages; a paid
+ * order goes on to the invoice.
  */
 class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding>(), ScreenInfo {
 
     private val viewModel: PaymentViewModel by viewModels()
 
     private val methodsAdapter = MethodsAdapter()
+
+    // The card (under the PayPal processor) and PayPal pay on PayPal's page, e-wallets on theirs;
+    // what they answer is then checked with the server.
+    private val paypalPage = registerForActivityResult(PaypalContract()) { viewModel.verifyPaypalPayment(it) }
+
+    private val eWalletPage = registerForActivityResult(EWalletContract()) { viewModel.handleEWalletTransactionResult(it) }
 
     override fun getScreenGroup(): String = "Checkout"
 
@@ -76,6 +83,8 @@ class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding>(), ScreenI
                     .putExtra("credit_card_processor_data", form.creditCardProcessor)
             )
         }
+        viewModel.paypalUrlState.observe(this) { url -> paypalPage.launch(url) }
+        viewModel.eWalletDataState.observe(this) { data -> eWalletPage.launch(data) }
         viewModel.checkoutDetailsState.observe(this) { details ->
             CheckoutService.onPaymentSuccess(this, this, details.paymentType, details.cartTotal, details.orderData)
         }

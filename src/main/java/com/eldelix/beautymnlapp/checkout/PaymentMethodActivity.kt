@@ -162,7 +162,7 @@ class PaymentMethodActivity : BaseActivity<ActivityPaymentMethodBinding>(), Scre
         // Bank deposit starts with the button disabled. onBankSelected enables it and sets
         // selectedBankId, which submitPayment reads with !! for non-COD types.
         binding!!.isInvoiceButtonEnabled = paymentType != PAYMENT_BANK_DEPOSIT
-        findViewById<TextView>(R.id.buttonTerms).setOnClickListener { submitPayment() }
+        findViewById<TextView>(R.id.sendInvoiceButton).setOnClickListener { submitPayment() }
     }
 
     private fun setupToolbar() {

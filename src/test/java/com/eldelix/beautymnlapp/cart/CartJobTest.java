@@ -130,7 +130,7 @@ public class CartJobTest {
     @Test
     public void aGoodPromoCodeLowersTheTotalAndABadOneShowsTheServersError() {
         CartActivity activity = openCart();
-        waitFor(activity, "the total", () -> text(activity).contains("\u20b1898.00"));
+        waitFor(activity, "the line and the total", () -> text(activity).contains("Velvet") && text(activity).contains("\u20b1898.00"));
 
         applyPromoCode(activity, "NOSUCHCODE");
         waitFor(activity, "the server's refusal", () -> text(activity).contains("does not exist"));
@@ -146,7 +146,7 @@ public class CartJobTest {
     @Test
     public void glowPointsPayPartOfTheTotal() {
         CartActivity activity = openCart();
-        waitFor(activity, "the total", () -> text(activity).contains("\u20b1898.00"));
+        waitFor(activity, "the line and the total", () -> text(activity).contains("Velvet") && text(activity).contains("\u20b1898.00"));
 
         click(inList(activity, R.id.cartRecyclerView, R.id.usePointsButton));
         waitFor(activity, "the points form", () -> dialogView(activity, R.id.appliedPointsEditText) != null);

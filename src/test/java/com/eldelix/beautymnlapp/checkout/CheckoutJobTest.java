@@ -7,9 +7,13 @@ import static com.eldelix.beautymnlapp.checkout.Screen.rowWithText;
 import static com.eldelix.beautymnlapp.checkout.Screen.text;
 import static com.eldelix.beautymnlapp.checkout.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -30,13 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.UUID;
 
 import app.start.AppDriver;
+import stubserver.Billing;
 import stubserver.Store;
 import stubserver.StubServer;
 
 /**
  * Checkout (job 3) from the cart's checkout button against the stand-in: the shipping address and
  * contact details (an empty number refused), then cash on delivery on the payment step, which
- * places the order and shows the invoice.
+ * places the order and shows the invoice; a bank deposit, which needs a bank first; the card,
+ * refused unless the billing stand-in says paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobTest {
@@ -118,11 +124,79 @@ public class CheckoutJobTest {
         click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
         Activity cod = next(PaymentMethodActivity.class);
         waitFor(cod, "the amount due", () -> text(cod).contains("\u20b1499.00"));
-        click(find(cod, R.id.buttonTerms));
+        click(find(cod, R.id.sendInvoiceButton));
         Activity invoice = next(InvoiceConfirmationActivity.class);
         JsonObject order = placedOrder();
         assertEquals("cod", Store.str(order, "payment_method"));
         assertTrue(Store.str(order.getAsJsonObject("shipping"), "address").startsWith("12 Mabini St"));
-        waitFor(invoice, "the invoice", () -> text(invoice).contains(Store.str(order, "number")));
+        waitFor(invoice, "the invoice", () -> text(invoice).contains("Order details were sent to ana@example.com")
+                && text(invoice).contains("Have the exact amount ready"));
+    }
+
+    @Test
+    public void theCardIsRefusedUnlessTheBillingStandInSaysPaid() {
+        Activity payment = toPayment();
+
+        // The card pays on the processor's page; back at the shop, the server asks billing.
+        payByCard(payment);
+        waitFor(payment, "the refusal", () -> text(payment).contains("did not go through"));
+        assertNull(placedOrder());
+        click(dialogView(payment, R.id.positiveButton));
+
+        Billing.setPaid(cartToken, true);
+        payByCard(payment);
+        Activity invoice = next(InvoiceConfirmationActivity.class);
+        assertEquals("paypal", Store.str(placedOrder(), "payment_method"));
+        waitFor(invoice, "the invoice", () -> text(invoice).contains("Order placed")
+                && text(invoice).contains("Velvet Matte Lipstick"));
+    }
+
+    @Test
+    public void aBankDepositNeedsABankFirst() {
+        Activity payment = toPayment();
+        click(rowWithText(payment, R.id.paymentRecyclerView, "Bank deposit"));
+        Activity deposit = next(PaymentMethodActivity.class);
+        waitFor(deposit, "the banks", () -> text(deposit).contains("BPI"));
+        assertFalse(find(deposit, R.id.sendInvoiceButton).isEnabled());
+
+        click(find(rowWithText(deposit, R.id.sectionPaymentMethodList, "BPI"), R.id.radioButton));
+        click(find(deposit, R.id.sendInvoiceButton));
+        next(InvoiceConfirmationActivity.class);
+        JsonObject order = placedOrder();
+        assertEquals("bank_deposit", Store.str(order, "payment_method"));
+        assertEquals("awaiting_payment", Store.str(order, "status"));
+        assertEquals("BPI", Store.str(order.getAsJsonObject("bank"), "label"));
+    }
+
+    /** From the cart's checkout button through shipping, as it stands, to the payment step. */
+    private Activity toPayment() {
+        new RedirectNavigator(ApplicationProvider.getApplicationContext())
+                .startRedirectType(RedirectDetails.Type.CART, false);
+        Activity cart = next(CartActivity.class);
+        waitFor(cart, "the cart's total", () -> text(cart).contains("\u20b1499.00"));
+        click(find(cart, R.id.checkoutButton));
+        Activity shipping = next(ShippingActivity.class);
+        waitFor(shipping, "the address", () -> text(shipping).contains("12 Mabini St"));
+        click(find(shipping, R.id.proceedToPaymentButton));
+        Activity payment = next(PaymentActivity.class);
+        waitFor(payment, "the payment methods", () -> text(payment).contains("Cash on delivery"));
+        return payment;
+    }
+
+    /**
+     * Picks the card; on the processor's page (a web page the host does not load) the payer is
+     * sent back to the shop's return address, as the processor does, and the page's answer goes
+     * back to the payment step.
+     */
+    private void payByCard(Activity payment) {
+        click(rowWithText(payment, R.id.paymentRecyclerView, "Credit card"));
+        Activity page = next(PaypalActivity.class);
+        WebView web = page.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().onPageStarted(web,
+                StubServer.baseUrl() + "checkout/payment/paypal/success/" + cartToken, null);
+        assertTrue(page.isFinishing());
+        shadowOf(payment).receiveResult(shadowOf(payment).getNextStartedActivityForResult().intent,
+                shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        driver.runUntil(PaymentActivity.class, 1_000);
     }
 }

@@ -37,7 +37,7 @@ import stubserver.StubServer;
 
 /**
  * Orders (job 4) against the stand-in: an order's detail and tracking, cancelling it with a
- * reason, and the refund policy, each opened the way the app opens it. The
+ * reason, the list by status, and the refund policy, each opened the way the app opens it. The
  * order is placed beforehand through the stand-in's checkout calls, as an earlier checkout would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +117,12 @@ public class OrderJobTest {
         waitFor(activity, "the cancelled order", () -> "cancelled".equals(storedStatus()));
         waitFor(activity, "the order shown again, no longer cancellable", () -> text(activity).contains(orderNumber)
                 && find(activity, R.id.cancelOrderButton) == null && find(activity, R.id.cancelButton) == null);
+    }
+
+    @Test
+    public void ordersAreListedByStatus() {
+        Activity activity = open(RedirectDetails.Type.CATEGORY, "account/orders", com.eldelix.beautymnlapp.MainActivity.class);
+        waitFor(activity, "the pending order in the list", () -> text(activity).contains(orderNumber));
     }
 
     @Test
