@@ -42,7 +42,7 @@ import stubserver.StubServer;
  * Checkout (job 3) from the cart's checkout button against the stand-in: the shipping address and
  * contact details (an empty number refused), then cash on delivery on the payment step, which
  * places the order and shows the invoice; a bank deposit, which needs a bank first; the card,
- * refused unless the billing stand-in says paid.
+ * refused unless the billing stand-in says paid, and so is an e-wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobTest {
@@ -185,18 +185,38 @@ public class CheckoutJobTest {
 
     /**
      * Picks the card; on the processor's page (a web page the host does not load) the payer is
-     * sent back to the shop's return address, as the processor does, and the page's answer goes
-     * back to the payment step.
+     * sent back to the shop's return address, as the processor does.
      */
     private void payByCard(Activity payment) {
-        click(rowWithText(payment, R.id.paymentRecyclerView, "Credit card"));
-        Activity page = next(PaypalActivity.class);
+        payOnPage(payment, "Credit card", PaypalActivity.class,
+                StubServer.baseUrl() + "checkout/payment/paypal/success/" + cartToken);
+    }
+
+    /** Picks the method, plays its page sending the payer to the address, and hands back the page's answer. */
+    private void payOnPage(Activity payment, String method, Class<? extends Activity> pageClass, String address) {
+        click(rowWithText(payment, R.id.paymentRecyclerView, method));
+        Activity page = next(pageClass);
         WebView web = page.findViewById(R.id.webview);
-        shadowOf(web).getWebViewClient().onPageStarted(web,
-                StubServer.baseUrl() + "checkout/payment/paypal/success/" + cartToken, null);
+        shadowOf(web).getWebViewClient().onPageStarted(web, address, null);
         assertTrue(page.isFinishing());
         shadowOf(payment).receiveResult(shadowOf(payment).getNextStartedActivityForResult().intent,
                 shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         driver.runUntil(PaymentActivity.class, 1_000);
+    }
+
+    @Test
+    public void anEWalletIsRefusedUnlessTheBillingStandInSaysPaid() {
+        Activity payment = toPayment();
+        String paid = StubServer.baseUrl() + "billing/ewallet/" + cartToken + "/success";
+
+        payOnPage(payment, "GCash", EWalletActivity.class, paid);
+        waitFor(payment, "the refusal", () -> text(payment).contains("did not go through"));
+        assertNull(placedOrder());
+        click(dialogView(payment, R.id.positiveButton));
+
+        Billing.setPaid(cartToken, true);
+        payOnPage(payment, "GCash", EWalletActivity.class, paid);
+        next(InvoiceConfirmationActivity.class);
+        assertEquals("gcash", Store.str(placedOrder(), "payment_method"));
     }
 }
