@@ -41,7 +41,7 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$PKG" | paste -sd: 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$B/generated-sources/r" -M "$HERE/src/main/AndroidManifest.xml" \
   -S "$HERE/src/main/res" "${resdirs[@]}" -I "$FRAMEWORK" -I "$B/framework-ext.apk" \
-  -F "$B/resources.ap_" --extra-packages "$extra"
+  -A "$HERE/src/main/assets" -F "$B/resources.ap_" --extra-packages "$extra"
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<EOP
 android_resource_apk=$B/resources.ap_
 android_merged_manifest=$HERE/src/main/AndroidManifest.xml

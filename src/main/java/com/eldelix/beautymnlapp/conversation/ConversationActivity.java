@@ -53,12 +53,12 @@ public final class ConversationActivity extends AppCompatActivity implements Car
 
     @Override
     public void addResultListener(ConversationOperation conversationOperation, ConversationResultListener conversationResultListener) {
-        pageManager.removeResultListener(conversationOperation, conversationResultListener);
+        pageManager.addResultListener(conversationOperation, conversationResultListener);
     }
 
     @Override
     public void removeResultListener(ConversationOperation conversationOperation, ConversationResultListener conversationResultListener) {
-        pageManager.addResultListener(conversationOperation, conversationResultListener);
+        pageManager.removeResultListener(conversationOperation, conversationResultListener);
     }
 
     @Override
