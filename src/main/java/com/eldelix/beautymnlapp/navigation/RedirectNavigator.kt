@@ -101,6 +101,8 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.TAXON -> screen("taxon.TaxonViewActivity")?.putExtra("taxonId", id)
             Type.HOME_TAXON -> screen("home.HomeTaxonActivity")?.putExtra("taxonId", id)
             Type.ARTICLE -> screen("article.ArticleMainActivity")?.putExtra("extra_article_id", id)
+            Type.TAXON_ARTICLES -> screen("article.taxon.TaxonArticleActivity")?.putExtra("taxon_article_id", id)
+            Type.PRODUCT_ARTICLES -> screen("article.product.ProductArticleActivity")?.putExtra("product_id", id)
             Type.CART -> screen("cart.CartActivity")
             Type.PROMOS -> screen("promos.PromosActivity")
             Type.RATING -> screen("feedback.RatingActivity")

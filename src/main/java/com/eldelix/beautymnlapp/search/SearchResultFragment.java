@@ -58,8 +58,9 @@ public abstract class SearchResultFragment extends Fragment {
                 LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(createAdapter());
-        createAdapter().setLoadMoreListener(loadMoreListener);
+        PagingAdapter adapter = createAdapter();
+        recyclerView.setAdapter(adapter);
+        adapter.setLoadMoreListener(loadMoreListener);
 
         return rootView;
     }
