@@ -104,6 +104,10 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.TAXON_ARTICLES -> screen("article.taxon.TaxonArticleActivity")?.putExtra("taxon_article_id", id)
             Type.PRODUCT_ARTICLES -> screen("article.product.ProductArticleActivity")?.putExtra("product_id", id)
             Type.CART -> screen("cart.CartActivity")
+            Type.SHIPPING -> screen("checkout.ShippingActivity")
+            Type.PAYMENT -> screen("checkout.PaymentActivity")
+            Type.SECURITY_CODE_INFO -> screen("checkout.SecurityCodeInfoActivity")
+            Type.INVOICE_CONFIRMATION -> screen("checkout.InvoiceConfirmationActivity")
             Type.PROMOS -> screen("promos.PromosActivity")
             Type.RATING -> screen("feedback.RatingActivity")
             Type.LOGIN -> screen("onboard.LoginActivity")?.putExtra("is_called_directly", true)
@@ -121,8 +125,10 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.REFERRAL_CHALLENGE -> screen("referral.ReferralChallengeActivity")
             Type.CONVERSATIONS -> screen("conversation.ConversationActivity")
             Type.CONVERSATION_CATEGORIES_MODAL -> screen("conversation.ConversationCategoriesModalActivity")
+            Type.PROFILE -> screen("account.AccountProfileActivity")
+            Type.ACCOUNT_ADDRESSES -> screen("account.AccountAddressesActivity")
             Type.HOME, Type.CATEGORY, Type.DISCOVER, Type.REVIEWS, Type.VIP_CLUB, Type.GLOW_POINTS,
-            Type.PROFILE, Type.ACCOUNT_ADDRESSES, Type.ACCOUNT_REVIEWS -> screen("MainActivity")
+            Type.ACCOUNT_REVIEWS -> screen("MainActivity")
                 ?.putExtra("section", if (type == Type.HOME) null else sectionOf(type, id))
             else -> null
         } ?: webview(details.url)

@@ -42,10 +42,11 @@ import java.util.TreeSet;
 public class BindingLayoutsInflateTest {
 
     private static List<String> bindingClassNames() {
-        URL url = BindingLayoutsInflateTest.class.getResource("/com/eldelix/beautymnlapp/databinding/");
+        // The app's binding classes, beside one of them (the test classes share the package).
+        URL url = FragmentHomeBinding.class.getResource("FragmentHomeBinding.class");
         assertNotNull("compiled binding classes not found", url);
         TreeSet<String> names = new TreeSet<>();
-        for (String file : new File(url.getPath()).list()) {
+        for (String file : new File(url.getPath()).getParentFile().list()) {
             if (file.endsWith("Binding.class") && !file.contains("$")) {
                 names.add("com.eldelix.beautymnlapp.databinding." + file.substring(0, file.length() - 6));
             }

@@ -1,0 +1,172 @@
+package com.eldelix.beautymnlapp.cart;
+
+import static com.eldelix.beautymnlapp.checkout.Screen.click;
+import static com.eldelix.beautymnlapp.checkout.Screen.dialogView;
+import static com.eldelix.beautymnlapp.checkout.Screen.find;
+import static com.eldelix.beautymnlapp.checkout.Screen.inList;
+import static com.eldelix.beautymnlapp.checkout.Screen.rowOf;
+import static com.eldelix.beautymnlapp.checkout.Screen.text;
+import static com.eldelix.beautymnlapp.checkout.Screen.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.data.RedirectDetails;
+import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
+import com.eldelix.beautymnlapp.utilities.SessionManager;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.UUID;
+
+import app.start.AppDriver;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * The cart (job 1) and its promo codes and glow points (job 2), opened the way the app opens it (the navigator's
+ * cart route, as the home screen's cart icon does) against the stand-in, driven by taps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartJobTest {
+
+    private AppDriver driver;
+    private String cartToken;
+
+    /** A signed-in Ana with two Rose lipsticks (2 x 399.00) in her cart. */
+    @Before
+    public void signInWithACart() {
+        driver = new AppDriver();
+        String session = "cart-test-" + UUID.randomUUID();
+        JsonObject sessionJson = new JsonObject();
+        sessionJson.addProperty("id", session);
+        sessionJson.addProperty("token", session);
+        sessionJson.addProperty("user_id", "u1");
+        StubServer.store().add("sessions", sessionJson);
+        cartToken = "cart-" + UUID.randomUUID();
+        JsonObject cart = new JsonObject();
+        cart.addProperty("id", cartToken);
+        JsonArray lines = new JsonArray();
+        JsonObject line = new JsonObject();
+        line.addProperty("id", "line-1011");
+        line.addProperty("product_id", "101");
+        line.addProperty("variant_id", "1011");
+        line.addProperty("quantity", 2);
+        lines.add(line);
+        cart.add("lines", lines);
+        StubServer.store().add("carts", cart);
+        SessionManager.INSTANCE.setUserSession(session);
+        SessionManager.INSTANCE.setUserId("u1");
+        SessionManager.INSTANCE.setCartToken(cartToken);
+    }
+
+    private CartActivity openCart() {
+        new RedirectNavigator(ApplicationProvider.getApplicationContext())
+                .startRedirectType(RedirectDetails.Type.CART, false);
+        Activity shown = driver.runUntil(CartActivity.class, 5_000);
+        assertTrue("the cart opens, not " + shown, shown instanceof CartActivity);
+        return (CartActivity) shown;
+    }
+
+    private JsonObject storedCart() {
+        return StubServer.store().find("carts", cartToken);
+    }
+
+    private int stored(String list) {
+        JsonObject cart = storedCart();
+        return cart == null || !cart.has(list) ? 0 : cart.getAsJsonArray(list).size();
+    }
+
+    @Test
+    public void linesTotalsQuantitySaveForLaterMoveBackAndRemove() {
+        CartActivity activity = openCart();
+        // 2 x 399.00 and 100.00 shipping; 702.00 short of free shipping.
+        waitFor(activity, "the line, its total and the way to free shipping", () -> text(activity).contains("Velvet")
+                && text(activity).contains("\u20b1898.00") && text(activity).contains("Spend \u20b1702.00 more"));
+        CartViewModel cart = new ViewModelProvider(activity).get(CartViewModel.class);
+        assertTrue(cart.getCart().getValue().getFreebieItems().isEmpty());
+
+        // One more: past 1,000.00 the freebie comes and free shipping comes nearer.
+        click(inList(activity, R.id.cartRecyclerView, R.id.cartAddBtn));
+        waitFor(activity, "the new quantity and total", () -> quantity() == 3 && text(activity).contains("\u20b11,297.00")
+                && text(activity).contains("Spend \u20b1303.00 more"));
+        assertEquals(1, cart.getCart().getValue().getFreebieItems().size());
+
+        // Saved for later, then moved back from the saved tab.
+        click(inList(activity, R.id.cartRecyclerView, R.id.saveForLaterButton));
+        waitFor(activity, "the saved item", () -> stored("saved") == 1 && stored("lines") == 0
+                && text(activity).contains("Saved for later (1)"));
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        waitFor(activity, "the saved tab", () -> find(activity, R.id.moveToCartButton) != null);
+        click(inList(activity, R.id.savedItemsRecyclerView, R.id.moveToCartButton));
+        waitFor(activity, "the line back in the cart", () -> stored("lines") == 1 && stored("saved") == 0);
+
+        // Removed from its edit sheet, with the confirmation.
+        tabs.getTabAt(0).select();
+        waitFor(activity, "the line in the cart again", () -> text(activity).contains("Velvet"));
+        inList(activity, R.id.cartRecyclerView, R.id.saveForLaterButton);
+        click(rowOf(find(activity, R.id.saveForLaterButton)));
+        waitFor(activity, "the edit sheet", () -> dialogView(activity, R.id.removeItemButton) != null);
+        click(dialogView(activity, R.id.removeItemButton));
+        waitFor(activity, "the confirmation", () -> dialogView(activity, R.id.positiveButton) != null);
+        click(dialogView(activity, R.id.positiveButton));
+        waitFor(activity, "the empty cart", () -> stored("lines") == 0
+                && cart.getCart().getValue().getLineItems().isEmpty());
+    }
+
+    @Test
+    public void aGoodPromoCodeLowersTheTotalAndABadOneShowsTheServersError() {
+        CartActivity activity = openCart();
+        waitFor(activity, "the total", () -> text(activity).contains("\u20b1898.00"));
+
+        applyPromoCode(activity, "NOSUCHCODE");
+        waitFor(activity, "the server's refusal", () -> text(activity).contains("does not exist"));
+        assertEquals(null, Store.str(storedCart(), "promo_code"));
+        click(dialogView(activity, R.id.positiveButton));
+
+        // 798.00 less 10% (79.80) plus 100.00 shipping.
+        applyPromoCode(activity, "WELCOME10");
+        waitFor(activity, "the lower total", () -> text(activity).contains("\u20b1818.20"));
+        assertEquals("WELCOME10", Store.str(storedCart(), "promo_code"));
+    }
+
+    @Test
+    public void glowPointsPayPartOfTheTotal() {
+        CartActivity activity = openCart();
+        waitFor(activity, "the total", () -> text(activity).contains("\u20b1898.00"));
+
+        click(inList(activity, R.id.cartRecyclerView, R.id.usePointsButton));
+        waitFor(activity, "the points form", () -> dialogView(activity, R.id.appliedPointsEditText) != null);
+        ((EditText) dialogView(activity, R.id.appliedPointsEditText)).setText("100");
+        click(dialogView(activity, R.id.usePointsButton));
+        // 100.00 of Ana's 500.00 in points off 898.00.
+        waitFor(activity, "the total less the points", () -> dialogView(activity, R.id.appliedPointsEditText) == null
+                && text(activity).contains("\u20b1798.00"));
+        assertEquals(10000, storedCart().get("glow_points_cents").getAsInt());
+    }
+
+    private void applyPromoCode(CartActivity activity, String code) {
+        EditText field = (EditText) inList(activity, R.id.cartRecyclerView, R.id.promo_code_editText);
+        field.setText(code);
+        click(find(activity, R.id.promoCodeApplyButton));
+    }
+
+    private int quantity() {
+        JsonObject cart = storedCart();
+        return cart.getAsJsonArray("lines").size() == 0 ? 0
+                : cart.getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt();
+    }
+}
