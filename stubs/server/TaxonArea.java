@@ -37,7 +37,9 @@ final class TaxonArea implements StubServer.Area {
             JsonObject grandparent = basic(top);
             grandparent.addProperty("animation_file_url", "");
             JsonArray parents = new JsonArray();
-            for (JsonObject child : store.childTaxons(Store.str(top, "id"))) {
+            // A top category without children is its own one parent, so that it can be opened.
+            List<JsonObject> children = store.childTaxons(Store.str(top, "id"));
+            for (JsonObject child : children.isEmpty() ? List.of(top) : children) {
                 JsonObject parent = basic(child);
                 JsonArray subtaxons = new JsonArray();
                 for (JsonObject leaf : store.childTaxons(Store.str(child, "id"))) {
@@ -50,7 +52,7 @@ final class TaxonArea implements StubServer.Area {
                     subtaxons.add(subtaxon);
                 }
                 parent.add("subtaxons", subtaxons);
-                parent.addProperty("will_show_arrow", subtaxons.size() > 0);
+                parent.addProperty("will_show_arrow", true);
                 parents.add(parent);
             }
             JsonObject tree = new JsonObject();

@@ -3,11 +3,14 @@ package com.eldelix.beautymnlapp.taxon;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.eldelix.beautymnlapp.databinding.ActivityTaxonViewBinding;
+import com.eldelix.beautymnlapp.taxon.viewmodel.TaxonViewModel;
 
 /**
- * The taxon screen (started with a "taxonId" extra): hosts TaxonFragment in activity_taxon_view.
+ * The taxon screen (started with a "taxonId" extra): hosts TaxonFragment in activity_taxon_view;
+ * the activity's TaxonViewModel, which the fragments share, loads the taxon of that id.
  */
 public final class TaxonViewActivity extends AppCompatActivity {
 
@@ -16,6 +19,9 @@ public final class TaxonViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityTaxonViewBinding binding = ActivityTaxonViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        TaxonViewModel viewModel = new ViewModelProvider(this).get(TaxonViewModel.class);
+        viewModel.setTaxonId(getIntent().getStringExtra("taxonId"));
+        viewModel.clearTaxonMaps();
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(binding.taxonContainer.getId(), new TaxonFragment()).commit();

@@ -1,0 +1,105 @@
+package com.eldelix.beautymnlapp.browse;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.eldelix.beautymnlapp.MainActivity;
+import com.eldelix.beautymnlapp.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.start.AppDriver;
+import stubserver.StubServer;
+
+/**
+ * Job 3: the browse tab shows the taxon tree; a category opens its products, most popular first;
+ * a sort and a brand filter change the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseJobTest {
+
+    @Test
+    public void browseShowsTheTreeThenATaxonsProductsSortedFilteredAndPaged() {
+        AppDriver driver = new AppDriver();
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        assertTrue("the main screen, not " + main, main instanceof MainActivity);
+        View root = main.getWindow().getDecorView();
+        root.findViewById(R.id.tab_browse).performClick();
+
+        JsonObject top = StubServer.store().childTaxons(null).get(0);
+        JsonObject child = StubServer.store().childTaxons(top.get("id").getAsString()).get(0);
+        String childName = child.get("name").getAsString();
+        Probe.waitUntil("the taxon tree", root,
+                () -> Probe.shows(root, top.get("name").getAsString()) && Probe.showsOnScreen(root, childName));
+
+        Probe.tapRow(root, childName);
+        Activity taxon = driver.launch(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+        View page = taxon.getWindow().getDecorView();
+        List<JsonObject> products = StubServer.store().productsInTaxon(child.get("id").getAsString());
+        JsonObject popular = products.get(0);
+        JsonObject other = products.get(1);
+        if (other.get("sales").getAsInt() > popular.get("sales").getAsInt()) {
+            popular = products.get(1);
+            other = products.get(0);
+        }
+        String first = SaleBrandJobTest.tileName(popular);
+        String second = SaleBrandJobTest.tileName(other);
+        Probe.waitUntil("the products of " + childName + ", most popular first", page, () -> before(page, first, second));
+
+        // Sorted by price, the cheaper one comes first.
+        JsonObject cheaper = popular.get("price_cents").getAsInt() < other.get("price_cents").getAsInt() ? popular : other;
+        JsonObject dearer = cheaper == popular ? other : popular;
+        page.findViewById(R.id.sortButton).performClick();
+        View sheet = sheet(taxon, "SortingBottomSheetFragment");
+        Probe.tapRow(sheet, "Price: low to high");
+        sheet.findViewById(R.id.sortButton).performClick();
+        Probe.waitUntil("the products by price", page,
+                () -> before(page, SaleBrandJobTest.tileName(cheaper), SaleBrandJobTest.tileName(dearer)));
+
+        // Filtering by the dearer one's brand leaves it alone.
+        String brand = StubServer.store().find("brands", dearer.get("brand_id").getAsString()).get("name").getAsString();
+        page.findViewById(R.id.filterButton).performClick();
+        View filters = sheet(taxon, "TaxonFilterFragment");
+        filters.findViewById(R.id.brandHeader).performClick();
+        Probe.waitUntil("the brands", filters, () -> Probe.showsOnScreen(filters, brand));
+        Probe.tapRow(filters, brand);
+        filters.findViewById(R.id.filterButton).performClick();
+        Probe.waitUntil("the products of " + brand, page, () -> Probe.shows(page, SaleBrandJobTest.tileName(dearer))
+                && !Probe.shows(page, SaleBrandJobTest.tileName(cheaper)));
+    }
+
+    /** Whether the screen shows both texts, the first above or before the second. */
+    private static boolean before(View root, String first, String second) {
+        List<String> texts = Probe.texts(root);
+        return texts.contains(first) && texts.contains(second) && texts.indexOf(first) < texts.indexOf(second);
+    }
+
+    /** The bottom sheet of that tag the products screen shows, once its options are listed. */
+    private static View sheet(Activity activity, String tag) {
+        Probe.waitUntil("the " + tag, () -> sheetOf(activity, tag) != null);
+        View root = sheetOf(activity, tag).getDialog().getWindow().getDecorView();
+        Probe.waitUntil("the " + tag + " options", root, () -> Probe.texts(root).size() > 2);
+        return root;
+    }
+
+    private static DialogFragment sheetOf(Activity activity, String tag) {
+        Fragment products = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("TaxonProductsFragment");
+        DialogFragment sheet = products == null ? null : (DialogFragment) products.getChildFragmentManager().findFragmentByTag(tag);
+        return sheet != null && sheet.getDialog() != null && sheet.getDialog().isShowing() ? sheet : null;
+    }
+}
