@@ -28,6 +28,9 @@ class ArticleHeaderSection(
         fun onShare(url: String, platform: ShareTarget)
     }
 
+    // One row: the header itself.
+    override fun getItemCount(): Int = 1
+
     override fun createItemViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemLayoutArticleHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return object : RecyclerView.ViewHolder(binding.root) {}
