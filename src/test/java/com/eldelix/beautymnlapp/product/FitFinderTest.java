@@ -48,7 +48,11 @@ public class FitFinderTest {
         StubServer.store().add("sessions", session);
         SessionManager.INSTANCE.setUserSession("fit-test-session");
 
-        ActivityController<FitFinderActivity> start = Robolectric.buildActivity(FitFinderActivity.class).setup();
+        new app.start.AppDriver();
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        new com.eldelix.beautymnlapp.navigation.RedirectNavigator(app).startRedirectType(com.eldelix.beautymnlapp.data.RedirectDetails.Type.FIT_FINDER);
+        Intent finderIntent = shadowOf(app).getNextStartedActivity();
+        ActivityController<FitFinderActivity> start = Robolectric.buildActivity(FitFinderActivity.class, finderIntent).setup();
         FitFinderActivity finder = start.get();
         finder.findViewById(R.id.nextBtn).performClick();
         waitUntil("the start page", () -> finder.findViewById(R.id.getStartedBtn) != null);
