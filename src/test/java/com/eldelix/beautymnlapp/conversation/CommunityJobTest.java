@@ -1,32 +1,44 @@
 package com.eldelix.beautymnlapp.conversation;
 
-import static com.eldelix.beautymnlapp.account.JobScreens.allText;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitFor;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.account.JobScreens;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import com.eldelix.beautymnlapp.ResourceIds;
 import app.start.AppDriver;
+import stubserver.Store;
+import stubserver.StubServer;
 
 /**
  * The community's jobs against the stand-in, from the screen a community link opens (the
- * navigator's conversations type).
+ * navigator's conversations type), on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CommunityJobTest {
 
     private AppDriver driver;
@@ -37,25 +49,85 @@ public class CommunityJobTest {
         JobScreens.signIn("u1");
     }
 
-    private Activity openCommunity() {
+    private FragmentActivity openCommunity() {
         Context app = ApplicationProvider.getApplicationContext();
         new RedirectNavigator(app).navigateTo(RedirectDetails.Type.CONVERSATIONS, null);
-        return driver.launch(JobScreens.startedScreen());
+        FragmentActivity community = (FragmentActivity) driver.launch(JobScreens.startedScreen());
+        waitForText(community, "Skincare");
+        return community;
+    }
+
+    /** The page on top once it has its view. */
+    private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+        waitFor("the " + type.getSimpleName(), () -> top(activity) != null && type.isInstance(top(activity))
+                && top(activity).getView() != null);
+        return type.cast(top(activity));
+    }
+
+    private static Fragment top(FragmentActivity activity) {
+        Fragment top = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.eldelix.beautymnlapp.navigation.TabFragment) {
+                top = fragment;
+            }
+        }
+        return top;
+    }
+
+    private static List<JsonObject> stored(String kind, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject item : StubServer.store().list(kind)) {
+            if (value.equals(Store.str(item, field))) {
+                found.add(item);
+            }
+        }
+        return found;
     }
 
     @Test
-    public void categoriesATopicAndItsReplies() {
-        Activity community = openCommunity();
-        try { waitForText(community, "Skincare"); } catch (AssertionError e) {
-            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) community).getSupportFragmentManager().getFragments()) {
-                System.out.println("PROBE frag " + f + " view " + f.getView());
-                if (f.getView() != null) {
-                    androidx.recyclerview.widget.RecyclerView r = f.getView().findViewById(com.eldelix.beautymnlapp.R.id.recyclerView);
-                    System.out.println("PROBE recycler " + r + " adapter " + (r == null ? null : r.getAdapter()) + " count " + (r == null || r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " children " + (r == null ? -1 : r.getChildCount()) + " h " + (r == null ? -1 : r.getHeight()) + " lm " + (r == null ? null : r.getLayoutManager()));
-                }
-            }
-            throw e;
-        }
-        System.out.println("PROBE " + allText(community));
+    public void categoriesATopicAndAReplyToIt() {
+        FragmentActivity community = openCommunity();
+        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.recyclerView), "Skincare");
+
+        CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
+        waitForText(community, "Best sunscreen for oily skin?");
+        JobScreens.tapRow(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), "Best sunscreen for oily skin?");
+
+        TopicFragment topic = page(community, TopicFragment.class);
+        waitForText(community, "1 comment");
+        ((EditText) topic.requireView().findViewById(ResourceIds.commentEditText)).setText("A mineral one works for me.");
+        topic.requireView().findViewById(ResourceIds.submitComment).performClick();
+        waitFor("the reply stored", () -> stored("comments", "body", "A mineral one works for me.").size() == 1);
+        assertEquals("t1", Store.str(stored("comments", "body", "A mineral one works for me.").get(0), "topic_id"));
+        assertEquals("u1", Store.str(stored("comments", "body", "A mineral one works for me.").get(0), "user_id"));
+        waitForText(community, "2 comments");
+    }
+
+    @Test
+    public void aNewTopicNeedsItsTitleAndIsPosted() {
+        FragmentActivity community = openCommunity();
+        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.recyclerView), "Makeup");
+        CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
+        waitForText(community, "Long-wear lipstick picks");
+        View newTopic = category.requireView().findViewById(R.id.action_button);
+        waitFor("the new topic button", newTopic::isEnabled);
+        newTopic.performClick();
+
+        TopicFormFragment form = page(community, TopicFormFragment.class);
+        View post = form.requireView().findViewById(R.id.action_button);
+        ((EditText) form.requireView().findViewById(R.id.topicFormBodyEditText)).setText("Which liner lasts all day?");
+        JobScreens.idle();
+        assertFalse("Posting without a title", post.isEnabled());
+
+        ((EditText) form.requireView().findViewById(R.id.topicFormTitleEditText)).setText("Liner that lasts");
+        JobScreens.idle();
+        assertTrue(post.isEnabled());
+        post.performClick();
+        waitFor("the topic stored", () -> stored("topics", "title", "Liner that lasts").size() == 1);
+        JsonObject stored = stored("topics", "title", "Liner that lasts").get(0);
+        assertEquals("makeup", Store.str(stored, "category_id"));
+        assertEquals("u1", Store.str(stored, "user_id"));
+        page(community, TopicFragment.class);
+        waitForText(community, "Which liner lasts all day?");
     }
 }

@@ -33,13 +33,10 @@ open class TopicAdapter(topics: List<TopicData>,
     }
 
     /**
-     * Set once from the initial items, and nothing in this class reassigns it, so the skeleton
-     * state does not follow later item changes.
+     * The skeleton shows while there are no items yet, and gives way once items arrive.
      */
-    private var empty = items.isNullOrEmpty()
-
     override fun isSkeletonShowing(): Boolean {
-        return empty
+        return items.isNullOrEmpty()
     }
 
     protected fun bindTopicHolder(holder: TopicItemViewHolder, position: Int) {
