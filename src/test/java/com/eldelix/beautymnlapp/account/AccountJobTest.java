@@ -186,4 +186,33 @@ public class AccountJobTest {
         waitFor("the address gone", () -> storedAddresses().size() == 1);
         StubServer.store().find("addresses", "ad1").addProperty("is_default", true);
     }
+
+    @Test
+    public void creditsAreShownAndAGiftCardIsRedeemed() {
+        AccountTabHost tab = JobScreens.accountTab();
+        JobScreens.tapAccountMenu(tab, "Credits");
+        JobScreens.waitForText(tab, "\u20b10.00");
+
+        String[] code = {"AAAA", "BBBB", "CCCC"};
+        ((android.widget.EditText) tab.findViewById(R.id.gcCodeField1)).setText("GIFT");
+        ((android.widget.EditText) tab.findViewById(R.id.gcCodeField2)).setText(code[0]);
+        ((android.widget.EditText) tab.findViewById(R.id.gcCodeField3)).setText(code[1]);
+        ((android.widget.EditText) tab.findViewById(R.id.gcCodeField4)).setText(code[2]);
+        View redeem = tab.findViewById(R.id.redeemButton);
+        waitFor("the redeem button", redeem::isEnabled);
+        redeem.performClick();
+        waitFor("the card redeemed", () -> "u1".equals(Store.str(giftCard("GIFT-AAAA-BBBB-CCCC"), "redeemed_by")));
+        JobScreens.waitForText(tab, "\u20b1500.00");
+        giftCard("GIFT-AAAA-BBBB-CCCC").add("redeemed_by", com.google.gson.JsonNull.INSTANCE);
+        storedUser().addProperty("credits_cents", 0);
+    }
+
+    private static JsonObject giftCard(String code) {
+        for (JsonObject card : StubServer.store().list("gift_cards")) {
+            if (code.equals(Store.str(card, "code"))) {
+                return card;
+            }
+        }
+        throw new AssertionError("No gift card " + code);
+    }
 }

@@ -31,6 +31,7 @@ class CreditsFragment : BaseFragment<FragmentAccountCreditsBinding>(), ScreenInf
 
     companion object {}
     override fun getHasDataBinding(): Boolean = true
+    override fun getFragmentLayout(): Int = R.layout.fragment_account_credits
     private val viewModel: AccountCreditsViewModel by viewModels()
     override fun getViewModel(): BaseViewModel = viewModel
     override fun getScreenGroup(): String? = "Credits"
