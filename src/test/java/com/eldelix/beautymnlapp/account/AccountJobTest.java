@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
 import com.google.gson.JsonObject;
@@ -47,7 +48,7 @@ public class AccountJobTest {
 
     @Test
     public void profileIsShownAndEditedFromTheAccountTab() {
-        AccountTabHost tab = JobScreens.accountTab();
+        MainActivity tab = JobScreens.accountTab();
         Intent opened = JobScreens.openFromAccountMenu(tab, "Profile");
         Activity profile = driver.launch(opened);
         assertTrue(profile instanceof AccountProfileActivity);
@@ -67,7 +68,7 @@ public class AccountJobTest {
 
     @Test
     public void changePasswordRefusesAWrongCurrentPasswordAndTakesTheRightOne() {
-        AccountTabHost tab = JobScreens.accountTab();
+        MainActivity tab = JobScreens.accountTab();
         JobScreens.tapAccountMenu(tab, "Account");
         waitFor("the account details", () -> tab.findViewById(R.id.change_pwd) != null);
         tab.findViewById(R.id.change_pwd).performClick();
@@ -134,7 +135,7 @@ public class AccountJobTest {
 
     @Test
     public void addressesAreAddedEditedMadeDefaultAndDeleted() {
-        AccountTabHost tab = JobScreens.accountTab();
+        MainActivity tab = JobScreens.accountTab();
         AccountAddressesActivity screen = (AccountAddressesActivity) driver.launch(JobScreens.openFromAccountMenu(tab, "Addresses"));
         JobScreens.waitForText(screen, "12 Mabini St");
 
@@ -189,7 +190,7 @@ public class AccountJobTest {
 
     @Test
     public void creditsAreShownAndAGiftCardIsRedeemed() {
-        AccountTabHost tab = JobScreens.accountTab();
+        MainActivity tab = JobScreens.accountTab();
         JobScreens.tapAccountMenu(tab, "Credits");
         JobScreens.waitForText(tab, "\u20b10.00");
 

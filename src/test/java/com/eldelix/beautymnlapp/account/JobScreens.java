@@ -17,8 +17,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
@@ -48,7 +50,7 @@ public final class JobScreens {
     }
 
     /** Waits for the account tab's menu and taps the entry. */
-    public static void tapAccountMenu(AccountTabHost host, String entry) {
+    public static void tapAccountMenu(MainActivity host, String entry) {
         waitFor("the account menu", () -> menuRow(host, entry) != null);
         menuRow(host, entry).performClick();
         idle();
@@ -64,16 +66,22 @@ public final class JobScreens {
     }
 
     /** Taps the account menu entry that opens a screen of its own; returns that screen's intent. */
-    public static Intent openFromAccountMenu(AccountTabHost host, String entry) {
+    public static Intent openFromAccountMenu(MainActivity host, String entry) {
         tapAccountMenu(host, entry);
         return startedScreen();
     }
 
-    public static AccountTabHost accountTab() {
-        return Robolectric.buildActivity(AccountTabHost.class).setup().get();
+    /** The app from its start, with the main screen's account tab chosen, as the user does. */
+    public static MainActivity accountTab() {
+        AppDriver driver = new AppDriver();
+        driver.startEntry(null);
+        MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 20_000);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.tab_account);
+        idle();
+        return main;
     }
 
-    private static View menuRow(AccountTabHost host, String entry) {
+    private static View menuRow(MainActivity host, String entry) {
         return row(host.findViewById(R.id.accountMenuRecyclerView), entry);
     }
 
