@@ -1,0 +1,126 @@
+package com.eldelix.beautymnlapp.browse;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.eldelix.beautymnlapp.MainActivity;
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.account.AccountMenu;
+import com.eldelix.beautymnlapp.data.RedirectDetails;
+import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
+import com.eldelix.beautymnlapp.onboard.LoginActivity;
+import com.eldelix.beautymnlapp.views.LabelAndFieldView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.start.AppDriver;
+import stubserver.StubServer;
+
+/**
+ * Job 7: a logged-in user bookmarks an article on its page, finds it in the account's bookmarks,
+ * and removes the bookmark on the page again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class BookmarkJobTest {
+
+    @Test
+    public void bookmarkAnArticleSeeItInBookmarksAndRemoveIt() {
+        AppDriver driver = new AppDriver();
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        assertTrue("the main screen, not " + main, main instanceof MainActivity);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.tab_account);
+        driver.idle();
+        fragment(main, "AccountSignupLoginFragment").requireView().findViewById(R.id.login_button).performClick();
+        Activity login = driver.runUntil(LoginActivity.class, 10_000);
+        ((LabelAndFieldView) login.findViewById(R.id.emailField)).setValue("ana@example.com");
+        ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("secret123");
+        login.findViewById(R.id.loginButton).performClick();
+        Activity home = driver.runUntil(MainActivity.class, 10_000);
+        assertTrue("the main screen, not " + home, home instanceof MainActivity);
+
+        // The article opens as its tile opens it; the bookmark chip bookmarks it.
+        JsonObject article = StubServer.store().list("articles").get(1);
+        String id = article.get("id").getAsString();
+        String title = article.get("title").getAsString();
+        Application app = ApplicationProvider.getApplicationContext();
+        new RedirectNavigator(app).navigateTo(RedirectDetails.Type.ARTICLE, id);
+        Activity page = driver.launch(shadowOf(app).getNextStartedActivity());
+        View pageRoot = page.getWindow().getDecorView();
+        Probe.waitUntil("the article page and its bookmark", pageRoot,
+                () -> Probe.showsOnScreen(pageRoot, title) && page.findViewById(R.id.bookmark) != null);
+        page.findViewById(R.id.bookmark).performClick();
+        Probe.waitUntil("the bookmark kept", () -> bookmarked(id));
+
+        // The account's bookmarks list it.
+        AccountMenu bookmarks = AccountMenu.BOOKMARKS;
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.tab_account);
+        driver.idle();
+        View account = fragment(home, "AccountWithSessionFragment").requireView();
+        RecyclerView menu = account.findViewById(R.id.accountMenuRecyclerView);
+        int row = AccountMenu.Companion.displayList().indexOf(bookmarks);
+        tapRow(menu, row);
+        View mainRoot = home.getWindow().getDecorView();
+        Probe.waitUntil("the bookmarks", mainRoot, () -> Probe.shows(mainRoot, title));
+
+        // Tapped again on the page, the bookmark goes.
+        page.findViewById(R.id.bookmark).performClick();
+        Probe.waitUntil("the bookmark removed", () -> !bookmarked(id));
+    }
+
+    /** A tap on the list's row at that position, as the list's adapter binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void tapRow(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            RecyclerView.Adapter adapter = list.getAdapter();
+            holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+        }
+        holder.itemView.performClick();
+    }
+
+    private static boolean bookmarked(String articleId) {
+        List<JsonObject> bookmarks = StubServer.store().list("bookmarks");
+        return bookmarks.stream().anyMatch(bookmark -> articleId.equals(bookmark.get("article_id").getAsString())
+                && !"guest".equals(bookmark.get("owner").getAsString()));
+    }
+
+    private static Fragment fragment(Activity activity, String tag) {
+        Fragment found = find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), tag);
+        if (found == null) {
+            throw new AssertionError("no " + tag + " in " + Probe.dump(activity.getWindow().getDecorView()));
+        }
+        return found;
+    }
+
+    private static Fragment find(List<Fragment> fragments, String tag) {
+        for (Fragment fragment : fragments) {
+            if (tag.equals(fragment.getTag())) {
+                return fragment;
+            }
+            Fragment child = fragment.isAdded() ? find(fragment.getChildFragmentManager().getFragments(), tag) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}
