@@ -36,8 +36,7 @@ public class DeepLinkNavigator {
                         }
                     } else {
                         intent = new Intent(context, BrandViewActivity.class);
-                        // brand_id goes as a String, so the receiver must read a String extra.
-                        // product_id and taxonId carry getId() as is.
+                        // brand_id, product_id and taxonId go as Strings, as their screens read them.
                         intent.putExtra("brand_id", Integer.toString(targetData.getId()));
                         intent.putExtra(BaseToolbarActivity.kCustomRequestParam, targetData.getUrl().getParams());
                     }
@@ -46,7 +45,7 @@ public class DeepLinkNavigator {
                 }
                 case TARGET_PRODUCT: {
                     intent = new Intent(context, ProductActivity.class);
-                    intent.putExtra("product_id", targetData.getId());
+                    intent.putExtra("product_id", Integer.toString(targetData.getId()));
                     intent.putExtra(BaseToolbarActivity.kCustomRequestParam, targetData.getUrl().getParams());
                     break;
                 }
@@ -58,7 +57,7 @@ public class DeepLinkNavigator {
                 // Unlike the other targets, the taxon screen gets no custom request params.
                 case TARGET_TAXON: {
                     intent = new Intent(context, TaxonViewActivity.class);
-                    intent.putExtra("taxonId", targetData.getId());
+                    intent.putExtra("taxonId", Integer.toString(targetData.getId()));
                     break;
                 }
                 case TARGET_BLOOM: {
