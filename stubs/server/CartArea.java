@@ -507,7 +507,8 @@ final class CartArea implements StubServer.Area {
         JsonArray benefits = new JsonArray();
         int subtotal = subtotal(cart);
         for (JsonObject voucher : store.list("vouchers")) {
-            if (brandId != null && !brandId.equals(Store.str(voucher, "brand_id"))) {
+            // "sitewide" (the cart's offers, with no brand) lists every brand's vouchers.
+            if (brandId != null && !"sitewide".equals(brandId) && !brandId.equals(Store.str(voucher, "brand_id"))) {
                 continue;
             }
             String name = Store.str(voucher, "benefit");

@@ -3,6 +3,7 @@ package com.eldelix.beautymnlapp.checkout
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -85,6 +86,12 @@ class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding>(), ScreenI
         }
         viewModel.paypalUrlState.observe(this) { url -> paypalPage.launch(url) }
         viewModel.eWalletDataState.observe(this) { data -> eWalletPage.launch(data) }
+        // Points (or credits) that cover the whole total are paid with the confirm button.
+        viewModel.paymentTypeState.observe(this) { type ->
+            binding!!.confirmPaymentButton.visibility = if (type == null) View.GONE else View.VISIBLE
+            type?.label?.let { binding!!.confirmPaymentButton.setText(it) }
+            binding!!.confirmPaymentButton.setOnClickListener { type?.let(viewModel::selectPaymentType) }
+        }
         viewModel.checkoutDetailsState.observe(this) { details ->
             CheckoutService.onPaymentSuccess(this, this, details.paymentType, details.cartTotal, details.orderData)
         }

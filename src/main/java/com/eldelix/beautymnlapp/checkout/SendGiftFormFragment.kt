@@ -249,8 +249,8 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
      * Passed to LocationFieldsBinder so that tapping province, city or barangay opens a selection
      * list through the callback. The result comes back in onLabelSelected.
      */
-    private fun addSelectionFragment(selectionType: IDLabelSelectionFragment.SelectionType, title: String) {
-        val selectionFragment = IDLabelSelectionFragment.newInstance(selectionType, title, this)
+    private fun addSelectionFragment(selectionType: IDLabelSelectionFragment.SelectionType, filterId: String?) {
+        val selectionFragment = IDLabelSelectionFragment.newInstance(selectionType, filterId, this)
         callback.openFragment(
             selectionFragment,
             "IDLabelSelectionFragment"

@@ -353,7 +353,7 @@ class ShippingActivity : HiltBaseActivity<ActivityShippingBinding>(),
     // Show fragment
     supportFragmentManager.beginTransaction()
       .setReorderingAllowed(true)
-      .replace(findViewById<FrameLayout>(R.id.fragmentContainer).id, fragment, tag)
+      .add(findViewById<FrameLayout>(R.id.fragmentContainer).id, fragment, tag)
       .addToBackStack(tag)
       .commit()
   }

@@ -5,12 +5,14 @@ import static com.eldelix.beautymnlapp.checkout.Screen.dialogView;
 import static com.eldelix.beautymnlapp.checkout.Screen.find;
 import static com.eldelix.beautymnlapp.checkout.Screen.inList;
 import static com.eldelix.beautymnlapp.checkout.Screen.rowOf;
+import static com.eldelix.beautymnlapp.checkout.Screen.rowWithText;
 import static com.eldelix.beautymnlapp.checkout.Screen.text;
 import static com.eldelix.beautymnlapp.checkout.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -36,7 +38,7 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * The cart (job 1) and its promo codes and glow points (job 2), opened the way the app opens it (the navigator's
+ * The cart (job 1) and its promo codes, offers and glow points (job 2), opened the way the app opens it (the navigator's
  * cart route, as the home screen's cart icon does) against the stand-in, driven by taps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +158,19 @@ public class CartJobTest {
         waitFor(activity, "the total less the points", () -> dialogView(activity, R.id.appliedPointsEditText) == null
                 && text(activity).contains("\u20b1798.00"));
         assertEquals(10000, storedCart().get("glow_points_cents").getAsInt());
+    }
+
+    @Test
+    public void anOfferPickedFromTheCartsOffersIsAppliedToTheCart() {
+        CartActivity activity = openCart();
+        waitFor(activity, "the line and the total", () -> text(activity).contains("Velvet") && text(activity).contains("\u20b1898.00"));
+
+        // The offers footer opens the site-wide offers; the pouch (no minimum) is applied.
+        click(rowOf(inList(activity, R.id.cartRecyclerView, R.id.footerTextView)));
+        View pouch = rowWithText(activity, R.id.vouchersRecyclerView, "Free Petal & Co pouch");
+        click(find(pouch, R.id.applyButton));
+        waitFor(activity, "the offer in the cart", () -> storedCart().has("vouchers")
+                && storedCart().getAsJsonArray("vouchers").toString().contains("v2"));
     }
 
     private void applyPromoCode(CartActivity activity, String code) {

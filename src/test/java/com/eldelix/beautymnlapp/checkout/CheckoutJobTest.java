@@ -13,9 +13,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.cart.CartActivity;
@@ -42,7 +47,9 @@ import stubserver.StubServer;
  * Checkout (job 3) from the cart's checkout button against the stand-in: the shipping address and
  * contact details (an empty number refused), then cash on delivery on the payment step, which
  * places the order and shows the invoice; a bank deposit, which needs a bank first; the card,
- * refused unless the billing stand-in says paid, and so is an e-wallet.
+ * refused unless the billing stand-in says paid, and so are PayPal and an e-wallet; points that
+ * cover the whole total; a gift sent to a recipient at an address of its own; a new address added
+ * from the shipping step and shipped to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobTest {
@@ -168,15 +175,25 @@ public class CheckoutJobTest {
         assertEquals("BPI", Store.str(order.getAsJsonObject("bank"), "label"));
     }
 
-    /** From the cart's checkout button through shipping, as it stands, to the payment step. */
-    private Activity toPayment() {
+    /** From the cart (once it shows the text) and its checkout button to the shipping step. */
+    private Activity toShipping(String cartTotal) {
         new RedirectNavigator(ApplicationProvider.getApplicationContext())
                 .startRedirectType(RedirectDetails.Type.CART, false);
         Activity cart = next(CartActivity.class);
-        waitFor(cart, "the cart's total", () -> text(cart).contains("\u20b1499.00"));
+        waitFor(cart, "the cart's total", () -> text(cart).contains(cartTotal));
         click(find(cart, R.id.checkoutButton));
         Activity shipping = next(ShippingActivity.class);
         waitFor(shipping, "the address", () -> text(shipping).contains("12 Mabini St"));
+        return shipping;
+    }
+
+    /** From the cart's checkout button through shipping, as it stands, to the payment step. */
+    private Activity toPayment() {
+        return toPayment("\u20b1499.00");
+    }
+
+    private Activity toPayment(String cartTotal) {
+        Activity shipping = toShipping(cartTotal);
         click(find(shipping, R.id.proceedToPaymentButton));
         Activity payment = next(PaymentActivity.class);
         waitFor(payment, "the payment methods", () -> text(payment).contains("Cash on delivery"));
@@ -193,7 +210,7 @@ public class CheckoutJobTest {
     }
 
     /** Picks the method, plays its page sending the payer to the address, and hands back the page's answer. */
-    private void payOnPage(Activity payment, String method, Class<? extends Activity> pageClass, String address) {
+    private Activity payOnPage(Activity payment, String method, Class<? extends Activity> pageClass, String address) {
         click(rowWithText(payment, R.id.paymentRecyclerView, method));
         Activity page = next(pageClass);
         WebView web = page.findViewById(R.id.webview);
@@ -202,6 +219,7 @@ public class CheckoutJobTest {
         shadowOf(payment).receiveResult(shadowOf(payment).getNextStartedActivityForResult().intent,
                 shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         driver.runUntil(PaymentActivity.class, 1_000);
+        return page;
     }
 
     @Test
@@ -218,5 +236,116 @@ public class CheckoutJobTest {
         payOnPage(payment, "GCash", EWalletActivity.class, paid);
         next(InvoiceConfirmationActivity.class);
         assertEquals("gcash", Store.str(placedOrder(), "payment_method"));
+    }
+
+    @Test
+    public void payPalPaysOnPayPalsOwnPageOnceTheBillingStandInSaysPaid() {
+        Activity payment = toPayment();
+        String paid = StubServer.baseUrl() + "checkout/payment/paypal/success/" + cartToken;
+
+        Activity page = payOnPage(payment, "PayPal", PaypalActivity.class, paid);
+        assertEquals(StubServer.baseUrl() + "billing/paypal/" + cartToken, page.getIntent().getStringExtra("paypal_payment_url"));
+        waitFor(payment, "the refusal", () -> text(payment).contains("did not go through"));
+        assertNull(placedOrder());
+        click(dialogView(payment, R.id.positiveButton));
+
+        Billing.setPaid(cartToken, true);
+        payOnPage(payment, "PayPal", PaypalActivity.class, paid);
+        next(InvoiceConfirmationActivity.class);
+        assertEquals("paypal", Store.str(placedOrder(), "payment_method"));
+    }
+
+    /** Points applied in the cart that cover all of it (4 x 399.00, shipped free) pay the order. */
+    @Test
+    public void pointsThatCoverTheWholeTotalPayTheOrder() {
+        JsonObject cart = StubServer.store().find("carts", cartToken);
+        cart.getAsJsonArray("lines").get(0).getAsJsonObject().addProperty("quantity", 4);
+        cart.addProperty("glow_points_cents", 159600);
+        StubServer.store().find("glow_points", "u1").addProperty("balance_cents", 200000);
+
+        Activity payment = toPayment("Velvet Matte Lipstick");
+        waitFor(payment, "the button to pay with points", () -> find(payment, R.id.confirmPaymentButton) != null);
+        click(find(payment, R.id.confirmPaymentButton));
+        next(InvoiceConfirmationActivity.class);
+        assertEquals("glow_points", Store.str(placedOrder(), "payment_method"));
+        assertEquals(200000 - 159600, StubServer.store().find("glow_points", "u1").get("balance_cents").getAsInt());
+    }
+
+    @Test
+    public void aGiftGoesToTheRecipientAtTheAddressGivenWithItsNote() {
+        Activity shipping = toShipping("\u20b1499.00");
+        click(find(shipping, R.id.sendAsGiftButton));
+        waitFor(shipping, "the gift form", () -> shown(shipping, "SendGiftForm") != null);
+
+        pick(shipping, "SendGiftForm", R.id.provinceEditText, "Metro Manila");
+        pick(shipping, "SendGiftForm", R.id.cityEditText, "Quezon City");
+        pick(shipping, "SendGiftForm", R.id.barangayEditText, "San Roque");
+        View form = shown(shipping, "SendGiftForm");
+        fill(form, R.id.firstNameField, "Bea");
+        fill(form, R.id.lastNameField, "Santos");
+        fill(form, R.id.mobileNumberField, "09181234567");
+        fill(form, R.id.addressLineField, "Unit 2");
+        fill(form, R.id.streetField, "5 Rizal Ave");
+        fill(form, R.id.zipCodeField, "1100");
+        fill(form, R.id.landmarkField, "By the park");
+        ((EditText) form.findViewById(R.id.giftNoteEditText)).setText("Happy birthday!");
+        click(form.findViewById(R.id.submitButton));
+
+        Activity payment = next(PaymentActivity.class);
+        click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
+        Activity cod = next(PaymentMethodActivity.class);
+        waitFor(cod, "the amount due", () -> text(cod).contains("\u20b1499.00"));
+        click(find(cod, R.id.sendInvoiceButton));
+        next(InvoiceConfirmationActivity.class);
+        JsonObject order = placedOrder();
+        assertTrue(order.get("is_gift").getAsBoolean());
+        assertEquals("Happy birthday!", Store.str(order.getAsJsonObject("gift_note"), "message"));
+        JsonObject shipTo = order.getAsJsonObject("shipping");
+        assertEquals("Bea Santos", Store.str(shipTo, "recipient"));
+        assertTrue(Store.str(shipTo, "address"), Store.str(shipTo, "address").contains("5 Rizal Ave"));
+        assertTrue(Store.str(shipTo, "address"), Store.str(shipTo, "address").contains("Quezon City"));
+    }
+
+    @Test
+    public void aNewAddressAddedAtCheckoutIsTheOneShippedTo() {
+        Activity shipping = toShipping("\u20b1499.00");
+        click(find(shipping, R.id.addShippingAddressButton));
+        waitFor(shipping, "the address form", () -> shown(shipping, "AddressFormFragment") != null);
+        View form = shown(shipping, "AddressFormFragment");
+        fill(form, R.id.unitNumberEditText, "Unit 4B");
+        fill(form, R.id.streetEditText, "7 Luna St");
+        fill(form, R.id.landmarkEditText, "Near the church");
+        fill(form, R.id.zipCodeEditText, "1100");
+        pick(shipping, "AddressFormFragment", R.id.provinceEditText, "Metro Manila");
+        pick(shipping, "AddressFormFragment", R.id.cityEditText, "Quezon City");
+        pick(shipping, "AddressFormFragment", R.id.barangayEditText, "San Roque");
+        click(shown(shipping, "AddressFormFragment").findViewById(R.id.saveButton));
+        waitFor(shipping, "the shipping page with the new address", () -> shown(shipping, "AddressFormFragment") == null
+                && text(shipping).contains("7 Luna St"));
+        // The new address's page, swiped to, is the one shipped to.
+        ((ViewPager) shipping.findViewById(R.id.addressesViewPager)).setCurrentItem(1);
+        click(find(shipping, R.id.proceedToPaymentButton));
+        next(PaymentActivity.class);
+        JsonObject checkout = StubServer.store().find("carts", cartToken).getAsJsonObject("checkout");
+        assertEquals(Store.str(StubServer.store().list("addresses").stream()
+                .filter(a -> "7 Luna St".equals(Store.str(a, "street"))).findFirst().get(), "id"), Store.str(checkout, "address_id"));
+    }
+
+    /** The view of the shipping step's fragment with the tag, once it shows. */
+    private static View shown(Activity activity, String tag) {
+        Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null && fragment.isResumed() ? fragment.getView() : null;
+    }
+
+    private static void fill(View form, int fieldId, String value) {
+        ((LabelAndFieldView) form.findViewById(fieldId)).setValue(value);
+    }
+
+    /** Taps the form's place field and picks the place from the list it opens. */
+    private static void pick(Activity activity, String formTag, int fieldId, String place) {
+        shown(activity, formTag).findViewById(fieldId).findViewById(R.id.valueEditText).performClick();
+        waitFor(activity, "the list of places", () -> shown(activity, "IDLabelSelectionFragment") != null);
+        click(rowWithText(activity, () -> shown(activity, "IDLabelSelectionFragment"), R.id.recyclerView, place));
+        waitFor(activity, "the form again", () -> shown(activity, formTag) != null);
     }
 }

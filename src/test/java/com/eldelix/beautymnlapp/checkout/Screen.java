@@ -73,9 +73,14 @@ public final class Screen {
 
     /** The row of the list that shows the text. */
     public static View rowWithText(Activity activity, int listId, String text) {
+        return rowWithText(activity, () -> activity.getWindow().getDecorView(), listId, text);
+    }
+
+    /** The row of the list under the root (a fragment's view, say) that shows the text. */
+    public static View rowWithText(Activity activity, java.util.function.Supplier<View> root, int listId, String text) {
         View[] found = new View[1];
         waitFor(activity, "a row showing " + text, () -> {
-            RecyclerView list = (RecyclerView) find(activity.getWindow().getDecorView(), listId);
+            RecyclerView list = root.get() == null ? null : (RecyclerView) find(root.get(), listId);
             for (int i = 0; list != null && i < list.getAdapter().getItemCount() && found[0] == null; i++) {
                 list.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
