@@ -24,7 +24,8 @@ import stubserver.StubServer.Router;
  * - POST account/password: {"data": {"current_password", "new_password"}}; a wrong current
  *   password or a new one under 8 characters is refused (status 200, error in the wrapper).
  * (The addresses and the places they name are served by CheckoutArea.)
- * - account/privacy (GET, PUT): the features the user shares and "remember_preferences".
+ * - account/privacy (GET, PUT): the features the user shares (skin type, skin tone, facial
+ *   features, age, in the order the app shows them) and "remember_preferences".
  * - POST account/credits: redeems a gift card ("gift_cards": {"code", "value_cents",
  *   "redeemed_by"}) into the user's credits; three wrong codes use up the attempts.
  * - account/glow_points, account/glow_points/{completed|pending}?initial_month, account/vip_club:
@@ -224,12 +225,13 @@ final class AccountArea implements StubServer.Area {
         if (!user.has("privacy") || !user.get("privacy").isJsonObject()) {
             JsonObject privacy = new JsonObject();
             JsonArray features = new JsonArray();
-            String[][] defaults = {{"Skin type", "skin_type"}, {"Skin tone", "skin_tone"}, {"Hair type", "hair_type"}};
+            String[][] defaults = {{"Skin type", "skin_type"}, {"Skin tone", "skin_tone"}, {"Facial features", "facial_features"}, {"Age", "age"}};
             for (String[] feature : defaults) {
                 JsonObject item = new JsonObject();
                 item.addProperty("name", feature[0]);
                 item.addProperty("type", feature[1]);
-                item.add("value", JsonNull.INSTANCE);
+                // The user's own answer; "" when there is none (the app reads every value as text)
+                item.addProperty("value", Store.str(user, feature[1]) == null ? "" : Store.str(user, feature[1]));
                 item.addProperty("shareable", true);
                 features.add(item);
             }
@@ -269,6 +271,14 @@ final class AccountArea implements StubServer.Area {
                         stored.addProperty("shareable", change.get("shareable").getAsBoolean());
                     }
                 }
+            }
+        }
+        // The app sends the keys of the features it shares: {"data": {"shared_features": ["skin_type", ...]}}
+        if (given.has("shared_features") && given.get("shared_features").isJsonArray()) {
+            JsonArray shared = given.getAsJsonArray("shared_features");
+            for (JsonElement feature : privacy.getAsJsonArray("features")) {
+                JsonObject stored = feature.getAsJsonObject();
+                stored.addProperty("shareable", shared.contains(stored.get("type")));
             }
         }
         return Reply.ok(privacy.deepCopy());

@@ -43,7 +43,10 @@ final class ConfigArea implements StubServer.Area {
         data.addProperty("url", StubServer.baseUrl());
         data.add("app_versioning", version);
         data.addProperty("is_af_enabled", false);
-        data.addProperty("is_store_qr_enabled", false);
+        // The store QR scanner is off unless the store's "settings" entry "platform" turns it on.
+        JsonObject settings = StubServer.store().find("settings", "platform");
+        data.addProperty("is_store_qr_enabled", settings != null && settings.has("is_store_qr_enabled")
+                && settings.get("is_store_qr_enabled").getAsBoolean());
         data.addProperty("sp_solstice", false);
         JsonObject body = new JsonObject();
         body.add("data", data);

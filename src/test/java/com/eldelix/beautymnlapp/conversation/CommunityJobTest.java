@@ -130,4 +130,99 @@ public class CommunityJobTest {
         page(community, TopicFragment.class);
         waitForText(community, "Which liner lasts all day?");
     }
+
+    @Test
+    public void aTopicsRepliesShowTheirText() {
+        FragmentActivity community = openCommunity();
+        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.recyclerView), "Skincare");
+        CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
+        JobScreens.tapRow(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), "Best sunscreen for oily skin?");
+        TopicFragment topic = page(community, TopicFragment.class);
+        JobScreens.tapRow(topic.requireView().findViewById(ResourceIds.commentsRecyclerView), "Try a gel sunscreen, it sinks in fast.");
+    }
+
+    @Test
+    public void theUsersOwnTopicsAreListed() {
+        FragmentActivity community = openCommunity();
+        ConversationCategoriesFragment categories = page(community, ConversationCategoriesFragment.class);
+        categories.requireView().findViewById(R.id.imageActionButton).performClick();
+        ConversationsFragment mine = page(community, ConversationsFragment.class);
+        waitFor("the created topics page", () -> createdTopics(mine) != null);
+        JobScreens.tapRow(createdTopics(mine).requireView().findViewById(R.id.userTopicsRecyclerView), "Long-wear lipstick picks");
+        page(community, TopicFragment.class);
+        waitForText(community, "Which ones survive lunch?");
+    }
+
+    private static CreatedTopicsFragment createdTopics(ConversationsFragment host) {
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof CreatedTopicsFragment && fragment.getView() != null) {
+                return (CreatedTopicsFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPostedTopicGetsItsTags() {
+        FragmentActivity community = openCommunity();
+        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.recyclerView), "Skincare");
+        CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
+        View newTopic = category.requireView().findViewById(R.id.action_button);
+        waitFor("the new topic button", newTopic::isEnabled);
+        newTopic.performClick();
+        TopicFormFragment form = page(community, TopicFormFragment.class);
+        ((EditText) form.requireView().findViewById(R.id.topicFormTitleEditText)).setText("Acne at thirty");
+        ((EditText) form.requireView().findViewById(R.id.topicFormBodyEditText)).setText("What helped you?");
+        JobScreens.idle();
+        form.requireView().findViewById(R.id.action_button).performClick();
+        waitFor("the topic stored", () -> stored("topics", "title", "Acne at thirty").size() == 1);
+        JsonObject posted = stored("topics", "title", "Acne at thirty").get(0);
+
+        TopicFragment topic = page(community, TopicFragment.class);
+        waitFor("the add tags button", () -> topic.requireView().findViewById(R.id.addTagsButton) != null);
+        topic.requireView().findViewById(R.id.addTagsButton).performClick();
+        waitFor("the tags form", () -> tagsForm(community) != null);
+        TopicTagsFormFragment tags = tagsForm(community);
+        JobScreens.tapRow(tags.requireView().findViewById(R.id.all_tags_list_view), "Acne");
+        waitForText(community, "Save");
+        click(tags.requireView(), "Save");
+        waitFor("the tag stored", () -> posted.getAsJsonArray("tags").size() == 1);
+        assertEquals("tg1", posted.getAsJsonArray("tags").get(0).getAsString());
+    }
+
+    private static TopicTagsFormFragment tagsForm(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TopicTagsFormFragment && fragment.getView() != null) {
+                return (TopicTagsFormFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View view, String text) {
+        View found = withText(view, text);
+        if (found == null) {
+            throw new AssertionError("Nothing shows " + text + ": " + JobScreens.text(view));
+        }
+        found.performClick();
+        JobScreens.idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -71,8 +71,8 @@ class TopicDetailsAdapter(
 
     private var itemsLoaded: Boolean = false
 
-    // Evaluated once when the adapter is created
-    private val showSkeletonItems: Boolean = !itemsLoaded
+    // The skeleton shows until the comments arrive
+    private val showSkeletonItems: Boolean get() = !itemsLoaded
     override fun isSkeletonShowing() = showSkeletonItems
 
     private var topic: TopicData? = null
