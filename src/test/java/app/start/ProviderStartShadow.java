@@ -22,6 +22,8 @@ import java.util.Comparator;
 @Implements(Instrumentation.class)
 public class ProviderStartShadow extends ShadowInstrumentation {
 
+    private static final java.util.Set<String> STARTED_ONCE = new java.util.HashSet<>();
+
     @Implementation
     protected void callApplicationOnCreate(Application app) {
         try {
@@ -31,6 +33,11 @@ public class ProviderStartShadow extends ShadowInstrumentation {
                 ProviderInfo[] ordered = providers.clone();
                 Arrays.sort(ordered, Comparator.comparingInt((ProviderInfo info) -> -info.initOrder));
                 for (ProviderInfo info : ordered) {
+                    // ML Kit keeps its context for the process and refuses a second start; Robolectric
+                    // makes a new Application for each test in the same process: once, as on a device.
+                    if (info.name.startsWith("com.google.mlkit.") && !STARTED_ONCE.add(info.name)) {
+                        continue;
+                    }
                     Robolectric.setupContentProvider(
                             Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
                 }

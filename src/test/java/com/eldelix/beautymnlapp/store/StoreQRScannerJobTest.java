@@ -60,7 +60,14 @@ public class StoreQRScannerJobTest {
         scanned.invoke(scanner, StubServer.baseUrl() + "products/101");
         Application app = ApplicationProvider.getApplicationContext();
         Intent[] opened = new Intent[1];
-        waitFor("the product opened", () -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        // The camera permission request the screen made on opening is no screen of the app's.
+        waitFor("the product opened", () -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                opened[0] = next;
+            }
+            return opened[0] != null;
+        });
         assertEquals("com.eldelix.beautymnlapp.product.ProductActivity", opened[0].getComponent().getClassName());
         assertEquals("101", opened[0].getStringExtra("product_id"));
     }
