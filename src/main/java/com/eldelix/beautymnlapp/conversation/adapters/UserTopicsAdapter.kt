@@ -14,11 +14,6 @@ class UserTopicsAdapter(private val userTopicsCallback: UserTopicViewHolder.User
                         startValue: Int, endValue: Int)
     : PagingAdapter(userTopics, startValue, endValue), SkeletonSupport {
 
-    /**
-     * Set once from the initial items, and nothing in this class reassigns it, so the skeleton
-     * state does not follow later updates.
-     */
-    private var empty = items.isNullOrEmpty()
     override fun getViewItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): UserTopicViewHolder {
         val view = inflater.inflate(R.layout.user_topic_item, parent, false)
         return UserTopicViewHolder(view)
@@ -55,7 +50,10 @@ class UserTopicsAdapter(private val userTopicsCallback: UserTopicViewHolder.User
         return R.layout.user_topic_skeleton
     }
 
+    /**
+     * The skeleton shows while there are no items yet, and gives way once items arrive.
+     */
     override fun isSkeletonShowing(): Boolean {
-        return empty
+        return items.isNullOrEmpty()
     }
 }
