@@ -103,6 +103,12 @@ public class ProfileExtrasJobTest {
 
         JobScreens.tapRow(screen.findViewById(R.id.bodyProfileMeasurementsList), "Waist");
         waitFor("the measurement form", () -> screen.findViewById(ResourceIds.metricOneField) != null);
+        // An empty measurement stays on the form with a note; nothing is sent.
+        ((EditText) screen.findViewById(ResourceIds.metricOneField)).setText("");
+        withText(screen.getWindow().getDecorView(), screen.getString(R.string.save)).performClick();
+        waitForText(screen, "Oops! You forgot to enter your measurement");
+        assertEquals(27, StubServer.store().find("body_profiles", "u1").get("waist").getAsInt());
+
         ((EditText) screen.findViewById(ResourceIds.metricOneField)).setText("28");
         withText(screen.getWindow().getDecorView(), screen.getString(R.string.save)).performClick();
         waitFor("the saved waist", () -> StubServer.store().find("body_profiles", "u1").get("waist").getAsDouble() == 28);
