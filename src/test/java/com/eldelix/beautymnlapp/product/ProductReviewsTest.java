@@ -39,7 +39,8 @@ import stubserver.StubServer;
 /**
  * Reviews from the product page against the stand-in: the list and its rating filter; writing a
  * review (submit stays off without a rating; a rated one is saved and waits as pending, and the
- * page then opens it as the pending review).
+ * page then opens it as the pending review; a photo picked from the gallery is uploaded and saved
+ * with the review).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -81,25 +82,34 @@ public class ProductReviewsTest {
         controller.close();
     }
 
-    @Test
-    public void aReviewNeedsARatingAndThenWaitsAsPending() {
+    /** Signs ana (u1) in with a session the stand-in knows. */
+    private static void signIn() {
         StubServer.start(0);
         JsonObject session = new JsonObject();
         session.addProperty("id", "review-test-session");
         session.addProperty("user_id", "u1");
         StubServer.store().add("sessions", session);
         SessionManager.INSTANCE.setUserSession("review-test-session");
+    }
 
-        ActivityController<ProductActivity> controller = open("104", R.id.writeReviewButton);
+    /** Opens the product's page and its review form through the write button, as the user does. */
+    private static ActivityController<ReviewFormActivity> openForm(ActivityController<ProductActivity> controller) {
         ProductActivity activity = controller.get();
         waitUntil("the write button", () -> activity.findViewById(R.id.writeReviewButton) != null);
         activity.findViewById(R.id.writeReviewButton).performClick();
         waitUntil("the review form", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent formIntent = shadowOf(activity).getNextStartedActivity();
-
         ActivityController<ReviewFormActivity> form = Robolectric.buildActivity(ReviewFormActivity.class, formIntent).setup();
+        waitUntil("the form's fields", () -> form.get().findViewById(R.id.reviewEditText) != null);
+        return form;
+    }
+
+    @Test
+    public void aReviewNeedsARatingAndThenWaitsAsPending() {
+        signIn();
+        ActivityController<ProductActivity> controller = open("104", R.id.writeReviewButton);
+        ActivityController<ReviewFormActivity> form = openForm(controller);
         ReviewFormActivity reviewForm = form.get();
-        waitUntil("the form's fields", () -> reviewForm.findViewById(R.id.reviewEditText) != null);
         ((LabelAndFieldView) reviewForm.findViewById(R.id.titleEditText)).setFieldValue("Keeps the shine away");
         ((EditText) reviewForm.findViewById(R.id.reviewEditText)).setText(TEXT);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -133,4 +143,55 @@ public class ProductReviewsTest {
         pending.close();
         again.close();
     }
+
+    @Test
+    @Config(shadows = S3UploadShadow.class)
+    public void aReviewWithAPickedImageIsSavedWithIt() throws Exception {
+        signIn();
+        ActivityController<ProductActivity> controller = open("105", R.id.writeReviewButton);
+        ActivityController<ReviewFormActivity> form = openForm(controller);
+        ReviewFormActivity reviewForm = form.get();
+        ((BaseRatingBar) reviewForm.findViewById(R.id.ratingBar)).setRating(5f);
+        ((LabelAndFieldView) reviewForm.findViewById(R.id.titleEditText)).setFieldValue("Lifts every lash");
+        ((EditText) reviewForm.findViewById(R.id.reviewEditText)).setText(TEXT);
+
+        // Upload, then "Choose from gallery" in the source sheet; the gallery hands back a picked image.
+        reviewForm.findViewById(R.id.uploadButton).performClick();
+        androidx.fragment.app.Fragment formFragment = reviewForm.getSupportFragmentManager().findFragmentByTag("ReviewFormFragment");
+        waitUntil("the source sheet", () -> formFragment.getChildFragmentManager().findFragmentByTag("OptionListBottomSheetDialogFragment") != null);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                formFragment.getChildFragmentManager().findFragmentByTag("OptionListBottomSheetDialogFragment");
+        View gallery = ScreenProbe.withText(sheet.requireView(), reviewForm.getString(R.string.choose_from_gallery));
+        gallery.performClick();
+        waitUntil("the gallery", () -> shadowOf(reviewForm).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(reviewForm).getNextStartedActivityForResult().intent;
+
+        // The gallery answers with a content Uri of the picked photo, a small PNG.
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        android.net.Uri picked = android.net.Uri.parse("content://test.gallery/photos/7");
+        shadowOf(reviewForm.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(reviewForm).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+
+        androidx.recyclerview.widget.RecyclerView images = reviewForm.findViewById(R.id.imagesRecyclerView);
+        waitUntil("the uploaded image", () -> images.getAdapter().getItemCount() == 1
+                && reviewForm.findViewById(R.id.submitButton).isEnabled());
+        reviewForm.findViewById(R.id.submitButton).performClick();
+        waitUntil("the form to close", reviewForm::isFinishing);
+
+        JsonObject saved = null;
+        for (JsonObject review : StubServer.store().reviewsOf("105")) {
+            if ("u1".equals(Store.str(review, "user_id"))) {
+                saved = review;
+            }
+        }
+        assertEquals(5, saved.get("rating").getAsInt());
+        assertEquals(1, saved.getAsJsonArray("images").size());
+        String url = Store.str(saved.getAsJsonArray("images").get(0).getAsJsonObject(), "url");
+        String key = url.substring(url.indexOf("review-images/"));
+        assertTrue(url, S3UploadShadow.OBJECTS.keySet().stream().anyMatch(stored -> stored.endsWith("/" + key)));
+        form.close();
+        controller.close();
+    }
 }
+

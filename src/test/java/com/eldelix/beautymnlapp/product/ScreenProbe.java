@@ -69,6 +69,24 @@ final class ScreenProbe {
         return false;
     }
 
+    /** The shown TextView under the view whose text is the given one (fails when there is none). */
+    static TextView withText(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                try {
+                    return withText(group.getChildAt(i), text);
+                } catch (AssertionError notHere) {
+                    // look on
+                }
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" shown");
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
