@@ -188,7 +188,7 @@ final class ReviewArea implements StubServer.Area {
         reviewed.add("reviewer_type_filters", types);
         JsonArray ratingFilters = new JsonArray();
         for (int star = 5; star >= 1; star--) {
-            ratingFilters.add(filter(String.valueOf(star), star + " stars", ratings.contains(String.valueOf(star))));
+            ratingFilters.add(filter(String.valueOf(star), String.valueOf(star), ratings.contains(String.valueOf(star))));
         }
         reviewed.add("rating_filters", ratingFilters);
 

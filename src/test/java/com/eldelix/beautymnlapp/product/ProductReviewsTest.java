@@ -9,13 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.product.tabs.ReviewsViewModel;
+import com.eldelix.beautymnlapp.reviews.ReviewFiltersActivity;
 import com.eldelix.beautymnlapp.reviews.form.ReviewFormActivity;
 import com.eldelix.beautymnlapp.reviews.pending.PendingReviewActivity;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -77,8 +77,20 @@ public class ProductReviewsTest {
         View reviews = activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").requireView().findViewById(R.id.reviewsRecyclerView);
         waitUntil("both reviews", () -> shows(reviews, "Lasts all day") && shows(reviews, "Nice shade"));
 
-        new ViewModelProvider(activity).get(ReviewsViewModel.class).applyFilters(null, Collections.singletonList("5"));
+        // The filter button opens the filters screen; the five-star row is ticked and applied.
+        View list = activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").requireView();
+        list.findViewById(R.id.filterButton).performClick();
+        waitUntil("the filters screen", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ActivityController<ReviewFiltersActivity> filters = Robolectric.buildActivity(ReviewFiltersActivity.class, request).setup();
+        RecyclerView rows = filters.get().findViewById(R.id.filterList);
+        waitUntil("the rating rows", () -> fiveStarRow(rows) != null);
+        fiveStarRow(rows).findViewById(R.id.filterCheckbox).performClick();
+        filters.get().findViewById(R.id.filterButton).performClick();
+        waitUntil("the filters closed", filters.get()::isFinishing);
+        shadowOf(activity).receiveResult(request, shadowOf(filters.get()).getResultCode(), shadowOf(filters.get()).getResultIntent());
         waitUntil("the five-star review alone", () -> shows(reviews, "Lasts all day") && !shows(reviews, "Nice shade"));
+        filters.close();
         controller.close();
     }
 
@@ -102,6 +114,31 @@ public class ProductReviewsTest {
         ActivityController<ReviewFormActivity> form = Robolectric.buildActivity(ReviewFormActivity.class, formIntent).setup();
         waitUntil("the form's fields", () -> form.get().findViewById(R.id.reviewEditText) != null);
         return form;
+    }
+
+    /** The filters screen's row that shows five stars. */
+    private static View fiveStarRow(RecyclerView rows) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            BaseRatingBar stars = row instanceof ViewGroup ? findStars((ViewGroup) row) : null;
+            if (stars != null && stars.isShown() && stars.getRating() == 5f) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static BaseRatingBar findStars(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof BaseRatingBar) {
+                return (BaseRatingBar) child;
+            }
+            if (child instanceof ViewGroup && findStars((ViewGroup) child) != null) {
+                return findStars((ViewGroup) child);
+            }
+        }
+        return null;
     }
 
     @Test
