@@ -34,7 +34,8 @@ import stubserver.StubServer.Router;
  * - ambassadorships/total_code_usage and ambassadorships/history ("ambassador_history":
  *   {"user_id", "promo_code", "date_used", "description", "is_reward"}).
  * - account/makeovers?page, account/makeovers/{id} ("makeovers").
- * - account/reviews?page: the products the user reviewed.
+ * - account/reviews?page: the products waiting for the user's review (those of the user's
+ *   completed orders that the user has not reviewed), with the incentives the user's reviews earned.
  */
 final class AccountArea implements StubServer.Area {
 
@@ -644,14 +645,23 @@ final class AccountArea implements StubServer.Area {
             return ProductPageArea.loggedOut();
         }
         List<JsonObject> products = new ArrayList<>();
+        List<String> reviewed = new ArrayList<>();
         int incentives = 0;
         for (JsonObject review : store().list("reviews")) {
             if (user.equals(Store.str(review, "user_id"))) {
-                JsonObject product = store().find("products", Store.str(review, "product_id"));
-                if (product != null && !products.contains(product)) {
-                    products.add(product);
-                }
+                reviewed.add(Store.str(review, "product_id"));
                 incentives += intOf(review, "incentive_cents", 0);
+            }
+        }
+        for (JsonObject order : store().list("orders")) {
+            if (user.equals(Store.str(order, "user_id")) && OrderArea.COMPLETED.contains(Store.str(order, "status"))) {
+                for (JsonElement line : order.getAsJsonArray("lines")) {
+                    String id = Store.str(line.getAsJsonObject().getAsJsonObject("product").getAsJsonObject("product"), "id");
+                    JsonObject product = store().find("products", id);
+                    if (product != null && !reviewed.contains(id) && !products.contains(product)) {
+                        products.add(product);
+                    }
+                }
             }
         }
         StubServer.Page<JsonObject> page = new StubServer.Page<>(products, request.page(), store().pageSize);
@@ -662,6 +672,8 @@ final class AccountArea implements StubServer.Area {
         JsonObject data = new JsonObject();
         JsonObject reward = new JsonObject();
         reward.add("earned_incentives", store().price(incentives));
+        reward.add("base_review_incentive", store().price(2000));
+        reward.add("media_incentive", store().price(1000));
         data.add("reviewer_incentives", reward);
         data.add("products", list);
         data.add("pagination", page.pagination());

@@ -15,7 +15,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.account.JobScreens;
 import com.eldelix.beautymnlapp.reviews.ReviewFiltersActivity;
 import com.eldelix.beautymnlapp.reviews.form.ReviewFormActivity;
 import com.eldelix.beautymnlapp.reviews.pending.PendingReviewActivity;
@@ -40,7 +42,7 @@ import stubserver.StubServer;
  * Reviews from the product page against the stand-in: the list and its rating filter; writing a
  * review (submit stays off without a rating; a rated one is saved and waits as pending, and the
  * page then opens it as the pending review; a photo picked from the gallery is uploaded and saved
- * with the review).
+ * with the review); the account's reviews list shows the products that wait for the user's review.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -229,6 +231,40 @@ public class ProductReviewsTest {
         assertTrue(url, S3UploadShadow.OBJECTS.keySet().stream().anyMatch(stored -> stored.endsWith("/" + key)));
         form.close();
         controller.close();
+    }
+
+    @Test
+    public void theAccountListsAProductWaitingForItsReview() {
+        new app.start.AppDriver();
+        JobScreens.signIn("u1");
+        // ana's delivered order holds a product she has not reviewed and one she has (101).
+        JsonObject order = new JsonObject();
+        order.addProperty("id", "R900001");
+        order.addProperty("number", "R900001");
+        order.addProperty("user_id", "u1");
+        order.addProperty("status", "delivered");
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        for (String productId : new String[] {"108", "101"}) {
+            JsonObject product = new JsonObject();
+            product.addProperty("id", productId);
+            JsonObject tile = new JsonObject();
+            tile.add("product", product);
+            JsonObject line = new JsonObject();
+            line.add("product", tile);
+            lines.add(line);
+        }
+        order.add("lines", lines);
+        StubServer.store().add("orders", order);
+
+        MainActivity tab = JobScreens.accountTab();
+        JobScreens.tapAccountMenu(tab, "Reviews");
+        JobScreens.waitForText(tab, "Rice Water Foam");
+        assertFalse(JobScreens.allText(tab).contains("Velvet Matte Lipstick"));
+
+        JobScreens.tapRow(tab.findViewById(R.id.productsRecyclerView), "Rice Water Foam");
+        waitUntil("the review form", () -> shadowOf(tab).peekNextStartedActivityForResult() != null);
+        Intent form = shadowOf(tab).getNextStartedActivityForResult().intent;
+        assertEquals(ReviewFormActivity.class.getName(), form.getComponent().getClassName());
     }
 }
 
