@@ -42,7 +42,7 @@ import stubserver.StubServer;
  * Reviews from the product page against the stand-in: the list and its rating filter; writing a
  * review (submit stays off without a rating; a rated one is saved and waits as pending, and the
  * page then opens it as the pending review; a photo picked from the gallery is uploaded and saved
- * with the review); the account's reviews list shows the products that wait for the user's review.
+ * with the review, more than three at once are refused whole); the account's reviews list shows the products that wait for the user's review.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -183,6 +183,37 @@ public class ProductReviewsTest {
         again.close();
     }
 
+    /**
+     * Upload, then "Choose from gallery" in the source sheet; the gallery answers with content Uris
+     * of that many picked photos, small PNGs (several at once as ClipData, as a multiple pick does).
+     */
+    private static void pickFromGallery(ReviewFormActivity reviewForm, int count) throws java.io.IOException {
+        reviewForm.findViewById(R.id.uploadButton).performClick();
+        androidx.fragment.app.Fragment formFragment = reviewForm.getSupportFragmentManager().findFragmentByTag("ReviewFormFragment");
+        waitUntil("the source sheet", () -> formFragment.getChildFragmentManager().findFragmentByTag("OptionListBottomSheetDialogFragment") != null);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                formFragment.getChildFragmentManager().findFragmentByTag("OptionListBottomSheetDialogFragment");
+        ScreenProbe.withText(sheet.requireView(), reviewForm.getString(R.string.choose_from_gallery)).performClick();
+        waitUntil("the gallery", () -> shadowOf(reviewForm).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(reviewForm).getNextStartedActivityForResult().intent;
+
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        Intent picked = new Intent();
+        for (int i = 0; i < count; i++) {
+            android.net.Uri photo = android.net.Uri.parse("content://test.gallery/photos/" + (7 + i));
+            shadowOf(reviewForm.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(png.toByteArray()));
+            if (count == 1) {
+                picked.setData(photo);
+            } else if (i == 0) {
+                picked.setClipData(android.content.ClipData.newRawUri("photos", photo));
+            } else {
+                picked.getClipData().addItem(new android.content.ClipData.Item(photo));
+            }
+        }
+        shadowOf(reviewForm).receiveResult(pick, android.app.Activity.RESULT_OK, picked);
+    }
+
     @Test
     @Config(shadows = S3UploadShadow.class)
     public void aReviewWithAPickedImageIsSavedWithIt() throws Exception {
@@ -194,23 +225,7 @@ public class ProductReviewsTest {
         ((LabelAndFieldView) reviewForm.findViewById(R.id.titleEditText)).setFieldValue("Lifts every lash");
         ((EditText) reviewForm.findViewById(R.id.reviewEditText)).setText(TEXT);
 
-        // Upload, then "Choose from gallery" in the source sheet; the gallery hands back a picked image.
-        reviewForm.findViewById(R.id.uploadButton).performClick();
-        androidx.fragment.app.Fragment formFragment = reviewForm.getSupportFragmentManager().findFragmentByTag("ReviewFormFragment");
-        waitUntil("the source sheet", () -> formFragment.getChildFragmentManager().findFragmentByTag("OptionListBottomSheetDialogFragment") != null);
-        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
-                formFragment.getChildFragmentManager().findFragmentByTag("OptionListBottomSheetDialogFragment");
-        View gallery = ScreenProbe.withText(sheet.requireView(), reviewForm.getString(R.string.choose_from_gallery));
-        gallery.performClick();
-        waitUntil("the gallery", () -> shadowOf(reviewForm).peekNextStartedActivityForResult() != null);
-        Intent pick = shadowOf(reviewForm).getNextStartedActivityForResult().intent;
-
-        // The gallery answers with a content Uri of the picked photo, a small PNG.
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
-        android.net.Uri picked = android.net.Uri.parse("content://test.gallery/photos/7");
-        shadowOf(reviewForm.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(png.toByteArray()));
-        shadowOf(reviewForm).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        pickFromGallery(reviewForm, 1);
 
         androidx.recyclerview.widget.RecyclerView images = reviewForm.findViewById(R.id.imagesRecyclerView);
         waitUntil("the uploaded image", () -> images.getAdapter().getItemCount() == 1
@@ -229,6 +244,23 @@ public class ProductReviewsTest {
         String url = Store.str(saved.getAsJsonArray("images").get(0).getAsJsonObject(), "url");
         String key = url.substring(url.indexOf("review-images/"));
         assertTrue(url, S3UploadShadow.OBJECTS.keySet().stream().anyMatch(stored -> stored.endsWith("/" + key)));
+        form.close();
+        controller.close();
+    }
+
+    @Test
+    @Config(shadows = S3UploadShadow.class)
+    public void moreThanThreePhotosAreRefusedWhole() throws Exception {
+        signIn();
+        ActivityController<ProductActivity> controller = open("108", R.id.writeReviewButton);
+        ActivityController<ReviewFormActivity> form = openForm(controller);
+        ReviewFormActivity reviewForm = form.get();
+        int uploads = S3UploadShadow.OBJECTS.size();
+        pickFromGallery(reviewForm, 4);
+        waitUntil("the limit message", () -> reviewForm.getString(R.string.image_limit_error)
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) reviewForm.findViewById(R.id.imagesRecyclerView)).getAdapter().getItemCount());
+        assertEquals(uploads, S3UploadShadow.OBJECTS.size());
         form.close();
         controller.close();
     }
