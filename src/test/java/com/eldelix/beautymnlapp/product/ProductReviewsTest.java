@@ -34,15 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-
 import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Reviews from the product page against the stand-in: the list and its rating filter; writing a
- * review (submit stays off without a rating; a rated one is saved and waits as pending, and the
- * page then opens it as the pending review; a photo picked from the gallery is uploaded and saved
- * with the review, more than three at once are refused whole); the account's reviews list shows the products that wait for the user's review.
+ * Reviews from the product page against the stand-in: the list, and a rating chosen on its filters
+ * screen; writing a review (submit stays off without a rating; a rated one is saved and waits as
+ * pending, and the page then opens it as the pending review; a photo picked from the gallery is
+ * uploaded and saved with the review, more than three at once are refused whole); the account's
+ * reviews list shows the products that wait for the user's review.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
