@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.product.tabs.ReviewsViewModel;
+import com.eldelix.beautymnlapp.account.JobScreens;
+import com.eldelix.beautymnlapp.reviews.ReviewFiltersActivity;
 import com.eldelix.beautymnlapp.reviews.form.ReviewFormActivity;
 import com.eldelix.beautymnlapp.reviews.pending.PendingReviewActivity;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
@@ -31,15 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
-
 import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Reviews from the product page against the stand-in: the list and its rating filter; writing a
- * review (submit stays off without a rating; a rated one is saved and waits as pending, and the
- * page then opens it as the pending review).
+ * Reviews from the product page against the stand-in: the list, and a rating chosen on its filters
+ * screen; writing a review (submit stays off without a rating; a rated one is saved and waits as
+ * pending, and the page then opens it as the pending review; a photo picked from the gallery is
+ * uploaded and saved with the review, more than three at once are refused whole); the account's
+ * reviews list shows the products that wait for the user's review.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -76,30 +79,76 @@ public class ProductReviewsTest {
         View reviews = activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").requireView().findViewById(R.id.reviewsRecyclerView);
         waitUntil("both reviews", () -> shows(reviews, "Lasts all day") && shows(reviews, "Nice shade"));
 
-        new ViewModelProvider(activity).get(ReviewsViewModel.class).applyFilters(null, Collections.singletonList("5"));
+        // The filter button opens the filters screen; the five-star row is ticked and applied.
+        View list = activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").requireView();
+        list.findViewById(R.id.filterButton).performClick();
+        waitUntil("the filters screen", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ActivityController<ReviewFiltersActivity> filters = Robolectric.buildActivity(ReviewFiltersActivity.class, request).setup();
+        RecyclerView rows = filters.get().findViewById(R.id.filterList);
+        waitUntil("the rating rows", () -> fiveStarRow(rows) != null);
+        fiveStarRow(rows).findViewById(R.id.filterCheckbox).performClick();
+        filters.get().findViewById(R.id.filterButton).performClick();
+        waitUntil("the filters closed", filters.get()::isFinishing);
+        shadowOf(activity).receiveResult(request, shadowOf(filters.get()).getResultCode(), shadowOf(filters.get()).getResultIntent());
         waitUntil("the five-star review alone", () -> shows(reviews, "Lasts all day") && !shows(reviews, "Nice shade"));
+        filters.close();
         controller.close();
     }
 
-    @Test
-    public void aReviewNeedsARatingAndThenWaitsAsPending() {
+    /** Signs ana (u1) in with a session the stand-in knows. */
+    private static void signIn() {
         StubServer.start(0);
         JsonObject session = new JsonObject();
         session.addProperty("id", "review-test-session");
         session.addProperty("user_id", "u1");
         StubServer.store().add("sessions", session);
         SessionManager.INSTANCE.setUserSession("review-test-session");
+    }
 
-        ActivityController<ProductActivity> controller = open("104", R.id.writeReviewButton);
+    /** Opens the product's page and its review form through the write button, as the user does. */
+    private static ActivityController<ReviewFormActivity> openForm(ActivityController<ProductActivity> controller) {
         ProductActivity activity = controller.get();
         waitUntil("the write button", () -> activity.findViewById(R.id.writeReviewButton) != null);
         activity.findViewById(R.id.writeReviewButton).performClick();
         waitUntil("the review form", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent formIntent = shadowOf(activity).getNextStartedActivity();
-
         ActivityController<ReviewFormActivity> form = Robolectric.buildActivity(ReviewFormActivity.class, formIntent).setup();
+        waitUntil("the form's fields", () -> form.get().findViewById(R.id.reviewEditText) != null);
+        return form;
+    }
+
+    /** The filters screen's row that shows five stars. */
+    private static View fiveStarRow(RecyclerView rows) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            BaseRatingBar stars = row instanceof ViewGroup ? findStars((ViewGroup) row) : null;
+            if (stars != null && stars.isShown() && stars.getRating() == 5f) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static BaseRatingBar findStars(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof BaseRatingBar) {
+                return (BaseRatingBar) child;
+            }
+            if (child instanceof ViewGroup && findStars((ViewGroup) child) != null) {
+                return findStars((ViewGroup) child);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aReviewNeedsARatingAndThenWaitsAsPending() {
+        signIn();
+        ActivityController<ProductActivity> controller = open("104", R.id.writeReviewButton);
+        ActivityController<ReviewFormActivity> form = openForm(controller);
         ReviewFormActivity reviewForm = form.get();
-        waitUntil("the form's fields", () -> reviewForm.findViewById(R.id.reviewEditText) != null);
         ((LabelAndFieldView) reviewForm.findViewById(R.id.titleEditText)).setFieldValue("Keeps the shine away");
         ((EditText) reviewForm.findViewById(R.id.reviewEditText)).setText(TEXT);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -133,4 +182,121 @@ public class ProductReviewsTest {
         pending.close();
         again.close();
     }
+
+    /**
+     * Upload, then "Choose from gallery" in the source sheet; the gallery answers with content Uris
+     * of that many picked photos, small PNGs (several at once as ClipData, as a multiple pick does).
+     */
+    private static void pickFromGallery(ReviewFormActivity reviewForm, int count) throws java.io.IOException {
+        reviewForm.findViewById(R.id.uploadButton).performClick();
+        androidx.fragment.app.Fragment formFragment = reviewForm.getSupportFragmentManager().findFragmentByTag("ReviewFormFragment");
+        waitUntil("the source sheet", () -> formFragment.getChildFragmentManager().findFragmentByTag("OptionListBottomSheetDialogFragment") != null);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                formFragment.getChildFragmentManager().findFragmentByTag("OptionListBottomSheetDialogFragment");
+        ScreenProbe.withText(sheet.requireView(), reviewForm.getString(R.string.choose_from_gallery)).performClick();
+        waitUntil("the gallery", () -> shadowOf(reviewForm).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(reviewForm).getNextStartedActivityForResult().intent;
+
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        Intent picked = new Intent();
+        for (int i = 0; i < count; i++) {
+            android.net.Uri photo = android.net.Uri.parse("content://test.gallery/photos/" + (7 + i));
+            shadowOf(reviewForm.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(png.toByteArray()));
+            if (count == 1) {
+                picked.setData(photo);
+            } else if (i == 0) {
+                picked.setClipData(android.content.ClipData.newRawUri("photos", photo));
+            } else {
+                picked.getClipData().addItem(new android.content.ClipData.Item(photo));
+            }
+        }
+        shadowOf(reviewForm).receiveResult(pick, android.app.Activity.RESULT_OK, picked);
+    }
+
+    @Test
+    @Config(shadows = S3UploadShadow.class)
+    public void aReviewWithAPickedImageIsSavedWithIt() throws Exception {
+        signIn();
+        ActivityController<ProductActivity> controller = open("105", R.id.writeReviewButton);
+        ActivityController<ReviewFormActivity> form = openForm(controller);
+        ReviewFormActivity reviewForm = form.get();
+        ((BaseRatingBar) reviewForm.findViewById(R.id.ratingBar)).setRating(5f);
+        ((LabelAndFieldView) reviewForm.findViewById(R.id.titleEditText)).setFieldValue("Lifts every lash");
+        ((EditText) reviewForm.findViewById(R.id.reviewEditText)).setText(TEXT);
+
+        pickFromGallery(reviewForm, 1);
+
+        androidx.recyclerview.widget.RecyclerView images = reviewForm.findViewById(R.id.imagesRecyclerView);
+        waitUntil("the uploaded image", () -> images.getAdapter().getItemCount() == 1
+                && reviewForm.findViewById(R.id.submitButton).isEnabled());
+        reviewForm.findViewById(R.id.submitButton).performClick();
+        waitUntil("the form to close", reviewForm::isFinishing);
+
+        JsonObject saved = null;
+        for (JsonObject review : StubServer.store().reviewsOf("105")) {
+            if ("u1".equals(Store.str(review, "user_id"))) {
+                saved = review;
+            }
+        }
+        assertEquals(5, saved.get("rating").getAsInt());
+        assertEquals(1, saved.getAsJsonArray("images").size());
+        String url = Store.str(saved.getAsJsonArray("images").get(0).getAsJsonObject(), "url");
+        String key = url.substring(url.indexOf("review-images/"));
+        assertTrue(url, S3UploadShadow.OBJECTS.keySet().stream().anyMatch(stored -> stored.endsWith("/" + key)));
+        form.close();
+        controller.close();
+    }
+
+    @Test
+    @Config(shadows = S3UploadShadow.class)
+    public void moreThanThreePhotosAreRefusedWhole() throws Exception {
+        signIn();
+        ActivityController<ProductActivity> controller = open("108", R.id.writeReviewButton);
+        ActivityController<ReviewFormActivity> form = openForm(controller);
+        ReviewFormActivity reviewForm = form.get();
+        int uploads = S3UploadShadow.OBJECTS.size();
+        pickFromGallery(reviewForm, 4);
+        waitUntil("the limit message", () -> reviewForm.getString(R.string.image_limit_error)
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) reviewForm.findViewById(R.id.imagesRecyclerView)).getAdapter().getItemCount());
+        assertEquals(uploads, S3UploadShadow.OBJECTS.size());
+        form.close();
+        controller.close();
+    }
+
+    @Test
+    public void theAccountListsAProductWaitingForItsReview() {
+        new app.start.AppDriver();
+        JobScreens.signIn("u1");
+        // ana's delivered order holds a product she has not reviewed and one she has (101).
+        JsonObject order = new JsonObject();
+        order.addProperty("id", "R900001");
+        order.addProperty("number", "R900001");
+        order.addProperty("user_id", "u1");
+        order.addProperty("status", "delivered");
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        for (String productId : new String[] {"108", "101"}) {
+            JsonObject product = new JsonObject();
+            product.addProperty("id", productId);
+            JsonObject tile = new JsonObject();
+            tile.add("product", product);
+            JsonObject line = new JsonObject();
+            line.add("product", tile);
+            lines.add(line);
+        }
+        order.add("lines", lines);
+        StubServer.store().add("orders", order);
+
+        MainActivity tab = JobScreens.accountTab();
+        JobScreens.tapAccountMenu(tab, "Reviews");
+        JobScreens.waitForText(tab, "Rice Water Foam");
+        assertFalse(JobScreens.allText(tab).contains("Velvet Matte Lipstick"));
+
+        JobScreens.tapRow(tab.findViewById(R.id.productsRecyclerView), "Rice Water Foam");
+        waitUntil("the review form", () -> shadowOf(tab).peekNextStartedActivityForResult() != null);
+        Intent form = shadowOf(tab).getNextStartedActivityForResult().intent;
+        assertEquals(ReviewFormActivity.class.getName(), form.getComponent().getClassName());
+    }
 }
+
