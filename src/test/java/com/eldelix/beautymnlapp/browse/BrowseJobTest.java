@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,7 +30,7 @@ import stubserver.StubServer;
 
 /**
  * Job 3: the browse tab shows the taxon tree; a category opens its products, most popular first;
- * a sort and a brand filter change the list.
+ * a sort and a brand filter change the list; scrolling down a taxon's products loads the next page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobTest {
@@ -81,6 +84,87 @@ public class BrowseJobTest {
         filters.findViewById(R.id.filterButton).performClick();
         Probe.waitUntil("the products of " + brand, page, () -> Probe.shows(page, SaleBrandJobTest.tileName(dearer))
                 && !Probe.shows(page, SaleBrandJobTest.tileName(cheaper)));
+    }
+
+    @Test
+    public void aTaxonsNextPageLoadsOnScroll() {
+        AppDriver driver = new AppDriver();
+        // More products than one page of the stand-in (Store.pageSize), the least sold last.
+        JsonObject top = StubServer.store().childTaxons(null).get(0);
+        JsonObject child = StubServer.store().childTaxons(top.get("id").getAsString()).get(0);
+        JsonObject model = StubServer.store().productsInTaxon(child.get("id").getAsString()).get(0);
+        int count = StubServer.store().pageSize + 4;
+        for (int i = 0; i < count; i++) {
+            JsonObject product = model.deepCopy();
+            product.addProperty("id", "paged-" + i);
+            product.addProperty("name", "Paged product " + i);
+            product.addProperty("short_name", "Paged product " + i);
+            product.addProperty("sales", count - i);
+            StubServer.store().add("products", product);
+        }
+        String last = "Paged product " + (count - 1);
+
+        View page = SaleBrandJobTest.open(driver, RedirectDetails.Type.TAXON, child.get("id").getAsString());
+        Probe.waitUntil("the first page", page, () -> Probe.shows(page, SaleBrandJobTest.tileName(model)));
+        RecyclerView list = listShowing(page, SaleBrandJobTest.tileName(model));
+        int firstPage = list.getAdapter().getItemCount();
+        // Scrolling down the list asks for the next page, which joins the list.
+        Probe.waitUntil("the next page", page, () -> {
+            list.scrollBy(0, 2000);
+            return list.getAdapter().getItemCount() > firstPage && Probe.shows(page, last);
+        });
+    }
+
+    @Test
+    public void aCategoryTabShowsItsTaxons() {
+        AppDriver driver = new AppDriver();
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        View root = main.getWindow().getDecorView();
+        root.findViewById(R.id.tab_browse).performClick();
+        // The last top category's taxons are below the first ones; its tab brings them up.
+        List<JsonObject> tops = StubServer.store().childTaxons(null);
+        JsonObject last = tops.get(tops.size() - 1);
+        List<JsonObject> children = StubServer.store().childTaxons(last.get("id").getAsString());
+        String taxon = (children.isEmpty() ? last : children.get(0)).get("name").getAsString();
+        View tabs = root.findViewById(R.id.verticalTabLayout);
+        View sections = root.findViewById(R.id.rvSections);
+        String first = StubServer.store().childTaxons(tops.get(0).get("id").getAsString()).get(0).get("name").getAsString();
+        // The tab strip moves its tabs into place as it draws (a MotionLayout), so the screen is drawn.
+        Probe.waitUntil("the category tabs", root, () -> Probe.drawn(root) && Probe.shows(tabs, last.get("name").getAsString())
+                && Probe.showsOnScreen(sections, first));
+        assertTrue("the first taxons fill the list", !Probe.showsOnScreen(sections, taxon));
+
+        // The user scrolls the tabs to the last one and taps it.
+        View lastTab = tab(tabs, last.get("name").getAsString());
+        tabs.scrollTo(0, lastTab.getTop());
+        Probe.waitUntil("the last tab", root, () -> Probe.showsOnScreen(tabs, last.get("name").getAsString()));
+        lastTab.performClick();
+        Probe.waitUntil(taxon + " in the list", root, () -> Probe.showsOnScreen(sections, taxon));
+    }
+
+    /** The tab (the child of the tab strip) that shows the text. */
+    private static View tab(View tabs, String text) {
+        View strip = ((ViewGroup) tabs).getChildAt(0);
+        for (int i = 0; i < ((ViewGroup) strip).getChildCount(); i++) {
+            View tab = ((ViewGroup) strip).getChildAt(i);
+            if (tab.getWidth() > 0 && Probe.texts(tab).contains(text)) {
+                return tab;
+            }
+        }
+        throw new AssertionError("No tab shows " + text + "; the tabs show " + Probe.dump(tabs));
+    }
+
+    /** The pager's product list that shows the text. */
+    private static RecyclerView listShowing(View page, String text) {
+        ViewGroup pager = page.findViewById(R.id.taxonsViewPager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (child instanceof RecyclerView && Probe.shows(child, text)) {
+                return (RecyclerView) child;
+            }
+        }
+        throw new AssertionError("No product list shows " + text + "; the screen shows " + Probe.dump(page));
     }
 
     /** Whether the screen shows both texts, the first above or before the second. */

@@ -2,6 +2,8 @@ package com.eldelix.beautymnlapp.browse;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -131,6 +133,27 @@ final class Probe {
             }
         }
         throw new AssertionError("No row shows " + text + "; the screen shows " + dump(root));
+    }
+
+    /** Draws the screen once, as the system does each frame; true. */
+    static boolean drawn(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        bitmap.recycle();
+        return true;
+    }
+
+    /** Taps the text on screen that answers a tap of its own (a label on a tile, not the tile). */
+    static void tapText(View root, String text) {
+        List<TextView> views = new ArrayList<>();
+        textViews(root, views);
+        for (TextView view : views) {
+            if (view.getText().toString().equals(text) && view.hasOnClickListeners() && view.getGlobalVisibleRect(new Rect())) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("No tappable text " + text + "; the screen shows " + dump(root));
     }
 
     private static void textViews(View view, List<TextView> views) {
