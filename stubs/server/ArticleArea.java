@@ -16,7 +16,7 @@ import stubserver.StubServer.Router;
 
 /**
  * A stand-in of the shop server for tests and the start command: the discover articles (latest,
- * one article, a taxon's articles) and the bookmarks of the signed-in user (or of the session's
+ * one article, a taxon's articles, videos) and the bookmarks of the signed-in user (or of the session's
  * guest when there is no session token). Bookmarks live in the store's "bookmarks" list.
  */
 final class ArticleArea implements StubServer.Area {
@@ -88,7 +88,7 @@ final class ArticleArea implements StubServer.Area {
         return tiles;
     }
 
-    /** The discover page's sections: the latest articles as an article collection. */
+    /** The discover page's sections: the latest articles as an article collection, then the videos. */
     private Reply discover(Request request) {
         JsonObject section = new JsonObject();
         section.addProperty("layout_type", "article_collection");
@@ -100,6 +100,25 @@ final class ArticleArea implements StubServer.Area {
         section.add("items", tiles(request, newestFirst(StubServer.store().list("articles"))));
         JsonArray sections = new JsonArray();
         sections.add(section);
+        // The store's videos ({"id", "image"}), when it has any, as a video collection.
+        List<JsonObject> videos = StubServer.store().list("videos");
+        if (!videos.isEmpty()) {
+            JsonObject collection = new JsonObject();
+            collection.addProperty("layout_type", "video_collection");
+            collection.addProperty("section_id", "discover-videos");
+            JsonObject videoTitle = new JsonObject();
+            videoTitle.addProperty("value", "Videos");
+            collection.add("title", videoTitle);
+            JsonArray items = new JsonArray();
+            for (JsonObject video : videos) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", Store.str(video, "id"));
+                item.add("image_url", StubServer.store().imageUrl(Store.str(video, "image")));
+                items.add(item);
+            }
+            collection.add("items", items);
+            sections.add(collection);
+        }
         JsonObject data = new JsonObject();
         data.add("sections", sections);
         return Reply.ok(data);

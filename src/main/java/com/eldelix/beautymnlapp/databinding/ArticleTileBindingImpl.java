@@ -195,7 +195,7 @@ public class ArticleTileBindingImpl extends ArticleTileBinding implements Articl
             com.eldelix.beautymnlapp.utilities.ViewBindings.loadImage(this.articleImageView, articleImageUrlOriginal, null, AppCompatResources.getDrawable(this.articleImageView.getContext(), R.drawable.ic_product_placeholder), null);
             TextViewBindingAdapter.setText(this.subtitleTextView, articleSubtitle);
             TextViewBindingAdapter.setText(this.taxonTextView, articleBrandName);
-            com.eldelix.beautymnlapp.utilities.ViewBindings.bindRedirectTypeOnClick(this.taxonTextView, RedirectDetails.Type.BRAND, articleBrandId);
+            com.eldelix.beautymnlapp.utilities.ViewBindings.bindRedirectTypeOnClick(this.taxonTextView, RedirectDetails.Type.TAXON_ARTICLES, articleBrandId);
             com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.taxonTextView, articleBrandName2TaxonDataJavaLangObjectNull, false);
             TextViewBindingAdapter.setText(this.titleTextView, articleTitle);
         }

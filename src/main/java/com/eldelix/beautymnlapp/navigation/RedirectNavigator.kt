@@ -103,6 +103,8 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.ARTICLE -> screen("article.ArticleMainActivity")?.putExtra("extra_article_id", id)
             Type.TAXON_ARTICLES -> screen("article.taxon.TaxonArticleActivity")?.putExtra("taxon_article_id", id)
             Type.PRODUCT_ARTICLES -> screen("article.product.ProductArticleActivity")?.putExtra("product_id", id)
+            Type.VIDEO_PLAYER -> screen("article.VideoCollectionPlayerActivity")?.putExtra("extra_selected_video_id", id)
+                ?.putStringArrayListExtra("extra_video_list", arrayListOf(id.orEmpty()))
             Type.CART -> screen("cart.CartActivity")
             Type.SHIPPING -> screen("checkout.ShippingActivity")
             Type.PAYMENT -> screen("checkout.PaymentActivity")

@@ -8,11 +8,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.article.taxon.TaxonArticleActivity;
+import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,8 +35,9 @@ import app.start.AppDriver;
 import stubserver.StubServer;
 
 /**
- * Jobs 6 and 8: the discover articles tab lists the articles and one opens on its page; the
- * reviews tab lists the recent reviews and a category filter narrows them.
+ * Jobs 6 and 8: the discover articles tab lists the articles and one opens on its page; a tile's
+ * category opens the category's articles; a product's articles; a video of a collection plays; the reviews tab lists the recent
+ * reviews and a category filter narrows them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -57,6 +66,106 @@ public class ArticleJobTest {
         Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         View page = driver.launch(opened).getWindow().getDecorView();
         Probe.waitUntil("the article page", page, () -> Probe.showsOnScreen(page, title));
+    }
+
+    @Test
+    public void anArticleTilesCategoryOpensThatCategorysArticles() {
+        AppDriver driver = new AppDriver();
+        View root = main(driver).getWindow().getDecorView();
+        root.findViewById(R.id.tab_discover).performClick();
+        JsonObject article = StubServer.store().list("articles").get(0);
+        JsonObject taxon = StubServer.store().find("taxons", article.get("taxon_id").getAsString());
+        String name = taxon.get("name").getAsString();
+        Probe.waitUntil("the article tiles", root, () -> Probe.showsOnScreen(root, article.get("title").getAsString()));
+
+        // The tile's category label opens that category's articles (its own and its children's).
+        Probe.tapText(root, name);
+        Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(TaxonArticleActivity.class.getName(), opened.getComponent().getClassName());
+        View page = driver.launch(opened).getWindow().getDecorView();
+        List<String> ids = StubServer.store().taxonAndDescendants(taxon.get("id").getAsString());
+        List<String> inside = new ArrayList<>();
+        List<String> outside = new ArrayList<>();
+        for (JsonObject each : StubServer.store().list("articles")) {
+            (ids.contains(each.get("taxon_id").getAsString()) ? inside : outside).add(each.get("title").getAsString());
+        }
+        Probe.waitUntil("the articles of " + name, page, () -> Probe.showsOnScreen(page, name)
+                && inside.stream().allMatch(title -> Probe.showsOnScreen(page, title)));
+        assertTrue(outside.stream().noneMatch(title -> Probe.shows(page, title)));
+    }
+
+    @Test
+    public void aProductsArticlesOpen() {
+        AppDriver driver = new AppDriver();
+        JsonObject article = StubServer.store().list("articles").get(0);
+        JsonObject product = StubServer.store().find("products", article.getAsJsonArray("product_ids").get(0).getAsString());
+        View page = SaleBrandJobTest.open(driver, RedirectDetails.Type.PRODUCT_ARTICLES, product.get("id").getAsString());
+        List<String> others = new ArrayList<>();
+        for (JsonObject each : StubServer.store().list("articles")) {
+            if (!each.getAsJsonArray("product_ids").contains(product.get("id"))) {
+                others.add(each.get("title").getAsString());
+            }
+        }
+        Probe.waitUntil("the articles of " + product.get("name").getAsString(), page,
+                () -> Probe.showsOnScreen(page, product.get("name").getAsString())
+                        && Probe.showsOnScreen(page, article.get("title").getAsString()));
+        assertTrue(others.stream().noneMatch(title -> Probe.shows(page, title)));
+    }
+
+    @Test
+    public void aVideoOfTheCollectionPlays() {
+        AppDriver driver = new AppDriver();
+        for (String id : new String[] {"v1", "v2", "v3"}) {
+            JsonObject video = new JsonObject();
+            video.addProperty("id", id);
+            video.addProperty("image", id + ".png");
+            StubServer.store().add("videos", video);
+        }
+        View root = main(driver).getWindow().getDecorView();
+        root.findViewById(R.id.tab_discover).performClick();
+        Probe.waitUntil("the videos", root, () -> Probe.showsOnScreen(root, "Videos") && videoTiles(root).size() >= 2);
+
+        // The second tile opens the player on the collection, at the second video.
+        videoTiles(root).get(1).performClick();
+        Activity player = driver.launch(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+        ViewPager2 pager = player.findViewById(R.id.videoPager);
+        Probe.waitUntil("the player", player.getWindow().getDecorView(), () -> playing(player) != null);
+        assertTrue(playing(player), playing(player).contains("embedded-videos/v2"));
+        // The three videos and a copy of the last and the first at either end, so that it loops.
+        assertEquals(5, pager.getAdapter().getItemCount());
+    }
+
+    /** The video tiles on screen, in their row. */
+    private static List<View> videoTiles(View root) {
+        List<View> tiles = new ArrayList<>();
+        collectTiles(root, tiles);
+        return tiles;
+    }
+
+    private static void collectTiles(View view, List<View> tiles) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getParent() instanceof RecyclerView && view.findViewById(R.id.videoThumbnail) != null
+                && view.findViewById(R.id.itemsFrameLayout) == null) {
+            tiles.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTiles(((ViewGroup) view).getChildAt(i), tiles);
+            }
+        }
+    }
+
+    /** The address the player's current page loads, once it has one. */
+    private static String playing(Activity player) {
+        ViewPager2 pager = player.findViewById(R.id.videoPager);
+        for (Fragment page : ((FragmentActivity) player).getSupportFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null && ("f" + pager.getCurrentItem()).equals(page.getTag())) {
+                WebView web = page.getView().findViewById(R.id.webView);
+                return web == null ? null : shadowOf(web).getLastLoadedUrl();
+            }
+        }
+        return null;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.views.sections;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.eldelix.beautymnlapp.article.VideoCollectionPlayerActivity;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.data.article.VideoTileItem;
 import com.eldelix.beautymnlapp.data.section.VideoCollection;
@@ -17,9 +19,11 @@ import com.eldelix.beautymnlapp.databinding.SingleViewSectionItemBinding;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.utilities.DimensionUtils;
 
+import java.util.ArrayList;
+
 /**
- * A horizontal row of video tiles (item_layout_video_tile); a tile opens the video player on its
- * video.
+ * A horizontal row of video tiles (item_layout_video_tile); a tile opens the video player on the
+ * collection's videos, at its own.
  */
 public final class VideoCollectionSection extends SingleViewSection {
 
@@ -77,8 +81,16 @@ public final class VideoCollectionSection extends SingleViewSection {
         public void onBindViewHolder(@NonNull TileHolder holder, int position) {
             VideoTileItem tile = sectionData.getItems().get(position);
             Glide.with(holder.binding.videoThumbnail).load(tile.getImageUrl().getOriginal()).into(holder.binding.videoThumbnail);
-            holder.itemView.setOnClickListener(view ->
-                    new RedirectNavigator(view.getContext()).navigateTo(RedirectDetails.Type.VIDEO_PLAYER, tile.getId()));
+            holder.itemView.setOnClickListener(view -> {
+                // The player pages through the whole collection, starting at the tapped video.
+                ArrayList<String> videoIds = new ArrayList<>();
+                for (VideoTileItem item : sectionData.getItems()) {
+                    videoIds.add(item.getId());
+                }
+                Bundle extras = new Bundle();
+                extras.putStringArrayList(VideoCollectionPlayerActivity.EXTRA_VIDEO_LIST, videoIds);
+                new RedirectNavigator(view.getContext()).navigateTo(RedirectDetails.Type.VIDEO_PLAYER, tile.getId(), extras);
+            });
         }
 
         @Override
