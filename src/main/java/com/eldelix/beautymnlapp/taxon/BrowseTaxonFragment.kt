@@ -244,7 +244,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
       return
     }
     syncTabWithScroll = false
-    val scrollPosition = adapter.getSectionPosition(adapter.getSectionForPosition(index))
+    val scrollPosition = adapter.getSectionPosition(adapter.getSectionByIndex(index))
     val recyclerView = requireView().findViewById<RecyclerView>(R.id.rvSections)
     val smoothScroller: LinearSmoothScroller = object : LinearSmoothScroller(requireContext()) {
       // Aligns the target section's first item with the top of the list instead of scrolling the

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.start.AppDriver;
@@ -121,9 +122,31 @@ public class BrowseJobTest {
         driver.startEntry(null);
         Activity main = driver.runUntil(MainActivity.class, 20_000);
         View root = main.getWindow().getDecorView();
+        // The first top category's taxons have taxons of their own, listed under each.
+        List<JsonObject> tops = StubServer.store().childTaxons(null);
+        List<String> leaves = new ArrayList<>();
+        for (JsonObject parent : StubServer.store().childTaxons(tops.get(0).get("id").getAsString())) {
+            for (int i = 1; i <= 3; i++) {
+                JsonObject leaf = new JsonObject();
+                leaf.addProperty("id", parent.get("id").getAsString() + "-" + i);
+                leaf.addProperty("name", parent.get("name").getAsString() + " " + i);
+                leaf.addProperty("slug", parent.get("slug").getAsString() + "-" + i);
+                leaf.addProperty("parent_id", parent.get("id").getAsString());
+                leaf.addProperty("image", parent.get("image").getAsString());
+                StubServer.store().add("taxons", leaf);
+                leaves.add(leaf.get("id").getAsString());
+            }
+        }
+        try {
+            tapTheLastCategoryTab(root, tops);
+        } finally {
+            leaves.forEach(id -> StubServer.store().remove("taxons", id));
+        }
+    }
+
+    private static void tapTheLastCategoryTab(View root, List<JsonObject> tops) {
         root.findViewById(R.id.tab_browse).performClick();
         // The last top category's taxons are below the first ones; its tab brings them up.
-        List<JsonObject> tops = StubServer.store().childTaxons(null);
         JsonObject last = tops.get(tops.size() - 1);
         List<JsonObject> children = StubServer.store().childTaxons(last.get("id").getAsString());
         String taxon = (children.isEmpty() ? last : children.get(0)).get("name").getAsString();
