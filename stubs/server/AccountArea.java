@@ -444,6 +444,8 @@ final class AccountArea implements StubServer.Area {
         String[] tiers = {"gold", "platinum", "diamond"};
         int index = Math.max(0, java.util.Arrays.asList(tiers).indexOf(tier));
         JsonObject membership = new JsonObject();
+        membership.addProperty("current_tier", tier);
+        membership.add("tier_expiry_date", JsonNull.INSTANCE);
         JsonObject maintenance = new JsonObject();
         maintenance.add("amount_to_maintain", store().price(Math.max(0, thresholds[index] - spent)));
         maintenance.add("threshold", store().price(thresholds[index]));
@@ -662,6 +664,8 @@ final class AccountArea implements StubServer.Area {
         JsonObject data = new JsonObject();
         JsonObject reward = new JsonObject();
         reward.add("earned_incentives", store().price(incentives));
+        reward.add("base_review_incentive", store().price(2000));
+        reward.add("media_incentive", store().price(1000));
         data.add("reviewer_incentives", reward);
         data.add("products", list);
         data.add("pagination", page.pagination());

@@ -46,6 +46,10 @@ public final class LovesFragment extends BaseFragment<ViewDataBinding> {
         super.onViewCreated(view, savedInstanceState);
         // Called after super so the view, and toolbarContainer with it, already exists.
         this.showToolbar();
+        // The loved products page fills fragmentContainer; a restored one is kept.
+        if (savedInstanceState == null) {
+            this.getChildFragmentManager().beginTransaction().replace(R.id.fragmentContainer, LovesProductFragment.class, null, LovesProductFragment.TAG).commit();
+        }
     }
 
     @Override

@@ -127,7 +127,9 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.CONVERSATION_CATEGORIES_MODAL -> screen("conversation.ConversationCategoriesModalActivity")
             Type.PROFILE -> screen("account.AccountProfileActivity")
             Type.ACCOUNT_ADDRESSES -> screen("account.AccountAddressesActivity")
-            Type.HOME, Type.CATEGORY, Type.DISCOVER, Type.REVIEWS, Type.VIP_CLUB, Type.GLOW_POINTS,
+            Type.VIP_CLUB -> screen("account.loyalty_program.VipClubActivity")
+            Type.GLOW_POINTS -> screen("account.loyalty_program.GlowPointsActivity")
+            Type.HOME, Type.CATEGORY, Type.DISCOVER, Type.REVIEWS,
             Type.ACCOUNT_REVIEWS -> screen("MainActivity")
                 ?.putExtra("section", if (type == Type.HOME) null else sectionOf(type, id))
             else -> null

@@ -36,6 +36,8 @@ public class AccountJobTest {
     public void signIn() {
         driver = new AppDriver();
         JobScreens.signIn("u1");
+        // The account tab loads the account only while no user is held; the app of an earlier test keeps one.
+        AccountViewModel.Companion.clearUser();
     }
 
     private static JsonObject storedUser() {
@@ -206,6 +208,120 @@ public class AccountJobTest {
         JobScreens.waitForText(tab, "\u20b1500.00");
         giftCard("GIFT-AAAA-BBBB-CCCC").add("redeemed_by", com.google.gson.JsonNull.INSTANCE);
         storedUser().addProperty("credits_cents", 0);
+    }
+
+    @Test
+    public void lovedProductsAreListedFromTheAccountTab() {
+        JsonObject love = new JsonObject();
+        love.addProperty("id", "job-love");
+        love.addProperty("user_id", "u1");
+        love.addProperty("product_id", "102");
+        love.addProperty("variant_id", "1021");
+        StubServer.store().add("loves", love);
+        MainActivity tab = JobScreens.accountTab();
+        JobScreens.tapAccountMenu(tab, "Loves");
+        JobScreens.waitForText(tab, "Lip Oil");
+        assertTrue(allText(tab).contains("Luma"));
+        StubServer.store().remove("loves", "job-love");
+    }
+
+    @Test
+    public void theVipClubOpensFromTheMemberTierOnTheAccountTab() {
+        MainActivity tab = JobScreens.accountTab();
+        waitFor("the member tier", () -> tab.findViewById(R.id.memberTierOverview) != null
+                && tab.findViewById(R.id.memberTierOverview).isShown());
+        tab.findViewById(R.id.memberTierOverview).performClick();
+        Activity club = driver.launch(JobScreens.startedScreen());
+        assertTrue(club instanceof com.eldelix.beautymnlapp.account.loyalty_program.VipClubActivity);
+        JobScreens.waitForText(club, "Birthday treat");
+        assertTrue(allText(club).contains(club.getString(R.string.benefits_and_rewards)));
+    }
+
+    @Test
+    public void glowPointsAndTheirHistoryOpenFromTheAccountTab() {
+        MainActivity tab = JobScreens.accountTab();
+        waitFor("the glow points", () -> tab.findViewById(R.id.memberGlowPointsOverview) != null
+                && tab.findViewById(R.id.memberGlowPointsOverview).isShown());
+        tab.findViewById(R.id.memberGlowPointsOverview).performClick();
+        Activity points = driver.launch(JobScreens.startedScreen());
+        assertTrue(points instanceof com.eldelix.beautymnlapp.account.loyalty_program.GlowPointsActivity);
+        JobScreens.waitForText(points, "Points used on order R100009");
+
+        points.findViewById(R.id.seeAllPointsHistoryButton).performClick();
+        JobScreens.idle();
+        androidx.fragment.app.FragmentManager manager = ((androidx.fragment.app.FragmentActivity) points).getSupportFragmentManager();
+        waitFor("the points history", () -> manager.findFragmentByTag("GlowPointsHistoryFragment") != null
+                && manager.findFragmentByTag("GlowPointsHistoryFragment").getView() != null);
+        View history = manager.findFragmentByTag("GlowPointsHistoryFragment").requireView();
+        waitFor("the month's transactions", () -> JobScreens.text(history).contains("Order R100007"));
+        assertTrue(JobScreens.text(history).contains(points.getString(R.string.points_history)));
+    }
+
+    @Test
+    public void theReferralChallengeTakesTheUsersConsent() {
+        driver.startEntry("storefront://open/referral-challenge");
+        Activity challenge = driver.runUntil(com.eldelix.beautymnlapp.referral.ReferralChallengeActivity.class, 20_000);
+        JobScreens.waitForText(challenge, "Refer a friend");
+        waitFor("the consent form", () -> challenge.findViewById(R.id.agreeButton) != null
+                && challenge.findViewById(R.id.agreeButton).isShown());
+        challenge.findViewById(R.id.agreeButton).performClick();
+        waitFor("the consent stored", () -> storedUser().has("referral_consent")
+                && storedUser().get("referral_consent").getAsBoolean());
+        waitFor("the form closed", () -> !challenge.findViewById(R.id.agreeButton).isShown());
+        storedUser().remove("referral_consent");
+    }
+
+    @Test
+    public void theProductsTheUserReviewedAreListedFromTheAccountTab() {
+        MainActivity tab = JobScreens.accountTab();
+        JobScreens.tapAccountMenu(tab, "Reviews");
+        JobScreens.waitForText(tab, "Velvet Matte Lipstick");
+        androidx.recyclerview.widget.RecyclerView list = tab.findViewById(R.id.productsRecyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        JobScreens.waitForText(tab, "Gentle Gel Cleanser");
+    }
+
+    /**
+     * No screen of the app shows the ambassador promo history (nothing uses
+     * ActivityAmbassadorPromoHistoryBinding, no route or menu entry opens it): this runs what the
+     * code has, its loader against the stand-in and its row holder, which marks the reward row.
+     */
+    @Test
+    public void theAmbassadorPromoHistoryLoadsAndMarksTheReward() {
+        MainActivity tab = JobScreens.accountTab();
+        java.util.List<Object> answers = new java.util.ArrayList<>();
+        new app.ambassador.AmbassadorPromoHistoryLoader(new com.eldelix.beautymnlapp.base.ApiCallback() {
+            @Override
+            public void onRequestStart() {
+            }
+
+            @Override
+            public void onMessage(String title, Object message) {
+                answers.add(message);
+            }
+
+            @Override
+            public void onFinish2() {
+            }
+
+            @Override
+            public void onError(String title, app.network.ApiRetrofitCallback.ResponseStatus status,
+                    com.eldelix.beautymnlapp.data.APIErrorData error) {
+                answers.add(status);
+            }
+        }).load(tab);
+        waitFor("the promo history", () -> !answers.isEmpty());
+        @SuppressWarnings("unchecked")
+        java.util.List<com.eldelix.beautymnlapp.data.AmbassadorPromoHistoryData> uses =
+                ((com.eldelix.beautymnlapp.data.ResponseData<com.eldelix.beautymnlapp.data.AmbassadorPromoHistoryDataMap>) answers.get(0))
+                        .getData().getItems();
+        assertEquals(3, uses.size());
+
+        View row = android.view.LayoutInflater.from(tab).inflate(R.layout.promo_code_history_item, null);
+        new app.ambassador.AmbassadorPromoHistoryViewHolder(row).bind(0, uses.get(0));
+        assertEquals("Reward: PHP 200 credits", ((android.widget.TextView) row.findViewById(R.id.descriptionTextView)).getText().toString());
+        assertEquals(androidx.core.content.ContextCompat.getColor(tab, R.color.colorYellow1),
+                ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
     }
 
     private static JsonObject giftCard(String code) {
