@@ -455,6 +455,8 @@ final class AccountArea implements StubServer.Area {
         String[] tiers = {"gold", "platinum", "diamond"};
         int index = Math.max(0, java.util.Arrays.asList(tiers).indexOf(tier));
         JsonObject membership = new JsonObject();
+        membership.addProperty("current_tier", tier);
+        membership.add("tier_expiry_date", JsonNull.INSTANCE);
         JsonObject maintenance = new JsonObject();
         maintenance.add("amount_to_maintain", store().price(Math.max(0, thresholds[index] - spent)));
         maintenance.add("threshold", store().price(thresholds[index]));
