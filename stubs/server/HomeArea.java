@@ -15,7 +15,8 @@ import stubserver.StubServer.Router;
 /**
  * A stand-in of the shop server for tests and the start command: home and its sections.
  * The home tabs are "All" and each top taxon; each tab's sections are built from the store:
- * new arrivals, best sellers (by sales) and, for a taxon tab, one collection per child taxon.
+ * new arrivals, best sellers (by sales), then for "All" the top taxons as category tiles and, for a
+ * taxon tab, one collection per child taxon.
  */
 final class HomeArea implements StubServer.Area {
 
@@ -68,7 +69,9 @@ final class HomeArea implements StubServer.Area {
         List<JsonObject> best = new ArrayList<>(products);
         best.sort(Comparator.comparing((JsonObject p) -> p.get("sales").getAsInt()).reversed());
         sections.add(productSection(id + "-best", "Best sellers", best, taxon, "popular"));
-        if (taxon != null) {
+        if (taxon == null) {
+            sections.add(taxonSection("all-categories", "Shop by category", store.childTaxons(null)));
+        } else {
             for (JsonObject child : store.childTaxons(Store.str(taxon, "id"))) {
                 List<JsonObject> childProducts = store.productsInTaxon(Store.str(child, "id"));
                 if (!childProducts.isEmpty()) {
@@ -80,6 +83,29 @@ final class HomeArea implements StubServer.Area {
         JsonObject data = new JsonObject();
         data.add("sections", sections);
         return Reply.ok(data);
+    }
+
+    /** A taxon_collection section: a tile per taxon, which opens the taxon's home page. */
+    private static JsonObject taxonSection(String sectionId, String title, List<JsonObject> taxons) {
+        Store store = StubServer.store();
+        JsonObject section = new JsonObject();
+        section.addProperty("layout_type", "taxon_collection");
+        section.addProperty("section_id", sectionId);
+        section.addProperty("section_header", title);
+        JsonObject titleData = new JsonObject();
+        titleData.addProperty("value", title);
+        section.add("title", titleData);
+        JsonArray items = new JsonArray();
+        for (JsonObject taxon : taxons) {
+            JsonObject tile = new JsonObject();
+            tile.addProperty("id", Store.str(taxon, "id"));
+            tile.addProperty("name", Store.str(taxon, "name"));
+            tile.addProperty("image_url", store.imageAddress(Store.str(taxon, "image")));
+            tile.addProperty("hero_image_url", store.imageAddress(Store.str(taxon, "image")));
+            items.add(tile);
+        }
+        section.add("items", items);
+        return section;
     }
 
     /** A product_collection section of at most SECTION_SIZE tiles; see-all opens the taxon. */

@@ -37,7 +37,7 @@ class InvoiceOrdersFragment : BaseFragment<FragmentInvoiceOrdersBinding>() {
         val adapter = SectionedRecyclerViewAdapter()
         adapter.addSection(CartLineItemsSection(getString(R.string.your_products), lineItems))
         if (!freebies.isNullOrEmpty()) {
-            adapter.addSection(FreebieSection(" ", freebies))
+            adapter.addSection(FreebieSection("", freebies))
         }
         with(viewDataBinding!!) {
             subheaderLabel.setText(R.string.invoice_order_header)

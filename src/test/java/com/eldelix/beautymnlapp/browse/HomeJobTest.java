@@ -1,19 +1,14 @@
 package com.eldelix.beautymnlapp.browse;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.data.RedirectDetails;
-import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
+import com.eldelix.beautymnlapp.home.HomeTaxonActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -22,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.start.AppDriver;
@@ -29,7 +25,7 @@ import stubserver.StubServer;
 
 /**
  * Job 1: the home tab shows the server's sections; another category tab shows that category's; a
- * home taxon tile opens the taxon's page with its children and products.
+ * category tile of the home opens the taxon's page with its children and products.
  * A tall screen, so a page's sections are laid out without scrolling.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,15 +60,31 @@ public class HomeJobTest {
         List<JsonObject> products = StubServer.store().productsInTaxon(taxon.get("id").getAsString());
         products.sort((a, b) -> b.get("sales").getAsInt() - a.get("sales").getAsInt());
         String child = StubServer.store().childTaxons(taxon.get("id").getAsString()).get(0).get("name").getAsString();
-        // A taxon tile of a home taxon collection hands on the taxon, its hero image and its name.
-        Intent tile = new Intent();
-        tile.putExtra("taxonId", taxon.get("id").getAsString());
-        tile.putExtra("hero_image_url", StubServer.store().imageAddress(taxon.get("image").getAsString()));
-        tile.putExtra("transition_name", taxon.get("name").getAsString());
-        Application app = ApplicationProvider.getApplicationContext();
-        new RedirectNavigator(app).startRedirectType(RedirectDetails.Type.HOME_TAXON, false, tile);
-        View page = driver.launch(shadowOf(app).getNextStartedActivity()).getWindow().getDecorView();
+        driver.startEntry(null);
+        View root = driver.runUntil(MainActivity.class, 20_000).getWindow().getDecorView();
+        // The home's category tiles: a tap opens the taxon's home page.
+        Probe.waitUntil("the category tiles", root, () -> taxonTile(root, taxon.get("name").getAsString()) != null);
+        taxonTile(root, taxon.get("name").getAsString()).performClick();
+        Activity opened = driver.runUntil(HomeTaxonActivity.class, 20_000);
+        assertTrue("the taxon's home page, not " + opened, opened instanceof HomeTaxonActivity);
+        View page = opened.getWindow().getDecorView();
         Probe.waitUntil("the taxon, its children and its products", page, () -> Probe.shows(page, taxon.get("name").getAsString())
                 && Probe.shows(page, child) && Probe.shows(page, SaleBrandJobTest.tileName(products.get(0))));
+    }
+
+    /** The tile (the view that answers the tap) whose name label reads the given text, or null. */
+    private static View taxonTile(View root, String name) {
+        List<View> labels = new ArrayList<>();
+        root.findViewsWithText((ArrayList<View>) labels, name, View.FIND_VIEWS_WITH_TEXT);
+        for (View label : labels) {
+            if (label.getId() == R.id.taxonNameTextView) {
+                View tile = label;
+                while (tile != null && !tile.hasOnClickListeners()) {
+                    tile = (View) tile.getParent();
+                }
+                return tile;
+            }
+        }
+        return null;
     }
 }
