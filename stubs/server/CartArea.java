@@ -203,7 +203,7 @@ final class CartArea implements StubServer.Area {
         }
         perks.add("applied_offers", applied);
         data.add("sitewide_perks", perks);
-        data.addProperty("has_multiple_packages", false);
+        data.addProperty("has_multiple_packages", CheckoutArea.packages(cart).size() > 1);
         data.add("banner_image_url", JsonNull.INSTANCE);
         return data;
     }

@@ -7,7 +7,11 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 import stubserver.StubServer.Reply;
@@ -24,6 +28,13 @@ import stubserver.StubServer.Router;
  * e-wallets ask the billing stand-in ({@link Billing}), which answers unpaid unless a test set
  * it. Addresses are the store's "addresses" ({"id", "user_id", "first_name", "last_name",
  * "street", "barangay", "city", "province", "zipcode", "mobile", "is_default", "type"}).
+ *
+ * Packages: each brand ships its lines from its own warehouse, so the cart ships as one package a
+ * brand (the brands in the order their first line comes in the cart). With more than one, the
+ * delivery details and the gift answer say will_show_packages and checkout goes through the
+ * package summary (GET checkout/packages). A package's total is its lines' subtotal and the
+ * shipping that subtotal earns; the cart's freebies come with the first package; the promo code
+ * and points are the order's, in the summary's total (the cart's grand total).
  */
 final class CheckoutArea implements StubServer.Area {
 
@@ -304,7 +315,7 @@ final class CheckoutArea implements StubServer.Area {
         JsonObject chosenHub = hubId == null ? null : StubServer.store().find("hubs", hubId);
         hub.add("details", chosenHub == null ? JsonNull.INSTANCE : hubJson(chosenHub));
         details.add("hub", hub);
-        details.addProperty("will_show_packages", false);
+        details.addProperty("will_show_packages", packages(cart).size() > 1);
         JsonObject widget = new JsonObject();
         widget.addProperty("will_show", true);
         details.add("send_gift_widget", widget);
@@ -402,7 +413,7 @@ final class CheckoutArea implements StubServer.Area {
             state.add("gift", data.deepCopy());
             state.addProperty("is_gift", true);
             JsonObject reply = new JsonObject();
-            reply.addProperty("will_show_packages", false);
+            reply.addProperty("will_show_packages", packages(cart).size() > 1);
             return Reply.ok(reply);
         });
     }
@@ -411,20 +422,38 @@ final class CheckoutArea implements StubServer.Area {
         return LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US));
     }
 
-    /** ShippingSummary: the cart as one package. */
+    /** The cart's lines in packages: one a brand, in the order the brands first come in the cart. */
+    static List<JsonArray> packages(JsonObject cart) {
+        Map<String, JsonArray> byBrand = new LinkedHashMap<>();
+        for (JsonElement line : CartArea.array(cart, "lines")) {
+            String brand = Store.str(CartArea.variant(line.getAsJsonObject())[0], "brand_id");
+            byBrand.computeIfAbsent(brand, key -> new JsonArray()).add(line);
+        }
+        return new ArrayList<>(byBrand.values());
+    }
+
+    /** ShippingSummary: the cart's packages (see the header) and the cart's grand total. */
     private static JsonObject shippingSummary(JsonObject cart, Request request) {
         JsonObject summary = new JsonObject();
         JsonArray packages = new JsonArray();
-        JsonObject pack = new JsonObject();
-        pack.addProperty("estimated_delivery_date", deliveryDate(3));
-        JsonArray lines = new JsonArray();
-        for (JsonElement line : CartArea.array(cart, "lines")) {
-            lines.add(CartArea.lineJson(line.getAsJsonObject()));
+        List<JsonArray> parts = packages(cart);
+        for (JsonArray part : parts) {
+            JsonObject pack = new JsonObject();
+            pack.addProperty("estimated_delivery_date", deliveryDate(3));
+            JsonArray lines = new JsonArray();
+            for (JsonElement line : part) {
+                lines.add(CartArea.lineJson(line.getAsJsonObject()));
+            }
+            pack.add("line_items", lines);
+            JsonObject partCart = cart;
+            if (parts.size() > 1) {
+                partCart = new JsonObject();
+                partCart.add("lines", part);
+            }
+            pack.add("freebie_items", packages.size() == 0 ? CartArea.freebies(CartArea.subtotal(cart)) : new JsonArray());
+            pack.add("total", CartArea.total(partCart, request));
+            packages.add(pack);
         }
-        pack.add("line_items", lines);
-        pack.add("freebie_items", CartArea.freebies(CartArea.subtotal(cart)));
-        pack.add("total", CartArea.total(cart, request));
-        packages.add(pack);
         summary.add("packages", packages);
         summary.add("total", StubServer.store().price(CartArea.grandTotal(cart)));
         return summary;

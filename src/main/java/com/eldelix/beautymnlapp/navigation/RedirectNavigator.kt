@@ -108,6 +108,7 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.CART -> screen("cart.CartActivity")
             Type.SHIPPING -> screen("checkout.ShippingActivity")
             Type.PAYMENT -> screen("checkout.PaymentActivity")
+            Type.PACKAGE_SUMMARY -> screen("checkout.PackageSummaryActivity")
             Type.SECURITY_CODE_INFO -> screen("checkout.SecurityCodeInfoActivity")
             Type.INVOICE_CONFIRMATION -> screen("checkout.InvoiceConfirmationActivity")
             Type.PROMOS -> screen("promos.PromosActivity")

@@ -49,7 +49,7 @@ import stubserver.StubServer;
  * places the order and shows the invoice; a bank deposit, which needs a bank first; the card,
  * refused unless the billing stand-in says paid, and so are PayPal and an e-wallet; points that
  * cover the whole total; a gift sent to a recipient at an address of its own; a new address added
- * from the shipping step and shipped to.
+ * from the shipping step and shipped to; a cart of two packages through the package summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobTest {
@@ -329,6 +329,35 @@ public class CheckoutJobTest {
         JsonObject checkout = StubServer.store().find("carts", cartToken).getAsJsonObject("checkout");
         assertEquals(Store.str(StubServer.store().list("addresses").stream()
                 .filter(a -> "7 Luna St".equals(Store.str(a, "street"))).findFirst().get(), "id"), Store.str(checkout, "address_id"));
+    }
+
+    /**
+     * Two brands ship from two warehouses: from shipping the cart goes to the package summary,
+     * which shows both packages and the order's total (399.00 + 520.00 + 100.00 shipping), and its
+     * button goes on to payment.
+     */
+    @Test
+    public void aCartOfTwoPackagesGoesThroughThePackageSummaryToPayment() {
+        JsonObject line = new JsonObject();
+        line.addProperty("id", "line-1071");
+        line.addProperty("product_id", "107");
+        line.addProperty("variant_id", "1071");
+        line.addProperty("quantity", 1);
+        StubServer.store().find("carts", cartToken).getAsJsonArray("lines").add(line);
+
+        Activity shipping = toShipping("\u20b11,019.00");
+        click(find(shipping, R.id.proceedToPaymentButton));
+        Activity summary = next(PackageSummaryActivity.class);
+        waitFor(summary, "the count", () -> text(summary).contains("Your order ships in 2 packages"));
+        rowWithText(summary, R.id.recyclerView, "Package 1");
+        rowWithText(summary, R.id.recyclerView, "Velvet Matte Lipstick");
+        rowWithText(summary, R.id.recyclerView, "Package 2");
+        rowWithText(summary, R.id.recyclerView, "Gentle Gel Cleanser");
+        rowWithText(summary, R.id.recyclerView, "\u20b11,019.00");
+
+        click(Screen.inList(summary, R.id.recyclerView, R.id.paymentButton));
+        Activity payment = next(PaymentActivity.class);
+        waitFor(payment, "the payment methods", () -> text(payment).contains("Cash on delivery"));
     }
 
     /** The view of the shipping step's fragment with the tag, once it shows. */
