@@ -34,7 +34,8 @@ import stubserver.StubServer.Router;
  * delivery details and the gift answer say will_show_packages and checkout goes through the
  * package summary (GET checkout/packages). A package's total is its lines' subtotal and the
  * shipping that subtotal earns; the cart's freebies come with the first package; the promo code
- * and points are the order's, in the summary's total (the cart's grand total).
+ * and points are the order's, in the summary's total (the cart's grand total). The payment
+ * settings list the packages too when there is more than one.
  */
 final class CheckoutArea implements StubServer.Area {
 
@@ -54,7 +55,7 @@ final class CheckoutArea implements StubServer.Area {
         router.get("checkout/packages", request -> checkout(request, (user, cart) -> Reply.ok(shippingSummary(cart, request))));
         router.get("checkout/shipping/gift", request -> checkout(request, (user, cart) -> Reply.ok(gift(user, cart))));
         router.put("checkout/shipping/gift", this::updateGift);
-        router.get("checkout/payment", request -> checkout(request, (user, cart) -> Reply.ok(paymentSettings(cart))));
+        router.get("checkout/payment", request -> checkout(request, (user, cart) -> Reply.ok(paymentSettings(cart, request))));
         router.get("checkout/payment/total", request -> checkout(request, (user, cart) -> Reply.ok(CartArea.total(cart, request))));
         router.post("checkout/payment/toggle_credits", request -> checkout(request, (user, cart) -> Reply.ok(new JsonObject())));
         router.post("checkout/payment/cod", request -> place(request, "cod", null));
@@ -462,8 +463,8 @@ final class CheckoutArea implements StubServer.Area {
     // ---------------------------------------------------------------------------------------------
     // Payment
 
-    /** PaymentSettings: every method on, no credits, PayPal processing cards, the banks. */
-    private static JsonObject paymentSettings(JsonObject cart) {
+    /** PaymentSettings: every method on, no credits, PayPal processing cards, the banks, the packages. */
+    private static JsonObject paymentSettings(JsonObject cart, Request request) {
         JsonObject settings = new JsonObject();
         settings.addProperty("is_bank_deposit_enabled", true);
         settings.addProperty("is_cod_enabled", true);
@@ -490,7 +491,7 @@ final class CheckoutArea implements StubServer.Area {
         terms.addProperty("cod", "<p>Pay in cash when your order arrives.</p>");
         terms.addProperty("bank_deposit", "<p>Pay at the bank within 2 days, or the order is cancelled.</p>");
         settings.add("terms_of_service_html", terms);
-        settings.add("packages", JsonNull.INSTANCE);
+        settings.add("packages", packages(cart).size() > 1 ? shippingSummary(cart, request).get("packages") : JsonNull.INSTANCE);
         return settings;
     }
 

@@ -334,7 +334,7 @@ public class CheckoutJobTest {
     /**
      * Two brands ship from two warehouses: from shipping the cart goes to the package summary,
      * which shows both packages and the order's total (399.00 + 520.00 + 100.00 shipping), and its
-     * button goes on to payment.
+     * button goes on to payment, where cash on delivery shows each package's total.
      */
     @Test
     public void aCartOfTwoPackagesGoesThroughThePackageSummaryToPayment() {
@@ -357,7 +357,13 @@ public class CheckoutJobTest {
 
         click(Screen.inList(summary, R.id.recyclerView, R.id.paymentButton));
         Activity payment = next(PaymentActivity.class);
-        waitFor(payment, "the payment methods", () -> text(payment).contains("Cash on delivery"));
+        click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
+        Activity cod = next(PaymentMethodActivity.class);
+        rowWithText(cod, R.id.sectionPaymentMethodList, "Package 1");
+        rowWithText(cod, R.id.sectionPaymentMethodList, "Package 2");
+        click(find(cod, R.id.sendInvoiceButton));
+        next(InvoiceConfirmationActivity.class);
+        assertEquals(2, placedOrder().getAsJsonArray("lines").size());
     }
 
     /** The view of the shipping step's fragment with the tag, once it shows. */
