@@ -110,6 +110,7 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.PAYMENT -> screen("checkout.PaymentActivity")
             Type.PACKAGE_SUMMARY -> screen("checkout.PackageSummaryActivity")
             Type.SECURITY_CODE_INFO -> screen("checkout.SecurityCodeInfoActivity")
+            Type.REBATE_FAQ -> screen("checkout.RebateFaqActivity")
             Type.INVOICE_CONFIRMATION -> screen("checkout.InvoiceConfirmationActivity")
             Type.PROMOS -> screen("promos.PromosActivity")
             Type.RATING -> screen("feedback.RatingActivity")
