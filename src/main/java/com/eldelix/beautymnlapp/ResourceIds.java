@@ -699,7 +699,7 @@ final public class ResourceIds {
     final static public int sectionBreak = R.id.sectionBreak;
     final static public int sectionRecyclerView = R.id.sectionRecyclerView;
     final static public int sectionsRecyclerView = R.id.sectionsRecyclerView;
-    final static public int securityCodeDescriptionText = R.id.securityCodeDescriptionText;
+    final static public int securityCodeDescriptionText = R.id.securityCodeDescription;
     final static public int seeAllTextView = R.id.seeAllTextView;
     final static public int segments = R.id.segments;
     final static public int separator = R.id.separator;
