@@ -13,10 +13,10 @@ class ConversationCategoryAdapter(categories: List<ConversationCategoryData>,
     : PagingAdapter(categories), SkeletonSupport {
 
     /**
-     * Captured once at construction and not reassigned in this class, so a list that starts empty
-     * keeps showing the skeleton.
+     * True while there are no categories, so a list that starts empty shows the skeleton until
+     * updateItems brings them.
      */
-    private var empty = items.isEmpty()
+    private val empty get() = items.isEmpty()
 
     override fun getViewItemViewHolder(inflater: LayoutInflater, group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.conversation_category_item, group, false)
