@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -13,16 +14,22 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.brand.BrandViewActivity;
+import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.cart.CartActivity;
+import com.eldelix.beautymnlapp.data.RedirectDetails;
+import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.notification.BmnlFirebaseMessagingService;
 import com.eldelix.beautymnlapp.product.ProductActivity;
 import com.eldelix.beautymnlapp.taxon.TaxonViewActivity;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
 
 /**
  * Job 5: a link the app handles opens its screen from the start (product, taxon, brand, cart);
@@ -66,5 +73,32 @@ public class DeepLinkJobTest {
         Activity screen = driver.runUntil(ProductActivity.class, 15_000);
         assertEquals(ProductActivity.class, screen.getClass());
         assertEquals("101", screen.getIntent().getStringExtra("product_id"));
+    }
+
+    @Test
+    public void routesOpenTheSecurityCodeNoteTheCategoryChoiceAndAFlashSaleWithTheirContent() {
+        AppDriver driver = new AppDriver();
+        Application app = ApplicationProvider.getApplicationContext();
+        JsonObject topSeller = null;
+        for (JsonObject product : StubServer.store().productsInTaxon("10")) {
+            if (!product.get("previous_price_cents").isJsonNull() && product.get("previous_price_cents").getAsInt() > product.get("price_cents").getAsInt()
+                    && (topSeller == null || product.get("sales").getAsInt() > topSeller.get("sales").getAsInt())) {
+                topSeller = product;
+            }
+        }
+        Object[][] routes = {
+                {RedirectDetails.Type.SECURITY_CODE_INFO, null, app.getString(R.string.security_code_description)},
+                {RedirectDetails.Type.CONVERSATION_CATEGORIES_MODAL, null,
+                        StubServer.store().list("conversation_categories").get(0).get("name").getAsString()},
+                {RedirectDetails.Type.BRAND_FLASH_SALE, "10", topSeller.get("short_name").getAsString()}};
+        for (Object[] route : routes) {
+            new RedirectNavigator(app).navigateTo((RedirectDetails.Type) route[0], (String) route[1]);
+            driver.launch(shadowOf(app).getNextStartedActivity());
+            long end = System.currentTimeMillis() + 10_000;
+            while (!driver.screenText().contains(route[2]) && System.currentTimeMillis() < end) {
+                driver.idle();
+            }
+            assertTrue(route[0] + " shows " + route[2], driver.screenText().contains(route[2]));
+        }
     }
 }

@@ -122,7 +122,7 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.FIT_FINDER -> screen("fashion.FitFinderActivity")
             Type.STORE_QR_SCANNER -> screen("store.StoreQRScannerActivity")
             Type.MAIN_FLASH_SALE -> screen("sale.MainFlashSaleActivity")
-            Type.BRAND_FLASH_SALE -> screen("sale.BrandFlashSaleActivity")?.putExtra("id", id)
+            Type.BRAND_FLASH_SALE -> screen("sale.BrandFlashSaleActivity")?.putExtra("flash_sale_id", id)
             Type.BRANDS_SALE -> screen("sale.BrandsSaleActivity")
             Type.REFERRAL_CHALLENGE -> screen("referral.ReferralChallengeActivity")
             Type.CONVERSATIONS -> screen("conversation.ConversationActivity")
