@@ -63,6 +63,7 @@ final class DiscoverReviewArea implements StubServer.Area {
         JsonArray items = new JsonArray();
         for (JsonObject review : page.items) {
             JsonObject item = store.productTile(store.find("products", Store.str(review, "product_id")));
+            item.getAsJsonObject("product").add("price", item.get("price"));
             item.add("review", ReviewArea.review(review, request.sessionToken()));
             items.add(item);
         }
