@@ -118,7 +118,7 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.FORGOT_PASSWORD -> screen("onboard.ForgotPasswordActivity")
                 ?.putExtra("forgot_password_state", app.splash.PasswordPromptType.FORGOT_PASSWORD)
             Type.ORDER -> screen("order.OrderTrackingActivity")?.putExtra("order_number", id)
-            Type.REFUND_POLICY -> screen("order.RefundPolicyActivity")
+            Type.REFUND_POLICY, Type.RETURNS_POLICY -> screen("order.RefundPolicyActivity")
             Type.FIT_FINDER -> screen("fashion.FitFinderActivity")
             Type.STORE_QR_SCANNER -> screen("store.StoreQRScannerActivity")
             Type.MAIN_FLASH_SALE -> screen("sale.MainFlashSaleActivity")
