@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -100,5 +101,25 @@ public class DeepLinkJobTest {
             }
             assertTrue(route[0] + " shows " + route[2], driver.screenText().contains(route[2]));
         }
+    }
+
+    @Test
+    public void webRoutesOpenTheInAppWebViewsAtTheirAddress() {
+        AppDriver driver = new AppDriver();
+        Application app = ApplicationProvider.getApplicationContext();
+        // A server link of the webview type, and the community guidelines' modal page with its extras.
+        RedirectDetails link = new RedirectDetails(RedirectDetails.Type.WEBVIEW, null, null);
+        link.setUrl("https://shop.example/pages/faq");
+        new RedirectNavigator(app).openRedirectDetails(link, false, null, null);
+        Activity page = driver.launch(shadowOf(app).getNextStartedActivity());
+        assertEquals(link.getUrl(), shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        Intent guidelines = new Intent();
+        guidelines.putExtra("modal_webview_source", "https://shop.example/community-guidelines");
+        guidelines.putExtra("modal_webview_source_type", com.eldelix.beautymnlapp.ModalWebviewActivity.WebViewSourceType.WEBVIEW_SOURCE_URL);
+        new RedirectNavigator(app).startRedirectType(RedirectDetails.Type.MODAL_WEBVIEW, false, guidelines);
+        Activity modal = driver.launch(shadowOf(app).getNextStartedActivity());
+        assertEquals("https://shop.example/community-guidelines",
+                shadowOf((WebView) modal.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

@@ -129,6 +129,10 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.CONVERSATION_CATEGORIES_MODAL -> screen("conversation.ConversationCategoriesModalActivity")
             Type.PROFILE -> screen("account.AccountProfileActivity")
             Type.ACCOUNT_ADDRESSES -> screen("account.AccountAddressesActivity")
+            Type.WEBVIEW -> screen("views.webview.WebviewActivity")?.putExtra("source", details.url)
+                ?.putExtra("source_type", com.eldelix.beautymnlapp.views.webview.WebviewActivity.WebviewSource.URL)
+            Type.MODAL_WEBVIEW -> screen("ModalWebviewActivity")?.putExtra("modal_webview_source", details.url)
+                ?.putExtra("modal_webview_source_type", com.eldelix.beautymnlapp.ModalWebviewActivity.WebViewSourceType.WEBVIEW_SOURCE_URL)
             Type.HOME, Type.CATEGORY, Type.DISCOVER, Type.REVIEWS, Type.VIP_CLUB, Type.GLOW_POINTS,
             Type.ACCOUNT_REVIEWS -> screen("MainActivity")
                 ?.putExtra("section", if (type == Type.HOME) null else sectionOf(type, id))
@@ -156,6 +160,7 @@ class RedirectNavigator @JvmOverloads constructor(
             return null
         }
         return screen("ModalWebviewActivity")?.putExtra("modal_webview_source", url)
+            ?.putExtra("modal_webview_source_type", com.eldelix.beautymnlapp.ModalWebviewActivity.WebViewSourceType.WEBVIEW_SOURCE_URL)
     }
 
     /** The app's activity of that name (under the app's package), or null when it is not built. */
