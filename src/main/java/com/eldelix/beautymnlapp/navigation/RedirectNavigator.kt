@@ -120,11 +120,11 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.FORGOT_PASSWORD -> screen("onboard.ForgotPasswordActivity")
                 ?.putExtra("forgot_password_state", app.splash.PasswordPromptType.FORGOT_PASSWORD)
             Type.ORDER -> screen("order.OrderTrackingActivity")?.putExtra("order_number", id)
-            Type.REFUND_POLICY -> screen("order.RefundPolicyActivity")
+            Type.REFUND_POLICY, Type.RETURNS_POLICY -> screen("order.RefundPolicyActivity")
             Type.FIT_FINDER -> screen("fashion.FitFinderActivity")
             Type.STORE_QR_SCANNER -> screen("store.StoreQRScannerActivity")
             Type.MAIN_FLASH_SALE -> screen("sale.MainFlashSaleActivity")
-            Type.BRAND_FLASH_SALE -> screen("sale.BrandFlashSaleActivity")?.putExtra("id", id)
+            Type.BRAND_FLASH_SALE -> screen("sale.BrandFlashSaleActivity")?.putExtra("flash_sale_id", id)
             Type.BRANDS_SALE -> screen("sale.BrandsSaleActivity")
             Type.REFERRAL_CHALLENGE -> screen("referral.ReferralChallengeActivity")
             Type.CONVERSATIONS -> screen("conversation.ConversationActivity")
@@ -133,6 +133,10 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.ACCOUNT_ADDRESSES -> screen("account.AccountAddressesActivity")
             Type.VIP_CLUB -> screen("account.loyalty_program.VipClubActivity")
             Type.GLOW_POINTS -> screen("account.loyalty_program.GlowPointsActivity")
+            Type.WEBVIEW -> screen("views.webview.WebviewActivity")?.putExtra("source", details.url)
+                ?.putExtra("source_type", com.eldelix.beautymnlapp.views.webview.WebviewActivity.WebviewSource.URL)
+            Type.MODAL_WEBVIEW -> screen("ModalWebviewActivity")?.putExtra("modal_webview_source", details.url)
+                ?.putExtra("modal_webview_source_type", com.eldelix.beautymnlapp.ModalWebviewActivity.WebViewSourceType.WEBVIEW_SOURCE_URL)
             Type.HOME, Type.CATEGORY, Type.DISCOVER, Type.REVIEWS,
             Type.ACCOUNT_REVIEWS -> screen("MainActivity")
                 ?.putExtra("section", if (type == Type.HOME) null else sectionOf(type, id))
@@ -160,6 +164,7 @@ class RedirectNavigator @JvmOverloads constructor(
             return null
         }
         return screen("ModalWebviewActivity")?.putExtra("modal_webview_source", url)
+            ?.putExtra("modal_webview_source_type", com.eldelix.beautymnlapp.ModalWebviewActivity.WebViewSourceType.WEBVIEW_SOURCE_URL)
     }
 
     /** The app's activity of that name (under the app's package), or null when it is not built. */
