@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,6 +112,7 @@ public class SaleBrandJobTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the brand's header alone is taller than a small screen
     public void brandPageShowsItsProducts() {
         JsonObject brand = StubServer.store().list("brands").get(0);
         View root = open(new AppDriver(), RedirectDetails.Type.BRAND, brand.get("id").getAsString());
