@@ -151,10 +151,6 @@ class RedirectNavigator @JvmOverloads constructor(
     // The MainActivity section a type stands for ("category" takes the category's id).
     private fun sectionOf(type: Type, id: String?): String = when (type) {
         Type.CATEGORY -> id ?: type.typeStr
-        Type.VIP_CLUB -> "vip-club"
-        Type.GLOW_POINTS -> "account/glow-points"
-        Type.PROFILE -> "account/profile"
-        Type.ACCOUNT_ADDRESSES -> "account/addresses"
         Type.ACCOUNT_REVIEWS -> "account/reviews"
         else -> type.typeStr
     }
