@@ -103,14 +103,26 @@ public final class AppDriver {
     }
 
     /**
-     * Runs what is due on the main thread, the server's answers and timers included; the main
-     * thread's clock moves on with the real time spent waiting.
+     * Runs what is due on the main thread, the server's answers and timers included, and draws the
+     * current window each round, as a device does each frame; the main thread's clock moves on with
+     * the real time spent waiting.
      */
     public void idle() {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            draw();
             sleep(10);
         }
+    }
+
+    private void draw() {
+        if (current == null) {
+            return;
+        }
+        View root = current.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        bitmap.recycle();
     }
 
     /** The text of every visible TextView on the current screen, top to bottom. */
@@ -134,6 +146,24 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /**
+     * Scrolls the scroll view that holds the view (a ScrollView's scrollTo, as a user's swipe does)
+     * until the view is on the screen, where the user can tap it.
+     */
+    public static void scrollIntoView(View view) {
+        int top = 0;
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            top += child.getTop();
+            View parent = (View) child.getParent();
+            if (parent instanceof android.widget.ScrollView || parent instanceof androidx.core.widget.NestedScrollView) {
+                parent.scrollTo(0, Math.max(0, top - parent.getHeight() + view.getHeight()));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return;
+            }
+            top -= parent.getScrollY();
+        }
     }
 
     // The splash plays its video on a TextureView; the system says when its surface is ready.

@@ -49,6 +49,17 @@ public class AccountJobTest {
     }
 
     @Test
+    public void everyRowOfTheAccountMenuComesOnTheScreenFromTheStart() {
+        MainActivity tab = JobScreens.accountTab();
+        waitFor("the account menu", () -> tab.findViewById(R.id.accountMenuRecyclerView) != null);
+        View menu = tab.findViewById(R.id.accountMenuRecyclerView);
+        for (AccountMenu entry : AccountMenu.Companion.displayList()) {
+            assertTrue(entry.getDisplayName() + " on the screen",
+                    JobScreens.rowShowing(menu, "\n" + entry.getDisplayName() + "\n") != null);
+        }
+    }
+
+    @Test
     public void profileIsShownAndEditedFromTheAccountTab() {
         MainActivity tab = JobScreens.accountTab();
         Intent opened = JobScreens.openFromAccountMenu(tab, "Profile");

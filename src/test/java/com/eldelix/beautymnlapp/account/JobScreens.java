@@ -20,7 +20,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
@@ -49,11 +48,11 @@ public final class JobScreens {
         SessionManager.INSTANCE.setUserId(userId);
     }
 
-    /** Waits for the account tab's menu and taps the entry. */
+    /** Waits for the account tab's menu, scrolls it to the entry as the user does, and taps it. */
     public static void tapAccountMenu(MainActivity host, String entry) {
-        waitFor("the account menu", () -> menuRow(host, entry) != null);
-        menuRow(host, entry).performClick();
-        idle();
+        waitFor("the account menu", () -> host.findViewById(R.id.accountMenuRecyclerView) instanceof RecyclerView
+                && ((RecyclerView) host.findViewById(R.id.accountMenuRecyclerView)).getAdapter() != null);
+        tapRow(host.findViewById(R.id.accountMenuRecyclerView), "\n" + entry + "\n");
     }
 
     /** The screen the app started last (what the system would open next). */
@@ -76,54 +75,44 @@ public final class JobScreens {
         AppDriver driver = new AppDriver();
         driver.startEntry(null);
         MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 20_000);
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.tab_account);
-        idle();
+        tap(main.findViewById(R.id.tab_account));
         return main;
     }
 
-    private static View menuRow(MainActivity host, String entry) {
-        return row(host.findViewById(R.id.accountMenuRecyclerView), entry);
+    /** Taps the row of the list that shows the text, scrolling the list to it as the user does. */
+    public static void tapRow(View list, String shown) {
+        waitFor("a row showing " + shown.trim() + " on the screen", () -> rowShowing(list, shown) != null);
+        tap(rowShowing(list, shown));
     }
 
-    /** Taps the row of the list that shows the text. */
-    public static void tapRow(View list, String shown) {
-        waitFor("a row showing " + shown, () -> rowShowing(list, shown) != null);
-        rowShowing(list, shown).performClick();
+    /** Taps the view, which must be on the screen with a size, as a user's finger would. */
+    public static void tap(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            AppDriver.scrollIntoView(view);
+        }
+        if (!view.getGlobalVisibleRect(shown) || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(view + " is not on the screen");
+        }
+        view.performClick();
         idle();
     }
 
-    private static View rowShowing(View list, String shown) {
-        if (!(list instanceof RecyclerView)) {
+    /** The first row on the screen that shows the text, the list scrolled a row at a time until one does; or null. */
+    public static View rowShowing(View list, String shown) {
+        if (!(list instanceof RecyclerView) || ((RecyclerView) list).getAdapter() == null) {
             return null;
         }
         RecyclerView recycler = (RecyclerView) list;
-        layout(recycler);
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            if (text(recycler.getChildAt(i)).contains(shown)) {
-                return recycler.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static void layout(RecyclerView recycler) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
-    }
-
-    private static View row(View list, String entry) {
-        if (!(list instanceof RecyclerView)) {
-            return null;
-        }
-        RecyclerView recycler = (RecyclerView) list;
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            View row = recycler.getChildAt(i);
-            if (("\n" + text(row)).contains("\n" + entry + "\n")) {
-                return row;
+        for (int position = 0; position < recycler.getAdapter().getItemCount(); position++) {
+            recycler.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            for (int i = 0; i < recycler.getChildCount(); i++) {
+                View row = recycler.getChildAt(i);
+                if (("\n" + text(row)).contains(shown) && row.getGlobalVisibleRect(new android.graphics.Rect())
+                        && row.getWidth() > 0 && row.getHeight() > 0) {
+                    return row;
+                }
             }
         }
         return null;

@@ -19,13 +19,11 @@ import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.onboard.LoginActivity;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -37,7 +35,6 @@ import stubserver.StubServer;
  * and removes the bookmark on the page again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class BookmarkJobTest {
 
     @Test
@@ -46,13 +43,13 @@ public class BookmarkJobTest {
         driver.startEntry(null);
         Activity main = driver.runUntil(MainActivity.class, 20_000);
         assertTrue("the main screen, not " + main, main instanceof MainActivity);
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.tab_account);
+        Probe.tap(main.findViewById(R.id.tab_account));
         driver.idle();
-        fragment(main, "AccountSignupLoginFragment").requireView().findViewById(R.id.login_button).performClick();
+        Probe.tap(fragment(main, "AccountSignupLoginFragment").requireView().findViewById(R.id.login_button));
         Activity login = driver.runUntil(LoginActivity.class, 10_000);
         ((LabelAndFieldView) login.findViewById(R.id.emailField)).setValue("ana@example.com");
         ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("secret123");
-        login.findViewById(R.id.loginButton).performClick();
+        Probe.tap(login.findViewById(R.id.loginButton));
         Activity home = driver.runUntil(MainActivity.class, 10_000);
         assertTrue("the main screen, not " + home, home instanceof MainActivity);
 
@@ -65,13 +62,14 @@ public class BookmarkJobTest {
         Activity page = driver.launch(shadowOf(app).getNextStartedActivity());
         View pageRoot = page.getWindow().getDecorView();
         Probe.waitUntil("the article page and its bookmark", pageRoot,
-                () -> Probe.showsOnScreen(pageRoot, title) && page.findViewById(R.id.bookmark) != null);
-        page.findViewById(R.id.bookmark).performClick();
-        Probe.waitUntil("the bookmark kept", () -> bookmarked(id));
+                () -> Probe.shows(pageRoot, title) && page.findViewById(R.id.bookmark) != null);
+        Probe.tap(page.findViewById(R.id.bookmark));
+        Probe.waitUntil("the bookmark kept and its confirmation", pageRoot,
+                () -> bookmarked(id) && Probe.showsOnScreen(pageRoot, "Added to your bookmarks."));
 
         // The account's bookmarks list it.
         AccountMenu bookmarks = AccountMenu.BOOKMARKS;
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.tab_account);
+        Probe.tap(home.findViewById(R.id.tab_account));
         driver.idle();
         View account = fragment(home, "AccountWithSessionFragment").requireView();
         RecyclerView menu = account.findViewById(R.id.accountMenuRecyclerView);
@@ -81,20 +79,18 @@ public class BookmarkJobTest {
         Probe.waitUntil("the bookmarks", mainRoot, () -> Probe.shows(mainRoot, title));
 
         // Tapped again on the page, the bookmark goes.
-        page.findViewById(R.id.bookmark).performClick();
-        Probe.waitUntil("the bookmark removed", () -> !bookmarked(id));
+        Probe.tap(page.findViewById(R.id.bookmark));
+        Probe.waitUntil("the bookmark removed and its confirmation", pageRoot,
+                () -> !bookmarked(id) && Probe.showsOnScreen(pageRoot, "Removed from your bookmarks."));
     }
 
-    /** A tap on the list's row at that position, as the list's adapter binds it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** A tap on the list's row at that position, the list scrolled to it as the user does. */
     private static void tapRow(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            RecyclerView.Adapter adapter = list.getAdapter();
-            holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-            adapter.bindViewHolder(holder, position);
-        }
-        holder.itemView.performClick();
+        list.scrollToPosition(position);
+        Probe.waitUntil("row " + position + " on the screen", () -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).itemView.getGlobalVisibleRect(new android.graphics.Rect())
+                && list.findViewHolderForAdapterPosition(position).itemView.getHeight() > 0);
+        Probe.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static boolean bookmarked(String articleId) {

@@ -54,6 +54,34 @@ public class HomeJobTest {
     }
 
     @Test
+    public void aHomeSectionShowsItsTitleAboveItsItems() {
+        AppDriver driver = new AppDriver();
+        driver.startEntry(null);
+        View root = driver.runUntil(MainActivity.class, 20_000).getWindow().getDecorView();
+        Probe.waitUntil("the first section's title", root, () -> Probe.showsOnScreen(root, "New arrivals"));
+        View section = sectionShowing(root, "New arrivals");
+        int[] title = new int[2];
+        int[] items = new int[2];
+        section.findViewById(R.id.sectionTitleView).getLocationOnScreen(title);
+        section.findViewById(R.id.itemsFrameLayout).getLocationOnScreen(items);
+        assertTrue("the title at " + title[1] + " above the items at " + items[1], title[1] < items[1]);
+    }
+
+    /** The home section (its container) whose title shows the text. */
+    private static View sectionShowing(View root, String title) {
+        List<View> labels = new ArrayList<>();
+        root.findViewsWithText((ArrayList<View>) labels, title, View.FIND_VIEWS_WITH_TEXT);
+        for (View label : labels) {
+            for (View up = label; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+                if (up.getId() == R.id.sectionContainer) {
+                    return up;
+                }
+            }
+        }
+        throw new AssertionError("No section shows " + title + "; the screen shows " + Probe.dump(root));
+    }
+
+    @Test
     public void aHomeTaxonTileOpensTheTaxonWithItsProducts() {
         AppDriver driver = new AppDriver();
         JsonObject taxon = StubServer.store().childTaxons(null).get(0);

@@ -135,6 +135,17 @@ final class Probe {
         throw new AssertionError("No row shows " + text + "; the screen shows " + dump(root));
     }
 
+    /** Taps the view, scrolled to as a user does, which must be on the screen with a size, as a user's finger would. */
+    static void tap(View view) {
+        if (view != null && !view.getGlobalVisibleRect(new Rect())) {
+            app.start.AppDriver.scrollIntoView(view);
+        }
+        if (view == null || !view.getGlobalVisibleRect(new Rect()) || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(view + " is not on the screen" + (view == null ? "" : "; the screen shows " + dump(view.getRootView())));
+        }
+        view.performClick();
+    }
+
     /** Draws the screen once, as the system does each frame; true. */
     static boolean drawn(View root) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);

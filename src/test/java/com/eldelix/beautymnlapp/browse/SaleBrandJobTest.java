@@ -1,17 +1,23 @@
 package com.eldelix.beautymnlapp.browse;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.brand.BrandViewActivity;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
+import com.eldelix.beautymnlapp.sale.MainFlashSaleActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -91,6 +97,87 @@ public class SaleBrandJobTest {
         Probe.waitUntil("the flash sale items", root, () -> showsAny(root, items));
         // The countdown shows the time left until the end of the day as h:m:s.
         Probe.waitUntil("the countdown", root, () -> Probe.texts(root).stream().anyMatch(text -> text.matches("\\d+:\\d+:\\d+")));
+    }
+
+    private static boolean onScreen(View view) {
+        return view != null && view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    /** The sale products of each top category that has some, in the order of the flash sale's tabs. */
+    private static List<List<String>> flashSales() {
+        List<List<String>> sales = new ArrayList<>();
+        for (JsonObject taxon : StubServer.store().childTaxons(null)) {
+            List<String> sale = onSale(StubServer.store().productsInTaxon(taxon.get("id").getAsString()));
+            if (!sale.isEmpty()) {
+                sales.add(sale);
+            }
+        }
+        return sales;
+    }
+
+    @Test
+    public void theFlashSaleLinkShowsTheToolbarAndTabsAndASecondTabShowsItsSale() {
+        AppDriver driver = new AppDriver();
+        driver.startEntry("storefront://open/flash-sales/today");
+        Activity sale = driver.runUntil(MainFlashSaleActivity.class, 20_000);
+        View root = sale.getWindow().getDecorView();
+        List<List<String>> sales = flashSales();
+        Probe.waitUntil("the first sale and its tabs", root, () -> sales.get(0).stream().anyMatch(name -> Probe.shows(root, name))
+                && ((TabLayout) root.findViewById(R.id.tabLayout)).getTabCount() > 1);
+        assertTrue("the toolbar on the screen", onScreen(root.findViewById(R.id.toolbarContainer)));
+        assertTrue("the first sale on the screen", scrolledIntoView(root, sales.get(0)));
+        Probe.tap(((TabLayout) root.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        Probe.settle(500);
+        assertTrue("the second sale on the screen", scrolledIntoView(root, sales.get(1)));
+    }
+
+    /** Scrolls the sale's list on the screen down, as the user does, until one of the names shows. */
+    private static boolean scrolledIntoView(View root, List<String> names) {
+        for (int i = 0; i < 20; i++) {
+            if (names.stream().anyMatch(name -> Probe.showsOnScreen(root, name))) {
+                return true;
+            }
+            View list = onScreenList(root);
+            if (list != null) {
+                list.scrollBy(0, 100);
+            }
+            Probe.settle(100);
+        }
+        return false;
+    }
+
+    /** The sale page's product list that is on the screen. */
+    private static View onScreenList(View view) {
+        if (view.getId() == R.id.sectionsRecyclerView && onScreen(view)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = onScreenList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aBrandWithoutRatingShowsItsNameAndTheToolbarOnTheScreen() {
+        JsonObject brand = null;
+        for (JsonObject candidate : StubServer.store().list("brands")) {
+            if (brand == null && brandProducts(candidate).stream().allMatch(p -> StubServer.store().averageRating(p.get("id").getAsString()) == 0f)) {
+                brand = candidate;
+            }
+        }
+        AppDriver driver = new AppDriver();
+        driver.startEntry("storefront://open/brand/" + brand.get("id").getAsString());
+        View root = driver.runUntil(BrandViewActivity.class, 20_000).getWindow().getDecorView();
+        String name = brand.get("name").getAsString();
+        Probe.waitUntil("the brand's name on the screen", root, () -> Probe.showsOnScreen(root, name)
+                && onScreen(root.findViewById(R.id.brandNameTextView)));
+        assertTrue("the back button on the screen", onScreen(root.findViewById(R.id.backButton)));
+        assertTrue("the cart on the screen", onScreen(root.findViewById(R.id.cartView)));
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.eldelix.beautymnlapp.account.AccountMenu;
 import com.eldelix.beautymnlapp.notification.BmnlFirebaseMessagingService;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -154,20 +153,17 @@ public class OnboardJobTest {
     }
 
     private void selectTab(MainActivity main, int tab) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(tab);
+        com.eldelix.beautymnlapp.account.JobScreens.tap(main.findViewById(tab));
         driver.idle();
     }
 
-    /** A tap on the list's row at that position, as the list's adapter binds it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** A tap on the list's row at that position, the list scrolled to it as the user does. */
     private void tapRow(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            RecyclerView.Adapter adapter = list.getAdapter();
-            holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-            adapter.bindViewHolder(holder, position);
-        }
-        holder.itemView.performClick();
+        list.scrollToPosition(position);
+        com.eldelix.beautymnlapp.account.JobScreens.waitFor("row " + position + " on the screen", () -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).itemView.getGlobalVisibleRect(new android.graphics.Rect())
+                && list.findViewHolderForAdapterPosition(position).itemView.getHeight() > 0);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         driver.idle();
     }
 

@@ -1,12 +1,11 @@
 package com.eldelix.beautymnlapp.product;
 
 import static com.eldelix.beautymnlapp.product.ScreenProbe.shows;
-import static com.eldelix.beautymnlapp.product.ScreenProbe.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.eldelix.beautymnlapp.R;
@@ -19,10 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
@@ -31,7 +27,6 @@ import stubserver.StubServer;
  * profile, each measurement step takes a number, and the result shows the sizes they fit.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class FitFinderTest {
 
     @After
@@ -48,38 +43,48 @@ public class FitFinderTest {
         StubServer.store().add("sessions", session);
         SessionManager.INSTANCE.setUserSession("fit-test-session");
 
-        new app.start.AppDriver();
+        app.start.AppDriver driver = new app.start.AppDriver();
         android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         new com.eldelix.beautymnlapp.navigation.RedirectNavigator(app).startRedirectType(com.eldelix.beautymnlapp.data.RedirectDetails.Type.FIT_FINDER);
-        Intent finderIntent = shadowOf(app).getNextStartedActivity();
-        ActivityController<FitFinderActivity> start = Robolectric.buildActivity(FitFinderActivity.class, finderIntent).setup();
-        FitFinderActivity finder = start.get();
-        finder.findViewById(R.id.nextBtn).performClick();
-        waitUntil("the start page", () -> finder.findViewById(R.id.getStartedBtn) != null);
-        finder.findViewById(R.id.getStartedBtn).performClick();
-        waitUntil("the form to open", () -> shadowOf(finder).peekNextStartedActivity() != null);
-        Intent formIntent = shadowOf(finder).getNextStartedActivity();
+        FitFinderActivity finder = (FitFinderActivity) driver.launch(shadowOf(app).getNextStartedActivity());
+        ScreenProbe.tap(finder.findViewById(R.id.nextBtn));
+        drawnUntil(driver, "the start page", () -> ScreenProbe.onScreen(finder.findViewById(R.id.getStartedBtn)));
+        ScreenProbe.tap(finder.findViewById(R.id.getStartedBtn));
+        Activity shown = driver.runUntil(FitFinderFormActivity.class, 10_000);
+        assertEquals(FitFinderFormActivity.class, shown.getClass());
 
-        ActivityController<FitFinderFormActivity> form = Robolectric.buildActivity(FitFinderFormActivity.class, formIntent).setup();
-        FitFinderFormActivity steps = form.get();
+        FitFinderFormActivity steps = (FitFinderFormActivity) shown;
         for (String inches : new String[]{"35", "28", "38"}) {
-            waitUntil("a measurement step", () -> steps.findViewById(R.id.metricOneField) != null);
+            drawnUntil(driver, "a measurement step", () -> ScreenProbe.onScreen(currentField(steps)));
             EditText field = currentField(steps);
             field.setText(inches);
-            steps.findViewById(R.id.nextFinishBtn).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            ScreenProbe.tap(steps.findViewById(R.id.nextFinishBtn));
+            driver.idle();
         }
-        waitUntil("the result to open", () -> shadowOf(steps).peekNextStartedActivity() != null);
-        Intent resultIntent = shadowOf(steps).getNextStartedActivity();
-        assertEquals(FitFinderResultActivity.class.getName(), resultIntent.getComponent().getClassName());
+        Activity result = driver.runUntil(FitFinderResultActivity.class, 10_000);
+        assertEquals(FitFinderResultActivity.class, result.getClass());
 
-        ActivityController<FitFinderResultActivity> result = Robolectric.buildActivity(FitFinderResultActivity.class, resultIntent).setup();
-        waitUntil("the sizes", () -> shows(result.get().getWindow().getDecorView(), "Tops"));
-        assertNotNull(result.get());
-        assertEquals(true, shows(result.get().getWindow().getDecorView(), "M"));
-        result.close();
-        form.close();
-        start.close();
+        // Each size row (its name and size) on the screen with a size, where the user sees it.
+        View screen = result.getWindow().getDecorView();
+        drawnUntil(driver, "the sizes", () -> shows(screen, "Tops"));
+        android.view.ViewGroup rows = result.findViewById(R.id.fitSizesContainerLayout);
+        assertEquals(true, rows.getChildCount() > 1);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertEquals("size row " + i + " on the screen", true, ScreenProbe.onScreen(rows.getChildAt(i).findViewById(R.id.nameTextView))
+                    && ScreenProbe.onScreen(rows.getChildAt(i).findViewById(R.id.sizeText)));
+        }
+        assertEquals(true, shows(screen, "M"));
+    }
+
+    /** Lets the app run, its screen drawn each round as a device does, until the condition holds. */
+    private static void drawnUntil(app.start.AppDriver driver, String what, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            driver.idle();
+        }
     }
 
     /** The number field of the step the pager shows. */

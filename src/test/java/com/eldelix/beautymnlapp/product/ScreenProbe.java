@@ -34,6 +34,22 @@ final class ScreenProbe {
         throw new AssertionError("Timed out waiting for " + what);
     }
 
+    /** Whether the view is on the screen with a size, where a user can see and tap it. */
+    static boolean onScreen(View view) {
+        return view != null && view.getGlobalVisibleRect(new android.graphics.Rect()) && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    /** Taps the view, which must be on the screen with a size, as a user's finger would. */
+    static void tap(View view) {
+        if (view != null && !onScreen(view)) {
+            app.start.AppDriver.scrollIntoView(view);
+        }
+        if (!onScreen(view)) {
+            throw new AssertionError(view + " is not on the screen");
+        }
+        view.performClick();
+    }
+
     /** Opens the product page with the intent the app's navigator builds for a product link. */
     static org.robolectric.android.controller.ActivityController<ProductActivity> openProduct(String productId) {
         new app.start.AppDriver();
