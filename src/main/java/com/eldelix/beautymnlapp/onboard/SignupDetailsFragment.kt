@@ -37,7 +37,7 @@ class SignupDetailsFragment :
   override fun getViewModel(): BaseViewModel = viewModel
   override fun getHasDataBinding(): Boolean = true
   override fun getProgressHudView(): ProgressHUDView {
-      return requireView().findViewById(R.id.progressHUD)!!
+      return requireView().findViewById(R.id.loadingView)!!
     }
 
   override fun getFragmentLayout(): Int {
@@ -47,9 +47,9 @@ class SignupDetailsFragment :
   private fun onSubmitClicked(view: View) {
     // Submit is enabled only when first name and email are non-blank, so these values are expected
     // to be non-null here.
-    val firstName = requireView().findViewById<LabelAndFieldView>(R.id.firstNameFieldView)!!.value!!
-    val email = requireView().findViewById<LabelAndFieldView>(R.id.emailFieldView)!!.value!!
-    val dateOfBirth = requireView().findViewById<LabelAndFieldView>(R.id.dateOfBirthFieldView)!!.dateValue
+    val firstName = requireView().findViewById<LabelAndFieldView>(R.id.firstNameField)!!.value!!
+    val email = requireView().findViewById<LabelAndFieldView>(R.id.lastNameField)!!.value!!
+    val dateOfBirth = requireView().findViewById<LabelAndFieldView>(R.id.birthdateField)!!.dateValue
 
      viewModel.signup(firstName, email, dateOfBirth)
   }
@@ -78,17 +78,17 @@ class SignupDetailsFragment :
   }
 
   private fun setupFields() {
-    requireView().findViewById<LabelAndFieldView>(R.id.firstNameFieldView)!!.addTextWatcher(
+    requireView().findViewById<LabelAndFieldView>(R.id.firstNameField)!!.addTextWatcher(
         textWatcher
     )
-    requireView().findViewById<LabelAndFieldView>(R.id.emailFieldView)!!.addTextWatcher(textWatcher)
-    requireView().findViewById<LabelAndFieldView>(R.id.dateOfBirthFieldView)!!.setInitialDate(
+    requireView().findViewById<LabelAndFieldView>(R.id.lastNameField)!!.addTextWatcher(textWatcher)
+    requireView().findViewById<LabelAndFieldView>(R.id.birthdateField)!!.setInitialDate(
         LabelAndFieldView.defaultDate
     )
   }
 
   private fun setupFooter() {
-    requireView().findViewById<TextView>(R.id.footerLbl)!!.apply {
+    requireView().findViewById<TextView>(R.id.termsFooter)!!.apply {
       this.text = footerSpan
       this.movementMethod = LinkMovementMethod.getInstance()
     }
@@ -126,8 +126,8 @@ class SignupDetailsFragment :
   private fun updateSubmitEnabled() {
     val dataBinding = this.viewDataBinding as FragmentSignupDetailsBinding
 
-    val firstNameText = requireView().findViewById<LabelAndFieldView>(R.id.firstNameFieldView)!!.value
-    val emailText = requireView().findViewById<LabelAndFieldView>(R.id.emailFieldView)!!.value
+    val firstNameText = requireView().findViewById<LabelAndFieldView>(R.id.firstNameField)!!.value
+    val emailText = requireView().findViewById<LabelAndFieldView>(R.id.lastNameField)!!.value
 
     // Date of birth is not checked; setupFields gives it an initial default date.
     val isEnabled = (!firstNameText.isNullOrBlank() && !emailText.isNullOrBlank() && hasSelectedGender)
@@ -136,7 +136,7 @@ class SignupDetailsFragment :
   }
 
   private fun setupListeners() {
-    requireView().findViewById<TextView>(R.id.submitButton)!!.apply {
+    requireView().findViewById<TextView>(R.id.createAccountButton)!!.apply {
       this.setOnClickListener {
         onSubmitClicked(it)
       }
