@@ -583,7 +583,7 @@ final public class ResourceIds {
     final static public int fitText = R.id.fitText;
     final static public int fittingText = R.id.fittingText;
     final static public int followersCountView = R.id.followersCountView;
-    final static public int forgotPassword = R.id.forgotPassword;
+    final static public int forgotPassword = R.id.forgotPasswordButton;
     final static public int fourthImage = R.id.fourthImage;
     final static public int fragmentContainer = R.id.fragmentContainer;
     final static public int freeShippingDescription = R.id.freeShippingDescription;
