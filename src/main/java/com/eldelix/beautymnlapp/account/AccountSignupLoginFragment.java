@@ -41,7 +41,7 @@ public final class AccountSignupLoginFragment extends BaseFragment<FragmentAccou
     * onViewCreated for that reason.
     */
    private final void bindClicks() {
-      ((TextView)this._$_findCachedViewById(com.eldelix.beautymnlapp.R.id.signup_button)).setOnClickListener(new View.OnClickListener() {
+      ((TextView)this._$_findCachedViewById(com.eldelix.beautymnlapp.R.id.signUpButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             Context context = AccountSignupLoginFragment.this.requireContext();
@@ -51,7 +51,7 @@ public final class AccountSignupLoginFragment extends BaseFragment<FragmentAccou
             navigator.openRedirectDetails(details, false, (new Intent()).putExtra("is_called_directly", false), null);
          }
       });
-      ((TextView)this._$_findCachedViewById(com.eldelix.beautymnlapp.R.id.login_button)).setOnClickListener(new View.OnClickListener() {
+      ((TextView)this._$_findCachedViewById(com.eldelix.beautymnlapp.R.id.signInButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             Context context = AccountSignupLoginFragment.this.requireContext();

@@ -48,7 +48,7 @@ public class BookmarkJobTest {
         assertTrue("the main screen, not " + main, main instanceof MainActivity);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.tab_account);
         driver.idle();
-        fragment(main, "AccountSignupLoginFragment").requireView().findViewById(R.id.login_button).performClick();
+        fragment(main, "AccountSignupLoginFragment").requireView().findViewById(R.id.signInButton).performClick();
         Activity login = driver.runUntil(LoginActivity.class, 10_000);
         ((LabelAndFieldView) login.findViewById(R.id.emailField)).setValue("ana@example.com");
         ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("secret123");
