@@ -95,7 +95,7 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
 
     override fun getHasDataBinding(): Boolean = true
 
-    override fun getProgressHudView(): ProgressHUDView = requireView().findViewById(R.id.progressHudView)
+    override fun getProgressHudView(): ProgressHUDView = requireView().findViewById(R.id.hudView)
 
     override fun getViewModel(): BaseViewModel = giftFormViewModel
 
@@ -148,7 +148,7 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
     private fun setupToolbar() =
         BmnlToolbarFragment.updateToolbar(
             childFragmentManager,
-            requireView().findViewById<FragmentContainerView>(R.id.toolbarContainer).id,
+            requireView().findViewById<FragmentContainerView>(R.id.toolbarLayout).id,
             BmnlToolbarFragment.ToolbarData(
                 hasBackButton = true
             )
@@ -179,16 +179,16 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
     }
 
     private fun setupClickListeners() {
-        requireView().findViewById<TextView>(R.id.selectAddressButton).setOnClickListener(::onSelectAddressClick)
-        requireView().findViewById<ImageView>(R.id.giftNoteFaqButton).setOnClickListener(::onGiftNoteFaqClick)
-        requireView().findViewById<TextView>(R.id.residentialButton).setOnClickListener(::onResidentialAddressClick)
-        requireView().findViewById<TextView>(R.id.officeButton).setOnClickListener(::onOfficeAddressClick)
-        requireView().findViewById<TextView>(R.id.submitButton).setOnClickListener(::onSubmitClick)
-        requireView().findViewById<TextView>(R.id.recipientFaqButton).setOnClickListener(::onRecipientFaqClick)
+        requireView().findViewById<TextView>(R.id.selectFromAddressesButton).setOnClickListener(::onSelectAddressClick)
+        requireView().findViewById<ImageView>(R.id.giftNoteButton).setOnClickListener(::onGiftNoteFaqClick)
+        requireView().findViewById<TextView>(R.id.homeAddressTypeButton).setOnClickListener(::onResidentialAddressClick)
+        requireView().findViewById<TextView>(R.id.workAddressTypeButton).setOnClickListener(::onOfficeAddressClick)
+        requireView().findViewById<TextView>(R.id.paymentButton).setOnClickListener(::onSubmitClick)
+        requireView().findViewById<TextView>(R.id.sendGiftFaqButton).setOnClickListener(::onRecipientFaqClick)
     }
 
     private fun setupGiftNoteField() {
-        val giftNoteField: TextInputEditText = requireView().findViewById(R.id.giftNoteEditText)
+        val giftNoteField: TextInputEditText = requireView().findViewById(R.id.noteEditText)
 
         with(giftNoteField) {
             setLines(7)
@@ -203,9 +203,9 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
                     val charCount = editable.length
 
                     if (charCount == 0) {
-                        requireView().findViewById<TextView>(R.id.giftNoteCounter).visibility = View.INVISIBLE
+                        requireView().findViewById<TextView>(R.id.characters_left_text).visibility = View.INVISIBLE
                     } else {
-                        requireView().findViewById<TextView>(R.id.giftNoteCounter).apply {
+                        requireView().findViewById<TextView>(R.id.characters_left_text).apply {
                             show()
                             // The count assumes a limit of 280 characters. For example, 30 typed
                             // characters show 250 left. At 0 characters the counter is INVISIBLE
@@ -226,7 +226,7 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
     private fun setupFieldValidators() {
         // Both mobile fields and the zip code accept only what NumericInputFilter allows.
         getRecipientFields().forEach { it.addFilter(NumericInputFilter()) }
-        requireView().findViewById<LabelAndFieldView>(R.id.zipCodeField).addFilter(NumericInputFilter())
+        requireView().findViewById<LabelAndFieldView>(R.id.zipCodeEditText).addFilter(NumericInputFilter())
     }
 
     private fun setupFieldWatchers() {
@@ -241,7 +241,7 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
     }
 
     private fun setupContactsButton() {
-        val firstNameField = requireView().findViewById<LabelAndFieldView>(R.id.firstNameField)
+        val firstNameField = requireView().findViewById<LabelAndFieldView>(R.id.recipientFirstNameField)
         firstNameField.setEndIconClickListener(::onContactsButtonClick)
     }
 
@@ -319,8 +319,8 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
     // Fields whose value must be a valid phone number
     private fun getRecipientFields(): List<LabelAndFieldView> =
         listOf(
-            requireView().findViewById(R.id.mobileNumberField),
-            requireView().findViewById(R.id.secondaryMobileField)
+            requireView().findViewById(R.id.recipientMobileNumberField),
+            requireView().findViewById(R.id.senderMobileField)
         )
 
     /**
@@ -329,12 +329,12 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
      */
     private fun getAddressFields(): List<LabelAndFieldView> {
         return listOf(
-            requireView().findViewById<LabelAndFieldView>(R.id.firstNameField),
-            requireView().findViewById<LabelAndFieldView>(R.id.lastNameField),
-            requireView().findViewById<LabelAndFieldView>(R.id.mobileNumberField),
-            requireView().findViewById<LabelAndFieldView>(R.id.secondaryMobileField),
-            requireView().findViewById<LabelAndFieldView>(R.id.addressLineField),
-            requireView().findViewById<LabelAndFieldView>(R.id.buildingField)
+            requireView().findViewById<LabelAndFieldView>(R.id.recipientFirstNameField),
+            requireView().findViewById<LabelAndFieldView>(R.id.recipientLastNameField),
+            requireView().findViewById<LabelAndFieldView>(R.id.recipientMobileNumberField),
+            requireView().findViewById<LabelAndFieldView>(R.id.senderMobileField),
+            requireView().findViewById<LabelAndFieldView>(R.id.unitNumberEditText),
+            requireView().findViewById<LabelAndFieldView>(R.id.buildingEditText)
         )
             .plus(
                 requireView().findViewById<LinearLayout>(R.id.addressFormLayout).children
@@ -384,21 +384,21 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
             // valid, so it refreshes the error display rather than always marking the field
             // invalid.
             if (moveToFirst()) {
-                requireView().findViewById<LabelAndFieldView>(R.id.firstNameField).apply {
+                requireView().findViewById<LabelAndFieldView>(R.id.recipientFirstNameField).apply {
                     value = getString(getColumnIndex(nameProjection[0]))
                 }
-                requireView().findViewById<LabelAndFieldView>(R.id.lastNameField).apply {
+                requireView().findViewById<LabelAndFieldView>(R.id.recipientLastNameField).apply {
                     value = getString(getColumnIndex(nameProjection[1]))
                 }
             }
 
             onFocusLost(
-                requireView().findViewById<LabelAndFieldView>(R.id.firstNameField).id.toString(),
-                requireView().findViewById<LabelAndFieldView>(R.id.firstNameField).value.orEmpty()
+                requireView().findViewById<LabelAndFieldView>(R.id.recipientFirstNameField).id.toString(),
+                requireView().findViewById<LabelAndFieldView>(R.id.recipientFirstNameField).value.orEmpty()
             )
             onFocusLost(
-                requireView().findViewById<LabelAndFieldView>(R.id.lastNameField).id.toString(),
-                requireView().findViewById<LabelAndFieldView>(R.id.lastNameField).value.orEmpty()
+                requireView().findViewById<LabelAndFieldView>(R.id.recipientLastNameField).id.toString(),
+                requireView().findViewById<LabelAndFieldView>(R.id.recipientLastNameField).value.orEmpty()
             )
             close()
         }
@@ -421,15 +421,15 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
         // reaches the field.
         mobileCursor?.run {
             if (moveToFirst()) {
-                requireView().findViewById<LabelAndFieldView>(R.id.mobileNumberField).apply {
+                requireView().findViewById<LabelAndFieldView>(R.id.recipientMobileNumberField).apply {
                     value = giftFormViewModel.normalizePhone(
                         getString(getColumnIndex(mobileProjection[0]))
                     )
                 }
             }
             onFocusLost(
-                requireView().findViewById<LabelAndFieldView>(R.id.mobileNumberField).id.toString(),
-                requireView().findViewById<LabelAndFieldView>(R.id.firstNameField).value.orEmpty()
+                requireView().findViewById<LabelAndFieldView>(R.id.recipientMobileNumberField).id.toString(),
+                requireView().findViewById<LabelAndFieldView>(R.id.recipientFirstNameField).value.orEmpty()
             )
             close()
         }
@@ -445,7 +445,7 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
                 locationDetailsProcessor.setLocationDetails(it)
             }
             mobileLiveData.observe(viewLifecycleOwner) {
-                requireView().findViewById<LabelAndFieldView>(R.id.secondaryMobileField).apply {
+                requireView().findViewById<LabelAndFieldView>(R.id.senderMobileField).apply {
                     value = it
                 }
             }
@@ -476,27 +476,27 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
      */
     private fun submitForm() {
         val recipient = Recipient(
-            requireView().findViewById<LabelAndFieldView>(R.id.firstNameField).value!!,
-            requireView().findViewById<LabelAndFieldView>(R.id.lastNameField).value!!,
-            requireView().findViewById<LabelAndFieldView>(R.id.mobileNumberField).value!!,
-            requireView().findViewById<CheckBox>(R.id.recipientCheckBox).isChecked
+            requireView().findViewById<LabelAndFieldView>(R.id.recipientFirstNameField).value!!,
+            requireView().findViewById<LabelAndFieldView>(R.id.recipientLastNameField).value!!,
+            requireView().findViewById<LabelAndFieldView>(R.id.recipientMobileNumberField).value!!,
+            requireView().findViewById<CheckBox>(R.id.sendRecipientSmsCheckbox).isChecked
         )
         val giftNote = GiftNote(
-            requireView().findViewById<TextInputEditText>(R.id.giftNoteEditText).text?.toString(),
-            requireView().findViewById<LabelAndFieldView>(R.id.giftNoteSenderField).value
+            requireView().findViewById<TextInputEditText>(R.id.noteEditText).text?.toString(),
+            requireView().findViewById<LabelAndFieldView>(R.id.senderNameField).value
         )
         val address = Address(
-            unit = requireView().findViewById<LabelAndFieldView>(R.id.addressLineField).value!!,
-            street = requireView().findViewById<LabelAndFieldView>(R.id.streetField).value!!,
-            building = requireView().findViewById<LabelAndFieldView>(R.id.buildingField).value,
-            zipCode = requireView().findViewById<LabelAndFieldView>(R.id.zipCodeField).value!!,
-            landmarks = requireView().findViewById<LabelAndFieldView>(R.id.landmarkField).value!!
+            unit = requireView().findViewById<LabelAndFieldView>(R.id.unitNumberEditText).value!!,
+            street = requireView().findViewById<LabelAndFieldView>(R.id.streetEditText).value!!,
+            building = requireView().findViewById<LabelAndFieldView>(R.id.buildingEditText).value,
+            zipCode = requireView().findViewById<LabelAndFieldView>(R.id.zipCodeEditText).value!!,
+            landmarks = requireView().findViewById<LabelAndFieldView>(R.id.landmarkEditText).value!!
         )
         giftFormViewModel.submitSendAsGiftForm(
             recipient,
             giftNote,
             address,
-            requireView().findViewById<LabelAndFieldView>(R.id.secondaryMobileField).value!!
+            requireView().findViewById<LabelAndFieldView>(R.id.senderMobileField).value!!
         )
     }
 
@@ -549,10 +549,10 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
             } else {
                 field.setError(
                     when (fieldTag) {
-                        requireView().findViewById<LabelAndFieldView>(R.id.streetField).id.toString() -> getString(R.string.street_invalid_error)
-                        requireView().findViewById<LabelAndFieldView>(R.id.landmarkField).id.toString() -> getString(R.string.landmark_invalid_error)
-                        requireView().findViewById<LabelAndFieldView>(R.id.mobileNumberField).id.toString(),
-                        requireView().findViewById<LabelAndFieldView>(R.id.secondaryMobileField).id.toString() -> getString(R.string.mobile_number_min_char_error)
+                        requireView().findViewById<LabelAndFieldView>(R.id.streetEditText).id.toString() -> getString(R.string.street_invalid_error)
+                        requireView().findViewById<LabelAndFieldView>(R.id.landmarkEditText).id.toString() -> getString(R.string.landmark_invalid_error)
+                        requireView().findViewById<LabelAndFieldView>(R.id.recipientMobileNumberField).id.toString(),
+                        requireView().findViewById<LabelAndFieldView>(R.id.senderMobileField).id.toString() -> getString(R.string.mobile_number_min_char_error)
                         else -> getString(R.string.missing_input)
                     }
                 )
