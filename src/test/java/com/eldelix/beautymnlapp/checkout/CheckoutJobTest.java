@@ -4,6 +4,7 @@ import static com.eldelix.beautymnlapp.checkout.Screen.click;
 import static com.eldelix.beautymnlapp.checkout.Screen.dialogView;
 import static com.eldelix.beautymnlapp.checkout.Screen.find;
 import static com.eldelix.beautymnlapp.checkout.Screen.rowWithText;
+import static com.eldelix.beautymnlapp.checkout.Screen.tapOnScreen;
 import static com.eldelix.beautymnlapp.checkout.Screen.text;
 import static com.eldelix.beautymnlapp.checkout.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -28,6 +29,7 @@ import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -281,15 +283,15 @@ public class CheckoutJobTest {
         pick(shipping, "SendGiftForm", R.id.cityEditText, "Quezon City");
         pick(shipping, "SendGiftForm", R.id.barangayEditText, "San Roque");
         View form = shown(shipping, "SendGiftForm");
-        fill(form, R.id.firstNameField, "Bea");
-        fill(form, R.id.lastNameField, "Santos");
-        fill(form, R.id.mobileNumberField, "09181234567");
-        fill(form, R.id.addressLineField, "Unit 2");
-        fill(form, R.id.streetField, "5 Rizal Ave");
-        fill(form, R.id.zipCodeField, "1100");
-        fill(form, R.id.landmarkField, "By the park");
-        ((EditText) form.findViewById(R.id.giftNoteEditText)).setText("Happy birthday!");
-        click(form.findViewById(R.id.submitButton));
+        fill(form, R.id.recipientFirstNameField, "Bea");
+        fill(form, R.id.recipientLastNameField, "Santos");
+        fill(form, R.id.recipientMobileNumberField, "09181234567");
+        fill(form, R.id.unitNumberEditText, "Unit 2");
+        fill(form, R.id.streetEditText, "5 Rizal Ave");
+        fill(form, R.id.zipCodeEditText, "1100");
+        fill(form, R.id.landmarkEditText, "By the park");
+        ((EditText) form.findViewById(R.id.noteEditText)).setText("Happy birthday!");
+        tapOnScreen(form.findViewById(R.id.paymentButton));
 
         Activity payment = next(PaymentActivity.class);
         click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
@@ -304,6 +306,32 @@ public class CheckoutJobTest {
         assertEquals("Bea Santos", Store.str(shipTo, "recipient"));
         assertTrue(Store.str(shipTo, "address"), Store.str(shipTo, "address").contains("5 Rizal Ave"));
         assertTrue(Store.str(shipTo, "address"), Store.str(shipTo, "address").contains("Quezon City"));
+    }
+
+    /** A recipient's first name left empty: the form says so under the field and its Payment stays off. */
+    @Test
+    public void anEmptyRecipientFirstNameIsRefusedWithTheFormsMessage() {
+        Activity shipping = toShipping("\u20b1499.00");
+        click(find(shipping, R.id.sendAsGiftButton));
+        waitFor(shipping, "the gift form", () -> shown(shipping, "SendGiftForm") != null);
+        pick(shipping, "SendGiftForm", R.id.provinceEditText, "Metro Manila");
+        pick(shipping, "SendGiftForm", R.id.cityEditText, "Quezon City");
+        pick(shipping, "SendGiftForm", R.id.barangayEditText, "San Roque");
+        View form = shown(shipping, "SendGiftForm");
+        // The user steps into the first name and on to the last name without typing.
+        form.findViewById(R.id.recipientFirstNameField).findViewById(R.id.valueEditText).requestFocus();
+        form.findViewById(R.id.recipientLastNameField).findViewById(R.id.valueEditText).requestFocus();
+        fill(form, R.id.recipientLastNameField, "Santos");
+        fill(form, R.id.recipientMobileNumberField, "09181234567");
+        fill(form, R.id.unitNumberEditText, "Unit 2");
+        fill(form, R.id.streetEditText, "5 Rizal Ave");
+        fill(form, R.id.zipCodeEditText, "1100");
+        fill(form, R.id.landmarkEditText, "By the park");
+        waitFor(shipping, "the form's message", () -> "Please fill in this field".equals(String.valueOf(
+                ((TextInputLayout) form.findViewById(R.id.recipientFirstNameField).findViewById(R.id.textInputLayout)).getError())));
+        assertFalse(form.findViewById(R.id.paymentButton).isEnabled());
+        fill(form, R.id.recipientFirstNameField, "Bea");
+        waitFor(shipping, "the Payment button on", () -> form.findViewById(R.id.paymentButton).isEnabled());
     }
 
     @Test

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -61,6 +63,28 @@ public final class Screen {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /**
+     * Taps the view where the user sees it: the form it stands in scrolled to it, as a user
+     * scrolls, it must be on the screen with a size.
+     */
+    public static void tapOnScreen(View view) {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            int top = 0;
+            View at = view;
+            while (at.getParent() instanceof View && !(at.getParent() instanceof ScrollView)) {
+                top += at.getTop();
+                at = (View) at.getParent();
+            }
+            if (at.getParent() instanceof ScrollView) {
+                ((ScrollView) at.getParent()).scrollTo(0, top + at.getTop());
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertTrue(view + " is on the screen", view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
+        click(view);
     }
 
     /** The row of a list that holds the view. */

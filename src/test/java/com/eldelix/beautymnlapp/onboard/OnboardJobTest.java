@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.onboard;
 
+import static com.eldelix.beautymnlapp.checkout.Screen.tapOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -54,7 +55,7 @@ public class OnboardJobTest {
 
     @Test
     public void signUpWithEmailPasswordAndName() {
-        accountTabButton(R.id.signup_button);
+        accountTabButton(R.id.signUpButton);
         Activity signup = driver.runUntil(SignupActivity.class, 10_000);
         assertTrue("sign-up screen, not " + signup, signup instanceof SignupActivity);
 
@@ -72,10 +73,10 @@ public class OnboardJobTest {
         step.findViewById(R.id.nextButton).performClick();
         driver.idle();
         View details = fragmentView(signup, "SignupDetailsFragment");
-        field(details, R.id.firstNameFieldView).setValue("Mia");
-        field(details, R.id.emailFieldView).setValue("Santos");
+        field(details, R.id.firstNameField).setValue("Mia");
+        field(details, R.id.lastNameField).setValue("Santos");
         tapRow(details.findViewById(R.id.genderRecyclerView), 0);
-        details.findViewById(R.id.submitButton).performClick();
+        tapOnScreen(details.findViewById(R.id.createAccountButton));
 
         Activity shown = driver.runUntil(MainActivity.class, 10_000);
         assertTrue("back on the main screen, not " + shown, shown instanceof MainActivity);
@@ -93,7 +94,7 @@ public class OnboardJobTest {
         Robolectric.setupService(BmnlFirebaseMessagingService.class).onNewToken("device-onboard-1");
         driver.idle();
 
-        accountTabButton(R.id.login_button);
+        accountTabButton(R.id.signInButton);
         Activity login = driver.runUntil(LoginActivity.class, 10_000);
         assertTrue("log-in screen, not " + login, login instanceof LoginActivity);
         ((LabelAndFieldView) login.findViewById(R.id.emailField)).setValue("ana@example.com");
@@ -125,9 +126,9 @@ public class OnboardJobTest {
 
     @Test
     public void forgotPasswordSendsTheResetRequestForTheEmailGiven() {
-        accountTabButton(R.id.login_button);
+        accountTabButton(R.id.signInButton);
         Activity login = driver.runUntil(LoginActivity.class, 10_000);
-        login.findViewById(R.id.forgotPassword).performClick();
+        tapOnScreen(login.findViewById(R.id.forgotPasswordButton));
         Activity forgot = driver.runUntil(ForgotPasswordActivity.class, 10_000);
         assertTrue("forgot-password screen, not " + forgot, forgot instanceof ForgotPasswordActivity);
 
@@ -150,7 +151,7 @@ public class OnboardJobTest {
         Activity shown = driver.runUntil(MainActivity.class, 20_000);
         assertTrue("main screen, not " + shown, shown instanceof MainActivity);
         selectTab((MainActivity) shown, R.id.tab_account);
-        fragmentView(shown, "AccountSignupLoginFragment").findViewById(button).performClick();
+        tapOnScreen(fragmentView(shown, "AccountSignupLoginFragment").findViewById(button));
     }
 
     private void selectTab(MainActivity main, int tab) {
