@@ -45,7 +45,7 @@ public class BookmarkJobTest {
         assertTrue("the main screen, not " + main, main instanceof MainActivity);
         Probe.tap(main.findViewById(R.id.tab_account));
         driver.idle();
-        Probe.tap(fragment(main, "AccountSignupLoginFragment").requireView().findViewById(R.id.login_button));
+        Probe.tap(fragment(main, "AccountSignupLoginFragment").requireView().findViewById(R.id.signInButton));
         Activity login = driver.runUntil(LoginActivity.class, 10_000);
         ((LabelAndFieldView) login.findViewById(R.id.emailField)).setValue("ana@example.com");
         ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("secret123");
