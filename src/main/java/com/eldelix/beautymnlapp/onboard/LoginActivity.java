@@ -103,7 +103,7 @@ public final class LoginActivity extends LoginBaseActivity<ActivityLoginBinding>
     }
 
     private final void setupLoginClick() {
-        ((TextView) findViewCached(ResourceIds.loginButton)).setOnClickListener(view -> onLoginClick(this, view));
+        ((TextView) findViewCached(R.id.signInButton)).setOnClickListener(view -> onLoginClick(this, view));
     }
 
     /**
