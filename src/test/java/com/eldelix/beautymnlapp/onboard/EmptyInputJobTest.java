@@ -55,6 +55,20 @@ public class EmptyInputJobTest {
     }
 
     @Test
+    public void forgotPasswordWithoutAddressIsRefused() {
+        Activity login = loginScreen();
+        tap(login.findViewById(R.id.forgotPasswordButton));
+        Activity forgot = driver.runUntil(ForgotPasswordActivity.class, 10_000);
+        assertTrue("forgot-password screen, not " + forgot, forgot instanceof ForgotPasswordActivity);
+        int resets = StubServer.store().list("password_resets").size();
+        tap(forgot.findViewById(R.id.submitButton));
+        driver.idle();
+        assertEquals("Please enter your email address", error(forgot.findViewById(R.id.emailField)));
+        assertSame(forgot, driver.current());
+        assertEquals(resets, StubServer.store().list("password_resets").size());
+    }
+
+    @Test
     public void profileWithoutFirstNameCannotBeSaved() {
         JobScreens.signIn("u1");
         AccountViewModel.Companion.clearUser();
