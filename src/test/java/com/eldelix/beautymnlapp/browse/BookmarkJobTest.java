@@ -49,7 +49,7 @@ public class BookmarkJobTest {
         Activity login = driver.runUntil(LoginActivity.class, 10_000);
         ((LabelAndFieldView) login.findViewById(R.id.emailField)).setValue("ana@example.com");
         ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("secret123");
-        Probe.tap(login.findViewById(R.id.loginButton));
+        Probe.tap(login.findViewById(R.id.signInButton));
         Activity home = driver.runUntil(MainActivity.class, 10_000);
         assertTrue("the main screen, not " + home, home instanceof MainActivity);
 
