@@ -220,10 +220,9 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // While the view exists, EDIT_TOPIC results reach this fragment through its own callbacks.
-        // onDestroyView adds the listener back, so results produced while this screen sits behind
-        // the editor arrive in onArgsSelected. Keep this remove/add pair symmetric.
-        conversationRouter?.removeResultListener(ConversationOperation.EDIT_TOPIC, this)
+        // While the view exists, EDIT_TOPIC results (an edited topic, its tags) arrive in
+        // onArgsSelected; onDestroyView removes the listener again.
+        conversationRouter?.addResultListener(ConversationOperation.EDIT_TOPIC, this)
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -236,9 +235,7 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
 
         presenter?.cancelRequests()
 
-        // Registered last, after requests are cancelled, so a result delivered while the view is
-        // gone still updates the presenter.
-        conversationRouter?.addResultListener(ConversationOperation.EDIT_TOPIC, this)
+        conversationRouter?.removeResultListener(ConversationOperation.EDIT_TOPIC, this)
     }
 
     override fun onResume() {

@@ -167,6 +167,10 @@ public class CommunityJobTest {
         FragmentActivity community = openCommunity();
         JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.recyclerView), "Skincare");
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
+        // A topic page opened and closed first.
+        JobScreens.tapRow(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), "Best sunscreen for oily skin?");
+        page(community, TopicFragment.class).requireView().findViewById(R.id.back_btn).performClick();
+        waitFor("the category on top", () -> top(community) == category);
         View newTopic = category.requireView().findViewById(R.id.action_button);
         waitFor("the new topic button", newTopic::isEnabled);
         newTopic.performClick();
@@ -188,6 +192,12 @@ public class CommunityJobTest {
         click(tags.requireView(), "Save");
         waitFor("the tag stored", () -> posted.getAsJsonArray("tags").size() == 1);
         assertEquals("tg1", posted.getAsJsonArray("tags").get(0).getAsString());
+        // The topic, open beneath the form, shows its tag.
+        waitFor("the tags form closed", () -> top(community) == topic);
+        waitFor("the tag on the topic", () -> {
+            driver.idle();
+            return JobScreens.text(topic.requireView()).contains("Acne\n");
+        });
     }
 
     private static TopicTagsFormFragment tagsForm(FragmentActivity activity) {
