@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
+import com.eldelix.beautymnlapp.taxon.TaxonViewActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -85,6 +86,38 @@ public class BrowseJobTest {
         filters.findViewById(R.id.filterButton).performClick();
         Probe.waitUntil("the products of " + brand, page, () -> Probe.shows(page, SaleBrandJobTest.tileName(dearer))
                 && !Probe.shows(page, SaleBrandJobTest.tileName(cheaper)));
+    }
+
+    @Test
+    public void theBrandHeaderCountsTheTickedBrands() {
+        AppDriver driver = new AppDriver();
+        JsonObject top = StubServer.store().childTaxons(null).get(0);
+        JsonObject child = StubServer.store().childTaxons(top.get("id").getAsString()).get(0);
+        JsonObject product = StubServer.store().productsInTaxon(child.get("id").getAsString()).get(0);
+        String brand = StubServer.store().find("brands", product.get("brand_id").getAsString()).get("name").getAsString();
+        driver.startEntry("storefront://open/taxon/" + child.get("id").getAsString());
+        Activity taxon = driver.runUntil(TaxonViewActivity.class, 20_000);
+        View page = taxon.getWindow().getDecorView();
+        Probe.waitUntil("the products", page, () -> Probe.shows(page, SaleBrandJobTest.tileName(product)));
+
+        // One brand and two price ranges ticked and applied.
+        page.findViewById(R.id.filterButton).performClick();
+        View filters = sheet(taxon, "TaxonFilterFragment");
+        filters.findViewById(R.id.brandHeader).performClick();
+        Probe.waitUntil("the brands", filters, () -> Probe.showsOnScreen(filters, brand));
+        Probe.tapRow(filters, brand);
+        filters.findViewById(R.id.priceHeader).performClick();
+        Probe.waitUntil("the price ranges", filters, () -> Probe.showsOnScreen(filters, "₱500 - ₱1,000"));
+        Probe.tapRow(filters, "Under ₱500");
+        Probe.tapRow(filters, "₱500 - ₱1,000");
+        filters.findViewById(R.id.filterButton).performClick();
+        Probe.waitUntil("the sheet closed", () -> sheetOf(taxon, "TaxonFilterFragment") == null);
+        Probe.settle(1000);
+
+        // Open again, the brand header counts the one brand.
+        page.findViewById(R.id.filterButton).performClick();
+        View again = sheet(taxon, "TaxonFilterFragment");
+        Probe.waitUntil("Brand (1)", again, () -> Probe.showsOnScreen(again, "Brand (1)"));
     }
 
     @Test

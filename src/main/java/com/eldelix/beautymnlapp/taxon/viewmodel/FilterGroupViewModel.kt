@@ -31,7 +31,7 @@ class FilterGroupViewModel : ViewModel() {
 
 
     fun toggleFilter(filter: Filter) {
-        // The filter is mutated in place and no new list is emitted. setCategoryFilters must run
+        // The filter is mutated in place and no new list is emitted. setBrandFilters must run
         // first, or the count is null and !! throws.
         filter.isSelected = !filter.isSelected
         selectedCountData.value = selectedCountData.value!! + if (filter.isSelected) 1 else -1
@@ -46,12 +46,12 @@ class FilterGroupViewModel : ViewModel() {
 
     fun setCategoryFilters(filters: List<Filter>?) {
         categoryFiltersData.value = (filters ?: listOf())
-        // Only category filters are counted; brand filters never change the count.
-        selectedCountData.value = (filters?.filter { it.isSelected })?.size ?: 0
     }
 
 
     fun setBrandFilters(filters: List<Filter>?) {
         brandFiltersData.value = (filters ?: listOf())
+        // The count is of the selected brands, the number the brand header shows.
+        selectedCountData.value = (filters?.filter { it.isSelected })?.size ?: 0
     }
 }
