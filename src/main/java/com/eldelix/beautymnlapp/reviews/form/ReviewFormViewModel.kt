@@ -164,16 +164,16 @@ class ReviewFormViewModel : BaseViewModel() {
         val text = reviewFormData.text
         val length = text?.length ?: 0
 
-        // This reports the length of the text against a maximum of 150.
-        titleCounterSource.value = ReviewCharacterCounter(length, 150)
+        // This reports the length of the text against the 150 it needs, under the text.
+        textCounterSource.value = ReviewCharacterCounter(length, 150)
     }
 
     private fun updateTextCounter() {
         val title = reviewFormData.title
         val length = title?.length ?: 0
 
-        // This reports the characters left. A 40-character title gives 100 of 140.
-        textCounterSource.value = ReviewCharacterCounter(140 - length, 140)
+        // This reports the characters left, under the title. A 40-character title gives 100 of 140.
+        titleCounterSource.value = ReviewCharacterCounter(140 - length, 140)
     }
 
     private fun uploadImage(data: SelectedImageViewData.LocalSelectedImageViewData) {
