@@ -16,9 +16,9 @@ import stubserver.StubServer.Router;
  * prompt.
  *
  * Promos are the seed's "promos" (each names its brand by brand_id; the tile carries the brand and
- * a target to the brand's page). The rating prompt asks a logged-in user to rate the last order
- * not yet rated (the store's "orders", by user_id and number), else the shop itself; answers are
- * kept in "ratings".
+ * a target to the brand's page). The rating prompt asks a logged-in user whom the seed marks
+ * asked_to_rate to rate the last order not yet rated (the store's "orders", by user_id and
+ * number), else the shop itself; answers are kept in "ratings".
  */
 final class PromoArea implements StubServer.Area {
 
@@ -72,7 +72,8 @@ final class PromoArea implements StubServer.Area {
         }
         String order = unratedOrder(Store.str(user, "id"));
         boolean ratedShop = rated(Store.str(user, "id"), "");
-        data.addProperty("will_show", order != null || !ratedShop);
+        boolean asked = user.has("asked_to_rate") && user.get("asked_to_rate").getAsBoolean();
+        data.addProperty("will_show", asked && (order != null || !ratedShop));
         data.addProperty("will_force_show", false);
         data.addProperty("first_name", Store.str(user, "first_name"));
         data.addProperty("order_number", order == null ? "" : order);

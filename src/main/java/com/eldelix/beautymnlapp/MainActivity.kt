@@ -13,6 +13,8 @@ import androidx.lifecycle.Lifecycle
 import com.eldelix.beautymnlapp.account.AccountFragment
 import com.eldelix.beautymnlapp.account.AccountMenu
 import com.eldelix.beautymnlapp.article.DiscoverArticleFragment
+import com.eldelix.beautymnlapp.data.APIErrorData
+import com.eldelix.beautymnlapp.data.RatingTriggerDataMap
 import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.databinding.NewTabIndicatorBinding
 import com.eldelix.beautymnlapp.discover.DiscoverFragment
@@ -24,6 +26,7 @@ import com.eldelix.beautymnlapp.utilities.AppUpdateHelper.INSTANCE as AppUpdateH
 import com.eldelix.beautymnlapp.utilities.PrefsManager
 import com.eldelix.beautymnlapp.utilities.PrefsManager.PrefKey
 import com.eldelix.beautymnlapp.utilities.RedirectStore.INSTANCE as RedirectStore
+import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.eldelix.beautymnlapp.utilities.CustomTypefaceSpan as CustomTypefaceSpan2
 import com.eldelix.beautymnlapp.utilities.resource.FontManager
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
@@ -33,6 +36,9 @@ import com.google.android.material.navigation.NavigationBarView
 import app.di.AppUpdateDialogController
 import app.alert.dialog.CustomAlertDialogBuilder
 import app.extensions.trackFragmentScreen
+import app.network.ApiClient
+import app.network.ApiRetrofitCallback
+import retrofit2.Response
 
 class MainActivity :
     HiltBaseActivity(),
@@ -423,7 +429,27 @@ class MainActivity :
 
         observeAppUpdate()
 
+        if (savedInstanceState == null && SessionManager.INSTANCE.hasUserSession()) {
+            checkRatingTrigger()
+        }
+
         handleIntentExtras(bundle)
+    }
+
+    /** Asks the server whether to prompt the signed-in user for a rating; opens the prompt if so. */
+    private fun checkRatingTrigger() {
+        ApiClient.getApiService().getRatingTriggers().enqueue(object : ApiRetrofitCallback<RatingTriggerDataMap>(this) {
+            override fun shouldAutoHandleError(): Boolean = false
+
+            override fun onRequestResponse(response: Response<RatingTriggerDataMap>, status: ResponseStatus, errorData: APIErrorData?) {
+                val trigger = response.body()?.data ?: return
+                if (trigger.willShow || trigger.willForceShow) {
+                    RedirectNavigator(this@MainActivity).startRedirectType(
+                        RedirectDetails.Type.RATING, false, Intent().putExtra("rating_trigger_data", trigger),
+                    )
+                }
+            }
+        })
     }
 
     override fun onNewIntent(intent: Intent) {

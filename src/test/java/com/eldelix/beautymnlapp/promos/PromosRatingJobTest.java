@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,7 +13,6 @@ import android.widget.EditText;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.data.RatingTriggerData;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.feedback.RatingActivity;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
@@ -27,14 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import app.network.ApiClient;
 import app.start.AppDriver;
 import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Job 6 of the start and navigation: the promos list, and the rating prompt sending its rating,
- * each opened from the main screen through the app's navigator against the stand-in server.
+ * Job 6 of the start and navigation: the promos list, opened from the main screen through the
+ * app's navigator, and the rating prompt that the main screen opens for a signed-in user whom the
+ * server's trigger asks, sending its rating; against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromosRatingJobTest {
@@ -54,7 +52,7 @@ public class PromosRatingJobTest {
     }
 
     @Test
-    public void ratingPromptSendsItsRating() throws Exception {
+    public void aSignedInUserIsPromptedAndSendsARating() throws Exception {
         // A logged-in user (Ben, of the seed), whose session the stand-in knows.
         JsonObject session = new JsonObject();
         session.addProperty("id", "session-rating-1");
@@ -64,12 +62,9 @@ public class PromosRatingJobTest {
         SessionManager.INSTANCE.setUserSession("session-rating-1");
         SessionManager.INSTANCE.setUserId("u2");
 
-        Activity main = startMain();
-        RatingTriggerData trigger = ApiClient.getApiService().getRatingTriggers().execute().body().getData();
-        assertTrue(trigger.getWillShow());
-        Intent extras = new Intent().putExtra("rating_trigger_data", trigger);
-        new RedirectNavigator(main).openRedirectDetails(
-                new RedirectDetails(null, RedirectDetails.Type.RATING, null, null, null, null, null, null, null), false, extras, null);
+        // The main screen asks the server for the rating trigger (the seed asks Ben to rate the
+        // shop) and opens the prompt on its own.
+        startMain();
         Activity rating = driver.runUntil(RatingActivity.class, 10_000);
         assertTrue("rating screen, not " + rating, rating instanceof RatingActivity);
 
