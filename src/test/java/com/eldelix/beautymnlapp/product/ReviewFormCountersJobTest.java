@@ -51,8 +51,11 @@ public class ReviewFormCountersJobTest {
         ((EditText) form.findViewById(R.id.reviewEditText)).setText(text);
         driver.idle();
 
-        assertEquals((140 - title.length()) + "/140", ((TextView) form.findViewById(R.id.titleCharacterCounterTextView)).getText().toString());
-        assertEquals(text.length() + "/150", ((TextView) form.findViewById(R.id.textCharacterCounterTextView)).getText().toString());
+        TextView underTitle = form.findViewById(R.id.titleCharacterCounterTextView);
+        TextView underText = form.findViewById(R.id.textCharacterCounterTextView);
+        assertTrue(underTitle.isShown() && underText.isShown());
+        assertEquals((140 - title.length()) + "/140", underTitle.getText().toString());
+        assertEquals(text.length() + "/150", underText.getText().toString());
     }
 
     private static boolean onScreen(View view) {
