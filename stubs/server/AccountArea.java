@@ -5,7 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +33,8 @@ import stubserver.StubServer.Router;
  *   "redeemed_by"}) into the user's credits; three wrong codes use up the attempts.
  * - account/glow_points, account/glow_points/{completed|pending}?initial_month, account/vip_club:
  *   the points of "points_transactions" ({"user_id", "details", "points", "timestamp",
- *   "status"}), history by month, newest first, one month a page.
+ *   "status"}), history by month, newest first, one month a page; a balance is the count of
+ *   points and its worth in pesos; a tier above gold is kept to the end of the spending year.
  * - referral/challenge (GET), referral/challenge/consent (POST).
  * - ambassadorships/total_code_usage and ambassadorships/history ("ambassador_history":
  *   {"user_id", "promo_code", "date_used", "description", "is_reward"}).
@@ -41,6 +45,8 @@ import stubserver.StubServer.Router;
 final class AccountArea implements StubServer.Area {
 
     private static final int MAX_GIFT_CARD_ATTEMPTS = 3;
+    private static final DateTimeFormatter DISPLAY_DATE = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm", Locale.US)
+            .withZone(ZoneId.systemDefault());
 
     @Override
     public void register(Router router) {
@@ -128,11 +134,9 @@ final class AccountArea implements StubServer.Area {
         data.add("user", userJson(user));
         JsonObject membership = new JsonObject();
         membership.addProperty("current_tier", tier(user));
-        membership.add("tier_expiry_date", JsonNull.INSTANCE);
+        membership.addProperty("tier_expiry_date", tierExpiry(user));
         JsonObject glowPoints = new JsonObject();
-        JsonObject balance = new JsonObject();
-        balance.addProperty("in_peso_string", pesos(currentPoints(Store.str(user, "id"))));
-        glowPoints.add("current_balance", balance);
+        glowPoints.add("current_balance", pointsBalance(currentPoints(Store.str(user, "id"))));
         glowPoints.add("expiring_points", JsonNull.INSTANCE);
         glowPoints.add("expiry_date", JsonNull.INSTANCE);
         membership.add("glow_points", glowPoints);
@@ -336,6 +340,27 @@ final class AccountArea implements StubServer.Area {
         return String.format(Locale.US, "\u20b1%,d", points);
     }
 
+    /** A balance of points: the count (in_string), its worth in pesos (a point a peso). */
+    private static JsonObject pointsBalance(int points) {
+        JsonObject balance = new JsonObject();
+        balance.addProperty("in_string", String.format(Locale.US, "%,d", points));
+        balance.addProperty("in_cents", points * 100);
+        balance.addProperty("in_peso_string", pesos(points));
+        return balance;
+    }
+
+    /**
+     * A tier above gold is kept to the end of the year whose spend reached it (the user's
+     * "yearly_spend_cents"), as a date the app shows as it is; gold never lapses (null).
+     */
+    private static String tierExpiry(JsonObject user) {
+        if ("gold".equals(tier(user))) {
+            return null;
+        }
+        LocalDate end = LocalDate.now().withMonth(12).withDayOfMonth(31);
+        return end.getMonth().getDisplayName(TextStyle.FULL, Locale.US) + " " + end.getDayOfMonth() + ", " + end.getYear();
+    }
+
     private static List<JsonObject> transactions(String userId, String status) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject transaction : store().list("points_transactions")) {
@@ -367,7 +392,8 @@ final class AccountArea implements StubServer.Area {
         json.addProperty("transaction_details", Store.str(transaction, "details"));
         int points = intOf(transaction, "points", 0);
         json.addProperty("points", (points > 0 ? "+" : "") + points);
-        json.addProperty("timestamp", Store.str(transaction, "timestamp"));
+        // Shown as it comes, so in the app's display form (Constants.displayDateFormat)
+        json.addProperty("timestamp", DISPLAY_DATE.format(Instant.parse(Store.str(transaction, "timestamp"))));
         json.add("running_points_balance", running == null ? JsonNull.INSTANCE : store().price(running * 100));
         return json;
     }
@@ -380,6 +406,7 @@ final class AccountArea implements StubServer.Area {
         String id = Store.str(user, "id");
         JsonObject data = new JsonObject();
         JsonObject overview = new JsonObject();
+        overview.add("current_balance", pointsBalance(currentPoints(id)));
         overview.add("pending_points", store().price(balance(id, "pending") * 100));
         overview.add("weekly_expiring_points", store().price(0));
         data.add("glow_points", overview);
@@ -456,7 +483,7 @@ final class AccountArea implements StubServer.Area {
         int index = Math.max(0, java.util.Arrays.asList(tiers).indexOf(tier));
         JsonObject membership = new JsonObject();
         membership.addProperty("current_tier", tier);
-        membership.add("tier_expiry_date", JsonNull.INSTANCE);
+        membership.addProperty("tier_expiry_date", tierExpiry(user));
         JsonObject maintenance = new JsonObject();
         maintenance.add("amount_to_maintain", store().price(Math.max(0, thresholds[index] - spent)));
         maintenance.add("threshold", store().price(thresholds[index]));

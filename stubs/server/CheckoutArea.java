@@ -32,10 +32,10 @@ import stubserver.StubServer.Router;
  * Packages: each brand ships its lines from its own warehouse, so the cart ships as one package a
  * brand (the brands in the order their first line comes in the cart). With more than one, the
  * delivery details and the gift answer say will_show_packages and checkout goes through the
- * package summary (GET checkout/packages). A package's total is its lines' subtotal and the
- * shipping that subtotal earns; the cart's freebies come with the first package; the promo code
- * and points are the order's, in the summary's total (the cart's grand total). The payment
- * settings list the packages too when there is more than one.
+ * package summary (GET checkout/packages). A package's total is its lines' subtotal; the order's
+ * shipping, promo code and points, and the cart's freebies, come with the first package, so the
+ * packages add up to the summary's total (the cart's grand total). The payment settings list the
+ * packages too when there is more than one.
  */
 final class CheckoutArea implements StubServer.Area {
 
@@ -452,7 +452,18 @@ final class CheckoutArea implements StubServer.Area {
                 partCart.add("lines", part);
             }
             pack.add("freebie_items", packages.size() == 0 ? CartArea.freebies(CartArea.subtotal(cart)) : new JsonArray());
-            pack.add("total", CartArea.total(partCart, request));
+            JsonObject total = CartArea.total(partCart, request);
+            if (parts.size() > 1) {
+                // The order's shipping, promo code and points go with the first package, as its freebies do.
+                boolean first = packages.size() == 0;
+                JsonObject order = first ? CartArea.total(cart, request) : CartArea.total(new JsonObject(), request);
+                for (String charge : new String[]{"shipping_fee", "discount", "savings", "applied_glow_points"}) {
+                    total.add(charge, order.get(charge));
+                }
+                int own = CartArea.subtotal(partCart);
+                total.add("grand_total", StubServer.store().price(first ? CartArea.grandTotal(cart) - CartArea.subtotal(cart) + own : own));
+            }
+            pack.add("total", total);
             packages.add(pack);
         }
         summary.add("packages", packages);

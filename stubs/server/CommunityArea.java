@@ -20,7 +20,8 @@ import stubserver.StubServer.Router;
  * tags "conversation_tags" ({"id", "code", "name", "category_id"}), topics "topics" ({"id",
  * "category_id", "user_id", "title", "body", "created_at", "updated_at", "is_closed", "tags": [tag
  * ids], "followers": [user ids]}) and their comments "comments" ({"id", "topic_id", "parent_id",
- * "user_id", "body", "created_at", "updated_at", "is_discarded", "is_reported"}).
+ * "user_id", "body", "created_at", "updated_at", "is_discarded", "is_reported"}). Their times go
+ * out as the app shows them: how long ago ("3 days ago").
  *
  * - GET community/conversations/c: the categories with their topic counts and the suggested tags.
  * - GET community/conversations/c/{id}/search?page: a category and its topics, newest first.
@@ -73,6 +74,20 @@ final class CommunityArea implements StubServer.Area {
 
     private static String now() {
         return Instant.now().toString();
+    }
+
+    /** How long ago, as the app shows a topic's or comment's time after "Created"/"Updated". */
+    static String timeMarker(String timestamp) {
+        long seconds = Math.max(0, Instant.now().getEpochSecond() - Instant.parse(timestamp).getEpochSecond());
+        long[] sizes = {31_536_000, 2_592_000, 604_800, 86_400, 3_600, 60};
+        String[] units = {"year", "month", "week", "day", "hour", "minute"};
+        for (int i = 0; i < sizes.length; i++) {
+            long count = seconds / sizes[i];
+            if (count > 0) {
+                return count + " " + units[i] + (count == 1 ? "" : "s") + " ago";
+            }
+        }
+        return "Just now";
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -180,8 +195,8 @@ final class CommunityArea implements StubServer.Area {
         json.addProperty("id", id);
         json.addProperty("title", Store.str(topic, "title"));
         json.addProperty("body", Store.str(topic, "body"));
-        json.addProperty("created_at", Store.str(topic, "created_at"));
-        json.addProperty("updated_at", Store.str(topic, "updated_at"));
+        json.addProperty("created_at", timeMarker(Store.str(topic, "created_at")));
+        json.addProperty("updated_at", timeMarker(Store.str(topic, "updated_at")));
         json.addProperty("is_closed", flag(topic, "is_closed"));
         json.addProperty("comments_count", commentCount(id));
         json.add("author", author(Store.str(topic, "user_id")));
@@ -211,8 +226,8 @@ final class CommunityArea implements StubServer.Area {
         JsonObject json = new JsonObject();
         json.addProperty("id", Store.str(comment, "id"));
         json.addProperty("body", flag(comment, "is_discarded") ? "" : Store.str(comment, "body"));
-        json.addProperty("created_at", Store.str(comment, "created_at"));
-        json.addProperty("updated_at", Store.str(comment, "updated_at"));
+        json.addProperty("created_at", timeMarker(Store.str(comment, "created_at")));
+        json.addProperty("updated_at", timeMarker(Store.str(comment, "updated_at")));
         json.addProperty("is_discarded", flag(comment, "is_discarded"));
         json.addProperty("is_reported", flag(comment, "is_reported"));
         json.add("author", author(Store.str(comment, "user_id")));

@@ -13,7 +13,8 @@ import stubserver.StubServer.Router;
 /**
  * A stand-in of the shop server for tests and the start command: configuration and start-up.
  * Platform address and app version, feature onboarding, announcements, device tokens (kept in
- * the store's "devices"), and the parser that turns a web address into a link the app opens.
+ * the store's "devices"), and the parser that turns a web address or an app link into a link the
+ * app opens.
  */
 final class ConfigArea implements StubServer.Area {
 
@@ -88,7 +89,8 @@ final class ConfigArea implements StubServer.Area {
 
     /**
      * Reads products/{id}, brands/{slug}, taxons/{id or slug} and articles/{slug} out of the
-     * address (data.url or url); anything else is home.
+     * address (data.url or url), or an app link's {type}/{id} (storefront://open/product/101);
+     * anything else is home.
      */
     private Reply parseUrl(Request request) {
         String url = Store.str(request.data(), "url");
@@ -100,15 +102,20 @@ final class ConfigArea implements StubServer.Area {
         }
         Store store = StubServer.store();
         String path;
+        boolean appLink;
         try {
-            path = URI.create(url.trim()).getPath();
+            URI uri = URI.create(url.trim());
+            path = uri.getPath();
+            appLink = uri.getScheme() != null && !uri.getScheme().startsWith("http");
         } catch (IllegalArgumentException e) {
             path = url;
+            appLink = false;
         }
         String[] parts = path == null ? new String[0] : path.replaceFirst("^/+", "").split("/");
         JsonObject link = null;
         for (int i = 0; i + 1 < parts.length && link == null; i++) {
-            String kind = parts[i];
+            // An app link names its type in the singular (storefront://open/product/101)
+            String kind = appLink ? parts[i] + "s" : parts[i];
             String key = parts[i + 1];
             JsonObject found;
             if (kind.equals("products") && (found = store.find("products", key)) != null) {
@@ -120,6 +127,9 @@ final class ConfigArea implements StubServer.Area {
             } else if (kind.equals("articles") && (found = store.find("articles", key)) != null) {
                 link = store.link("article", Store.str(found, "id"), "articles/" + Store.str(found, "slug"));
             }
+        }
+        if (link == null && appLink && parts.length > 0 && !parts[0].isEmpty()) {
+            link = store.link(parts[0], parts.length > 1 ? parts[1] : null, "");
         }
         if (link == null) {
             link = store.link("home", null, "");

@@ -14,9 +14,10 @@ import stubserver.StubServer.Router;
 
 /**
  * A stand-in of the shop server for tests and the start command: home and its sections.
- * The home tabs are "All" and each top taxon; each tab's sections are built from the store:
- * new arrivals, best sellers (by sales), then for "All" the top taxons as category tiles and, for a
- * taxon tab, one collection per child taxon.
+ * The home tabs are "All", each top taxon and the seed's "home_tabs" (the sale tab); each tab's
+ * sections are built from the store: new arrivals, best sellers (by sales), then for "All" the top
+ * taxons as category tiles and the seed's "home_banners" (the fit finder, the community, the
+ * promos), and, for a taxon tab, one collection per child taxon.
  */
 final class HomeArea implements StubServer.Area {
 
@@ -33,6 +34,12 @@ final class HomeArea implements StubServer.Area {
         nav.add(tab("all", "All"));
         for (JsonObject taxon : StubServer.store().childTaxons(null)) {
             nav.add(tab(Store.str(taxon, "slug"), Store.str(taxon, "name")));
+        }
+        for (JsonObject seeded : StubServer.store().list("home_tabs")) {
+            JsonObject tab = tab(Store.str(seeded, "id"), Store.str(seeded, "title"));
+            tab.add("is_highlighted", seeded.get("is_highlighted"));
+            tab.add("is_sale_tab", seeded.get("is_sale_tab"));
+            nav.add(tab);
         }
         JsonObject data = new JsonObject();
         data.add("nav", nav);
@@ -71,6 +78,9 @@ final class HomeArea implements StubServer.Area {
         sections.add(productSection(id + "-best", "Best sellers", best, taxon, "popular"));
         if (taxon == null) {
             sections.add(taxonSection("all-categories", "Shop by category", store.childTaxons(null)));
+            if (!store.list("home_banners").isEmpty()) {
+                sections.add(bannerSection("all-banners", "Discover more", store.list("home_banners")));
+            }
         } else {
             for (JsonObject child : store.childTaxons(Store.str(taxon, "id"))) {
                 List<JsonObject> childProducts = store.productsInTaxon(Store.str(child, "id"));
@@ -103,6 +113,31 @@ final class HomeArea implements StubServer.Area {
             tile.addProperty("image_url", store.imageAddress(Store.str(taxon, "image")));
             tile.addProperty("hero_image_url", store.imageAddress(Store.str(taxon, "image")));
             items.add(tile);
+        }
+        section.add("items", items);
+        return section;
+    }
+
+    /** An ad_landscape_list section: a banner ({"title", "subtitle", "image"}) a row, which opens its link's "type". */
+    private static JsonObject bannerSection(String sectionId, String title, List<JsonObject> banners) {
+        Store store = StubServer.store();
+        JsonObject section = new JsonObject();
+        section.addProperty("layout_type", "ad_landscape_list");
+        JsonObject seeAll = new JsonObject();
+        seeAll.addProperty("will_show", false);
+        section.add("see_all", seeAll);
+        section.addProperty("section_id", sectionId);
+        JsonObject titleData = new JsonObject();
+        titleData.addProperty("value", title);
+        section.add("title", titleData);
+        JsonArray items = new JsonArray();
+        for (JsonObject banner : banners) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", Store.str(banner, "title"));
+            item.addProperty("subtitle", Store.str(banner, "subtitle"));
+            item.addProperty("image_url", store.imageAddress(Store.str(banner, "image")));
+            item.add("link", store.link(Store.str(banner, "type"), null, ""));
+            items.add(item);
         }
         section.add("items", items);
         return section;

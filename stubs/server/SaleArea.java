@@ -22,7 +22,8 @@ import stubserver.StubServer.Router;
  * sale when its previous price is above its price. The sale page has a "featured" tab of sections
  * and one taxon tab per top taxon with products on sale; the brands sale groups the sale products
  * by brand; a flash sale is one top taxon's sale products, running from the start of the current
- * day to its end (its countdown).
+ * day to its end (its countdown), described by its deepest cut; the featured tab opens with a tile
+ * a flash sale.
  */
 final class SaleArea implements StubServer.Area {
 
@@ -82,6 +83,9 @@ final class SaleArea implements StubServer.Area {
     private static JsonArray sections(String category) {
         JsonArray sections = new JsonArray();
         if (category == null || "featured".equals(category) || "all".equals(category)) {
+            if (!saleTaxons().isEmpty()) {
+                sections.add(flashSaleTiles());
+            }
             List<JsonObject> all = saleProducts(null);
             if (!all.isEmpty()) {
                 sections.add(HomeArea.productSection("sale-all", "On sale", all, null, "popular"));
@@ -195,20 +199,67 @@ final class SaleArea implements StubServer.Area {
         data.add("taxon", TaxonArea.taxon(taxon, request.queryAll("brands[]"), request.queryAll("prices[]"), request.query("sorting")));
         data.add("products", store.productTiles(page.items));
         data.add("pagination", page.pagination());
-        data.add("sale_mechanics", mechanics());
+        data.add("sale_mechanics", mechanics(taxon));
         data.add("top_sections", JsonNull.INSTANCE);
         return Reply.ok(data);
     }
 
     /** Today, from midnight to the last millisecond, in the app's date format (offset as +0800). */
-    private static JsonObject mechanics() {
+    private static String[] today() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss.SSSZ", Locale.US);
         format.setTimeZone(TimeZone.getDefault());
         long now = System.currentTimeMillis();
         long dayStart = now - (now + TimeZone.getDefault().getOffset(now)) % 86_400_000L;
+        return new String[]{format.format(new Date(dayStart)), format.format(new Date(dayStart + 86_400_000L - 1))};
+    }
+
+    /** "Up to N% off": the deepest cut among the products. */
+    private static String upTo(List<JsonObject> products) {
+        int most = 0;
+        for (JsonObject product : products) {
+            int before = product.get("previous_price_cents").getAsInt();
+            most = Math.max(most, (before - product.get("price_cents").getAsInt()) * 100 / before);
+        }
+        return "Up to " + most + "% off";
+    }
+
+    /** The flash sale's run (today) and its kind, with its deepest cut as its description. */
+    private static JsonObject mechanics(JsonObject taxon) {
+        String[] run = today();
         JsonObject mechanics = new JsonObject();
-        mechanics.addProperty("start_date", format.format(new Date(dayStart)));
-        mechanics.addProperty("end_date", format.format(new Date(dayStart + 86_400_000L - 1)));
+        mechanics.addProperty("type", "flash_sale");
+        mechanics.addProperty("description", upTo(saleProducts(Store.str(taxon, "id"))) + " " + Store.str(taxon, "name"));
+        mechanics.addProperty("start_date", run[0]);
+        mechanics.addProperty("end_date", run[1]);
         return mechanics;
+    }
+
+    /** A sale_brand_tile_collection: a tile a flash sale, which opens it (the brand flash sale screen). */
+    private static JsonObject flashSaleTiles() {
+        Store store = StubServer.store();
+        String[] run = today();
+        JsonObject section = new JsonObject();
+        section.addProperty("layout_type", "sale_brand_tile_collection");
+        JsonObject seeAll = new JsonObject();
+        seeAll.addProperty("will_show", false);
+        section.add("see_all", seeAll);
+        section.addProperty("section_id", "flash-sales");
+        JsonObject title = new JsonObject();
+        title.addProperty("value", "Flash sales");
+        section.add("title", title);
+        JsonArray items = new JsonArray();
+        for (JsonObject taxon : saleTaxons()) {
+            JsonObject tile = new JsonObject();
+            tile.addProperty("id", Store.str(taxon, "id"));
+            tile.addProperty("name", Store.str(taxon, "name"));
+            tile.addProperty("slug", Store.str(taxon, "slug"));
+            tile.addProperty("image_url", store.imageAddress(Store.str(taxon, "image")));
+            tile.addProperty("discount", upTo(saleProducts(Store.str(taxon, "id"))));
+            tile.addProperty("start_date", run[0]);
+            tile.addProperty("end_date", run[1]);
+            items.add(tile);
+        }
+        section.add("items", items);
+        return section;
     }
 }

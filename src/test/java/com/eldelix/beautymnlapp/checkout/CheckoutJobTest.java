@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -334,7 +335,7 @@ public class CheckoutJobTest {
     /**
      * Two brands ship from two warehouses: from shipping the cart goes to the package summary,
      * which shows both packages and the order's total (399.00 + 520.00 + 100.00 shipping), and its
-     * button goes on to payment, where cash on delivery shows each package's total.
+     * button goes on to payment, where cash on delivery shows each package's total, adding up to it.
      */
     @Test
     public void aCartOfTwoPackagesGoesThroughThePackageSummaryToPayment() {
@@ -359,8 +360,11 @@ public class CheckoutJobTest {
         Activity payment = next(PaymentActivity.class);
         click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
         Activity cod = next(PaymentMethodActivity.class);
-        rowWithText(cod, R.id.sectionPaymentMethodList, "Package 1");
-        rowWithText(cod, R.id.sectionPaymentMethodList, "Package 2");
+        // The packages add up to the order's total: its shipping is charged once, with the first.
+        assertEquals("\u20b1499.00", ((TextView) rowWithText(cod, R.id.sectionPaymentMethodList, "Package 1")
+                .findViewById(R.id.grandTotalTextView)).getText().toString());
+        assertEquals("\u20b1520.00", ((TextView) rowWithText(cod, R.id.sectionPaymentMethodList, "Package 2")
+                .findViewById(R.id.grandTotalTextView)).getText().toString());
         click(find(cod, R.id.sendInvoiceButton));
         next(InvoiceConfirmationActivity.class);
         assertEquals(2, placedOrder().getAsJsonArray("lines").size());

@@ -1,0 +1,89 @@
+package com.eldelix.beautymnlapp.account;
+
+import static com.eldelix.beautymnlapp.account.JobScreens.allText;
+import static com.eldelix.beautymnlapp.account.JobScreens.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.eldelix.beautymnlapp.MainActivity;
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.account.loyalty_program.GlowPointsActivity;
+import com.eldelix.beautymnlapp.account.loyalty_program.VipClubActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import app.start.AppDriver;
+import stubserver.StubServer;
+
+/**
+ * The member's points and tier as the account tab, the glow points screen and the VIP club show
+ * them: the points as a count and their worth, the history's dates in the app's display form, and
+ * how long a tier above gold is kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipJobTest {
+
+    private AppDriver driver;
+
+    @Before
+    public void signIn() {
+        driver = new AppDriver();
+        JobScreens.signIn("u1");
+        AccountViewModel.Companion.clearUser();
+    }
+
+    @After
+    public void backToGold() {
+        JsonObject user = StubServer.store().find("users", "u1");
+        user.remove("tier");
+        user.remove("yearly_spend_cents");
+    }
+
+    @Test
+    public void thePointsShowAsACountOnTheAccountTabAndTheGlowPointsScreen() {
+        MainActivity tab = JobScreens.accountTab();
+        // u1's balance: 500 points, worth 500 pesos.
+        JobScreens.waitForText(tab, "Points: 500");
+        waitFor("the glow points", () -> tab.findViewById(R.id.memberGlowPointsOverview).isShown());
+        tab.findViewById(R.id.memberGlowPointsOverview).performClick();
+        Activity points = driver.launch(JobScreens.startedScreen());
+        assertTrue(points instanceof GlowPointsActivity);
+        JobScreens.waitForText(points, "\u2248 \u20b1500");
+        String shown = allText(points);
+        assertTrue(shown, ("\n" + shown).contains("\n500\n"));
+        // The history's times in the app's display form (Constants.displayDateFormat).
+        String used = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm", Locale.US).withZone(ZoneId.systemDefault())
+                .format(Instant.parse("2026-11-28T11:00:00Z"));
+        JobScreens.waitForText(points, used);
+        assertFalse(shown, allText(points).contains("T11:00:00Z"));
+    }
+
+    @Test
+    public void aPlatinumMemberSeesUntilWhenTheTierIsKept() {
+        JsonObject user = StubServer.store().find("users", "u1");
+        user.addProperty("tier", "platinum");
+        user.addProperty("yearly_spend_cents", 1_500_000);
+        String yearEnd = "December 31, " + LocalDate.now().getYear();
+
+        MainActivity tab = JobScreens.accountTab();
+        JobScreens.waitForText(tab, "Platinum until " + yearEnd);
+        waitFor("the member tier", () -> tab.findViewById(R.id.memberTierOverview).isShown());
+        tab.findViewById(R.id.memberTierOverview).performClick();
+        Activity club = driver.launch(JobScreens.startedScreen());
+        assertTrue(club instanceof VipClubActivity);
+        JobScreens.waitForText(club, "Platinum kept until " + yearEnd);
+    }
+}

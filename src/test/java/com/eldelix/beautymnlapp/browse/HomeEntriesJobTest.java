@@ -1,0 +1,141 @@
+package com.eldelix.beautymnlapp.browse;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldelix.beautymnlapp.MainActivity;
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.conversation.ConversationActivity;
+import com.eldelix.beautymnlapp.fashion.FitFinderActivity;
+import com.eldelix.beautymnlapp.promos.PromosActivity;
+import com.eldelix.beautymnlapp.sale.BrandFlashSaleActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.start.AppDriver;
+
+/**
+ * The app's own entries from the home, by taps from the start: the sale tab's flash sale tiles
+ * (the brand flash sale with its countdown), and the home's banners to the fit finder, the
+ * community (whose topics tell how long ago they were made) and the promos.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeEntriesJobTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    private View home() {
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        assertTrue("the main screen, not " + main, main instanceof MainActivity);
+        return main.getWindow().getDecorView();
+    }
+
+    @Test
+    public void theSaleTabsFlashSaleTileOpensTheFlashSaleWithItsCountdown() {
+        View root = home();
+        TabLayout tabs = root.findViewById(R.id.tabLayout);
+        Probe.waitUntil("the sale tab", root, () -> saleTab(tabs) != null);
+        TabLayout.Tab sale = saleTab(tabs);
+        // The tab row scrolls sideways to the last tab, as a user swipes it.
+        tabs.scrollTo(sale.view.getLeft(), 0);
+        Probe.waitUntil("the sale tab on screen", root, () -> onScreen(sale.view));
+        sale.view.performClick();
+
+        Probe.waitUntil("the flash sale tiles", root, () -> flashSaleTile(root) != null);
+        flashSaleTile(root).performClick();
+        View flashSale = driver.runUntil(BrandFlashSaleActivity.class, 20_000).getWindow().getDecorView();
+        Probe.waitUntil("the countdown and the sale's description", flashSale,
+                () -> Probe.texts(flashSale).stream().anyMatch(text -> text.matches("\\d+:\\d+:\\d+"))
+                        && Probe.texts(flashSale).stream().anyMatch(text -> text.matches("Up to \\d+% off Makeup")));
+    }
+
+    @Test
+    public void theHomeBannersOpenTheFitFinderTheCommunityAndThePromos() {
+        tapBanner(home(), "Find your fit");
+        assertTrue(driver.runUntil(FitFinderActivity.class, 20_000) instanceof FitFinderActivity);
+
+        tapBanner(home(), "Community");
+        Activity community = driver.runUntil(ConversationActivity.class, 20_000);
+        assertTrue(community instanceof ConversationActivity);
+        View page = community.getWindow().getDecorView();
+        Probe.waitUntil("the categories", page, () -> Probe.showsOnScreen(page, "Skincare"));
+        Probe.tapRow(page, "Skincare");
+        // A topic's time reads as the app shows it: how long ago, not a raw timestamp.
+        Probe.waitUntil("the topic and its time", page, () -> Probe.shows(page, "Best sunscreen for oily skin?")
+                && Probe.texts(page).stream().anyMatch(text -> text.matches("Created \\d+ (minute|hour|day|week|month|year)s? ago")));
+
+        tapBanner(home(), "Promos");
+        assertTrue(driver.runUntil(PromosActivity.class, 20_000) instanceof PromosActivity);
+    }
+
+    /** Scrolls down the home's list, as a user swipes it, until the banner shows; taps its row. */
+    private static void tapBanner(View root, String title) {
+        Probe.waitUntil("the home's sections", root, () -> shownList(root) != null && shownList(root).getChildCount() > 0);
+        RecyclerView list = shownList(root);
+        Probe.waitUntil("the banner " + title + " on screen", root, () -> {
+            list.scrollBy(0, 100);
+            return Probe.showsOnScreen(root, title);
+        });
+        Probe.tapRow(root, title);
+    }
+
+    private static RecyclerView shownList(View view) {
+        if (view instanceof RecyclerView && view.getId() == R.id.categoryRecyclerView && onScreen(view)) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TabLayout.Tab saleTab(TabLayout tabs) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Sale".contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                return tabs.getTabAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The first flash sale tile on screen (the view that answers the tap), or null. */
+    private static View flashSaleTile(View view) {
+        if (view instanceof TextView && view.getId() == R.id.name && "Makeup".contentEquals(((TextView) view).getText()) && onScreen(view)) {
+            View tile = view;
+            while (tile != null && !tile.hasOnClickListeners()) {
+                tile = (View) tile.getParent();
+            }
+            return tile;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = flashSaleTile(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean onScreen(View view) {
+        Rect rect = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(rect) && rect.width() > 0 && rect.height() > 0;
+    }
+}
