@@ -197,7 +197,8 @@ public class ArticleJobTest {
         }
         // The filter button opens the category filters; the chosen one comes back to the tab.
         Activity main = driver.current();
-        root.findViewById(R.id.filterButton).performClick();
+        // The shown tab's button: the hidden home's sale page has one too.
+        com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.filterButton).performClick();
         Intent request = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         Activity filters = driver.launch(request);
         View filtersRoot = filters.getWindow().getDecorView();
