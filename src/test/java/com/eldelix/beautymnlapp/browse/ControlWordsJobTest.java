@@ -1,0 +1,132 @@
+package com.eldelix.beautymnlapp.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldelix.beautymnlapp.MainActivity;
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.product.ProductActivity;
+import com.eldelix.beautymnlapp.taxon.TaxonViewActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.start.AppDriver;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * The words on controls a user reads from the app's start: the Discover tab's own label, the
+ * filter chip of a product list, and the variant picker's rows (the waitlist and the out-of-stock
+ * label only on a row that is out of stock).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ControlWordsJobTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @Test
+    public void theDiscoverTabIsLabelledDiscoverAndOpensTheArticles() {
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        assertTrue("the main screen, not " + main, main instanceof MainActivity);
+        View tab = main.findViewById(R.id.tab_discover);
+        assertTrue(Probe.showsOnScreen(tab, "Discover"));
+        assertFalse(Probe.shows(main.findViewById(R.id.bottomNavigationView), main.getString(R.string.browse_topics)));
+        tap(tab);
+        assertEquals(R.id.tab_discover, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+    }
+
+    @Test
+    public void aProductListsFilterChipShowsItsWordAndOpensTheFilters() {
+        driver.startEntry("storefront://open/taxon/12");
+        Activity taxon = driver.runUntil(TaxonViewActivity.class, 15_000);
+        assertTrue("the product list, not " + taxon, taxon instanceof TaxonViewActivity);
+        View page = taxon.getWindow().getDecorView();
+        Probe.waitUntil("the filter chip", page, () -> Probe.showsOnScreen(page, "Filter"));
+        Probe.tapText(page, "Filter");
+        Probe.waitUntil("the filters", page, () -> dialog(taxon, "TaxonFilterFragment") != null);
+    }
+
+    @Test
+    public void theVariantPickerOffersTheWaitlistOnlyOnARowOutOfStock() {
+        JsonObject berry = variant("101", "1013");
+        JsonElement stock = berry.get("stock");
+        berry.addProperty("stock", 0);
+        try {
+            driver.startEntry("storefront://open/product/101");
+            Activity product = driver.runUntil(ProductActivity.class, 15_000);
+            assertTrue("the product page, not " + product, product instanceof ProductActivity);
+            View page = product.getWindow().getDecorView();
+            Probe.waitUntil("the add-to-cart button", page, () -> Probe.showsOnScreen(page, "Add to cart"));
+            tap(product.findViewById(R.id.productActionButton));
+            Probe.waitUntil("the add-to-cart sheet", page, () -> dialog(product, "AddToCartSheetFragment") != null);
+            DialogFragment sheet = dialog(product, "AddToCartSheetFragment");
+            tap(sheet.requireView().findViewById(R.id.changeVariantButton));
+            Probe.waitUntil("the variant picker", page, () -> dialog(product, "VariantSelectionFragment") != null);
+            RecyclerView rows = dialog(product, "VariantSelectionFragment").requireView().findViewById(R.id.variantsRecyclerView);
+            Probe.waitUntil("the variants", rows, () -> rows.getChildCount() == 3);
+
+            String waitlist = product.getString(R.string.waitlist);
+            String outOfStock = product.getString(R.string.variant_out_of_stock);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                boolean isBerry = Probe.shows(row, "Berry");
+                assertEquals(Probe.texts(row).toString(), isBerry, Probe.shows(row, waitlist));
+                assertEquals(Probe.texts(row).toString(), isBerry, Probe.shows(row, outOfStock));
+            }
+        } finally {
+            berry.add("stock", stock);
+        }
+    }
+
+    /** A tap where the user sees the view: on the screen, with a size. */
+    private void tap(View view) {
+        Rect shown = new Rect();
+        assertTrue(view + " is on the screen", view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
+        view.performClick();
+        driver.idle();
+    }
+
+    /** The sheet or dialog of that tag among the activity's fragments, once it shows. */
+    private static DialogFragment dialog(Activity activity, String tag) {
+        return find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), tag);
+    }
+
+    private static DialogFragment find(java.util.List<Fragment> fragments, String tag) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof DialogFragment && tag.equals(fragment.getTag()) && fragment.getView() != null
+                    && ((DialogFragment) fragment).getDialog() != null && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return (DialogFragment) fragment;
+            }
+            DialogFragment child = fragment.isAdded() ? find(fragment.getChildFragmentManager().getFragments(), tag) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject variant(String productId, String variantId) {
+        for (JsonElement variant : StubServer.store().find("products", productId).getAsJsonArray("variants")) {
+            if (variantId.equals(Store.str(variant.getAsJsonObject(), "id"))) {
+                return variant.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(variantId);
+    }
+}
