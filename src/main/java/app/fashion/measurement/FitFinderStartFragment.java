@@ -56,7 +56,7 @@ public final class FitFinderStartFragment extends BaseFragment {
 
     private final void setupProgressHud() {
         // The empty title leaves the HUD without caption text.
-        int progressHudId = ResourceIds.progressHud;
+        int progressHudId = ResourceIds.loadingView;
         ((ProgressHUDView) findCachedViewById(progressHudId)).setCustomTitle("");
         ((ProgressHUDView) findCachedViewById(progressHudId)).setTheme(ProgressHUDView.HudTheme.LIGHT);
     }
@@ -99,7 +99,7 @@ public final class FitFinderStartFragment extends BaseFragment {
         if (getStartedBtn != null) {
             getStartedBtn.setText(R.string.finder_get_started);
         }
-        ProgressHUDView hud = (ProgressHUDView) findCachedViewById(ResourceIds.progressHud);
+        ProgressHUDView hud = (ProgressHUDView) findCachedViewById(ResourceIds.loadingView);
         if (hud != null) {
             hud.setVisibility(View.GONE);
         }
@@ -116,7 +116,7 @@ public final class FitFinderStartFragment extends BaseFragment {
             // Null empties the label; showReadyState restores it from the string resource.
             getStartedBtn.setText(null);
         }
-        ProgressHUDView hud = (ProgressHUDView) findCachedViewById(ResourceIds.progressHud);
+        ProgressHUDView hud = (ProgressHUDView) findCachedViewById(ResourceIds.loadingView);
         if (hud != null) {
             hud.setVisibility(View.VISIBLE);
         }

@@ -111,10 +111,10 @@ public final class MeasurementFormFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        ((TextView) _$_findCachedViewById(ResourceIds.measurementNameLabel)).setText(measurementName);
-        ((TextView) _$_findCachedViewById(ResourceIds.measurementDescriptionLabel)).setText(measurementDescription);
+        ((TextView) _$_findCachedViewById(ResourceIds.nameTextView)).setText(measurementName);
+        ((TextView) _$_findCachedViewById(R.id.guideTextView)).setText(measurementDescription);
 
-        TextView stepTxt = (TextView) _$_findCachedViewById(ResourceIds.stepCounterLabel);
+        TextView stepTxt = (TextView) _$_findCachedViewById(R.id.progressTextView);
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%d of %d", Arrays.copyOf(new Object[]{Integer.valueOf(stepNumber), Integer.valueOf(totalSteps)}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
@@ -125,16 +125,16 @@ public final class MeasurementFormFragment extends BaseFragment {
 
         setStepCounterVisible(showStepper);
         if (!hasMultipleUnits) {
-            ((ConstraintLayout) _$_findCachedViewById(ResourceIds.metricTwoLayout)).setVisibility(View.GONE);
-            ((TextView) _$_findCachedViewById(ResourceIds.metricOneUnit)).setText(this.units.get(0));
+            ((ConstraintLayout) _$_findCachedViewById(R.id.metricTwoContainerLayout)).setVisibility(View.GONE);
+            ((TextView) _$_findCachedViewById(R.id.metricOneTextView)).setText(this.units.get(0));
         } else {
-            ((TextView) _$_findCachedViewById(ResourceIds.metricOneUnit)).setText(this.units.get(0));
-            ((TextView) _$_findCachedViewById(ResourceIds.metricTwoUnit)).setText(this.units.get(1));
+            ((TextView) _$_findCachedViewById(R.id.metricOneTextView)).setText(this.units.get(0));
+            ((TextView) _$_findCachedViewById(R.id.metricTwoTextView)).setText(this.units.get(1));
         }
     }
 
     private final void setStepCounterVisible(boolean show) {
-        ((TextView) _$_findCachedViewById(ResourceIds.stepCounterLabel)).setVisibility(show ? View.VISIBLE : View.GONE);
+        ((TextView) _$_findCachedViewById(R.id.progressTextView)).setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     // Two units give "first'second\"", a single unit gives "first\"".

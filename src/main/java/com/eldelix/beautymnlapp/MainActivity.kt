@@ -475,7 +475,7 @@ class MainActivity :
         supportFragmentManager.findFragmentByTag(fragmentTag).let {
             if (it == null) {
                 fragmentTransaction.add(
-                    (findViewCached(R.id.fragmentContainer) as FragmentContainerView).id,
+                    (findViewCached(R.id.navigationFragmentContainer) as FragmentContainerView).id,
                     selectedTab.fragmentClass,
                     null,
                     fragmentTag,

@@ -52,7 +52,7 @@ class AccountAddressesFragment : BaseFragment<FragmentAccountAddressesBinding>()
     }
 
     private fun setupClickListeners() = with(requireView()) {
-        findViewById<TextView>(R.id.addressesAddAddressTextView).setOnClickListener { onAddButtonClicked(it) }
+        findViewById<TextView>(R.id.addAddressButton).setOnClickListener { onAddButtonClicked(it) }
     }
 
     private fun setupAddressList() = with(requireView()) {
@@ -127,7 +127,7 @@ class AccountAddressesFragment : BaseFragment<FragmentAccountAddressesBinding>()
         setupClickListeners()
         setupAddressList()
         // Only the address list can start a swipe-to-refresh.
-        requireView().findViewById<MultiSwipeRefreshLayout>(R.id.addressesMultiSwipeRefreshLayout).setSwipeableChildren(R.id.addressesRecyclerView)
+        requireView().findViewById<MultiSwipeRefreshLayout>(R.id.swipeRefreshLayout).setSwipeableChildren(R.id.addressesRecyclerView)
     }
 
     @LayoutRes
@@ -136,7 +136,7 @@ class AccountAddressesFragment : BaseFragment<FragmentAccountAddressesBinding>()
     override fun getHasDataBinding(): Boolean = true
 
     override fun getMultiSwipeRefreshLayout(): MultiSwipeRefreshLayout? =
-      view?.findViewById(R.id.addressesMultiSwipeRefreshLayout)
+      view?.findViewById(R.id.swipeRefreshLayout)
 
     override fun getViewModel(): BaseViewModel? = accountViewModel
 

@@ -99,12 +99,12 @@ class AccountBodyProfileActivity : BaseToolbarActivity(), MeasurementView, Measu
         // An empty user list shows the empty message and the fit-finder entry button instead of
         // the measurement list.
         if (profile.user.isEmpty()) {
-            findViewById<LinearLayout>(R.id.emptyMessageLayout).visibility = View.VISIBLE
-            findViewById<ScrollView>(R.id.list_scrollView).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.noMeasurementsLayout).visibility = View.VISIBLE
+            findViewById<ScrollView>(R.id.scrollview).visibility = View.GONE
             setupEnterButton()
         } else {
-            findViewById<LinearLayout>(R.id.emptyMessageLayout).visibility = View.GONE
-            findViewById<ScrollView>(R.id.list_scrollView).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.noMeasurementsLayout).visibility = View.GONE
+            findViewById<ScrollView>(R.id.scrollview).visibility = View.VISIBLE
 
             adapter.setItems(profile.user)
             fitLayout.fitRecommendations = profile.fitRecommendations
@@ -116,9 +116,9 @@ class AccountBodyProfileActivity : BaseToolbarActivity(), MeasurementView, Measu
 
             // The add button is shown only while some measurements are still unconfigured.
             if (profile.unconfigured.isEmpty()) {
-                findViewById<Button>(R.id.addMeasurementsButton).visibility = View.GONE
+                findViewById<Button>(R.id.addMeasurementBtn).visibility = View.GONE
             } else {
-                findViewById<Button>(R.id.addMeasurementsButton).visibility = View.VISIBLE
+                findViewById<Button>(R.id.addMeasurementBtn).visibility = View.VISIBLE
             }
 
             // Both responses refresh the views the same way. A first load also attaches the
@@ -237,8 +237,8 @@ class AccountBodyProfileActivity : BaseToolbarActivity(), MeasurementView, Measu
         fitLayout = FitRecommendationsView(this)
         bodyShapeView = BodyShapeView(this, null, 0)
 
-        findViewById<FrameLayout>(R.id.fit_recommendations_frame).addView(fitLayout)
-        findViewById<FrameLayout>(R.id.bodyshape_layout).addView(bodyShapeView)
+        findViewById<FrameLayout>(R.id.fitSizesContainer).addView(fitLayout)
+        findViewById<FrameLayout>(R.id.shapeContainer).addView(bodyShapeView)
         ColorService.setButtonColorTheme(
             this,
             findViewById(R.id.enterBtn),
@@ -251,7 +251,7 @@ class AccountBodyProfileActivity : BaseToolbarActivity(), MeasurementView, Measu
     }
 
     private fun setupSaveButton() {
-        findViewById<Button>(R.id.addMeasurementsButton)
+        findViewById<Button>(R.id.addMeasurementBtn)
             .setOnClickListener {
                 presenter.showUnconfiguredMeasurements()
             }
@@ -259,9 +259,9 @@ class AccountBodyProfileActivity : BaseToolbarActivity(), MeasurementView, Measu
 
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        findViewById<RecyclerView>(R.id.bodyProfileMeasurementsList).layoutManager = layoutManager
-        findViewById<RecyclerView>(R.id.bodyProfileMeasurementsList).adapter = adapter
-        findViewById<RecyclerView>(R.id.bodyProfileMeasurementsList).setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.measurementsRecyclerView).layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.measurementsRecyclerView).adapter = adapter
+        findViewById<RecyclerView>(R.id.measurementsRecyclerView).setHasFixedSize(true)
     }
 
     private fun setupEnterButton() {
@@ -315,7 +315,7 @@ class AccountBodyProfileActivity : BaseToolbarActivity(), MeasurementView, Measu
     private fun hideKeyboard() {
         // Uses the scroll view's window token to close the keyboard opened for the form.
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(findViewById<ScrollView>(R.id.list_scrollView).windowToken, 0)
+        imm.hideSoftInputFromWindow(findViewById<ScrollView>(R.id.scrollview).windowToken, 0)
     }
 
     companion object {

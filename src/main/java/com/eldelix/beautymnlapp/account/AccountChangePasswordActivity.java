@@ -59,7 +59,7 @@ public final class AccountChangePasswordActivity extends
 
   @Override
   protected ProgressHUDView getProgressHud() {
-    return (ProgressHUDView) findViewCached(ResourceIds.progressHud);
+    return (ProgressHUDView) findViewCached(ResourceIds.loadingView);
   }
 
   /**

@@ -30,7 +30,7 @@ public final class AccountQRActivity extends AppCompatActivity implements Screen
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_account_qr);
-      View qrImage = this.findCachedViewById(R.id.image_qr);
+      View qrImage = this.findCachedViewById(R.id.qrCodeImage);
       ((ImageView)qrImage).setImageBitmap((Bitmap)this.getIntent().getParcelableExtra("store_qr"));
       View closeButton = this.findCachedViewById(R.id.close_button);
       ((FrameLayout)closeButton).setOnClickListener(new View.OnClickListener() {

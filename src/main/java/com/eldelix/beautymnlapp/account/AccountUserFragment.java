@@ -43,7 +43,7 @@ public final class AccountUserFragment extends BaseFragment<ViewDataBinding> imp
    @Override
    protected ProgressHUDView getProgressHudView() {
       // Returns null whenever no view exists, because the lookup goes through the view cache.
-      return (ProgressHUDView)this._$_findCachedViewById(com.eldelix.beautymnlapp.R.id.progressHudView);
+      return (ProgressHUDView)this._$_findCachedViewById(com.eldelix.beautymnlapp.R.id.loadingView);
    }
 
    @Override
@@ -67,11 +67,11 @@ public final class AccountUserFragment extends BaseFragment<ViewDataBinding> imp
       BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.Companion;
       FragmentManager fragmentManager = this.getChildFragmentManager();
       // mask 8 leaves the fourth argument at its default
-      BmnlToolbarFragment.updateToolbar(fragmentManager, ((FrameLayout)this._$_findCachedViewById(com.eldelix.beautymnlapp.R.id.bmnlToolbar)).getId(), toolbarData);
+      BmnlToolbarFragment.updateToolbar(fragmentManager, ((FrameLayout)this._$_findCachedViewById(com.eldelix.beautymnlapp.R.id.toolbarContainer)).getId(), toolbarData);
    }
 
    private final void bindClicks() {
-      ((TextView)this._$_findCachedViewById(com.eldelix.beautymnlapp.R.id.change_pwd)).setOnClickListener(new View.OnClickListener() {
+      ((TextView)this._$_findCachedViewById(com.eldelix.beautymnlapp.R.id.changePasswordButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             AccountUserFragment.this.openChangePassword();
@@ -86,7 +86,7 @@ public final class AccountUserFragment extends BaseFragment<ViewDataBinding> imp
       LifecycleOwner owner = this.getViewLifecycleOwner();
       final class EmailUpdater extends Lambda implements Function1 {
          public final void showEmail(User it) {
-            LabelAndFieldView emailField = (LabelAndFieldView)AccountUserFragment.this._$_findCachedViewById(com.eldelix.beautymnlapp.R.id.email_field);
+            LabelAndFieldView emailField = (LabelAndFieldView)AccountUserFragment.this._$_findCachedViewById(com.eldelix.beautymnlapp.R.id.emailView);
             String email;
             // A null user clears the field instead of leaving the previous email on screen.
             if (it != null) {

@@ -187,7 +187,7 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
         // A new (null) address starts checked as default. The change listener is attached later in
         // bindClickListeners, so this initial value opens no confirmation dialog.
         CheckBox defaultCheckout = (CheckBox) _$_findCachedViewById(
-                ResourceIds.defaultAddressCheckBox);
+                R.id.defaultAddressCheckbox);
         defaultCheckout.setChecked(address == null ? true : address.isDefault());
     }
 
@@ -228,14 +228,14 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
                                   @Override
                                   public void onClickPositive() {
                                       ((CheckBox) fragment._$_findCachedViewById(
-                                              ResourceIds.defaultAddressCheckBox
+                                              R.id.defaultAddressCheckbox
                                       )).setChecked(true);
                                   }
 
                                   @Override
                                   public void onClickNegative() {
                                       ((CheckBox) fragment._$_findCachedViewById(
-                                              ResourceIds.defaultAddressCheckBox
+                                              R.id.defaultAddressCheckbox
                                       )).setChecked(false);
                                   }
                               }
@@ -355,25 +355,25 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
      * default-address dialog.
      */
     private final void bindClickListeners() {
-        ((TextView) _$_findCachedViewById(ResourceIds.residentialButton)).setOnClickListener(
+        ((TextView) _$_findCachedViewById(R.id.homeAddressTypeButton)).setOnClickListener(
                 (view) ->
                     onResidentialClick(
                           this,
                           view
                     ));
-        ((TextView) _$_findCachedViewById(ResourceIds.officeButton)).setOnClickListener(
+        ((TextView) _$_findCachedViewById(R.id.workAddressTypeButton)).setOnClickListener(
                 (view) ->
                     onOfficeClick(
                             this,
                             view
                     ));
-        ((Button) _$_findCachedViewById(ResourceIds.saveButton)).setOnClickListener(
+        ((Button) _$_findCachedViewById(R.id.saveAddressButton)).setOnClickListener(
                 (view) ->
                     onSaveClick(
                             this,
                             view
                     ));
-        ((CheckBox) _$_findCachedViewById(ResourceIds.defaultAddressCheckBox)).setOnCheckedChangeListener(
+        ((CheckBox) _$_findCachedViewById(R.id.defaultAddressCheckbox)).setOnCheckedChangeListener(
               (compoundButton, b) -> {
                   onDefaultChecked(
                           this, compoundButton, b
@@ -608,7 +608,7 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
         Intrinsics.checkNotNull(landmarks);
         String zipCode = ((LabelAndFieldView)this._$_findCachedViewById(R.id.zipCodeEditText)).getValue();
         Intrinsics.checkNotNull(zipCode);
-        boolean isDefault = ((CheckBox)this._$_findCachedViewById(ResourceIds.defaultAddressCheckBox)).isChecked();
+        boolean isDefault = ((CheckBox)this._$_findCachedViewById(R.id.defaultAddressCheckbox)).isChecked();
 
         // id stays null for a new address. Fields not on this form are passed as null.
         viewModel.saveAddress(
@@ -646,7 +646,7 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
      * Only the unit address field gets the filter that drops emoji.
      */
     private final void applyFieldStyle() {
-        LabelAndFieldView unitAddressField = (LabelAndFieldView) _$_findCachedViewById(ResourceIds.unitAddressEditText);
+        LabelAndFieldView unitAddressField = (LabelAndFieldView) _$_findCachedViewById(R.id.unitNumberEditText);
         unitAddressField.addFilter(new GiftNoteInputFilter());
     }
 

@@ -56,13 +56,13 @@ public final class AuthorizedRecipientSheetFragment extends BottomSheetDialogFra
 
         // Both fields are checked so that each shows its own error. When both fail, focus goes to
         // the name field.
-        LabelAndFieldView labelAndFieldView = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.authorizedRecipientNameField));
+        LabelAndFieldView labelAndFieldView = ((LabelAndFieldView)this._$_findCachedViewById(R.id.authorizedRecipientNameEditText));
         if (!labelAndFieldView.isValid()) {
             labelAndFieldView.setError(this.getString(R.string.missing_input));
             firstInvalidField = labelAndFieldView;
         }
 
-         LabelAndFieldView labelAndFieldViewMobileNumber = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.authorizedRecipientPhoneField));
+         LabelAndFieldView labelAndFieldViewMobileNumber = ((LabelAndFieldView)this._$_findCachedViewById(R.id.authorizedRecipientNumberEditText));
         if (!labelAndFieldViewMobileNumber.isValid()) {
             labelAndFieldViewMobileNumber.setError(this.getString(R.string.mobile_number_min_char_error));
             if (firstInvalidField == null) {
@@ -74,8 +74,8 @@ public final class AuthorizedRecipientSheetFragment extends BottomSheetDialogFra
     }
 
     private final void clearErrors() {
-        ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.authorizedRecipientNameField)).setError(null);
-        ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.authorizedRecipientPhoneField)).setError(null);
+        ((LabelAndFieldView)this._$_findCachedViewById(R.id.authorizedRecipientNameEditText)).setError(null);
+        ((LabelAndFieldView)this._$_findCachedViewById(R.id.authorizedRecipientNumberEditText)).setError(null);
     }
 
     private final void setupListeners() {
@@ -127,12 +127,12 @@ public final class AuthorizedRecipientSheetFragment extends BottomSheetDialogFra
                  return builder;
             }
         };
-        ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.authorizedRecipientNameField)).addFilter(pipeFilter);
+        ((LabelAndFieldView)this._$_findCachedViewById(R.id.authorizedRecipientNameEditText)).addFilter(pipeFilter);
     }
 
     private final void configurePhoneField() {
 
-        LabelAndFieldView phoneField = (LabelAndFieldView)this._$_findCachedViewById(ResourceIds.authorizedRecipientPhoneField);
+        LabelAndFieldView phoneField = (LabelAndFieldView)this._$_findCachedViewById(R.id.authorizedRecipientNumberEditText);
 
         // 3 is InputType.TYPE_CLASS_PHONE, which brings up the phone keypad. PhoneInputFilter then
         // applies to what is typed.
@@ -154,8 +154,8 @@ public final class AuthorizedRecipientSheetFragment extends BottomSheetDialogFra
             @Override
             public final void onChanged(Object recipient) {
                 User user = (User)recipient;
-                ((LabelAndFieldView)AuthorizedRecipientSheetFragment.this._$_findCachedViewById(ResourceIds.authorizedRecipientNameField)).setValue(user.getAuthorizedRecipientName());
-                ((LabelAndFieldView)AuthorizedRecipientSheetFragment.this._$_findCachedViewById(ResourceIds.authorizedRecipientPhoneField)).setValue(user.getAuthorizedRecipientPhone());
+                ((LabelAndFieldView)AuthorizedRecipientSheetFragment.this._$_findCachedViewById(R.id.authorizedRecipientNameEditText)).setValue(user.getAuthorizedRecipientName());
+                ((LabelAndFieldView)AuthorizedRecipientSheetFragment.this._$_findCachedViewById(R.id.authorizedRecipientNumberEditText)).setValue(user.getAuthorizedRecipientPhone());
 
             }
         });
@@ -165,12 +165,12 @@ public final class AuthorizedRecipientSheetFragment extends BottomSheetDialogFra
         // While validation fails, nothing is saved and the sheet stays open.
         if (this.validateInputs()) {
             ShippingViewModel viewModel = this.getViewModel();
-            String name = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.authorizedRecipientNameField)).getValue();
+            String name = ((LabelAndFieldView)this._$_findCachedViewById(R.id.authorizedRecipientNameEditText)).getValue();
             // getValue() must be non-null after validation. A null value throws here instead of
             // reaching the view model.
             Intrinsics.checkNotNull(name);
 
-            String phone = ((LabelAndFieldView)this._$_findCachedViewById(ResourceIds.authorizedRecipientPhoneField)).getValue();
+            String phone = ((LabelAndFieldView)this._$_findCachedViewById(R.id.authorizedRecipientNumberEditText)).getValue();
             Intrinsics.checkNotNull(phone);
 
             viewModel.updateAuthorizedRecipient(name, phone);

@@ -69,7 +69,7 @@ public final class CardAuthenticationActivity extends BaseViewModelActivity<View
         }
 
         // The HUD is shown before the first load; onPageFinished hides it.
-        ProgressHUDView progressHud = (ProgressHUDView) findCachedViewById(ResourceIds.progressHud);
+        ProgressHUDView progressHud = (ProgressHUDView) findCachedViewById(R.id.hudView);
         progressHud.setHUDTitle(ProgressHUDView.HudTitle.HUD_SECONDARY);
         progressHud.show();
 
@@ -93,7 +93,7 @@ public final class CardAuthenticationActivity extends BaseViewModelActivity<View
     }
 
     private void setupWebView() {
-        WebViewCompat webView = WebViewCompat.class.cast(findCachedViewById(ResourceIds.webView));
+        WebViewCompat webView = WebViewCompat.class.cast(findCachedViewById(R.id.cardAuthenticationWebView));
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -108,7 +108,7 @@ public final class CardAuthenticationActivity extends BaseViewModelActivity<View
     }
 
     private void submitCardAuthRequest(CardAuthenticationRequest cardAuthenticationRequest) {
-        WebViewCompat webView = WebViewCompat.class.cast(findCachedViewById(ResourceIds.webView));
+        WebViewCompat webView = WebViewCompat.class.cast(findCachedViewById(R.id.cardAuthenticationWebView));
 
         // Add encoding for param values
         List<String> paramsList = new ArrayList<>();
@@ -153,7 +153,7 @@ public final class CardAuthenticationActivity extends BaseViewModelActivity<View
 
     @Override
     protected ProgressHUDView getProgressHud() {
-        return (ProgressHUDView) findCachedViewById(ResourceIds.progressHud);
+        return (ProgressHUDView) findCachedViewById(R.id.hudView);
     }
 
     @Override
@@ -220,19 +220,19 @@ public final class CardAuthenticationActivity extends BaseViewModelActivity<View
                         break;
                 }
             } else {
-                ((ProgressHUDView) findCachedViewById(ResourceIds.progressHud)).show();
+                ((ProgressHUDView) findCachedViewById(R.id.hudView)).show();
             }
         }
 
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            ((ProgressHUDView) findCachedViewById(ResourceIds.progressHud)).hide();
+            ((ProgressHUDView) findCachedViewById(R.id.hudView)).hide();
         }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            ((ProgressHUDView) findCachedViewById(ResourceIds.progressHud)).show();
+            ((ProgressHUDView) findCachedViewById(R.id.hudView)).show();
             // Returning false lets the WebView load the URL itself; this override only shows the
             // HUD.
             return false;

@@ -77,7 +77,7 @@ public final class ContactDetailsSheet extends BottomSheetDialogFragment {
         );
         ((Button) _$_findCachedViewById(saveButtonId)).setOnClickListener(view -> onSaveClick());
 
-        ((ImageView) _$_findCachedViewById(ResourceIds.closeContactDetailsButton))
+        ((ImageView) _$_findCachedViewById(ResourceIds.closeButton))
                 .setOnClickListener(view -> onCloseClick());
     }
 
@@ -86,12 +86,12 @@ public final class ContactDetailsSheet extends BottomSheetDialogFragment {
         clearErrors();
         if (validateInputs()) {
             ShippingViewModel viewModel = getViewModel();
-            String firstName = ((LabelAndFieldView) _$_findCachedViewById(ResourceIds.firstNameInput)).getValue();
+            String firstName = ((LabelAndFieldView) _$_findCachedViewById(R.id.firstNameEditText)).getValue();
             // Throws NullPointerException if a field yields null even though validation passed.
             Intrinsics.checkNotNull(firstName);
-            String lastName = ((LabelAndFieldView) _$_findCachedViewById(ResourceIds.lastNameInput)).getValue();
+            String lastName = ((LabelAndFieldView) _$_findCachedViewById(R.id.lastNameEditText)).getValue();
             Intrinsics.checkNotNull(lastName);
-            String mobile = ((LabelAndFieldView) _$_findCachedViewById(ResourceIds.mobileInput)).getValue();
+            String mobile = ((LabelAndFieldView) _$_findCachedViewById(R.id.numberEditText)).getValue();
             Intrinsics.checkNotNull(mobile);
             viewModel.updateUserDetails(firstName, lastName, mobile);
             // Dismissed only after the update, and only when every field was valid.
@@ -104,13 +104,13 @@ public final class ContactDetailsSheet extends BottomSheetDialogFragment {
     }
 
     private void clearErrors() {
-        ((LabelAndFieldView) _$_findCachedViewById(ResourceIds.firstNameInput)).setError(null);
-        ((LabelAndFieldView) _$_findCachedViewById(ResourceIds.lastNameInput)).setError(null);
-        ((LabelAndFieldView) _$_findCachedViewById(ResourceIds.mobileInput)).setError(null);
+        ((LabelAndFieldView) _$_findCachedViewById(R.id.firstNameEditText)).setError(null);
+        ((LabelAndFieldView) _$_findCachedViewById(R.id.lastNameEditText)).setError(null);
+        ((LabelAndFieldView) _$_findCachedViewById(R.id.numberEditText)).setError(null);
     }
 
     private void setupMobileInput() {
-        LabelAndFieldView mobileInput = (LabelAndFieldView) _$_findCachedViewById(ResourceIds.mobileInput);
+        LabelAndFieldView mobileInput = (LabelAndFieldView) _$_findCachedViewById(R.id.numberEditText);
         // Phone keypad plus the UKMobileFilter on every edit of the mobile field.
         mobileInput.setFieldInputType(InputType.TYPE_CLASS_PHONE);
         mobileInput.addFilter(new UKMobileFilter());
@@ -121,12 +121,12 @@ public final class ContactDetailsSheet extends BottomSheetDialogFragment {
      */
     private boolean validateInputs() {
         LabelAndFieldView firstInvalid = null;
-        LabelAndFieldView firstNameInput = (LabelAndFieldView) _$_findCachedViewById(ResourceIds.firstNameInput);
+        LabelAndFieldView firstNameInput = (LabelAndFieldView) _$_findCachedViewById(R.id.firstNameEditText);
         if (!firstNameInput.isValid()) {
             firstNameInput.setError(getString(R.string.missing_input));
             firstInvalid = firstNameInput;
         }
-        LabelAndFieldView lastNameInput = (LabelAndFieldView) _$_findCachedViewById(ResourceIds.lastNameInput);
+        LabelAndFieldView lastNameInput = (LabelAndFieldView) _$_findCachedViewById(R.id.lastNameEditText);
         if (!lastNameInput.isValid()) {
             lastNameInput.setError(getString(R.string.missing_input));
             // Only the first invalid field is kept so focus lands on the topmost one; every
@@ -135,7 +135,7 @@ public final class ContactDetailsSheet extends BottomSheetDialogFragment {
                 firstInvalid = lastNameInput;
             }
         }
-        LabelAndFieldView mobileInput = (LabelAndFieldView) _$_findCachedViewById(ResourceIds.mobileInput);
+        LabelAndFieldView mobileInput = (LabelAndFieldView) _$_findCachedViewById(R.id.numberEditText);
         if (!mobileInput.isValid()) {
             mobileInput.setError(getString(R.string.mobile_number_min_char_error));
             if (firstInvalid == null) {
@@ -151,9 +151,9 @@ public final class ContactDetailsSheet extends BottomSheetDialogFragment {
         // Bound to the view lifecycle, so it stops with the view. Each emission overwrites all
         // three fields, including unsaved edits.
         user.observe(viewLifecycleOwner, value -> {
-            ((LabelAndFieldView) _$_findCachedViewById(ResourceIds.firstNameInput)).setValue(value.getFirstName());
-            ((LabelAndFieldView) _$_findCachedViewById(ResourceIds.lastNameInput)).setValue(value.getLastName());
-            ((LabelAndFieldView) _$_findCachedViewById(ResourceIds.mobileInput)).setValue(value.getMobile());
+            ((LabelAndFieldView) _$_findCachedViewById(R.id.firstNameEditText)).setValue(value.getFirstName());
+            ((LabelAndFieldView) _$_findCachedViewById(R.id.lastNameEditText)).setValue(value.getLastName());
+            ((LabelAndFieldView) _$_findCachedViewById(R.id.numberEditText)).setValue(value.getMobile());
         });
     }
 

@@ -203,7 +203,7 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
      * [brand's][CardViewModel.cardType] icon.
      */
     private fun applyStartIcon(cardType: CardBrand) {
-        findViewById<LabelAndFieldView>(R.id.cardNumber).setStartIconDrawable(cardType.icon)
+        findViewById<LabelAndFieldView>(R.id.creditCardNumberField).setStartIconDrawable(cardType.icon)
     }
 
     /**
@@ -212,7 +212,7 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
      */
     private fun applyNumberError(error: CardFieldError?) {
         // A null error clears the field's error text.
-        findViewById<LabelAndFieldView>(R.id.cardNumber).setError(error?.message?.let { getString(it) })
+        findViewById<LabelAndFieldView>(R.id.creditCardNumberField).setError(error?.message?.let { getString(it) })
     }
 
     /**
@@ -220,7 +220,7 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
      * [error's][CardViewModel.securityCode] message.
      */
     private fun applySecurityCodeError(error: CardFieldError?) {
-        findViewById<LabelAndFieldView>(R.id.cvv).setError(error?.message?.let { getString(it) })
+        findViewById<LabelAndFieldView>(R.id.securityCodeField).setError(error?.message?.let { getString(it) })
     }
 
     /**
@@ -228,11 +228,11 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
      * [error's][CardViewModel.expiryDate] message.
      */
     private fun applyExpiryError(error: CardFieldError?) {
-        findViewById<LabelAndFieldView>(R.id.expiration).setError(error?.message?.let { getString(it) })
+        findViewById<LabelAndFieldView>(R.id.expiryDateField).setError(error?.message?.let { getString(it) })
     }
 
     private fun applyCardholderError(error: CardFieldError?) {
-        findViewById<LabelAndFieldView>(R.id.cardholderName).setError(error?.message?.let { getString(it) })
+        findViewById<LabelAndFieldView>(R.id.cardholderNameField).setError(error?.message?.let { getString(it) })
     }
 
     /**
@@ -249,10 +249,10 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
         // Each field must have a non-null value, or the `!!` throws. This path is reached from the
         // pay button and also from `onPaymentResult`.
         processingViewModel.submitCreditCard(
-            cardNumber = findViewById<LabelAndFieldView>(R.id.cardNumber).value!!,
-            securityCode = findViewById<LabelAndFieldView>(R.id.cvv).value!!,
-            expiryDate = findViewById<LabelAndFieldView>(R.id.expiration).value!!,
-            cardholderName = findViewById<LabelAndFieldView>(R.id.cardholderName).value!!,
+            cardNumber = findViewById<LabelAndFieldView>(R.id.creditCardNumberField).value!!,
+            securityCode = findViewById<LabelAndFieldView>(R.id.securityCodeField).value!!,
+            expiryDate = findViewById<LabelAndFieldView>(R.id.expiryDateField).value!!,
+            cardholderName = findViewById<LabelAndFieldView>(R.id.cardholderNameField).value!!,
         )
     }
 
@@ -304,7 +304,7 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
             return@InputFilter result
         }
 
-        findViewById<LabelAndFieldView>(R.id.cardNumber).apply {
+        findViewById<LabelAndFieldView>(R.id.creditCardNumberField).apply {
             FieldWatcher(this)
                 .setSeparator(" ")
                 .setChunkSize(4)
@@ -325,7 +325,7 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
             return@InputFilter result
         }
 
-        findViewById<LabelAndFieldView>(R.id.cvv).apply {
+        findViewById<LabelAndFieldView>(R.id.securityCodeField).apply {
             FieldWatcher(this)
                 .setMaxLength(4)
                 .setTextChangeListener(CardField.SECURITY_CODE.tag, this@CreditCardActivity)
@@ -350,7 +350,7 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
             return@InputFilter result
         }
 
-        findViewById<LabelAndFieldView>(R.id.expiration).apply {
+        findViewById<LabelAndFieldView>(R.id.expiryDateField).apply {
             FieldWatcher(this)
                 .setSeparator("/")
                 .setChunkSize(2)
@@ -377,7 +377,7 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
             return@InputFilter result
         }
 
-        findViewById<LabelAndFieldView>(R.id.cardholderName).apply {
+        findViewById<LabelAndFieldView>(R.id.cardholderNameField).apply {
             FieldWatcher(this)
                 .setTextChangeListener(CardField.CARDHOLDER_NAME.tag, this@CreditCardActivity)
                 .setListeners()
@@ -400,9 +400,9 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
         // Moves focus from number to security code to expiry to cardholder name. The cardholder
         // name is last, so it maps to null and focus stays. Form validation runs first.
         when (CardField.fromTag(tag)) {
-            CardField.NUMBER -> findViewById<LabelAndFieldView>(R.id.cvv)
-            CardField.SECURITY_CODE -> findViewById<LabelAndFieldView>(R.id.expiration)
-            CardField.EXPIRY_DATE -> findViewById<LabelAndFieldView>(R.id.cardholderName)
+            CardField.NUMBER -> findViewById<LabelAndFieldView>(R.id.securityCodeField)
+            CardField.SECURITY_CODE -> findViewById<LabelAndFieldView>(R.id.expiryDateField)
+            CardField.EXPIRY_DATE -> findViewById<LabelAndFieldView>(R.id.cardholderNameField)
             else -> null
         }?.requestFocus()
     }
@@ -424,10 +424,10 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
     private fun submitIfFieldsFilled() {
         // This only validates the form and never submits. It does nothing until all four fields
         // have a value.
-        val cardNumber = findViewById<LabelAndFieldView>(R.id.cardNumber).value ?: return
-        val securityCode = findViewById<LabelAndFieldView>(R.id.cvv).value ?: return
-        val expiryDate = findViewById<LabelAndFieldView>(R.id.expiration).value ?: return
-        val cardholderName = findViewById<LabelAndFieldView>(R.id.cardholderName).value ?: return
+        val cardNumber = findViewById<LabelAndFieldView>(R.id.creditCardNumberField).value ?: return
+        val securityCode = findViewById<LabelAndFieldView>(R.id.securityCodeField).value ?: return
+        val expiryDate = findViewById<LabelAndFieldView>(R.id.expiryDateField).value ?: return
+        val cardholderName = findViewById<LabelAndFieldView>(R.id.cardholderNameField).value ?: return
 
         cardViewModel.validateForm(
             cardNumber,
@@ -460,7 +460,7 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
         // The layout listener fires on every layout pass. This flag limits the margin and padding
         // changes to the first pass, so the padding is not added again each time.
         if (isLayoutPadded) return
-        val scrollView = findViewById<ScrollView>(R.id.accountRegistrationLayout)
+        val scrollView = findViewById<ScrollView>(R.id.cardDetailsScrollView)
         // The skeleton sits below the status message, leaving 20dp at the bottom of the scroll
         // view, but never gets less than a 16dp top margin. Example at density 3: a scroll height
         // of 1800px and a status bottom of 1000px give 1800 - 1000 - 60 = 740px. A status bottom

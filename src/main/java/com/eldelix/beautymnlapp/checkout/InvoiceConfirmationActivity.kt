@@ -59,13 +59,13 @@ class InvoiceConfirmationActivity : BaseViewModelActivity<ActivityInvoiceConfirm
     }
 
     private fun bindClickListeners(details: SuccessfulPaymentDetails) {
-        findViewById<TextView>(ResourceIds.backToHomeText)!!.setOnClickListener {
+        findViewById<TextView>(R.id.nextButton)!!.setOnClickListener {
             RedirectNavigator(this).startRedirectType(RedirectDetails.Type.HOME, false)
             // Finished so that returning from home cannot land on a completed order's
             // confirmation.
             finish()
         }
-        findViewById<TextView>(ResourceIds.viewOrderText)!!.setOnClickListener {
+        findViewById<TextView>(R.id.viewOrderButton)!!.setOnClickListener {
             RedirectNavigator(this).apply {
                 // The orders section is opened before the single order identified by cartToken;
                 // unlike going home, this screen is not finished.

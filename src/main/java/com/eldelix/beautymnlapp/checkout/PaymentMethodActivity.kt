@@ -62,7 +62,7 @@ class PaymentMethodActivity : BaseActivity<ActivityPaymentMethodBinding>(), Scre
 
     override fun usesDataBinding() = true
 
-    override fun getProgressHud() = findViewById<ProgressHUDView>(R.id.progressHud)
+    override fun getProgressHud() = findViewById<ProgressHUDView>(R.id.hudView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,7 +150,7 @@ class PaymentMethodActivity : BaseActivity<ActivityPaymentMethodBinding>(), Scre
                 )
             )
         }
-        findViewById<RecyclerView>(R.id.sectionPaymentMethodList).apply {
+        findViewById<RecyclerView>(R.id.contentsRecyclerView).apply {
             adapter = sectionAdapter
             itemAnimator = null
             setHasFixedSize(true)
@@ -190,7 +190,7 @@ class PaymentMethodActivity : BaseActivity<ActivityPaymentMethodBinding>(), Scre
     }
 
     override fun notifyDataChanged() {
-        val sectionAdapter = findViewById<RecyclerView>(R.id.sectionPaymentMethodList).adapter as SectionedRecyclerViewAdapter
+        val sectionAdapter = findViewById<RecyclerView>(R.id.contentsRecyclerView).adapter as SectionedRecyclerViewAdapter
         // The tag must match the one used when the package section was added in setupSections.
         sectionAdapter.notifySectionChanged("PackageTotalSection")
     }

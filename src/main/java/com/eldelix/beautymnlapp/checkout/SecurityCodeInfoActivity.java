@@ -51,7 +51,7 @@ public final class SecurityCodeInfoActivity extends BaseModalActivity {
 
     // Sets the "security code" and "CVV/CIV" phrases in the description in a medium font.
     private final void highlightKeywords() {
-        CharSequence codeDescriptionText = ((TextView)this.findCachedView(ResourceIds.securityCodeDescriptionText)).getText();
+        CharSequence codeDescriptionText = ((TextView)this.findCachedView(R.id.securityCodeDescription)).getText();
 
         String createSecurityCode = getString(R.string.security_code);
         Intrinsics.checkNotNullExpressionValue(createSecurityCode, "getString(R.string.security_code)");
@@ -79,7 +79,7 @@ public final class SecurityCodeInfoActivity extends BaseModalActivity {
             spannableString.setSpan(new CustomTypefaceSpan(newTypeface), cvvCivStartIndex, cvvCivStartIndex + cvvCivString.length(), 0);
          }
 
-        ((TextView)this.findCachedView(ResourceIds.securityCodeDescriptionText)).setText(spannableString);
+        ((TextView)this.findCachedView(R.id.securityCodeDescription)).setText(spannableString);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class CommentOptionsSheet extends BaseBottomSheetDialog implements 
      * The adapter gets the options list as built from the arguments, and the comment type.
      */
     private void setupRecyclerView() {
-        RecyclerView optionsRecyclerView = contentView.findViewById(R.id.rvList);
+        RecyclerView optionsRecyclerView = contentView.findViewById(R.id.optionsRecyclerView);
         optionsRecyclerView.setAdapter(new CommentOptionAdapter(options, commentType, this));
 
         Context context = optionsRecyclerView.getContext();

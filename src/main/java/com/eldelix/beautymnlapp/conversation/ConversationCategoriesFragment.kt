@@ -224,7 +224,7 @@ class ConversationCategoriesFragment : TabFragment(),
     }
 
     private fun setupAppBar() {
-        val appBarLayout: AppBarLayout = requireView().findViewById(R.id.appBar)
+        val appBarLayout: AppBarLayout = requireView().findViewById(R.id.appBarLayout)
         appBarLayout.setExpanded(true)
         appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
@@ -235,9 +235,9 @@ class ConversationCategoriesFragment : TabFragment(),
             }
         })
 
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).postDelayed(
+        requireView().findViewById<RecyclerView>(R.id.conversationCategoriesRecyclerView).postDelayed(
             {
-                requireView().findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(0)
+                requireView().findViewById<RecyclerView>(R.id.conversationCategoriesRecyclerView).smoothScrollToPosition(0)
             },
             200
         )
@@ -253,7 +253,7 @@ class ConversationCategoriesFragment : TabFragment(),
         // This creates the adapter, so it must run before setAdapter.
         setupSections()
 
-        val recyclerView: RecyclerView = requireView().findViewById(R.id.recyclerView)
+        val recyclerView: RecyclerView = requireView().findViewById(R.id.conversationCategoriesRecyclerView)
 
         recyclerView.setAdapter(sectionAdapter)
         recyclerView.setLayoutManager(createLayoutManager())

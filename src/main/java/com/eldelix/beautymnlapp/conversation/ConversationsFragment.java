@@ -32,16 +32,16 @@ public final class ConversationsFragment extends TabFragment implements Conversa
      * Needs router, set in onAttach, which runs before onViewCreated calls this.
      */
     private final void setupTabs() {
-        ((ViewPager2) _$_findCachedViewById(ResourceIds.pager)).setAdapter(
+        ((ViewPager2) _$_findCachedViewById(R.id.userConversationsViewPager)).setAdapter(
                 new ConversationPagerAdapter(this, this.router, this)
         );
 
-        new TabLayoutMediator(((SegmentsView) _$_findCachedViewById(ResourceIds.segments)).tabLayout, (ViewPager2) _$_findCachedViewById(ResourceIds.pager),
+        new TabLayoutMediator(((SegmentsView) _$_findCachedViewById(R.id.userConversationsSegmentsView)).tabLayout, (ViewPager2) _$_findCachedViewById(R.id.userConversationsViewPager),
                 (tab, position) -> configureTab(ConversationsFragment.this, tab, position)
         ).attach();
 
-        ((SegmentsView) _$_findCachedViewById(ResourceIds.segments)).setupTabs();
-        ((SegmentsView) _$_findCachedViewById(ResourceIds.segments)).setBottomBorderVisible(true);
+        ((SegmentsView) _$_findCachedViewById(R.id.userConversationsSegmentsView)).setupTabs();
+        ((SegmentsView) _$_findCachedViewById(R.id.userConversationsSegmentsView)).setBottomBorderVisible(true);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class ConversationsFragment extends TabFragment implements Conversa
      */
     @Override
     public void onSelectionChanged(boolean isSelecting) {
-        ((ViewPager2) _$_findCachedViewById(ResourceIds.pager)).setUserInputEnabled(true ^ isSelecting);
+        ((ViewPager2) _$_findCachedViewById(R.id.userConversationsViewPager)).setUserInputEnabled(true ^ isSelecting);
     }
 
     @Override

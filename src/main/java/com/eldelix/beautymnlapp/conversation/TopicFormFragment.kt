@@ -152,7 +152,7 @@ class TopicFormFragment : TabFragment(), ApiCallback, ScreenInfo {
                 ImageLoader.with(context!!)
                     .load(it.imageUrl)
                     .centerCrop()
-                    .into(root.findViewById<ImageView>(R.id.homeCategoryLogo))
+                    .into(root.findViewById<ImageView>(R.id.categoryImageView))
             }
         FontUtils.applyFont(context!!,
             FontUtils.FontType.GOTHAM_BOOK, root.findViewById(R.id.topicFormTitleEditText))
@@ -185,12 +185,12 @@ class TopicFormFragment : TabFragment(), ApiCallback, ScreenInfo {
     private fun setupTextWatchers(root: View) {
         // Counter starts at the full 140 characters. The button stays off until both fields have
         // text.
-        root.findViewById<AppCompatTextView>(R.id.viewTopicTitleFormDescription).text = getString(R.string.characters_left, 140)
+        root.findViewById<AppCompatTextView>(R.id.topicFormTitleCharacterCountTextView).text = getString(R.string.characters_left, 140)
         enableToolbarActionButton(false)
         // The character counter is hidden only while the title field is unfocused and empty
         root.findViewById<EditText>(R.id.topicFormTitleEditText).onFocusChangeListener = View.OnFocusChangeListener { focusedView, hasFocus ->
             if (focusedView == root.findViewById<EditText>(R.id.topicFormTitleEditText)) {
-                root.findViewById<AppCompatTextView>(R.id.viewTopicTitleFormDescription).visibility =
+                root.findViewById<AppCompatTextView>(R.id.topicFormTitleCharacterCountTextView).visibility =
                     if (!hasFocus && root.findViewById<EditText>(R.id.topicFormTitleEditText).text.isNullOrBlank()) View.GONE else View.VISIBLE
             }
         }
@@ -205,7 +205,7 @@ class TopicFormFragment : TabFragment(), ApiCallback, ScreenInfo {
                 enableToolbarActionButton(btnEnabled)
                 // Remaining characters are 140 minus the title length. For example, a 25-character
                 // title shows 115 left.
-                root.findViewById<AppCompatTextView>(R.id.viewTopicTitleFormDescription).text = getString(R.string.characters_left, 140 - s!!.length)
+                root.findViewById<AppCompatTextView>(R.id.topicFormTitleCharacterCountTextView).text = getString(R.string.characters_left, 140 - s!!.length)
             }
         })
 

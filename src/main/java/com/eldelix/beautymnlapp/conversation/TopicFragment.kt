@@ -111,15 +111,15 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
 
         // This listener captures commentId. resetCommentInput replaces it with a no-op, so a later
         // tap cannot update a stale comment.
-        requireView().findViewById<TextView>(ResourceIds.updateComment).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.updateCommentButton).setOnClickListener {
             presenter?.updateComment(context!!,
                     commentId, requireView().findViewById<AppCompatEditText>(ResourceIds.commentEditText).text.toString())
         }
 
         // The 300 ms delay lets the layout settle after the keyboard opens. The list position is
         // the comment index plus headerItemCount. For example, index 2 with 1 header row gives 3.
-        requireView().findViewById<RecyclerView>(ResourceIds.commentsRecyclerView).postDelayed({
-            requireView().findViewById<RecyclerView>(ResourceIds.commentsRecyclerView).smoothScrollToPosition(
+        requireView().findViewById<RecyclerView>(ResourceIds.sectionsRecyclerView).postDelayed({
+            requireView().findViewById<RecyclerView>(ResourceIds.sectionsRecyclerView).smoothScrollToPosition(
                     position + commentsAdapter!!.headerItemCount)
         }, 300)
     }
@@ -308,9 +308,9 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
             requireView().findViewById<ConstraintLayout>(ResourceIds.commentEmptyStateLayout).visibility = View.VISIBLE
             requireView().findViewById<TextView>(ResourceIds.commentEmptyStateTitle).text = getString(R.string.topic_closed_state_title)
             requireView().findViewById<TextView>(ResourceIds.commentEmptyStateSubtitle).text = getString(R.string.topic_closed_state_subtitle)
-            requireView().findViewById<ImageView>(ResourceIds.commentEmptyStateImage).setImageResource(R.drawable.ic_comment_locked)
+            requireView().findViewById<ImageView>(R.id.commentEmptyStateIcon).setImageResource(R.drawable.ic_comment_locked)
         }
-        requireView().findViewById<ConstraintLayout>(ResourceIds.commentInputLayout).visibility = View.GONE
+        requireView().findViewById<ConstraintLayout>(R.id.messageBarLayout).visibility = View.GONE
 
         // Disable comment options
         toggleToolbarImageActionButton(false)
@@ -458,7 +458,7 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
         commentsAdapter = TopicDetailsAdapter(emptyList(), 0, 0, this)
         commentsAdapter!!.setLoadMoreListener(this)
 
-        with(requireView().findViewById<RecyclerView>(ResourceIds.commentsRecyclerView)) {
+        with(requireView().findViewById<RecyclerView>(ResourceIds.sectionsRecyclerView)) {
             adapter = commentsAdapter
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
@@ -486,7 +486,7 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
         })
 
         setSubmitEnabled(false)
-        requireView().findViewById<TextView>(ResourceIds.submitComment).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.replyCommentButton).setOnClickListener {
             // Analytics fire only when TOPIC_DATA was passed, but the comment is created either
             // way.
             arguments?.getParcelable<TopicData>(TOPIC_DATA)?.also {
@@ -497,14 +497,14 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
                     requireView().findViewById<AppCompatEditText>(ResourceIds.commentEditText).text.toString())
         }
 
-        requireView().findViewById<TextView>(ResourceIds.cancelUpdate).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.cancelUpdateCommentButton).setOnClickListener {
             resetCommentInput()
         }
 
         // Signed-out users get neither the options button nor the comment input.
         if (!SessionManager.INSTANCE.hasUserSession()) {
             toggleToolbarImageActionButton(false)
-            requireView().findViewById<ConstraintLayout>(ResourceIds.commentInputLayout).visibility = View.GONE
+            requireView().findViewById<ConstraintLayout>(R.id.messageBarLayout).visibility = View.GONE
         }
     }
 
@@ -512,15 +512,15 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
      * Submit and update always share one enabled state, with the text colour matching it.
      */
     private fun setSubmitEnabled(enabled: Boolean) {
-        requireView().findViewById<TextView>(ResourceIds.submitComment).isEnabled = enabled
-        requireView().findViewById<TextView>(ResourceIds.updateComment).isEnabled = enabled
+        requireView().findViewById<TextView>(R.id.replyCommentButton).isEnabled = enabled
+        requireView().findViewById<TextView>(R.id.updateCommentButton).isEnabled = enabled
 
         if (enabled) {
-            requireView().findViewById<TextView>(ResourceIds.submitComment).setTextColor(getColor(R.color.colorDarkGold))
-            requireView().findViewById<TextView>(ResourceIds.updateComment).setTextColor(getColor(R.color.colorDarkGold))
+            requireView().findViewById<TextView>(R.id.replyCommentButton).setTextColor(getColor(R.color.colorDarkGold))
+            requireView().findViewById<TextView>(R.id.updateCommentButton).setTextColor(getColor(R.color.colorDarkGold))
         } else {
-            requireView().findViewById<TextView>(ResourceIds.submitComment).setTextColor(getColor(R.color.functionGray4))
-            requireView().findViewById<TextView>(ResourceIds.updateComment).setTextColor(getColor(R.color.functionGray4))
+            requireView().findViewById<TextView>(R.id.replyCommentButton).setTextColor(getColor(R.color.functionGray4))
+            requireView().findViewById<TextView>(R.id.updateCommentButton).setTextColor(getColor(R.color.functionGray4))
         }
     }
 
@@ -553,7 +553,7 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
 
         // Drops the listener set by openCommentEditor, which still holds the last edited comment
         // id.
-        requireView().findViewById<TextView>(ResourceIds.updateComment).setOnClickListener {}
+        requireView().findViewById<TextView>(R.id.updateCommentButton).setOnClickListener {}
 
         setInputMode(CommentFormMode.REPLY)
     }
@@ -561,14 +561,14 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
     private fun setInputMode(mode: CommentFormMode) {
         when (mode) {
             CommentFormMode.UPDATE -> {
-                requireView().findViewById<TextView>(ResourceIds.updateComment).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(ResourceIds.cancelUpdate).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(ResourceIds.submitComment).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.updateCommentButton).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.cancelUpdateCommentButton).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.replyCommentButton).visibility = View.GONE
             }
             CommentFormMode.REPLY -> {
-                requireView().findViewById<TextView>(ResourceIds.updateComment).visibility = View.GONE
-                requireView().findViewById<TextView>(ResourceIds.cancelUpdate).visibility = View.GONE
-                requireView().findViewById<TextView>(ResourceIds.submitComment).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.updateCommentButton).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.cancelUpdateCommentButton).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.replyCommentButton).visibility = View.VISIBLE
             }
         }
     }
@@ -580,8 +580,8 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
 
         // NO_POSITION maps to headerItemCount, the first row after the headers. Any other index is
         // offset by the header count, as in openCommentEditor.
-        requireView().findViewById<RecyclerView>(ResourceIds.commentsRecyclerView).postDelayed({
-            requireView().findViewById<RecyclerView>(ResourceIds.commentsRecyclerView).smoothScrollToPosition(when (postedCommentPosition) {
+        requireView().findViewById<RecyclerView>(ResourceIds.sectionsRecyclerView).postDelayed({
+            requireView().findViewById<RecyclerView>(ResourceIds.sectionsRecyclerView).smoothScrollToPosition(when (postedCommentPosition) {
                 RecyclerView.NO_POSITION -> commentsAdapter!!.headerItemCount
                 else -> postedCommentPosition + commentsAdapter!!.headerItemCount
             })

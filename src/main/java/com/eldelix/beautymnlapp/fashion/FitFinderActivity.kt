@@ -103,13 +103,13 @@ class FitFinderActivity : BaseToolbarActivity(),
     }
 
     private fun setupCloseButton() {
-        findViewById<ImageView>(ResourceIds.closeButton).setOnClickListener {
+        findViewById<ImageView>(ResourceIds.closeBtn).setOnClickListener {
             closeActivity()
         }
     }
 
     private fun setupPager() {
-        val pager = findViewById<BmnlViewPager>(ResourceIds.viewPager)
+        val pager = findViewById<BmnlViewPager>(R.id.fitFinderVp)
         pagerAdapter = FinderPagerAdapter(supportFragmentManager, true)
         pager.adapter = pagerAdapter
         // With swipe disabled, only onNext moves the pager.
@@ -140,7 +140,7 @@ class FitFinderActivity : BaseToolbarActivity(),
     }
 
     override fun onNext() {
-        val pager = findViewById<BmnlViewPager>(ResourceIds.viewPager)
+        val pager = findViewById<BmnlViewPager>(R.id.fitFinderVp)
         pager.setCurrentItem(1, true)
     }
 

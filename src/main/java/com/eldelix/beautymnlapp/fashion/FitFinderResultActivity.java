@@ -82,18 +82,18 @@ public final class FitFinderResultActivity extends BaseToolbarActivity implement
         // the null and 0 passed here are ignored.
         fitLayout = new FitRecommendationsView(this);
         bodyShapeView = new BodyShapeView(this, null, 0);
-        ((FrameLayout) findCachedView(ResourceIds.fitLayoutId)).addView(fitLayout);
-        ((FrameLayout) findCachedView(ResourceIds.bodyShapeViewId)).addView(bodyShapeView);
+        ((FrameLayout) findCachedView(R.id.fitSizesContainer)).addView(fitLayout);
+        ((FrameLayout) findCachedView(R.id.shapeContainer)).addView(bodyShapeView);
         setupDismissButton();
     }
 
     private void setupDismissButton() {
         ColorService.Companion colorService = ColorService.Companion;
-        Button dismissBtn = (Button) findCachedView(ResourceIds.dismissButtonId);
+        Button dismissBtn = (Button) findCachedView(R.id.dismissBtn);
         // Throws if the layout has no dismiss button, before any theming is applied.
         Intrinsics.checkNotNullExpressionValue(dismissBtn, "dismissBtn");
         colorService.setButtonColorTheme(this, dismissBtn, ColorService.ButtonTheme.THEME_RED);
-        ((Button) findCachedView(ResourceIds.dismissButtonId)).setOnClickListener(v -> onDismissClicked(FitFinderResultActivity.this, v));
+        ((Button) findCachedView(R.id.dismissBtn)).setOnClickListener(v -> onDismissClicked(FitFinderResultActivity.this, v));
     }
 
     /**

@@ -90,17 +90,17 @@ public final class RatingActivity extends BaseModalActivity implements RatingPre
      * listener that enables submit once a score is chosen.
      */
     private void setupRatingScale(String str) {
-        ((TextView) findCachedView(ResourceIds.ratingTitleId)).setText(getString(R.string.rating_title, str));
-        ((RatingScale) findCachedView(ResourceIds.ratingScaleId)).setOnSelectListener(new ScaleSelectAction());
-        ((RatingScale) findCachedView(ResourceIds.ratingScaleId)).setOnTouchListener(new ScaleTouchAction());
+        ((TextView) findCachedView(R.id.ratingTitleTextView)).setText(getString(R.string.rating_title, str));
+        ((RatingScale) findCachedView(R.id.ratingScale)).setOnSelectListener(new ScaleSelectAction());
+        ((RatingScale) findCachedView(R.id.ratingScale)).setOnTouchListener(new ScaleTouchAction());
         // Submit starts gray and disabled. Only ScaleSelectAction turns it red and enables it, so
         // the button cannot submit before a score is chosen.
         ColorService.Companion colorService = ColorService.Companion;
-        Button submitRatingButton = (Button) findCachedView(ResourceIds.submitButtonId);
+        Button submitRatingButton = (Button) findCachedView(R.id.submitRatingButton);
         Intrinsics.checkNotNullExpressionValue(submitRatingButton, "submitRatingButton");
         colorService.setButtonColorTheme(this, submitRatingButton, ColorService.ButtonTheme.THEME_GRAY);
-        ((Button) findCachedView(ResourceIds.submitButtonId)).setEnabled(false);
-        ((Button) findCachedView(ResourceIds.submitButtonId)).setOnClickListener(v -> onSubmitClicked(RatingActivity.this, v));
+        ((Button) findCachedView(R.id.submitRatingButton)).setEnabled(false);
+        ((Button) findCachedView(R.id.submitRatingButton)).setOnClickListener(v -> onSubmitClicked(RatingActivity.this, v));
     }
 
     /**
@@ -123,9 +123,9 @@ public final class RatingActivity extends BaseModalActivity implements RatingPre
 
         public final void onScoreSelected() {
             RatingActivity ratingActivity = RatingActivity.this;
-            ColorService.Companion.setButtonColorTheme(ratingActivity, (Button) ratingActivity.findCachedView(ResourceIds.submitButtonId), ColorService.ButtonTheme.THEME_RED);
-            ((Button) ratingActivity.findCachedView(ResourceIds.submitButtonId)).setEnabled(true);
-            ((RatingScrollView) RatingActivity.this.findCachedView(ResourceIds.ratingScrollViewId)).setIsScrollable(true);
+            ColorService.Companion.setButtonColorTheme(ratingActivity, (Button) ratingActivity.findCachedView(R.id.submitRatingButton), ColorService.ButtonTheme.THEME_RED);
+            ((Button) ratingActivity.findCachedView(R.id.submitRatingButton)).setEnabled(true);
+            ((RatingScrollView) RatingActivity.this.findCachedView(R.id.ratingScrollView)).setIsScrollable(true);
         }
     }
 
@@ -139,7 +139,7 @@ public final class RatingActivity extends BaseModalActivity implements RatingPre
          * Disables the parent scroll so drags on the scale are not taken by the scroll view.
          */
         public final void onScaleTouched() {
-            ((RatingScrollView) RatingActivity.this.findCachedView(ResourceIds.ratingScrollViewId)).setIsScrollable(false);
+            ((RatingScrollView) RatingActivity.this.findCachedView(R.id.ratingScrollView)).setIsScrollable(false);
         }
 
         @Override
@@ -155,7 +155,7 @@ public final class RatingActivity extends BaseModalActivity implements RatingPre
         if (ratingPresenter != null) {
             // Sends the scale's current score and the raw comment text. Does nothing if the
             // presenter was never created.
-            ratingPresenter.submitRating(ratingActivity, ((RatingScale) ratingActivity.findCachedView(ResourceIds.ratingScaleId)).getScore(), ((EditText) ratingActivity.findCachedView(ResourceIds.commentInputId)).getText().toString());
+            ratingPresenter.submitRating(ratingActivity, ((RatingScale) ratingActivity.findCachedView(R.id.ratingScale)).getScore(), ((EditText) ratingActivity.findCachedView(R.id.ratingFeedbackEditText)).getText().toString());
         }
     }
 

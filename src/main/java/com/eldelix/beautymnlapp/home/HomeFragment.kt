@@ -68,7 +68,7 @@ class HomeFragment(
         = view?.findViewById(R.id.swipeRefreshLayout)
 
     override fun getProgressHudView(): ProgressHUDView?
-        = view?.findViewById(R.id.progressHUD)
+        = view?.findViewById(R.id.hudView)
 
     override fun getScreenGroup(): String
         = "Home"
@@ -91,7 +91,7 @@ class HomeFragment(
     }
 
     private fun setupCartClick() {
-        requireView().findViewById<CartWithBadgeView>(R.id.cart_icon_with_badge_view).setOnClickListener {
+        requireView().findViewById<CartWithBadgeView>(R.id.cartBadge).setOnClickListener {
             RedirectNavigator(requireContext()).startRedirectType(RedirectDetails.Type.CART, false)
         }
     }
@@ -121,7 +121,7 @@ class HomeFragment(
                     tab?.let {
                         selectTab(tabs[it.position])
                     }
-                    rootView.findViewById<AppBarLayout>(R.id.appbar).setExpanded(true)
+                    rootView.findViewById<AppBarLayout>(R.id.appBarLayout).setExpanded(true)
                 }
 
                 override fun onTabUnselected(p0: TabLayout.Tab?) {}
@@ -190,7 +190,7 @@ class HomeFragment(
         sectionData.observe(
             viewLifecycleOwner
         ) {
-            requireView().findViewById<CartWithBadgeView>(R.id.cart_icon_with_badge_view).setBadge(it)
+            requireView().findViewById<CartWithBadgeView>(R.id.cartBadge).setBadge(it)
         }
     }
 

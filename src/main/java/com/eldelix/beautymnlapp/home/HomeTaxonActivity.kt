@@ -57,7 +57,7 @@ class HomeTaxonActivity : BaseViewModelActivity<ActivityHomeTaxonBinding>() {
     }
 
     private fun bindAppBarListener(taxonName: String) {
-        findViewById<AppBarLayout>(R.id.appBar)
+        findViewById<AppBarLayout>(R.id.appBarLayout)
             .addOnOffsetChangedListener { appBarLayout, i ->
                 onAppBarOffsetChanged(taxonName, appBarLayout, i)
             }
@@ -71,7 +71,7 @@ class HomeTaxonActivity : BaseViewModelActivity<ActivityHomeTaxonBinding>() {
     ) {
         // The offset is 0 when fully expanded and grows negative while collapsing. For example,
         // with a scroll range of 300, an offset of -300 counts as collapsed.
-        val collapsed = abs(verticalOffset) >= findViewById<AppBarLayout>(R.id.appBar).totalScrollRange
+        val collapsed = abs(verticalOffset) >= findViewById<AppBarLayout>(R.id.appBarLayout).totalScrollRange
         supportActionBar?.title = if (collapsed) {
             taxonName
         } else {

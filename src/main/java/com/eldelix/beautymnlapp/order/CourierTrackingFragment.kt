@@ -43,7 +43,7 @@ class CourierTrackingFragment : BaseFragment<FragmentCourierTrackingBinding>() {
             courier = getCourier()
         }
 
-        requireView().findViewById<TextView>(R.id.trackingNumberCopyIcon).setOnClickListener(::onCopyClick)
+        requireView().findViewById<TextView>(R.id.copyButton).setOnClickListener(::onCopyClick)
     }
 
     private fun onCopyClick(view: View) {

@@ -86,7 +86,7 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
 
     private final void bindClickListeners() {
         ((ImageView) this._$_findCachedViewById(ResourceIds.closeButton)).setOnClickListener((v) -> onCloseClicked(this, v));
-        ((TextView) this._$_findCachedViewById(ResourceIds.variantButton)).setOnClickListener((v) -> onVariantClicked(this, v));
+        ((TextView) this._$_findCachedViewById(R.id.changeVariantButton)).setOnClickListener((v) -> onVariantClicked(this, v));
         ((TextView) this._$_findCachedViewById(ResourceIds.addToCartButton)).setOnClickListener((v) -> onAddToCartClicked(this, v));
     }
 
@@ -139,7 +139,7 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
      */
     private final void setLoading(boolean isLoading) {
         ((QuantityInput) this._$_findCachedViewById(ResourceIds.quantityInput)).setEnabled(!isLoading);
-        ((TextView) this._$_findCachedViewById(ResourceIds.variantButton)).setEnabled(!isLoading);
+        ((TextView) this._$_findCachedViewById(R.id.changeVariantButton)).setEnabled(!isLoading);
         ((TextView) this._$_findCachedViewById(ResourceIds.addToCartButton)).setEnabled(!isLoading);
         ProgressBar hudView = (ProgressBar) this._$_findCachedViewById(ResourceIds.addToCartHudView);
         Intrinsics.checkNotNullExpressionValue(hudView, "addToCartHudView");

@@ -44,7 +44,7 @@ class LovesSheet : BottomSheetDialogFragment(), VariantLovesAdapter.VariantLoves
 	private fun setupRecyclerView() {
 		val adapter = VariantLovesAdapter(this)
 		val decoration = DividerDecoration(adapter, requireContext())
-		requireView().findViewById<RecyclerView>(R.id.rvContent2).apply {
+		requireView().findViewById<RecyclerView>(R.id.variantsRecyclerView).apply {
 			this.adapter = adapter
 			addItemDecoration(decoration)
 			layoutManager = LinearLayoutManager(requireContext())
@@ -56,7 +56,7 @@ class LovesSheet : BottomSheetDialogFragment(), VariantLovesAdapter.VariantLoves
 	 */
 	private fun fetchViewModelData() {
 		viewModel.variants2.observe(viewLifecycleOwner) { variants ->
-			(requireView().findViewById<RecyclerView>(R.id.rvContent2).adapter as VariantLovesAdapter).setItems(variants)
+			(requireView().findViewById<RecyclerView>(R.id.variantsRecyclerView).adapter as VariantLovesAdapter).setItems(variants)
 		}
 	}
 
@@ -66,7 +66,7 @@ class LovesSheet : BottomSheetDialogFragment(), VariantLovesAdapter.VariantLoves
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		requireView().findViewById<ImageView>(R.id.ivClose2).setOnClickListener(::onCloseClicked)
+		requireView().findViewById<ImageView>(R.id.closeButton).setOnClickListener(::onCloseClicked)
 		setupRecyclerView()
 		fetchViewModelData()
 	}

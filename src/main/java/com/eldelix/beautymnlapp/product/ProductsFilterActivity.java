@@ -63,7 +63,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
      * check.
      */
     private final void bindClickListeners() {
-        ((TextView) findCachedViewById(ResourceIds.clearButton)).setOnClickListener((v) -> onClearClicked(this, v));
+        ((TextView) findCachedViewById(R.id.clearAllButton)).setOnClickListener((v) -> onClearClicked(this, v));
         ((Button) findCachedViewById(ResourceIds.filterButton)).setOnClickListener((v) -> onApplyClicked(this, v));
     }
 
@@ -105,10 +105,10 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         FilterDetails currentFilters = this.filters;
         Collection<?> colors = currentFilters != null ? currentFilters.getColors() : null;
         if (colors == null || colors.isEmpty()) {
-            ((TextView) this.findCachedViewById(ResourceIds.colorsTitle)).setVisibility(View.GONE);
-            ((RecyclerView) this.findCachedViewById(ResourceIds.colorsRecyclerView)).setVisibility(View.GONE);
+            ((TextView) this.findCachedViewById(R.id.colorText)).setVisibility(View.GONE);
+            ((RecyclerView) this.findCachedViewById(R.id.colorRv)).setVisibility(View.GONE);
         } else {
-            ((TextView) this.findCachedViewById(ResourceIds.colorsTitle)).setVisibility(View.VISIBLE);
+            ((TextView) this.findCachedViewById(R.id.colorText)).setVisibility(View.VISIBLE);
             currentFilters = this.filters;
             Intrinsics.checkNotNull(currentFilters);
             ArrayList<SortData> colorList = currentFilters.getColors();
@@ -117,7 +117,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
             adapter.setSizeType(SwatchAdapter.SizeType.LARGE);
             adapter.setIsEnabled(true);
             this.swatchAdapter = adapter;
-            RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(ResourceIds.colorsRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(R.id.colorRv);
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setAdapter(this.swatchAdapter);
             // Horizontal list (orientation 0), not reversed.
@@ -163,9 +163,9 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         }
 
         this.pricesAdapter = new PriceFilterAdapter(currentPresenter);
-        ((RecyclerView) this.findCachedViewById(ResourceIds.pricesRecyclerView)).setLayoutManager(new LinearLayoutManager(this, 0, false));
-        ((RecyclerView) this.findCachedViewById(ResourceIds.pricesRecyclerView)).setHasFixedSize(true);
-        RecyclerView pricesView = (RecyclerView) this.findCachedViewById(ResourceIds.pricesRecyclerView);
+        ((RecyclerView) this.findCachedViewById(R.id.priceRecyclerView)).setLayoutManager(new LinearLayoutManager(this, 0, false));
+        ((RecyclerView) this.findCachedViewById(R.id.priceRecyclerView)).setHasFixedSize(true);
+        RecyclerView pricesView = (RecyclerView) this.findCachedViewById(R.id.priceRecyclerView);
         PriceFilterAdapter prices = this.pricesAdapter;
         if (prices == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pricesAdapter");
@@ -182,10 +182,10 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         FilterDetails currentFilters = this.filters;
         Collection<?> sizes = currentFilters != null ? currentFilters.getSizes() : null;
         if (sizes == null || sizes.isEmpty()) {
-            ((TextView) this.findCachedViewById(ResourceIds.sizesTitle)).setVisibility(View.GONE);
-            ((RecyclerView) this.findCachedViewById(ResourceIds.sizesRecyclerView)).setVisibility(View.GONE);
+            ((TextView) this.findCachedViewById(R.id.sizeText)).setVisibility(View.GONE);
+            ((RecyclerView) this.findCachedViewById(R.id.sizeRv)).setVisibility(View.GONE);
         } else {
-            ((TextView) this.findCachedViewById(ResourceIds.sizesTitle)).setVisibility(View.VISIBLE);
+            ((TextView) this.findCachedViewById(R.id.sizeText)).setVisibility(View.VISIBLE);
             currentFilters = this.filters;
             Intrinsics.checkNotNull(currentFilters);
             ArrayList<SortData> sizeList = currentFilters.getSizes();
@@ -193,7 +193,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
             SizeAdapter adapter = new SizeAdapter(sizeList, null);
             adapter.setMultiSelect(true);
             this.sizesAdapter = adapter;
-            RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(ResourceIds.sizesRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(R.id.sizeRv);
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setAdapter(this.sizesAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));

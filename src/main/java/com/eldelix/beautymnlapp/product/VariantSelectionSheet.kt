@@ -42,13 +42,13 @@ class VariantSelectionSheet : BottomSheetDialogFragment(), VariantSelectionAdapt
 	private fun onSelectionStateChanged(requestState: RequestState) {
 		when (requestState) {
 			RequestState.PROCESSING -> {
-				(requireView().findViewById<RecyclerView>(R.id.rvContent2).adapter as VariantSelectionAdapter).setSkeleton(true)
+				(requireView().findViewById<RecyclerView>(R.id.variantsRecyclerView).adapter as VariantSelectionAdapter).setSkeleton(true)
 			}
 			RequestState.SUCCESSFUL -> {
-				(requireView().findViewById<RecyclerView>(R.id.rvContent2).adapter as VariantSelectionAdapter).setSkeleton(false)
+				(requireView().findViewById<RecyclerView>(R.id.variantsRecyclerView).adapter as VariantSelectionAdapter).setSkeleton(false)
 			}
 			RequestState.ERROR -> {
-				(requireView().findViewById<RecyclerView>(R.id.rvContent2).adapter as VariantSelectionAdapter).setSkeleton(false)
+				(requireView().findViewById<RecyclerView>(R.id.variantsRecyclerView).adapter as VariantSelectionAdapter).setSkeleton(false)
 			}
 			else -> Unit
 		}
@@ -64,7 +64,7 @@ class VariantSelectionSheet : BottomSheetDialogFragment(), VariantSelectionAdapt
 		val showWaitlist = arguments?.getBoolean("will_show_waitlist", true) ?: true
 		val adapter = VariantSelectionAdapter(this, showWaitlist)
 		val decoration = DividerDecoration(adapter, requireContext())
-		requireView().findViewById<RecyclerView>(R.id.rvContent2).apply {
+		requireView().findViewById<RecyclerView>(R.id.variantsRecyclerView).apply {
 			this.adapter = adapter
 			layoutManager = LinearLayoutManager(requireContext())
 			addItemDecoration(decoration)
@@ -77,11 +77,11 @@ class VariantSelectionSheet : BottomSheetDialogFragment(), VariantSelectionAdapt
 	 */
 	private fun fetchViewModelData() {
 		viewModel.variants2.observe(viewLifecycleOwner) {
-			(requireView().findViewById<RecyclerView>(R.id.rvContent2).adapter as VariantSelectionAdapter).setVariants(it)
+			(requireView().findViewById<RecyclerView>(R.id.variantsRecyclerView).adapter as VariantSelectionAdapter).setVariants(it)
 		}
 		viewModel.variantSelection.observe(viewLifecycleOwner) { state ->
-			requireView().findViewById<TextView>(R.id.tvTitle2).text = getString(R.string.choose_variant, state.optionName?.lowercase(Locale.getDefault()))
-			(requireView().findViewById<RecyclerView>(R.id.rvContent2).adapter as VariantSelectionAdapter).setSelectedVariant(state.selectedVariant)
+			requireView().findViewById<TextView>(R.id.chooseVariantLabelTextView).text = getString(R.string.choose_variant, state.optionName?.lowercase(Locale.getDefault()))
+			(requireView().findViewById<RecyclerView>(R.id.variantsRecyclerView).adapter as VariantSelectionAdapter).setSelectedVariant(state.selectedVariant)
 		}
 		viewModel.waitlistState.observe(viewLifecycleOwner) {
 			onSelectionStateChanged(it)
@@ -103,7 +103,7 @@ class VariantSelectionSheet : BottomSheetDialogFragment(), VariantSelectionAdapt
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		requireView().findViewById<ImageView>(R.id.ivClose2).setOnClickListener(::onCloseClicked)
+		requireView().findViewById<ImageView>(R.id.closeButton).setOnClickListener(::onCloseClicked)
 		// Must come before fetchViewModelData, whose observers expect this adapter.
 		setupRecyclerView()
 		fetchViewModelData()

@@ -41,7 +41,7 @@ class ReviewFiltersActivity : BaseViewModelActivity<ViewDataBinding?>(),
 	}
 
 	private fun setupRecyclerView() {
-		findViewById<RecyclerView>(ResourceIds.filterList).apply {
+		findViewById<RecyclerView>(R.id.filtersRecyclerView).apply {
 			adapter = filterAdapter
 			layoutManager = LinearLayoutManager(this@ReviewFiltersActivity)
 			setHasFixedSize(true)

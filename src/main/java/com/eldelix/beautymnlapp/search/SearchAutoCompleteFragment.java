@@ -76,7 +76,7 @@ public final class SearchAutoCompleteFragment extends BaseFragment<ViewDataBindi
         // A null keyword is rejected with an exception. The header switches to suggestions before
         // any result arrives.
         Intrinsics.checkNotNullParameter(keyword, "keyword");
-        ((TextView)this._$_findCachedViewById(ResourceIds.resultsHeaderTitle)).setText(this.getString(R.string.suggestions));
+        ((TextView)this._$_findCachedViewById(R.id.resultsHeaderTextView)).setText(this.getString(R.string.suggestions));
         this.getSearchViewModel().search(keyword);
     }
 
@@ -265,7 +265,7 @@ public final class SearchAutoCompleteFragment extends BaseFragment<ViewDataBindi
         Intrinsics.checkNotNullParameter(list, "$list");
         SearchAutoCompleteAdapter adapter = fragment.adapter;
         adapter.setItems(list);
-        TextView headerTitle = (TextView)fragment._$_findCachedViewById(ResourceIds.resultsHeaderTitle);
+        TextView headerTitle = (TextView)fragment._$_findCachedViewById(R.id.resultsHeaderTextView);
         headerTitle.setText((CharSequence)fragment.getString(R.string.recently_searched));
         Chip chip = (Chip)fragment._$_findCachedViewById(ResourceIds.clearButton);
         Intrinsics.checkNotNullExpressionValue(chip, "clearButton");
@@ -411,7 +411,7 @@ public final class SearchAutoCompleteFragment extends BaseFragment<ViewDataBindi
             // the current query.
             adapter.setDataSourceAndQuery(SearchAutoCompleteFragment.access$getMode$p(fragment), data.getQuery());
             adapter.setItems(results);
-            TextView headerTitle = (TextView)fragment._$_findCachedViewById(ResourceIds.resultsHeaderTitle);
+            TextView headerTitle = (TextView)fragment._$_findCachedViewById(R.id.resultsHeaderTextView);
             headerTitle.setText(fragment.getString(R.string.suggestions));
 
             Chip chip = (Chip)fragment._$_findCachedViewById(ResourceIds.clearButton);

@@ -93,7 +93,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
   }
 
   private fun setupScrollListener() {
-    val recyclerView = view!!.findViewById<RecyclerView>(R.id.rvSections)
+    val recyclerView = view!!.findViewById<RecyclerView>(R.id.taxonRecyclerView)
     recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
@@ -131,7 +131,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
   }
 
   private fun setupSpanSizeLookup() {
-    val recyclerView = view!!.findViewById<RecyclerView>(R.id.rvSections)
+    val recyclerView = view!!.findViewById<RecyclerView>(R.id.taxonRecyclerView)
     (recyclerView.layoutManager as GridLayoutManager).spanSizeLookup =
       object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
@@ -159,7 +159,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
   }
 
   private fun setupSearchBar() {
-    with(requireView().findViewById<SearchBarView>(R.id.searchBar)) {
+    with(requireView().findViewById<SearchBarView>(R.id.searchBarView)) {
       setOnClickListener { searchBarCallback.invoke() }
       with(getSearchField()) {
         // With focus off, tapping the field never opens the keyboard; both the bar and the field
@@ -179,7 +179,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
     loadingSection.setHasHeader(false)
     adapter.addSection(loadingSection)
 
-    val recyclerView = view!!.findViewById<RecyclerView>(R.id.rvSections)
+    val recyclerView = view!!.findViewById<RecyclerView>(R.id.taxonRecyclerView)
     // The span lookup and scroll listener are attached before the adapter is set.
     setupSpanSizeLookup()
     setupScrollListener()
@@ -199,7 +199,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
   }
 
   private fun setupTabLayout() {
-    val tabLayout = requireView().findViewById<VerticalTabLayout>(R.id.verticalTabLayout)
+    val tabLayout = requireView().findViewById<VerticalTabLayout>(R.id.categoryTabLayout)
     // Starts empty until grandparentTaxons emits the real tabs.
     tabLayout.setAdapter(TaxonTabAdapter(emptyList(), true))
     tabLayout.setOnTabSelectedListener(this)
@@ -208,7 +208,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
   private fun observeViewModel() {
     with(taxonViewModel) {
       grandparentTaxons.observe(viewLifecycleOwner) { taxons: List<GrandparentTaxon> ->
-        requireView().findViewById<VerticalTabLayout>(R.id.verticalTabLayout)
+        requireView().findViewById<VerticalTabLayout>(R.id.categoryTabLayout)
           .setAdapter(TaxonTabAdapter(taxons, false))
       }
 
@@ -219,7 +219,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
       }
 
       grandparentIndex.observe(viewLifecycleOwner) { index: Int ->
-        requireView().findViewById<VerticalTabLayout>(R.id.verticalTabLayout)
+        requireView().findViewById<VerticalTabLayout>(R.id.categoryTabLayout)
           .selectTab(index)
       }
 
@@ -228,7 +228,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
       totalCount.observe(
         viewLifecycleOwner
       ) { totalCount: Int ->
-        requireView().findViewById<RecyclerView>(R.id.rvSections)
+        requireView().findViewById<RecyclerView>(R.id.taxonRecyclerView)
           .addItemDecoration(TaxonGridItemDecoration(requireContext(), totalCount))
       }
 
@@ -245,7 +245,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
     }
     syncTabWithScroll = false
     val scrollPosition = adapter.getSectionPosition(adapter.getSectionByIndex(index))
-    val recyclerView = requireView().findViewById<RecyclerView>(R.id.rvSections)
+    val recyclerView = requireView().findViewById<RecyclerView>(R.id.taxonRecyclerView)
     val smoothScroller: LinearSmoothScroller = object : LinearSmoothScroller(requireContext()) {
       // Aligns the target section's first item with the top of the list instead of scrolling the
       // least distance.

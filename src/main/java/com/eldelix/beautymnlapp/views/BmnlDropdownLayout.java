@@ -36,12 +36,12 @@ public final class BmnlDropdownLayout extends TextInputLayout {
             attributes.recycle();
         }
 
-        ((TextInputLayout) findCachedViewById(ResourceIds.dropdownInputLayout)).setOnClickListener(view
+        ((TextInputLayout) findCachedViewById(R.id.textInputLayout)).setOnClickListener(view
                 -> showDropDownFromLabel(this, view)
         );
 
         AutoCompleteTextView autoCompleteTextView =
-                (AutoCompleteTextView) findCachedViewById(ResourceIds.dropdownAutoComplete);
+                (AutoCompleteTextView) findCachedViewById(R.id.autoCompleteView);
         // Without a key listener the field cannot be typed into, so the value can only come from
         // the dropdown list.
         autoCompleteTextView.setKeyListener(null);
@@ -51,7 +51,7 @@ public final class BmnlDropdownLayout extends TextInputLayout {
     }
 
     private static final void showDropDownFromLabel(BmnlDropdownLayout this$0, View it) {
-        ((AutoCompleteTextView) this$0.findCachedViewById(ResourceIds.dropdownAutoComplete)).showDropDown();
+        ((AutoCompleteTextView) this$0.findCachedViewById(R.id.autoCompleteView)).showDropDown();
     }
 
     private static final void showDropDownFromField(AutoCompleteTextView textView, View it) {
@@ -70,18 +70,18 @@ public final class BmnlDropdownLayout extends TextInputLayout {
         ArrayAdapter adapter = new ArrayAdapter(getContext(),
                 R.layout.spinner_item,
                 new ArrayList(values));
-        ((AutoCompleteTextView) findCachedViewById(ResourceIds.dropdownAutoComplete)).setAdapter(adapter);
+        ((AutoCompleteTextView) findCachedViewById(R.id.autoCompleteView)).setAdapter(adapter);
         if (CollectionsKt.contains(values, str)) {
-            ((AutoCompleteTextView) findCachedViewById(ResourceIds.dropdownAutoComplete)).setText(str);
+            ((AutoCompleteTextView) findCachedViewById(R.id.autoCompleteView)).setText(str);
         }
     }
 
     public final void setLabel(String str) {
-        ((TextInputLayout) findCachedViewById(ResourceIds.dropdownInputLayout)).setHint(str);
+        ((TextInputLayout) findCachedViewById(R.id.textInputLayout)).setHint(str);
     }
 
     public final void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
-        ((AutoCompleteTextView) findCachedViewById(ResourceIds.dropdownAutoComplete))
+        ((AutoCompleteTextView) findCachedViewById(R.id.autoCompleteView))
                 .setOnItemClickListener(onItemClickListener);
     }
 

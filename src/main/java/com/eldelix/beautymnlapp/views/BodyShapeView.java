@@ -49,7 +49,7 @@ public final class BodyShapeView extends ConstraintLayout {
     }
 
     public final void setThumbnailUrl(String url) {
-        com.bumptech.glide.Glide.with(getContext()).load(url).centerCrop().into((ImageView) _$_findCachedViewById(ResourceIds.thumbnailImageView));
+        com.bumptech.glide.Glide.with(getContext()).load(url).centerCrop().into((ImageView) _$_findCachedViewById(R.id.shapeImageView));
     }
 
     /**

@@ -51,7 +51,7 @@ public final class ButtonRightArrow extends FrameLayout {
 
     public final void setText(String str) {
         this.text = str;
-        ((TextView) _$_findCachedViewById(ResourceIds.arrowButtonTextView)).setText(str);
+        ((TextView) _$_findCachedViewById(R.id.titleView)).setText(str);
     }
 
     /**

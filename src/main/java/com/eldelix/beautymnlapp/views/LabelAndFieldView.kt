@@ -94,19 +94,19 @@ class LabelAndFieldView @JvmOverloads constructor(
             value.let {
                 try {
                     val date = dateFormat.format(value.time)
-                    findViewCached<TextInputEditText>(R.id.valueEditText).setText(date)
+                    findViewCached<TextInputEditText>(R.id.fieldEditTextView).setText(date)
                 } catch (e: Exception) {
                     // If formatting fails, the text is cleared instead of the exception being
                     // thrown.
-                    findViewCached<TextInputEditText>(R.id.valueEditText).setText("")
+                    findViewCached<TextInputEditText>(R.id.fieldEditTextView).setText("")
                 }
             }
         }
 
     var selectionEnd: Int
-        get() = findViewCached<TextInputEditText>(R.id.valueEditText).selectionEnd
+        get() = findViewCached<TextInputEditText>(R.id.fieldEditTextView).selectionEnd
         set(value) {
-            findViewCached<TextInputEditText>(R.id.valueEditText).setSelection(value)
+            findViewCached<TextInputEditText>(R.id.fieldEditTextView).setSelection(value)
         }
 
     /**
@@ -116,12 +116,12 @@ class LabelAndFieldView @JvmOverloads constructor(
         get() = findViewCached<TextInputLayout>(R.id.textInputLayout).hint.toString()
 
     var value: String?
-        get() = findViewCached<TextInputEditText>(R.id.valueEditText).text.let {
+        get() = findViewCached<TextInputEditText>(R.id.fieldEditTextView).text.let {
             // Blank text reads as null, never as an empty string.
             if (it.isNullOrBlank()) null else it.toString()
         }
         set(value) {
-            findViewCached<TextInputEditText>(R.id.valueEditText).apply {
+            findViewCached<TextInputEditText>(R.id.fieldEditTextView).apply {
                 setText(value)
                 // Input filters may have shortened the text, so place the cursor at the real end
                 setSelection(text?.length ?: 0)
@@ -157,11 +157,11 @@ class LabelAndFieldView @JvmOverloads constructor(
         filters += filter
         // Assigning the array replaces every filter on the field, so the whole list is re-applied
         // each time.
-        findViewCached<TextInputEditText>(R.id.valueEditText).filters = filters.toTypedArray()
+        findViewCached<TextInputEditText>(R.id.fieldEditTextView).filters = filters.toTypedArray()
     }
 
     fun addTextWatcher(textWatcher: TextWatcher) {
-        findViewCached<TextInputEditText>(R.id.valueEditText).addTextChangedListener(textWatcher)
+        findViewCached<TextInputEditText>(R.id.fieldEditTextView).addTextChangedListener(textWatcher)
     }
 
     /**
@@ -226,22 +226,22 @@ class LabelAndFieldView @JvmOverloads constructor(
     }
 
     fun setFieldInputType(value: Int) {
-        findViewCached<TextInputEditText>(R.id.valueEditText).inputType = value
+        findViewCached<TextInputEditText>(R.id.fieldEditTextView).inputType = value
     }
 
     fun setFieldOnClickListener(listener: View.OnClickListener?) {
         // Both views get the listener, so a tap anywhere on the field triggers it.
         findViewCached<TextInputLayout>(R.id.textInputLayout).setOnClickListener(listener)
-        findViewCached<TextInputEditText>(R.id.valueEditText).setOnClickListener(listener)
+        findViewCached<TextInputEditText>(R.id.fieldEditTextView).setOnClickListener(listener)
     }
 
     fun setFieldOnClickListener(onClick: (() -> Unit)?) {
-        findViewCached<TextInputEditText>(R.id.valueEditText).setOnClickListener { onClick?.invoke() }
+        findViewCached<TextInputEditText>(R.id.fieldEditTextView).setOnClickListener { onClick?.invoke() }
         findViewCached<TextInputLayout>(R.id.textInputLayout).setOnClickListener { onClick?.invoke() }
     }
 
     fun setFieldOnKeyListener(listener: View.OnKeyListener?) {
-        findViewCached<TextInputEditText>(R.id.valueEditText).setOnKeyListener(listener)
+        findViewCached<TextInputEditText>(R.id.fieldEditTextView).setOnKeyListener(listener)
     }
 
     fun setFieldTheme(fieldTheme: FieldTheme) {
@@ -273,7 +273,7 @@ class LabelAndFieldView @JvmOverloads constructor(
         if (!value) return
         addTextWatcher(passwordWatcher)
 
-        findViewCached<TextInputEditText>(R.id.valueEditText).apply {
+        findViewCached<TextInputEditText>(R.id.fieldEditTextView).apply {
             transformationMethod = PasswordTransformationMethod()
             inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
@@ -284,7 +284,7 @@ class LabelAndFieldView @JvmOverloads constructor(
     fun setLabel(label: String?) {
         if (label.isNullOrBlank()) {
             findViewCached<TextInputLayout>(R.id.textInputLayout).isHintEnabled = false
-            findViewCached<TextInputEditText>(R.id.valueEditText).hint = null
+            findViewCached<TextInputEditText>(R.id.fieldEditTextView).hint = null
             return
         }
 
@@ -315,7 +315,7 @@ class LabelAndFieldView @JvmOverloads constructor(
     }
 
     fun setNextFocus(nextView: View) {
-        findViewCached<TextInputEditText>(R.id.valueEditText).setOnEditorActionListener { _, actionId, _ ->
+        findViewCached<TextInputEditText>(R.id.fieldEditTextView).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 nextView.requestFocus()
                 true
@@ -326,7 +326,7 @@ class LabelAndFieldView @JvmOverloads constructor(
     }
 
     fun setOnEditTextFocusChangeListener(listener: View.OnFocusChangeListener) {
-        findViewCached<TextInputEditText>(R.id.valueEditText).onFocusChangeListener = listener
+        findViewCached<TextInputEditText>(R.id.fieldEditTextView).onFocusChangeListener = listener
     }
 
     fun setPlaceholderTextColor(@ColorInt color: Int) {
@@ -336,8 +336,8 @@ class LabelAndFieldView @JvmOverloads constructor(
     fun setReadOnly(readOnly: Boolean) {
         // Keeps the last non-null key listener, because a read-only field has none, so a later
         // setReadOnly(false) can restore editing.
-        defaultKeyListener = findViewCached<TextInputEditText>(R.id.valueEditText).keyListener ?: defaultKeyListener
-        findViewCached<TextInputEditText>(R.id.valueEditText).apply {
+        defaultKeyListener = findViewCached<TextInputEditText>(R.id.fieldEditTextView).keyListener ?: defaultKeyListener
+        findViewCached<TextInputEditText>(R.id.fieldEditTextView).apply {
             isFocusable = !readOnly
             setKeyListener(if (readOnly) null else defaultKeyListener)
         }
@@ -377,7 +377,7 @@ class LabelAndFieldView @JvmOverloads constructor(
     }
 
     fun setValueTextColor(@ColorInt color: Int) {
-        findViewCached<TextInputEditText>(R.id.valueEditText).setTextColor(color)
+        findViewCached<TextInputEditText>(R.id.fieldEditTextView).setTextColor(color)
     }
 
     /**
@@ -430,7 +430,7 @@ class LabelAndFieldView @JvmOverloads constructor(
         }
         passwordHidden = !passwordHidden
 
-        findViewCached<TextInputEditText>(R.id.valueEditText).apply {
+        findViewCached<TextInputEditText>(R.id.fieldEditTextView).apply {
             transformationMethod = transformation
             // Keeps the cursor at the end of the text after the transformation changes.
             setSelection(value?.length ?: 0)

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
+import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.ResourceIds;
 
 import java.util.LinkedHashMap;
@@ -30,7 +31,7 @@ public final class PaymentMethodView extends ConstraintLayout {
     }
 
     public final void setLabel(int label) {
-        TextView textView = (TextView) this.findCachedView(ResourceIds.paymentMethodLabel);
+        TextView textView = (TextView) this.findCachedView(R.id.paymentMethodLabelTextView);
         textView.setText(label);
     }
 
@@ -38,7 +39,7 @@ public final class PaymentMethodView extends ConstraintLayout {
      * 0 hides the description. Any other value is used as a string resource id.
      */
     public final void setDescription(int description) {
-        TextView textView = (TextView) this.findCachedView(ResourceIds.paymentMethodDescription);
+        TextView textView = (TextView) this.findCachedView(R.id.paymentMethodDescriptionTextView);
         boolean shouldVisible = description != 0;
         ViewExtensionsKt.setVisible(textView, shouldVisible);
         if (shouldVisible) {
@@ -51,7 +52,7 @@ public final class PaymentMethodView extends ConstraintLayout {
      * null hides the logo. Any other value is a drawable resource id.
      */
     public final void setLogo(Integer drawable) {
-        ImageView imageView = (ImageView) this.findCachedView(ResourceIds.paymentMethodLogo);
+        ImageView imageView = (ImageView) this.findCachedView(R.id.paymentMethodImageView);
         if (drawable == null) {
             ViewExtensionsKt.setVisible(imageView, false);
         } else {

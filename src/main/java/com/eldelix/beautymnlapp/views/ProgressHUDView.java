@@ -73,7 +73,7 @@ public final class ProgressHUDView extends ConstraintLayout {
     }
 
     public final void setCustomTitle(String customTitle) {
-        TextView textView = (TextView) findCachedView(ResourceIds.hudTitleTextView);
+        TextView textView = (TextView) findCachedView(R.id.hudTextView);
         textView.setText(customTitle);
         // The text is set even when the string is blank. Visibility of the title is then decided
         // from that same string.
@@ -84,7 +84,7 @@ public final class ProgressHUDView extends ConstraintLayout {
      * This does not touch visibility, so a title hidden by setCustomTitle stays hidden.
      */
     public final void setHUDTitle(HudTitle title) {
-        ((TextView) findCachedView(ResourceIds.hudTitleTextView)).setText(title.getTitleRes());
+        ((TextView) findCachedView(R.id.hudTextView)).setText(title.getTitleRes());
     }
 
     public final void setTheme(HudTheme theme) {
@@ -108,7 +108,7 @@ public final class ProgressHUDView extends ConstraintLayout {
         int colorBackground = ContextCompat.getColor(getContext(), background);
         int colorText = ContextCompat.getColor(getContext(), textRes);
         setBackgroundColor(colorBackground);
-        ((TextView) findCachedView(ResourceIds.hudTitleTextView)).setTextColor(colorText);
+        ((TextView) findCachedView(R.id.hudTextView)).setTextColor(colorText);
     }
     
     @Override
@@ -117,9 +117,9 @@ public final class ProgressHUDView extends ConstraintLayout {
         // INVISIBLE and GONE both take the else branch.
         super.setVisibility(i);
         if (i == VISIBLE) {
-            ((LottieAnimationView) findCachedView(ResourceIds.hudAnimationView)).playAnimation();
+            ((LottieAnimationView) findCachedView(R.id.loadingAnimationView)).playAnimation();
         } else {
-            ((LottieAnimationView) findCachedView(ResourceIds.hudAnimationView)).pauseAnimation();
+            ((LottieAnimationView) findCachedView(R.id.loadingAnimationView)).pauseAnimation();
         }
     }
 

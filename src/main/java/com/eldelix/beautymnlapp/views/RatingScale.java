@@ -52,8 +52,8 @@ public final class RatingScale extends ConstraintLayout {
     }
 
     private final void updateLabels() {
-        ((TextView) findCachedView(ResourceIds.minScoreTextView)).setText(this.minScoreLabel);
-        ((TextView) findCachedView(ResourceIds.maxScoreTextView)).setText(this.maxScoreLabel);
+        ((TextView) findCachedView(R.id.minScoreLabelTextView)).setText(this.minScoreLabel);
+        ((TextView) findCachedView(R.id.maxScoreLabelTextView)).setText(this.maxScoreLabel);
     }
 
     private final boolean handleTouch(int index, MotionEvent motionEvent) {
@@ -80,17 +80,17 @@ public final class RatingScale extends ConstraintLayout {
     private final void setupScoreLayouts() {
         // List order defines the score, so position 0 to 10 is the value a step stands for.
         List<ScoreLayout> list = kotlin.collections.CollectionsKt.listOf(
-                (ScoreLayout) findCachedView(ResourceIds.scoreZero),
-                (ScoreLayout) findCachedView(ResourceIds.scoreOne),
-                (ScoreLayout) findCachedView(ResourceIds.scoreTwo),
-                (ScoreLayout) findCachedView(ResourceIds.scoreThree),
-                (ScoreLayout) findCachedView(ResourceIds.scoreFour),
-                (ScoreLayout) findCachedView(ResourceIds.scoreFive),
-                (ScoreLayout) findCachedView(ResourceIds.scoreSix),
-                (ScoreLayout) findCachedView(ResourceIds.scoreSeven),
-                (ScoreLayout) findCachedView(ResourceIds.scoreEight),
-                (ScoreLayout) findCachedView(ResourceIds.scoreNine),
-                (ScoreLayout) findCachedView(ResourceIds.scoreTen)
+                (ScoreLayout) findCachedView(R.id.zeroScoreLayout),
+                (ScoreLayout) findCachedView(R.id.oneScoreLayout),
+                (ScoreLayout) findCachedView(R.id.twoScoreLayout),
+                (ScoreLayout) findCachedView(R.id.threeScoreLayout),
+                (ScoreLayout) findCachedView(R.id.fourScoreLayout),
+                (ScoreLayout) findCachedView(R.id.fiveScoreLayout),
+                (ScoreLayout) findCachedView(R.id.sixScoreLayout),
+                (ScoreLayout) findCachedView(R.id.sevenScoreLayout),
+                (ScoreLayout) findCachedView(R.id.eightScoreLayout),
+                (ScoreLayout) findCachedView(R.id.nineScoreLayout),
+                (ScoreLayout) findCachedView(R.id.tenScoreLayout)
         );
         this.scoreLayouts = list;
         int i = 0; // Index incrementor

@@ -41,7 +41,7 @@ public final class ScoreLayout extends ConstraintLayout {
 
     private final void updateViews() {
         ((TextView)this.findCachedView(ResourceIds.scoreTextView)).setText(this.scoreText);
-        ((AppCompatImageView)this.findCachedView(ResourceIds.scoreImageView)).setSupportBackgroundTintList(ColorStateList.valueOf(this.scoreColor));
+        ((AppCompatImageView)this.findCachedView(R.id.scoreDecorator)).setSupportBackgroundTintList(ColorStateList.valueOf(this.scoreColor));
     }
 
     private final void initLayout(AttributeSet attributes) {

@@ -54,7 +54,7 @@ class SearchBarView @JvmOverloads constructor(
      * isQrScannerVisible, hintTextColor and searchBarColor.
      */
     var icon: Int
-        set(value) = findViewById<ImageView>(R.id.search_icon).setImageResource(value)
+        set(value) = findViewById<ImageView>(R.id.imageView).setImageResource(value)
         @Deprecated("This field has no getter.") get() = throw UnsupportedOperationException("Property has no getter")
 
     init {

@@ -72,8 +72,8 @@ public class AccountJobTest {
     public void changePasswordRefusesAWrongCurrentPasswordAndTakesTheRightOne() {
         MainActivity tab = JobScreens.accountTab();
         JobScreens.tapAccountMenu(tab, "Account");
-        waitFor("the account details", () -> tab.findViewById(R.id.change_pwd) != null);
-        tab.findViewById(R.id.change_pwd).performClick();
+        waitFor("the account details", () -> tab.findViewById(R.id.changePasswordButton) != null);
+        tab.findViewById(R.id.changePasswordButton).performClick();
         Activity screen = driver.launch(JobScreens.startedScreen());
         assertTrue(screen instanceof AccountChangePasswordActivity);
         View submit = screen.findViewById(R.id.submitButton);
@@ -127,10 +127,10 @@ public class AccountJobTest {
 
     /** Taps the place field and picks the place from the list it opens. */
     private static void pick(AccountAddressesActivity screen, int fieldId, String place) {
-        form(screen).requireView().findViewById(fieldId).findViewById(R.id.valueEditText).performClick();
+        form(screen).requireView().findViewById(fieldId).findViewById(R.id.fieldEditTextView).performClick();
         waitFor("the list of places", () -> screen.getSupportFragmentManager().findFragmentByTag("IDLabelSelectionFragment") != null
                 && screen.getSupportFragmentManager().findFragmentByTag("IDLabelSelectionFragment").getView() != null);
-        View list = screen.getSupportFragmentManager().findFragmentByTag("IDLabelSelectionFragment").requireView().findViewById(R.id.recyclerView);
+        View list = screen.getSupportFragmentManager().findFragmentByTag("IDLabelSelectionFragment").requireView().findViewById(R.id.optionsRecyclerView);
         JobScreens.tapRow(list, place);
         waitFor("the form again", () -> form(screen) != null);
     }
@@ -142,10 +142,10 @@ public class AccountJobTest {
         JobScreens.waitForText(screen, "12 Mabini St");
 
         // A new address without its street is refused on the form.
-        screen.findViewById(R.id.addressesAddAddressTextView).performClick();
+        screen.findViewById(R.id.addAddressButton).performClick();
         waitFor("the address form", () -> form(screen) != null);
         AddressFormFragment add = form(screen);
-        add.requireView().findViewById(R.id.saveButton).performClick();
+        add.requireView().findViewById(R.id.saveAddressButton).performClick();
         JobScreens.idle();
         assertTrue(allText(screen).contains(screen.getString(R.string.street_invalid_error)));
         assertEquals(1, storedAddresses().size());
@@ -159,8 +159,8 @@ public class AccountJobTest {
         pick(screen, R.id.provinceEditText, "Metro Manila");
         pick(screen, R.id.cityEditText, "Quezon City");
         pick(screen, R.id.barangayEditText, "San Roque");
-        ((android.widget.CheckBox) add.requireView().findViewById(R.id.defaultAddressCheckBox)).setChecked(false);
-        add.requireView().findViewById(R.id.saveButton).performClick();
+        ((android.widget.CheckBox) add.requireView().findViewById(R.id.defaultAddressCheckbox)).setChecked(false);
+        add.requireView().findViewById(R.id.saveAddressButton).performClick();
         waitFor("the new address stored", () -> storedAddresses().size() == 2);
         JsonObject added = storedAddresses().get(1);
         assertEquals("7 Luna St", Store.str(added, "street"));
@@ -173,9 +173,9 @@ public class AccountJobTest {
         JobScreens.tapRow(screen.findViewById(R.id.addressesRecyclerView), "7 Luna St");
         waitFor("the edit form", () -> form(screen) != null);
         AddressFormFragment edit = form(screen);
-        ((android.widget.CheckBox) edit.requireView().findViewById(R.id.defaultAddressCheckBox)).setChecked(true);
+        ((android.widget.CheckBox) edit.requireView().findViewById(R.id.defaultAddressCheckbox)).setChecked(true);
         confirm(edit);
-        edit.requireView().findViewById(R.id.saveButton).performClick();
+        edit.requireView().findViewById(R.id.saveAddressButton).performClick();
         waitFor("the new default", () -> Boolean.TRUE.equals(added.has("is_default") && added.get("is_default").getAsBoolean()));
         assertEquals(false, StubServer.store().find("addresses", "ad1").get("is_default").getAsBoolean());
 

@@ -101,7 +101,7 @@ public class ProfileExtrasJobTest {
         waitForText(screen, "Waist");
         assertTrue(allText(screen).contains("27"));
 
-        JobScreens.tapRow(screen.findViewById(R.id.bodyProfileMeasurementsList), "Waist");
+        JobScreens.tapRow(screen.findViewById(R.id.measurementsRecyclerView), "Waist");
         waitFor("the measurement form", () -> screen.findViewById(ResourceIds.metricOneField) != null);
         // An empty measurement stays on the form with a note; nothing is sent.
         ((EditText) screen.findViewById(ResourceIds.metricOneField)).setText("");
@@ -136,7 +136,7 @@ public class ProfileExtrasJobTest {
         Bitmap code = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         code.eraseColor(0xff000000);
         Activity screen = driver.launch(new Intent(main, AccountQRActivity.class).putExtra("store_qr", code));
-        ImageView image = screen.findViewById(R.id.image_qr);
+        ImageView image = screen.findViewById(R.id.qrCodeImage);
         assertTrue(image.getDrawable() instanceof BitmapDrawable);
         assertTrue(((BitmapDrawable) image.getDrawable()).getBitmap().sameAs(code));
         screen.findViewById(R.id.close_button).performClick();

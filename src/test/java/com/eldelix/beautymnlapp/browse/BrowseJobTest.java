@@ -150,8 +150,8 @@ public class BrowseJobTest {
         JsonObject last = tops.get(tops.size() - 1);
         List<JsonObject> children = StubServer.store().childTaxons(last.get("id").getAsString());
         String taxon = (children.isEmpty() ? last : children.get(0)).get("name").getAsString();
-        View tabs = root.findViewById(R.id.verticalTabLayout);
-        View sections = root.findViewById(R.id.rvSections);
+        View tabs = root.findViewById(R.id.categoryTabLayout);
+        View sections = root.findViewById(R.id.taxonRecyclerView);
         String first = StubServer.store().childTaxons(tops.get(0).get("id").getAsString()).get(0).get("name").getAsString();
         // The tab strip moves its tabs into place as it draws (a MotionLayout), so the screen is drawn.
         Probe.waitUntil("the category tabs", root, () -> Probe.drawn(root) && Probe.shows(tabs, last.get("name").getAsString())

@@ -112,14 +112,14 @@ public class CheckoutJobTest {
 
         // An empty number is refused; a new one is kept.
         click(find(shipping, R.id.editContactDetailsButton));
-        waitFor(shipping, "the contact form", () -> dialogView(shipping, R.id.mobileInput) != null);
-        LabelAndFieldView mobile = (LabelAndFieldView) dialogView(shipping, R.id.mobileInput);
+        waitFor(shipping, "the contact form", () -> dialogView(shipping, R.id.numberEditText) != null);
+        LabelAndFieldView mobile = (LabelAndFieldView) dialogView(shipping, R.id.numberEditText);
         mobile.setValue("");
         click(dialogView(shipping, R.id.saveContactDetailsButton));
         waitFor(shipping, "the refusal", () -> text(shipping).contains("Mobile number is too short"));
         mobile.setValue("09170000000");
         click(dialogView(shipping, R.id.saveContactDetailsButton));
-        waitFor(shipping, "the new number", () -> dialogView(shipping, R.id.mobileInput) == null
+        waitFor(shipping, "the new number", () -> dialogView(shipping, R.id.numberEditText) == null
                 && text(shipping).contains("09170000000"));
 
         click(find(shipping, R.id.proceedToPaymentButton));
@@ -168,7 +168,7 @@ public class CheckoutJobTest {
         waitFor(deposit, "the banks", () -> text(deposit).contains("BPI"));
         assertFalse(find(deposit, R.id.sendInvoiceButton).isEnabled());
 
-        click(find(rowWithText(deposit, R.id.sectionPaymentMethodList, "BPI"), R.id.radioButton));
+        click(find(rowWithText(deposit, R.id.contentsRecyclerView, "BPI"), R.id.radioButton));
         click(find(deposit, R.id.sendInvoiceButton));
         next(InvoiceConfirmationActivity.class);
         JsonObject order = placedOrder();
@@ -319,8 +319,8 @@ public class CheckoutJobTest {
         pick(shipping, "SendGiftForm", R.id.barangayEditText, "San Roque");
         View form = shown(shipping, "SendGiftForm");
         // The user steps into the first name and on to the last name without typing.
-        form.findViewById(R.id.recipientFirstNameField).findViewById(R.id.valueEditText).requestFocus();
-        form.findViewById(R.id.recipientLastNameField).findViewById(R.id.valueEditText).requestFocus();
+        form.findViewById(R.id.recipientFirstNameField).findViewById(R.id.fieldEditTextView).requestFocus();
+        form.findViewById(R.id.recipientLastNameField).findViewById(R.id.fieldEditTextView).requestFocus();
         fill(form, R.id.recipientLastNameField, "Santos");
         fill(form, R.id.recipientMobileNumberField, "09181234567");
         fill(form, R.id.unitNumberEditText, "Unit 2");
@@ -347,7 +347,7 @@ public class CheckoutJobTest {
         pick(shipping, "AddressFormFragment", R.id.provinceEditText, "Metro Manila");
         pick(shipping, "AddressFormFragment", R.id.cityEditText, "Quezon City");
         pick(shipping, "AddressFormFragment", R.id.barangayEditText, "San Roque");
-        click(shown(shipping, "AddressFormFragment").findViewById(R.id.saveButton));
+        click(shown(shipping, "AddressFormFragment").findViewById(R.id.saveAddressButton));
         waitFor(shipping, "the shipping page with the new address", () -> shown(shipping, "AddressFormFragment") == null
                 && text(shipping).contains("7 Luna St"));
         // The new address's page, swiped to, is the one shipped to.
@@ -387,8 +387,8 @@ public class CheckoutJobTest {
         Activity payment = next(PaymentActivity.class);
         click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
         Activity cod = next(PaymentMethodActivity.class);
-        rowWithText(cod, R.id.sectionPaymentMethodList, "Package 1");
-        rowWithText(cod, R.id.sectionPaymentMethodList, "Package 2");
+        rowWithText(cod, R.id.contentsRecyclerView, "Package 1");
+        rowWithText(cod, R.id.contentsRecyclerView, "Package 2");
         click(find(cod, R.id.sendInvoiceButton));
         next(InvoiceConfirmationActivity.class);
         assertEquals(2, placedOrder().getAsJsonArray("lines").size());
@@ -406,9 +406,9 @@ public class CheckoutJobTest {
 
     /** Taps the form's place field and picks the place from the list it opens. */
     private static void pick(Activity activity, String formTag, int fieldId, String place) {
-        shown(activity, formTag).findViewById(fieldId).findViewById(R.id.valueEditText).performClick();
+        shown(activity, formTag).findViewById(fieldId).findViewById(R.id.fieldEditTextView).performClick();
         waitFor(activity, "the list of places", () -> shown(activity, "IDLabelSelectionFragment") != null);
-        click(rowWithText(activity, () -> shown(activity, "IDLabelSelectionFragment"), R.id.recyclerView, place));
+        click(rowWithText(activity, () -> shown(activity, "IDLabelSelectionFragment"), R.id.optionsRecyclerView, place));
         waitFor(activity, "the form again", () -> shown(activity, formTag) != null);
     }
 }

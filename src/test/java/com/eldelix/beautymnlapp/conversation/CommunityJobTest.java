@@ -87,7 +87,7 @@ public class CommunityJobTest {
     @Test
     public void categoriesATopicAndAReplyToIt() {
         FragmentActivity community = openCommunity();
-        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.recyclerView), "Skincare");
+        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
 
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
         waitForText(community, "Best sunscreen for oily skin?");
@@ -96,7 +96,7 @@ public class CommunityJobTest {
         TopicFragment topic = page(community, TopicFragment.class);
         waitForText(community, "1 comment");
         ((EditText) topic.requireView().findViewById(ResourceIds.commentEditText)).setText("A mineral one works for me.");
-        topic.requireView().findViewById(ResourceIds.submitComment).performClick();
+        topic.requireView().findViewById(R.id.replyCommentButton).performClick();
         waitFor("the reply stored", () -> stored("comments", "body", "A mineral one works for me.").size() == 1);
         assertEquals("t1", Store.str(stored("comments", "body", "A mineral one works for me.").get(0), "topic_id"));
         assertEquals("u1", Store.str(stored("comments", "body", "A mineral one works for me.").get(0), "user_id"));
@@ -106,7 +106,7 @@ public class CommunityJobTest {
     @Test
     public void aNewTopicNeedsItsTitleAndIsPosted() {
         FragmentActivity community = openCommunity();
-        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.recyclerView), "Makeup");
+        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Makeup");
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
         waitForText(community, "Long-wear lipstick picks");
         View newTopic = category.requireView().findViewById(R.id.action_button);
@@ -134,11 +134,11 @@ public class CommunityJobTest {
     @Test
     public void aTopicsRepliesShowTheirText() {
         FragmentActivity community = openCommunity();
-        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.recyclerView), "Skincare");
+        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
         JobScreens.tapRow(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), "Best sunscreen for oily skin?");
         TopicFragment topic = page(community, TopicFragment.class);
-        JobScreens.tapRow(topic.requireView().findViewById(ResourceIds.commentsRecyclerView), "Try a gel sunscreen, it sinks in fast.");
+        JobScreens.tapRow(topic.requireView().findViewById(R.id.sectionsRecyclerView), "Try a gel sunscreen, it sinks in fast.");
     }
 
     @Test
@@ -165,7 +165,7 @@ public class CommunityJobTest {
     @Test
     public void aPostedTopicGetsItsTags() {
         FragmentActivity community = openCommunity();
-        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.recyclerView), "Skincare");
+        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
         View newTopic = category.requireView().findViewById(R.id.action_button);
         waitFor("the new topic button", newTopic::isEnabled);

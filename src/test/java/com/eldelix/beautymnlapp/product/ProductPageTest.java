@@ -148,10 +148,10 @@ public class ProductPageTest {
 
     /** Opens the sheet's variant picker and gives its rows. */
     private static RecyclerView openVariantPicker(AddToCartSheetFragment sheet) {
-        sheet.requireView().findViewById(R.id.variantButton).performClick();
+        sheet.requireView().findViewById(R.id.changeVariantButton).performClick();
         waitUntil("the variant picker", () -> sheet.getChildFragmentManager().findFragmentByTag("VariantSelectionFragment") != null
                 && sheet.getChildFragmentManager().findFragmentByTag("VariantSelectionFragment").getView() != null);
-        RecyclerView rows = sheet.getChildFragmentManager().findFragmentByTag("VariantSelectionFragment").requireView().findViewById(R.id.rvContent2);
+        RecyclerView rows = sheet.getChildFragmentManager().findFragmentByTag("VariantSelectionFragment").requireView().findViewById(R.id.variantsRecyclerView);
         waitUntil("the variants in the picker", () -> rows.getChildCount() == 3);
         return rows;
     }

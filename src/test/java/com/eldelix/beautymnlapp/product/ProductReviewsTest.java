@@ -85,7 +85,7 @@ public class ProductReviewsTest {
         waitUntil("the filters screen", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         ActivityController<ReviewFiltersActivity> filters = Robolectric.buildActivity(ReviewFiltersActivity.class, request).setup();
-        RecyclerView rows = filters.get().findViewById(R.id.filterList);
+        RecyclerView rows = filters.get().findViewById(R.id.filtersRecyclerView);
         waitUntil("the rating rows", () -> fiveStarRow(rows) != null);
         fiveStarRow(rows).findViewById(R.id.filterCheckbox).performClick();
         filters.get().findViewById(R.id.filterButton).performClick();

@@ -73,10 +73,10 @@ public class PromosRatingJobTest {
         Activity rating = driver.runUntil(RatingActivity.class, 10_000);
         assertTrue("rating screen, not " + rating, rating instanceof RatingActivity);
 
-        View submit = rating.findViewById(R.id.submitButtonId);
+        View submit = rating.findViewById(R.id.submitRatingButton);
         assertFalse("submit waits for a score", submit.isEnabled());
-        tap(rating.findViewById(R.id.ratingScaleId).findViewById(R.id.scoreNine));
-        ((EditText) rating.findViewById(R.id.commentInputId)).setText("Quick delivery");
+        tap(rating.findViewById(R.id.ratingScale).findViewById(R.id.nineScoreLayout));
+        ((EditText) rating.findViewById(R.id.ratingFeedbackEditText)).setText("Quick delivery");
         assertTrue(submit.isEnabled());
         submit.performClick();
         driver.idle();

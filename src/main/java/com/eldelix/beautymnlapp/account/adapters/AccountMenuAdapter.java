@@ -41,7 +41,7 @@ public final class AccountMenuAdapter extends RecyclerView.Adapter<RecyclerView.
         public static final Companion companion = new Companion(null);
 
         public final void bindData() {
-            final TextView textView = itemView.findViewById(R.id.textView);
+            final TextView textView = itemView.findViewById(R.id.nameTextView);
             textView.setText("10.0.1");
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.functionBlack30));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, versionTextSize);
@@ -79,7 +79,7 @@ public final class AccountMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             final View itemView = MenuViewHolder.this.itemView;
             final AccountMenuAdapter this$0 = AccountMenuAdapter.this;
 
-            final TextView titleView = itemView.findViewById(R.id.textView);
+            final TextView titleView = itemView.findViewById(R.id.nameTextView);
             titleView.setText(menu.getDisplayName());
 
             // Only the sign-out entry is drawn in red; every other entry is black.

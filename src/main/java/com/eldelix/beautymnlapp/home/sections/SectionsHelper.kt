@@ -237,10 +237,10 @@ class SectionsHelper {
 
                 // Indexes the filtered list held by the holder.
                 val data = data[page]
-                val title = view.findViewById(ResourceIds.onboardTitle) as TextView
+                val title = view.findViewById(R.id.onboardTitleText) as TextView
                 title.text = data.title
 
-                val subtitle = view.findViewById(ResourceIds.onboardSubtitle) as TextView
+                val subtitle = view.findViewById(R.id.onboardSubtitleText) as TextView
                 subtitle.text = data.subtitle
 
                 view

@@ -44,14 +44,14 @@ public final class TaxonMultirowTileCollectionSection extends SingleViewSection 
             View view = LayoutInflater.from(getContext())
                     .inflate(R.layout.taxon_multirow_tile_collection_section, itemView.findViewById(R.id.frameLayout), false);
 
-            ViewPager viewPager = view.findViewById(R.id.assortmentCarouselView);
+            ViewPager viewPager = view.findViewById(R.id.taxonTileCarouselView);
             viewPager.setAdapter(new SubtaxonPagerAdapter(taxonMultirowTileCollection, sectionPosition));
             // Keeps up to two pages on each side of the current one alive, so nearby swipes do not
             // rebuild them.
             viewPager.setOffscreenPageLimit(2);
-            DotsIndicator dotsIndicator = view.findViewById(R.id.dots_indicator);
+            DotsIndicator dotsIndicator = view.findViewById(R.id.pageIndicator);
             // Looked up again by the same id, so the dots follow the pager configured above.
-            dotsIndicator.attachViewPager(view.findViewById(R.id.assortmentCarouselView));
+            dotsIndicator.attachViewPager(view.findViewById(R.id.taxonTileCarouselView));
             return view;
         }
     }

@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.product.sections
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.eldelix.beautymnlapp.ResourceIds
+import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.product.adapters.GalleryAdapter
 import com.eldelix.beautymnlapp.product.adapters.ZoomThumbnailAdapter
 
@@ -11,13 +11,13 @@ class GalleryFragment : ProductImagesFragment2<String, GalleryAdapter>() {
     override fun onViewsReady() {
         viewModel.gallery.observe(viewLifecycleOwner) { gallery ->
 
-            val adapter = requireView().findViewById<ViewPager2>(ResourceIds.imagesViewPager)
+            val adapter = requireView().findViewById<ViewPager2>(R.id.zoomViewPager)
                 .adapter as GalleryAdapter
             // The pager and thumbnails get the same URL list, so thumbnail index matches page
             // index.
             adapter.setItems(gallery.imageUrls)
 
-            val thumbAdapter = requireView().findViewById<RecyclerView>(ResourceIds.thumbnailRecyclerView)
+            val thumbAdapter = requireView().findViewById<RecyclerView>(R.id.imagesRecyclerView)
                 .adapter as ZoomThumbnailAdapter
             thumbAdapter.setItems(gallery.imageUrls)
         }

@@ -74,7 +74,7 @@ public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A
     }
 
     private void setUpImages() {
-        ViewPager2 pager = (ViewPager2) _$_findCachedViewById(ResourceIds.imagesViewPager);
+        ViewPager2 pager = (ViewPager2) _$_findCachedViewById(R.id.zoomViewPager);
         T imageAdapter = createImageAdapter();
         imageAdapter.setOnImageTapListener((tappedView, x, y) -> {
             onImageTap(tappedView, x, y);
@@ -84,7 +84,7 @@ public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                RecyclerView thumbnails = (RecyclerView) ProductImagesFragment2.this._$_findCachedViewById(ResourceIds.thumbnailRecyclerView);
+                RecyclerView thumbnails = (RecyclerView) ProductImagesFragment2.this._$_findCachedViewById(R.id.imagesRecyclerView);
                 Context context = ProductImagesFragment2.this.requireContext();
                 RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(context) {
                     // snaps the selected thumbnail to the start of the list
@@ -105,12 +105,12 @@ public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A
         // from the "item_id" argument, default 0, and is shown without animation; requireArguments
         // throws if the fragment has no arguments.
         pager.post(() -> pager.setCurrentItem(requireArguments().getInt("item_id", 0), false));
-        RecyclerView thumbnails = (RecyclerView) _$_findCachedViewById(ResourceIds.thumbnailRecyclerView);
+        RecyclerView thumbnails = (RecyclerView) _$_findCachedViewById(R.id.imagesRecyclerView);
         SectionRecyclerAdapter<String, ZoomThumbnailAdapter.ZoomThumbnailViewHolder> thumbnailAdapter = new ZoomThumbnailAdapter();
         // A thumbnail tap moves the pager with animation; the page callback above then scrolls the
         // strip to the same position.
         thumbnailAdapter.setOnClickListener((position, item) -> {
-            ((ViewPager2) _$_findCachedViewById(ResourceIds.imagesViewPager)).setCurrentItem(position);
+            ((ViewPager2) _$_findCachedViewById(R.id.zoomViewPager)).setCurrentItem(position);
             return Unit.INSTANCE;
         });
         thumbnails.setAdapter(thumbnailAdapter);
@@ -125,8 +125,8 @@ public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A
     }
 
     private void setUpButtons() {
-        ((ImageView) _$_findCachedViewById(ResourceIds.backButton)).setOnClickListener(view -> onBackClick(view));
-        ((ImageView) _$_findCachedViewById(ResourceIds.actionButton)).setOnClickListener(view -> onActionButtonClick(view));
+        ((ImageView) _$_findCachedViewById(ResourceIds.closeButton)).setOnClickListener(view -> onBackClick(view));
+        ((ImageView) _$_findCachedViewById(R.id.shareButton)).setOnClickListener(view -> onActionButtonClick(view));
     }
 
     protected final ProductViewModel getViewModel() {

@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.product.sections
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.eldelix.beautymnlapp.ResourceIds
+import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.product.adapters.VariantImageAdapter
 import com.eldelix.beautymnlapp.product.adapters.ZoomThumbnailAdapter
@@ -24,11 +24,11 @@ class ProductVariantImagesFragment : ProductImagesFragment2<Pair<String, String>
 
         // Both views must already hold their adapters when this fires, or the casts throw.
         viewModel.productInfo.observe(viewLifecycleOwner) { productVariantImagesData ->
-            val variantAdapter = requireView().findViewById<ViewPager2>(ResourceIds.imagesViewPager)
+            val variantAdapter = requireView().findViewById<ViewPager2>(R.id.zoomViewPager)
                 .adapter as VariantImageAdapter
             variantAdapter.setImagesData(productVariantImagesData)
 
-            val thumbAdapter = requireView().findViewById<RecyclerView>(ResourceIds.thumbnailRecyclerView)
+            val thumbAdapter = requireView().findViewById<RecyclerView>(R.id.imagesRecyclerView)
                 .adapter as ZoomThumbnailAdapter
             // Thumbnails take only the first string of each image pair.
             thumbAdapter.setItems(productVariantImagesData.images.map { it.first })

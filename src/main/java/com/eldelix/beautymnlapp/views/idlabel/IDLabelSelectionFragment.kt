@@ -59,7 +59,7 @@ class IDLabelSelectionFragment : BaseFragment<ViewDataBinding>() {
         adapter.setOnClickListener { _, idLabel ->
             callback?.onLabelSelected(type, idLabel)
         }
-        requireView().findViewById<RecyclerView>(ResourceIds.recyclerView).apply {
+        requireView().findViewById<RecyclerView>(R.id.optionsRecyclerView).apply {
             this.adapter = adapter
             setHasFixedSize(true)
         }
@@ -79,7 +79,7 @@ class IDLabelSelectionFragment : BaseFragment<ViewDataBinding>() {
 
     private fun observeItems() {
         viewModel.getLabels().observe(viewLifecycleOwner) {
-            with(requireView().findViewById<RecyclerView>(ResourceIds.recyclerView)) {
+            with(requireView().findViewById<RecyclerView>(R.id.optionsRecyclerView)) {
                 (this.adapter as IDLabelSelectionAdapter).setItems(it)
             }
         }
