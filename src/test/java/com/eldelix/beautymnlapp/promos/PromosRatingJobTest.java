@@ -50,6 +50,10 @@ public class PromosRatingJobTest {
 
         List<String> text = driver.screenText();
         assertTrue(text.toString(), text.contains("Glow Lab skincare: 20% off serums this week"));
+        // The second promo is below the toolbar's screenful: scrolled to as a user would.
+        ((androidx.recyclerview.widget.RecyclerView) promos.findViewById(R.id.recyclerView)).scrollToPosition(2);
+        driver.idle();
+        text = driver.screenText();
         assertTrue(text.toString(), text.contains("Petal & Co: a free pouch with every order"));
     }
 
@@ -73,10 +77,10 @@ public class PromosRatingJobTest {
         Activity rating = driver.runUntil(RatingActivity.class, 10_000);
         assertTrue("rating screen, not " + rating, rating instanceof RatingActivity);
 
-        View submit = rating.findViewById(R.id.submitButtonId);
+        View submit = rating.findViewById(R.id.submitRatingButton);
         assertFalse("submit waits for a score", submit.isEnabled());
-        tap(rating.findViewById(R.id.ratingScaleId).findViewById(R.id.scoreNine));
-        ((EditText) rating.findViewById(R.id.commentInputId)).setText("Quick delivery");
+        tap(rating.findViewById(R.id.ratingScale).findViewById(R.id.scoreNine));
+        ((EditText) rating.findViewById(R.id.ratingFeedbackEditText)).setText("Quick delivery");
         assertTrue(submit.isEnabled());
         submit.performClick();
         driver.idle();
