@@ -550,7 +550,7 @@ final public class ResourceIds {
     final static public int commentEmptyStateLayout = R.id.commentEmptyStateLayout;
     final static public int commentEmptyStateSubtitle = R.id.commentEmptyStateSubtitle;
     final static public int commentEmptyStateTitle = R.id.commentEmptyStateTitle;
-    final static public int commentInputId = R.id.commentInputId;
+    final static public int commentInputId = R.id.ratingFeedbackEditText;
     final static public int commentInputLayout = R.id.commentInputLayout;
     final static public int commentsCountTextView = R.id.commentsCountTextView;
     final static public int commentsRecyclerView = R.id.commentsRecyclerView;
@@ -583,7 +583,7 @@ final public class ResourceIds {
     final static public int fitText = R.id.fitText;
     final static public int fittingText = R.id.fittingText;
     final static public int followersCountView = R.id.followersCountView;
-    final static public int forgotPassword = R.id.forgotPassword;
+    final static public int forgotPassword = R.id.forgotPasswordButton;
     final static public int fourthImage = R.id.fourthImage;
     final static public int fragmentContainer = R.id.fragmentContainer;
     final static public int freeShippingDescription = R.id.freeShippingDescription;
@@ -607,7 +607,7 @@ final public class ResourceIds {
     final static public int lastNameInput = R.id.lastNameInput;
     final static public int lineBreak = R.id.lineBreak;
     final static public int loadingView = R.id.loadingView;
-    final static public int loginButton = R.id.loginButton;
+    final static public int loginButton = R.id.signInButton;
     final static public int loveIcon = R.id.loveIcon;
     final static public int maxScoreTextView = R.id.maxScoreTextView;
     final static public int measurementDescriptionLabel = R.id.measurementDescriptionLabel;
@@ -656,10 +656,10 @@ final public class ResourceIds {
     final static public int provinceEditText = R.id.provinceEditText;
     final static public int quantityInput = R.id.quantityInput;
     final static public int ratingLayout = R.id.ratingLayout;
-    final static public int ratingScaleId = R.id.ratingScaleId;
-    final static public int ratingScrollViewId = R.id.ratingScrollViewId;
+    final static public int ratingScaleId = R.id.ratingScale;
+    final static public int ratingScrollViewId = R.id.ratingScrollView;
     final static public int ratingText = R.id.ratingText;
-    final static public int ratingTitleId = R.id.ratingTitleId;
+    final static public int ratingTitleId = R.id.ratingTitleTextView;
     final static public int ratingView = R.id.ratingView;
     final static public int recipientEditText = R.id.recipientEditText;
     final static public int recyclerView = R.id.recyclerView;
@@ -710,12 +710,12 @@ final public class ResourceIds {
     final static public int skeletonGroupLayout = R.id.skeletonGroupLayout;
     final static public int skeletonLayout = R.id.skeletonLayout;
     final static public int snackbarLayout = R.id.snackbarLayout;
-    final static public int ssoButton = R.id.ssoButton;
+    final static public int ssoButton = R.id.ssoCtaTextView;
     final static public int starIcon = R.id.starIcon;
     final static public int stepCounterLabel = R.id.stepCounterLabel;
     final static public int streetEditText = R.id.streetEditText;
     final static public int submitButton = R.id.submitButton;
-    final static public int submitButtonId = R.id.submitButtonId;
+    final static public int submitButtonId = R.id.submitRatingButton;
     final static public int submitComment = R.id.submitComment;
     final static public int subtitleText = R.id.subtitleText;
     final static public int subtotalLabel = R.id.subtotalLabel;

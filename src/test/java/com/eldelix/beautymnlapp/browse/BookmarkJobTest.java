@@ -52,7 +52,7 @@ public class BookmarkJobTest {
         Activity login = driver.runUntil(LoginActivity.class, 10_000);
         ((LabelAndFieldView) login.findViewById(R.id.emailField)).setValue("ana@example.com");
         ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("secret123");
-        login.findViewById(R.id.loginButton).performClick();
+        login.findViewById(R.id.signInButton).performClick();
         Activity home = driver.runUntil(MainActivity.class, 10_000);
         assertTrue("the main screen, not " + home, home instanceof MainActivity);
 

@@ -98,14 +98,14 @@ public class OnboardJobTest {
         assertTrue("log-in screen, not " + login, login instanceof LoginActivity);
         ((LabelAndFieldView) login.findViewById(R.id.emailField)).setValue("ana@example.com");
         ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("wrong-pass");
-        login.findViewById(R.id.loginButton).performClick();
+        login.findViewById(R.id.signInButton).performClick();
         driver.idle();
         assertEquals("The email address or password you entered is incorrect.", dialogMessage());
         assertFalse(SessionManager.INSTANCE.isAuthenticated());
         ShadowDialog.getLatestDialog().dismiss();
 
         ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("secret123");
-        login.findViewById(R.id.loginButton).performClick();
+        login.findViewById(R.id.signInButton).performClick();
         Activity main = driver.runUntil(MainActivity.class, 10_000);
         assertTrue("main screen, not " + main, main instanceof MainActivity);
         assertTrue(SessionManager.INSTANCE.isAuthenticated());
@@ -127,7 +127,7 @@ public class OnboardJobTest {
     public void forgotPasswordSendsTheResetRequestForTheEmailGiven() {
         accountTabButton(R.id.login_button);
         Activity login = driver.runUntil(LoginActivity.class, 10_000);
-        login.findViewById(R.id.forgotPassword).performClick();
+        login.findViewById(R.id.forgotPasswordButton).performClick();
         Activity forgot = driver.runUntil(ForgotPasswordActivity.class, 10_000);
         assertTrue("forgot-password screen, not " + forgot, forgot instanceof ForgotPasswordActivity);
 
