@@ -23,6 +23,7 @@ import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.feedback.RatingActivity;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.onboard.LoginActivity;
+import com.eldelix.beautymnlapp.referral.ReferralChallengeActivity;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
 import com.google.gson.JsonArray;
@@ -40,9 +41,9 @@ import stubserver.StubServer;
 
 /**
  * Screens whose buttons were laid out below the screen's bottom, reached from the app's start on
- * the default screen and tapped where a user sees them: the log-in button, the shipping step's
- * button on to payment, the glow points' link to the whole history, the rating prompt's score
- * and its submit button.
+ * the default screen and tapped where a user sees them: the log-in button, the cart's checkout and
+ * the shipping step's button on to payment, the glow points' link to the whole history, the
+ * rating prompt's score and its submit button, the referral challenge's consent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutOnScreenJobTest {
@@ -132,6 +133,19 @@ public class LayoutOnScreenJobTest {
 
         waitFor(() -> StubServer.store().list("ratings").stream().anyMatch(sent -> "u2".equals(stubserver.Store.str(sent, "user_id"))
                 && "9".equals(stubserver.Store.str(sent, "score"))));
+    }
+
+    @Test
+    public void theReferralChallengeTakesTheUsersConsent() {
+        JobScreens.signIn("u1");
+        driver.startEntry("storefront://open/referral-challenge");
+        Activity challenge = driver.runUntil(ReferralChallengeActivity.class, 20_000);
+        assertTrue("referral challenge, not " + challenge, challenge instanceof ReferralChallengeActivity);
+        waitFor(() -> onScreen(challenge.findViewById(R.id.agreeButton)));
+        tap(challenge.findViewById(R.id.agreeButton));
+        waitFor(() -> StubServer.store().find("users", "u1").has("referral_consent")
+                && StubServer.store().find("users", "u1").get("referral_consent").getAsBoolean());
+        StubServer.store().find("users", "u1").remove("referral_consent");
     }
 
     /** Scrolls the form as a finger would until the view is in sight. */
