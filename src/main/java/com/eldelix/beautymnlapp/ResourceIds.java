@@ -583,7 +583,7 @@ final public class ResourceIds {
     final static public int landmarkEditText = R.id.landmarkEditText;
     final static public int lineBreak = R.id.lineBreak;
     final static public int loadingView = R.id.loadingView;
-    final static public int loginButton = R.id.loginButton;
+    final static public int loginButton = R.id.signInButton;
     final static public int loveIcon = R.id.loveIcon;
     final static public int metricOneField = R.id.metricOneField;
     final static public int metricTwoField = R.id.metricTwoField;
@@ -650,7 +650,7 @@ final public class ResourceIds {
     final static public int skeletonGroupLayout = R.id.skeletonGroupLayout;
     final static public int skeletonLayout = R.id.skeletonLayout;
     final static public int snackbarLayout = R.id.snackbarLayout;
-    final static public int ssoButton = R.id.ssoButton;
+    final static public int ssoButton = R.id.ssoCtaTextView;
     final static public int starIcon = R.id.starIcon;
     final static public int streetEditText = R.id.streetEditText;
     final static public int submitButton = R.id.submitButton;

@@ -48,6 +48,10 @@ public class PromosRatingJobTest {
 
         List<String> text = driver.screenText();
         assertTrue(text.toString(), text.contains("Glow Lab skincare: 20% off serums this week"));
+        // The second promo is below the toolbar's screenful: scrolled to as a user would.
+        ((androidx.recyclerview.widget.RecyclerView) promos.findViewById(R.id.recyclerView)).scrollToPosition(2);
+        driver.idle();
+        text = driver.screenText();
         assertTrue(text.toString(), text.contains("Petal & Co: a free pouch with every order"));
     }
 
