@@ -120,7 +120,7 @@ public class LayoutOnScreenJobTest {
         assertTrue("rating screen, not " + rating, rating instanceof RatingActivity);
         ScrollView form = rating.findViewById(R.id.ratingScrollView);
 
-        View nine = rating.findViewById(R.id.ratingScale).findViewById(R.id.scoreNine);
+        View nine = rating.findViewById(R.id.ratingScale).findViewById(R.id.nineScoreLayout);
         scrollTo(form, nine);
         assertTrue("score nine on the screen", onScreen(nine));
         long now = SystemClock.uptimeMillis();
