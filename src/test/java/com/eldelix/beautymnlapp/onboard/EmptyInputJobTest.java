@@ -100,9 +100,9 @@ public class EmptyInputJobTest {
         SessionManager.INSTANCE.clearUserSession();
         driver.startEntry(null);
         MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 20_000);
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.tab_account);
+        tap(main.findViewById(R.id.tab_account));
         driver.idle();
-        tap(fragmentView(main, "AccountSignupLoginFragment").findViewById(R.id.login_button));
+        tap(fragmentView(main, "AccountSignupLoginFragment").findViewById(R.id.signInButton));
         Activity login = driver.runUntil(LoginActivity.class, 10_000);
         assertTrue("log-in screen, not " + login, login instanceof LoginActivity);
         return login;
