@@ -513,7 +513,6 @@ final public class ResourceIds {
     final static public int authorView = R.id.authorView;
     final static public int backButton = R.id.backButton;
     final static public int badgeContainer = R.id.badgeContainer;
-    final static public int badgesLayout = R.id.badgesLayout;
     final static public int barangayEditText = R.id.barangayEditText;
     final static public int bloomImage = R.id.bloomImage;
     final static public int bloomSectionName = R.id.bloomSectionName;
@@ -611,7 +610,6 @@ final public class ResourceIds {
     final static public int previewSubtitle = R.id.previewSubtitle;
     final static public int previewTitle = R.id.previewTitle;
     final static public int priceText = R.id.priceText;
-    final static public int productNameText = R.id.productNameText;
     final static public int progressHud = R.id.progressHud;
     final static public int provinceEditText = R.id.provinceEditText;
     final static public int quantityInput = R.id.quantityInput;
@@ -623,15 +621,12 @@ final public class ResourceIds {
     final static public int reloadButton = R.id.reloadButton;
     final static public int resultsHeaderLayout = R.id.resultsHeaderLayout;
     final static public int returnsLayout = R.id.returnsLayout;
-    final static public int reviewContentText = R.id.reviewContentText;
     final static public int reviewItemImage = R.id.reviewItemImage;
     final static public int reviewItemPrice = R.id.reviewItemPrice;
     final static public int reviewRating = R.id.reviewRating;
     final static public int reviewTitle = R.id.reviewTitle;
-    final static public int reviewTitleText = R.id.reviewTitleText;
     final static public int reviewedItemName = R.id.reviewedItemName;
     final static public int reviewerName = R.id.reviewerName;
-    final static public int reviewerNameText = R.id.reviewerNameText;
     final static public int reviewerView = R.id.reviewerView;
     final static public int rowLayout = R.id.rowLayout;
     final static public int saveAuthorizedRecipientButton = R.id.saveAuthorizedRecipientButton;
@@ -640,7 +635,6 @@ final public class ResourceIds {
     final static public int scoreTextView = R.id.scoreTextView;
     final static public int secondImage = R.id.secondImage;
     final static public int sectionBreak = R.id.sectionBreak;
-    final static public int sectionRecyclerView = R.id.sectionRecyclerView;
     final static public int sectionsRecyclerView = R.id.sectionsRecyclerView;
     final static public int securityCodeDescriptionText = R.id.securityCodeDescription;
     final static public int seeAllTextView = R.id.seeAllTextView;
@@ -660,7 +654,6 @@ final public class ResourceIds {
     final static public int tabAnimationView = R.id.tabAnimationView;
     final static public int tabLayout = R.id.tabLayout;
     final static public int tabsRecyclerView = R.id.tabsRecyclerView;
-    final static public int tagsChipGroup = R.id.tagsChipGroup;
     final static public int tagsRecyclerView = R.id.tagsRecyclerView;
     final static public int tagsSearchBar = R.id.tagsSearchBar;
     final static public int textLayout = R.id.textLayout;
@@ -683,9 +676,7 @@ final public class ResourceIds {
     final static public int varImg = R.id.varImg;
     final static public int varLayout = R.id.varLayout;
     final static public int varSizeText = R.id.varSizeText;
-    final static public int variantImagesList = R.id.variantImagesList;
     final static public int variantImg = R.id.variantImg;
-    final static public int variantText = R.id.variantText;
     final static public int viewBtn = R.id.viewBtn;
     final static public int viewPager = R.id.viewPager;
     final static public int webView = R.id.webView;

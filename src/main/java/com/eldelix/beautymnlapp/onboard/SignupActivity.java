@@ -118,7 +118,7 @@ public final class SignupActivity extends SignupBaseActivity<ViewDataBinding> im
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // setCustomAnimations applies only to operations added after it, so it must stay before c.
         transaction.setCustomAnimations(R.anim.slide_forward_in, R.anim.slide_forward_out, R.anim.slide_backward_in, R.anim.slide_backward_out);
-        transaction.add(((FrameLayout) findViewCached(ResourceIds.fragmentContainer)).getId(), fragment, str);
+        transaction.add(((FrameLayout) findViewCached(ResourceIds.containerLayout)).getId(), fragment, str);
         if (z) {
             transaction.addToBackStack(str);
         }

@@ -56,7 +56,7 @@ class CourierTrackingFragment : BaseFragment<FragmentCourierTrackingBinding>() {
     }
 
     private fun setupWebView() {
-        val webView = requireView().findViewById<WebViewCompat>(R.id.webView)
+        val webView = requireView().findViewById<WebViewCompat>(R.id.webview)
 
         // The client is set before loadUrl so that the first page's start and finish also toggle
         // isLoading.
@@ -95,7 +95,7 @@ class CourierTrackingFragment : BaseFragment<FragmentCourierTrackingBinding>() {
         val clip = ClipData.newPlainText("Tracking Number", trackingNumber)
         clipboard.setPrimaryClip(clip)
 
-        SnackbarBuilder(requireContext(), requireView().findViewById<WebViewCompat>(R.id.webView), R.string.copied_to_clipboard, 0)
+        SnackbarBuilder(requireContext(), requireView().findViewById<WebViewCompat>(R.id.webview), R.string.copied_to_clipboard, 0)
                 .setBackgroundTint(R.color.colorGreen)
                 .show()
     }

@@ -76,11 +76,11 @@ public final class ReviewSheetDialog extends BottomSheetDialogBase {
         topReviewerData = null;
       }
       if (!topReviewerData.isTopReviewer()) {
-        ((FrameLayout) this.contentView.findViewById(ResourceIds.badgesLayout)).setVisibility(8);
+        ((FrameLayout) this.contentView.findViewById(R.id.badgeLayout)).setVisibility(8);
         return;
       }
     }
-    ((FrameLayout) this.contentView.findViewById(ResourceIds.badgesLayout)).setVisibility(0);
+    ((FrameLayout) this.contentView.findViewById(R.id.badgeLayout)).setVisibility(0);
     ReviewSheetData certifiedData = this.data;
     if (certifiedData == null) {
       Intrinsics.throwUninitializedPropertyAccessException("data");
@@ -115,11 +115,11 @@ public final class ReviewSheetDialog extends BottomSheetDialogBase {
   }
 
   private final void bindPrice() {
-    ((TextView) this.contentView.findViewById(ResourceIds.priceText)).setText(this.data.getPrice());
+    ((TextView) this.contentView.findViewById(R.id.priceView)).setText(this.data.getPrice());
   }
 
   private final void bindProductName() {
-    ((TextView) this.contentView.findViewById(ResourceIds.productNameText)).setText(this.data.getProductName());
+    ((TextView) this.contentView.findViewById(R.id.productName)).setText(this.data.getProductName());
   }
 
   private final void bindRating() {
@@ -127,15 +127,15 @@ public final class ReviewSheetDialog extends BottomSheetDialogBase {
   }
 
   private final void bindReviewContent() {
-    ((TextView) this.contentView.findViewById(ResourceIds.reviewContentText)).setText(this.data.getReviewContent());
+    ((TextView) this.contentView.findViewById(R.id.reviewBody)).setText(this.data.getReviewContent());
   }
 
   private final void bindReviewTitle() {
-    ((TextView) this.contentView.findViewById(ResourceIds.reviewTitleText)).setText(this.data.getReviewTitle());
+    ((TextView) this.contentView.findViewById(ResourceIds.reviewTitle)).setText(this.data.getReviewTitle());
   }
 
   private final void bindReviewerName() {
-    ((TextView) this.contentView.findViewById(ResourceIds.reviewerNameText)).setText(this.data.getReviewerName());
+    ((TextView) this.contentView.findViewById(ResourceIds.reviewerName)).setText(this.data.getReviewerName());
   }
 
   /**
@@ -159,7 +159,7 @@ public final class ReviewSheetDialog extends BottomSheetDialogBase {
       sizeData = null;
     }
     if (sizeData.getVariantImgUrls().size() == 1) {
-      ((RecyclerView) this.contentView.findViewById(ResourceIds.variantImagesList)).setVisibility(8);
+      ((RecyclerView) this.contentView.findViewById(R.id.variantImgRv)).setVisibility(8);
       ((ImageView) this.contentView.findViewById(ResourceIds.variantImg)).setVisibility(0);
       RequestManager with = ImageLoader.with(this.contentView);
       ReviewSheetData currentData = this.data;
@@ -173,8 +173,8 @@ public final class ReviewSheetDialog extends BottomSheetDialogBase {
       return;
     }
     ((ImageView) this.contentView.findViewById(ResourceIds.variantImg)).setVisibility(8);
-    ((RecyclerView) this.contentView.findViewById(ResourceIds.variantImagesList)).setVisibility(0);
-    RecyclerView recyclerView = (RecyclerView) this.contentView.findViewById(ResourceIds.variantImagesList);
+    ((RecyclerView) this.contentView.findViewById(R.id.variantImgRv)).setVisibility(0);
+    RecyclerView recyclerView = (RecyclerView) this.contentView.findViewById(R.id.variantImgRv);
     ReviewSheetData currentData = this.data;
     if (currentData == null) {
       Intrinsics.throwUninitializedPropertyAccessException("data");
@@ -259,7 +259,7 @@ public final class ReviewSheetDialog extends BottomSheetDialogBase {
         label = loadedData.getVariantColor();
       }
     }
-    ((TextView) this.contentView.findViewById(ResourceIds.variantText)).setText(label);
+    ((TextView) this.contentView.findViewById(R.id.variantNameView)).setText(label);
   }
 
   private final void bindViewButton() {

@@ -110,7 +110,7 @@ public final class GallerySection extends Section {
             super(itemView);
             // Looked up once per holder. If the item layout lacks this id, the field is null and
             // bindData throws.
-            this.recyclerView = itemView.findViewById(ResourceIds.sectionRecyclerView);
+            this.recyclerView = itemView.findViewById(ResourceIds.itemsRecyclerView);
         }
 
         public final void bindData() {

@@ -35,7 +35,7 @@ public final class ProductTagsSection extends Section {
             View view = this.itemView;
             // Existing chips are removed first, or a rebind would append a second set.
             ProductTagsSection tagsSection = ProductTagsSection.this;
-            ((ChipGroup) view.findViewById(ResourceIds.tagsChipGroup)).removeAllViews();
+            ((ChipGroup) view.findViewById(R.id.tagsLayout)).removeAllViews();
             for (String tag : tagsSection.tags) {
                 // The background color is the same for every chip; it is only read inside the
                 // loop.
@@ -48,7 +48,7 @@ public final class ProductTagsSection extends Section {
                 chip.setPadding(chip.getPaddingLeft(), chipPadding, chip.getPaddingRight(), chipPadding);
                 chip.setShapeAppearanceModel(new ShapeAppearanceModel().withCornerSize(DimensionUtils2.dpToPxInt(10)));
                 chip.setChipBackgroundColor(ColorStateList.valueOf(color));
-                ((ChipGroup) view.findViewById(ResourceIds.tagsChipGroup)).addView(chip);
+                ((ChipGroup) view.findViewById(R.id.tagsLayout)).addView(chip);
             }
         }
     }

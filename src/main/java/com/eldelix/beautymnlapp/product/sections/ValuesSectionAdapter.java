@@ -60,7 +60,7 @@ public final class ValuesSectionAdapter extends Section {
     }
 
     public final class ValuesListViewHolder extends RecyclerView.ViewHolder {
-        private final RecyclerView recyclerView = (RecyclerView) itemView.findViewById(ResourceIds.sectionRecyclerView);
+        private final RecyclerView recyclerView = (RecyclerView) itemView.findViewById(ResourceIds.itemsRecyclerView);
 
         public ValuesListViewHolder(View view) {
             super(view);
