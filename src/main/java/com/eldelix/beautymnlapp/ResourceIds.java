@@ -514,9 +514,6 @@ final public class ResourceIds {
     final static public int backButton = R.id.backButton;
     final static public int badgeContainer = R.id.badgeContainer;
     final static public int barangayEditText = R.id.barangayEditText;
-    final static public int bloomImage = R.id.bloomImage;
-    final static public int bloomSectionName = R.id.bloomSectionName;
-    final static public int bloomTitle = R.id.bloomTitle;
     final static public int brandDescriptionView = R.id.brandDescriptionView;
     final static public int brandNameView = R.id.brandNameView;
     final static public int brandsRecyclerView = R.id.brandsRecyclerView;
@@ -573,7 +570,6 @@ final public class ResourceIds {
     final static public int heroImageView = R.id.heroImageView;
     final static public int howItWorksBtn = R.id.howItWorksBtn;
     final static public int infoBtn = R.id.infoBtn;
-    final static public int itemReviewVariant = R.id.itemReviewVariant;
     final static public int itemText = R.id.itemText;
     final static public int itemsContainer = R.id.itemsContainer;
     final static public int itemsFrameLayout = R.id.itemsFrameLayout;
@@ -621,11 +617,7 @@ final public class ResourceIds {
     final static public int reloadButton = R.id.reloadButton;
     final static public int resultsHeaderLayout = R.id.resultsHeaderLayout;
     final static public int returnsLayout = R.id.returnsLayout;
-    final static public int reviewItemImage = R.id.reviewItemImage;
-    final static public int reviewItemPrice = R.id.reviewItemPrice;
-    final static public int reviewRating = R.id.reviewRating;
     final static public int reviewTitle = R.id.reviewTitle;
-    final static public int reviewedItemName = R.id.reviewedItemName;
     final static public int reviewerName = R.id.reviewerName;
     final static public int reviewerView = R.id.reviewerView;
     final static public int rowLayout = R.id.rowLayout;

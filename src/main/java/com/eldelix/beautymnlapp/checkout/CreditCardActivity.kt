@@ -125,10 +125,10 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
     }
 
     private fun updateTotal(cartTotal: CartTotal) {
-        // `chargeAmount` is also the pay button, so its label carries the grand total.
+        // `paymentButton` is the pay button, so its label carries the grand total.
         val purchaseAmount = cartTotal.grandTotal.inString
 
-        findViewById<TextView>(R.id.chargeAmount).text = getString(R.string.pay_amount, purchaseAmount)
+        findViewById<TextView>(R.id.paymentButton).text = getString(R.string.pay_amount, purchaseAmount)
 
         // The processing view model keeps the latest total for the purchase it completes.
         processingViewModel.setCartTotal(cartTotal)
@@ -451,7 +451,7 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
         findViewById<TextView>(R.id.statusMessage).addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             applyLayoutPadding()
         }
-        findViewById<TextView>(R.id.chargeAmount).setOnClickListener {
+        findViewById<TextView>(R.id.paymentButton).setOnClickListener {
             submitCardDetails()
         }
     }
@@ -474,7 +474,7 @@ class CreditCardActivity : BaseActivity<ActivityCreditCardBinding>(), ScreenInfo
         // The gap between the skeleton's right edge and the scroll view's right edge, less 24dp,
         // is added to both the left and right padding of the pay button.
         val horizontalPadding = scrollView.width - binding!!.paymentButtonSkeleton.right - DimensionUtils.dpToPxInt(24)
-        findViewById<TextView>(R.id.chargeAmount).apply {
+        findViewById<TextView>(R.id.paymentButton).apply {
             setPadding(
                 paddingLeft + horizontalPadding,
                 paddingTop,

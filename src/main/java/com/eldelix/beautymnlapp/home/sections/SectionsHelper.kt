@@ -180,12 +180,12 @@ class SectionsHelper {
                 ImageLoader.with(this@BloomCarouselViewHolder.view.context)
                     .load(data.imageUrl)
                     .centerCrop()
-                    .into(view.findViewById(ResourceIds.bloomImage) as ImageView)
+                    .into(view.findViewById(R.id.carouselImage) as ImageView)
 
-                val name  = view.findViewById(ResourceIds.bloomSectionName) as TextView
+                val name  = view.findViewById(R.id.sectionText) as TextView
                 name.text = data.bloomSection.name
 
-                val title = view.findViewById(ResourceIds.bloomTitle) as TextView
+                val title = view.findViewById(R.id.carouselTitle) as TextView
                 title.text = data.title
 
                 view
@@ -334,24 +334,24 @@ class SectionsHelper {
                     .load(itemImg)
                     .centerCrop()
                     .placeholder(R.color.colorPink)
-                    .into(view.findViewById(ResourceIds.reviewItemImage) as ImageView)
+                    .into(view.findViewById(R.id.productImg) as ImageView)
 
-                val title: TextView = view.findViewById(ResourceIds.reviewTitle)
+                val title: TextView = view.findViewById(R.id.header)
                 title.text = reviewText
 
                 val reviewer: TextView = view.findViewById(ResourceIds.reviewerName)
                 reviewer.text = reviewerName
 
-                val reviewedItem: TextView = view.findViewById(ResourceIds.reviewedItemName)
+                val reviewedItem: TextView = view.findViewById(R.id.productName)
                 reviewedItem.text = nameReviewed
 
-                val itemReviewVariant: TextView = view.findViewById(ResourceIds.itemReviewVariant)
+                val itemReviewVariant: TextView = view.findViewById(R.id.variantNameView)
                 val colorTag: TextView = view.findViewById(ResourceIds.colorTag)
 
-                val ratingView: RatingView = view.findViewById(ResourceIds.reviewRating)
+                val ratingView: RatingView = view.findViewById(ResourceIds.ratingView)
                 ratingView.setRating(rating)
 
-                val priceView: TextView = view.findViewById(ResourceIds.reviewItemPrice)
+                val priceView: TextView = view.findViewById(R.id.priceView)
                 priceView.text = price
 
                 // If no variant, hide the variant views
