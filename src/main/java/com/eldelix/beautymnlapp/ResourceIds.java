@@ -606,7 +606,7 @@ final public class ResourceIds {
     final static public int previewSubtitle = R.id.previewSubtitle;
     final static public int previewTitle = R.id.previewTitle;
     final static public int priceText = R.id.priceText;
-    final static public int progressHud = R.id.progressHud;
+    final static public int progressHud = R.id.loadingView;
     final static public int provinceEditText = R.id.provinceEditText;
     final static public int quantityInput = R.id.quantityInput;
     final static public int ratingLayout = R.id.ratingLayout;
