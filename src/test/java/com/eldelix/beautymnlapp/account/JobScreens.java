@@ -107,11 +107,18 @@ public final class JobScreens {
         for (int position = 0; position < recycler.getAdapter().getItemCount(); position++) {
             recycler.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            for (int i = 0; i < recycler.getChildCount(); i++) {
-                View row = recycler.getChildAt(i);
-                if (("\n" + text(row)).contains(shown) && row.getGlobalVisibleRect(new android.graphics.Rect())
-                        && row.getWidth() > 0 && row.getHeight() > 0) {
-                    return row;
+            for (int fling = 0; fling < 2; fling++) {
+                for (int i = 0; i < recycler.getChildCount(); i++) {
+                    View row = recycler.getChildAt(i);
+                    if (("\n" + text(row)).contains(shown) && row.getGlobalVisibleRect(new android.graphics.Rect())
+                            && row.getWidth() > 0 && row.getHeight() > 0) {
+                        return row;
+                    }
+                }
+                // A swipe up on the list, as the user gives one, folds a header that holds it below the screen.
+                recycler.fling(0, 3000);
+                for (int frame = 0; frame < 25; frame++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
                 }
             }
         }

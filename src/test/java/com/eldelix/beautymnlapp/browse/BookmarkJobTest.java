@@ -63,9 +63,10 @@ public class BookmarkJobTest {
         View pageRoot = page.getWindow().getDecorView();
         Probe.waitUntil("the article page and its bookmark", pageRoot,
                 () -> Probe.shows(pageRoot, title) && page.findViewById(R.id.bookmark) != null);
+        List<String> seen = confirmationsSeen(pageRoot);
         Probe.tap(page.findViewById(R.id.bookmark));
         Probe.waitUntil("the bookmark kept and its confirmation", pageRoot,
-                () -> bookmarked(id) && Probe.showsOnScreen(pageRoot, "Added to your bookmarks."));
+                () -> bookmarked(id) && seen.contains("Added to your bookmarks."));
 
         // The account's bookmarks list it.
         AccountMenu bookmarks = AccountMenu.BOOKMARKS;
@@ -81,7 +82,7 @@ public class BookmarkJobTest {
         // Tapped again on the page, the bookmark goes.
         Probe.tap(page.findViewById(R.id.bookmark));
         Probe.waitUntil("the bookmark removed and its confirmation", pageRoot,
-                () -> !bookmarked(id) && Probe.showsOnScreen(pageRoot, "Removed from your bookmarks."));
+                () -> !bookmarked(id) && seen.contains("Removed from your bookmarks."));
     }
 
     /** A tap on the list's row at that position, the list scrolled to it as the user does. */
@@ -91,6 +92,20 @@ public class BookmarkJobTest {
                 && list.findViewHolderForAdapterPosition(position).itemView.getGlobalVisibleRect(new android.graphics.Rect())
                 && list.findViewHolderForAdapterPosition(position).itemView.getHeight() > 0);
         Probe.tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The confirmations that come on the screen, looked for at each frame from now on. */
+    private static List<String> confirmationsSeen(View root) {
+        List<String> seen = new java.util.ArrayList<>();
+        root.getViewTreeObserver().addOnPreDrawListener(() -> {
+            for (String confirmation : new String[]{"Added to your bookmarks.", "Removed from your bookmarks."}) {
+                if (!seen.contains(confirmation) && Probe.showsOnScreen(root, confirmation)) {
+                    seen.add(confirmation);
+                }
+            }
+            return true;
+        });
+        return seen;
     }
 
     private static boolean bookmarked(String articleId) {
