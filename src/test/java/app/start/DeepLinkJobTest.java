@@ -54,6 +54,23 @@ public class DeepLinkJobTest {
     }
 
     @Test
+    public void aLinkToATaxonThatIsNotItsParentsFirstShowsItsProducts() {
+        JsonObject parent = StubServer.store().childTaxons(null).get(0);
+        JsonObject taxon = StubServer.store().childTaxons(parent.get("id").getAsString()).get(1);
+        JsonObject product = StubServer.store().productsInTaxon(taxon.get("id").getAsString()).get(0);
+        String name = product.has("short_name") && !product.get("short_name").isJsonNull()
+                ? product.get("short_name").getAsString() : product.get("name").getAsString();
+        AppDriver driver = new AppDriver();
+        driver.startEntry("storefront://open/taxon/" + taxon.get("id").getAsString());
+        driver.runUntil(TaxonViewActivity.class, 15_000);
+        long end = System.currentTimeMillis() + 15_000;
+        while (!driver.screenText().contains(name) && System.currentTimeMillis() < end) {
+            driver.idle();
+        }
+        assertTrue(taxon.get("name").getAsString() + " shows " + name + ", not " + driver.screenText(), driver.screenText().contains(name));
+    }
+
+    @Test
     public void aPushNotificationWithAWebLinkOpensTheProductThatTheServerReads() throws Exception {
         AppDriver driver = new AppDriver();
         Context app = ApplicationProvider.getApplicationContext();

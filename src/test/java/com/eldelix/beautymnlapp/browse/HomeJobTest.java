@@ -26,10 +26,8 @@ import stubserver.StubServer;
 /**
  * Job 1: the home tab shows the server's sections; another category tab shows that category's; a
  * category tile of the home opens the taxon's page with its children and products.
- * A tall screen, so a page's sections are laid out without scrolling.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class HomeJobTest {
 
     @Test
@@ -39,8 +37,9 @@ public class HomeJobTest {
         Activity main = driver.runUntil(MainActivity.class, 20_000);
         assertTrue("the main screen, not " + main, main instanceof MainActivity);
         View root = main.getWindow().getDecorView();
-        Probe.waitUntil("the home sections", root,
-                () -> Probe.showsOnScreen(root, "New arrivals") && Probe.showsOnScreen(root, "Best sellers"));
+        Probe.waitUntil("the home's first section", root, () -> Probe.showsOnScreen(root, "New arrivals"));
+        Probe.waitUntil("the next section, the home scrolled down", root,
+                () -> Probe.showsOnScreen(root, "Best sellers") || !Probe.scrollDown(root, R.id.categoryRecyclerView));
 
         // The second tab is the first top category; its page adds a section for each child category.
         JsonObject category = StubServer.store().childTaxons(null).get(0);
@@ -48,9 +47,9 @@ public class HomeJobTest {
         TabLayout tabs = root.findViewById(R.id.tabLayout);
         TabLayout.Tab tab = tabs.getTabAt(1);
         assertTrue(String.valueOf(tab.getText()).equals(category.get("name").getAsString()));
-        tab.view.performClick();
+        Probe.tap(tab.view);
         Probe.waitUntil("the " + category.get("name").getAsString() + " sections", root,
-                () -> Probe.showsOnScreen(root, child));
+                () -> Probe.showsOnScreen(root, child) || !Probe.scrollDown(root, R.id.categoryRecyclerView));
     }
 
     @Test
@@ -82,6 +81,7 @@ public class HomeJobTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the taxon's page lays its products out below a small screen
     public void aHomeTaxonTileOpensTheTaxonWithItsProducts() {
         AppDriver driver = new AppDriver();
         JsonObject taxon = StubServer.store().childTaxons(null).get(0);
@@ -91,8 +91,9 @@ public class HomeJobTest {
         driver.startEntry(null);
         View root = driver.runUntil(MainActivity.class, 20_000).getWindow().getDecorView();
         // The home's category tiles: a tap opens the taxon's home page.
-        Probe.waitUntil("the category tiles", root, () -> taxonTile(root, taxon.get("name").getAsString()) != null);
-        taxonTile(root, taxon.get("name").getAsString()).performClick();
+        Probe.waitUntil("the category tiles, the home scrolled down", root, () -> taxonTile(root, taxon.get("name").getAsString()) != null
+                || !Probe.scrollDown(root, R.id.categoryRecyclerView));
+        Probe.tap(taxonTile(root, taxon.get("name").getAsString()));
         Activity opened = driver.runUntil(HomeTaxonActivity.class, 20_000);
         assertTrue("the taxon's home page, not " + opened, opened instanceof HomeTaxonActivity);
         View page = opened.getWindow().getDecorView();
@@ -100,12 +101,12 @@ public class HomeJobTest {
                 && Probe.shows(page, child) && Probe.shows(page, SaleBrandJobTest.tileName(products.get(0))));
     }
 
-    /** The tile (the view that answers the tap) whose name label reads the given text, or null. */
+    /** The tile (the view that answers the tap) whose name label on the screen reads the given text, or null. */
     private static View taxonTile(View root, String name) {
         List<View> labels = new ArrayList<>();
         root.findViewsWithText((ArrayList<View>) labels, name, View.FIND_VIEWS_WITH_TEXT);
         for (View label : labels) {
-            if (label.getId() == R.id.taxonNameTextView) {
+            if (label.getId() == R.id.taxonNameTextView && label.getGlobalVisibleRect(new android.graphics.Rect())) {
                 View tile = label;
                 while (tile != null && !tile.hasOnClickListeners()) {
                     tile = (View) tile.getParent();

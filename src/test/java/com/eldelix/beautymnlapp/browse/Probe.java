@@ -146,6 +146,33 @@ final class Probe {
         view.performClick();
     }
 
+    /** Scrolls the list of that id that is on the screen down a little, as a user's swipe does; true. */
+    static boolean scrollDown(View root, int listId) {
+        View list = onScreen(root, listId);
+        if (list != null) {
+            list.scrollBy(0, 100);
+        }
+        return true;
+    }
+
+    private static View onScreen(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id && view.getGlobalVisibleRect(new Rect()) && view.getHeight() > 0) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Draws the screen once, as the system does each frame; true. */
     static boolean drawn(View root) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);

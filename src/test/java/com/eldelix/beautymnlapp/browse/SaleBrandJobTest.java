@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,29 +136,10 @@ public class SaleBrandJobTest {
             if (names.stream().anyMatch(name -> Probe.showsOnScreen(root, name))) {
                 return true;
             }
-            View list = onScreenList(root);
-            if (list != null) {
-                list.scrollBy(0, 100);
-            }
+            Probe.scrollDown(root, R.id.sectionsRecyclerView);
             Probe.settle(100);
         }
         return false;
-    }
-
-    /** The sale page's product list that is on the screen. */
-    private static View onScreenList(View view) {
-        if (view.getId() == R.id.sectionsRecyclerView && onScreen(view)) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = onScreenList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -199,7 +179,6 @@ public class SaleBrandJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // the brand's header alone is taller than a small screen
     public void brandPageShowsItsProducts() {
         JsonObject brand = StubServer.store().list("brands").get(0);
         View root = open(new AppDriver(), RedirectDetails.Type.BRAND, brand.get("id").getAsString());
@@ -207,7 +186,8 @@ public class SaleBrandJobTest {
         for (JsonObject product : brandProducts(brand)) {
             products.add(tileName(product));
         }
-        Probe.waitUntil("the brand's products", root, () -> Probe.shows(root, brand.get("name").getAsString()) && showsAny(root, products));
+        Probe.waitUntil("the brand's products, its page scrolled down", root, () -> Probe.shows(root, brand.get("name").getAsString())
+                && products.stream().anyMatch(name -> Probe.showsOnScreen(root, name)) || !Probe.scrollDown(root, R.id.sectionsRecyclerView));
         List<String> others = new ArrayList<>();
         for (JsonObject product : StubServer.store().list("products")) {
             if (!products.contains(tileName(product))) {
