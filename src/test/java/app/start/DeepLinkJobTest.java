@@ -55,19 +55,44 @@ public class DeepLinkJobTest {
 
     @Test
     public void aLinkToATaxonThatIsNotItsParentsFirstShowsItsProducts() {
+        AppDriver driver = new AppDriver();
         JsonObject parent = StubServer.store().childTaxons(null).get(0);
         JsonObject taxon = StubServer.store().childTaxons(parent.get("id").getAsString()).get(1);
         JsonObject product = StubServer.store().productsInTaxon(taxon.get("id").getAsString()).get(0);
         String name = product.has("short_name") && !product.get("short_name").isJsonNull()
                 ? product.get("short_name").getAsString() : product.get("name").getAsString();
-        AppDriver driver = new AppDriver();
         driver.startEntry("storefront://open/taxon/" + taxon.get("id").getAsString());
         driver.runUntil(TaxonViewActivity.class, 15_000);
         long end = System.currentTimeMillis() + 15_000;
-        while (!driver.screenText().contains(name) && System.currentTimeMillis() < end) {
+        while (!onScreen(driver.current().getWindow().getDecorView(), name) && System.currentTimeMillis() < end) {
+            // The user scrolls the page's products that show to the product's name.
+            android.view.ViewGroup pager = driver.current().findViewById(R.id.taxonsViewPager);
+            for (int i = 0; pager != null && i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).getGlobalVisibleRect(new android.graphics.Rect())) {
+                    pager.getChildAt(i).scrollBy(0, 50);
+                }
+            }
             driver.idle();
         }
-        assertTrue(taxon.get("name").getAsString() + " shows " + name + ", not " + driver.screenText(), driver.screenText().contains(name));
+        assertTrue(taxon.get("name").getAsString() + " shows " + name + " on the screen", onScreen(driver.current().getWindow().getDecorView(), name));
+    }
+
+    /** Whether a text view on the screen (not on a page beside it) shows the text. */
+    private static boolean onScreen(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view.getGlobalVisibleRect(new android.graphics.Rect());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (onScreen(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
