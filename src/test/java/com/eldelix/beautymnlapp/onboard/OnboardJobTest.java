@@ -61,20 +61,20 @@ public class OnboardJobTest {
         View step = fragmentView(signup, "EmailPasswordFragment");
         field(step, R.id.emailField).setValue("mia.example.com");
         field(step, R.id.passwordField).setValue("petals2024");
-        step.findViewById(R.id.nextButton).performClick();
+        com.eldelix.beautymnlapp.account.JobScreens.tap(step.findViewById(R.id.nextButton));
         driver.idle();
         assertEquals("Please enter a valid email address.", dialogMessage());
         assertNull(fragment(signup, "SignupDetailsFragment"));
         ShadowDialog.getLatestDialog().dismiss();
 
         field(step, R.id.emailField).setValue("mia@example.com");
-        step.findViewById(R.id.nextButton).performClick();
+        com.eldelix.beautymnlapp.account.JobScreens.tap(step.findViewById(R.id.nextButton));
         driver.idle();
         View details = fragmentView(signup, "SignupDetailsFragment");
         field(details, R.id.firstNameFieldView).setValue("Mia");
         field(details, R.id.emailFieldView).setValue("Santos");
         tapRow(details.findViewById(R.id.genderRecyclerView), 0);
-        details.findViewById(R.id.submitButton).performClick();
+        com.eldelix.beautymnlapp.account.JobScreens.tap(details.findViewById(R.id.submitButton));
 
         Activity shown = driver.runUntil(MainActivity.class, 10_000);
         assertTrue("back on the main screen, not " + shown, shown instanceof MainActivity);
@@ -97,14 +97,14 @@ public class OnboardJobTest {
         assertTrue("log-in screen, not " + login, login instanceof LoginActivity);
         ((LabelAndFieldView) login.findViewById(R.id.emailField)).setValue("ana@example.com");
         ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("wrong-pass");
-        login.findViewById(R.id.loginButton).performClick();
+        com.eldelix.beautymnlapp.account.JobScreens.tap(login.findViewById(R.id.loginButton));
         driver.idle();
         assertEquals("The email address or password you entered is incorrect.", dialogMessage());
         assertFalse(SessionManager.INSTANCE.isAuthenticated());
         ShadowDialog.getLatestDialog().dismiss();
 
         ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("secret123");
-        login.findViewById(R.id.loginButton).performClick();
+        com.eldelix.beautymnlapp.account.JobScreens.tap(login.findViewById(R.id.loginButton));
         Activity main = driver.runUntil(MainActivity.class, 10_000);
         assertTrue("main screen, not " + main, main instanceof MainActivity);
         assertTrue(SessionManager.INSTANCE.isAuthenticated());
@@ -126,12 +126,12 @@ public class OnboardJobTest {
     public void forgotPasswordSendsTheResetRequestForTheEmailGiven() {
         accountTabButton(R.id.login_button);
         Activity login = driver.runUntil(LoginActivity.class, 10_000);
-        login.findViewById(R.id.forgotPassword).performClick();
+        com.eldelix.beautymnlapp.account.JobScreens.tap(login.findViewById(R.id.forgotPassword));
         Activity forgot = driver.runUntil(ForgotPasswordActivity.class, 10_000);
         assertTrue("forgot-password screen, not " + forgot, forgot instanceof ForgotPasswordActivity);
 
         ((LabelAndFieldView) forgot.findViewById(R.id.emailField)).setValue("ben@example.com");
-        forgot.findViewById(R.id.submitButton).performClick();
+        com.eldelix.beautymnlapp.account.JobScreens.tap(forgot.findViewById(R.id.submitButton));
         driver.idle();
         assertEquals("We sent the instructions to reset your password to ben@example.com.", dialogMessage());
         boolean sent = false;
@@ -149,7 +149,7 @@ public class OnboardJobTest {
         Activity shown = driver.runUntil(MainActivity.class, 20_000);
         assertTrue("main screen, not " + shown, shown instanceof MainActivity);
         selectTab((MainActivity) shown, R.id.tab_account);
-        fragmentView(shown, "AccountSignupLoginFragment").findViewById(button).performClick();
+        com.eldelix.beautymnlapp.account.JobScreens.tap(fragmentView(shown, "AccountSignupLoginFragment").findViewById(button));
     }
 
     private void selectTab(MainActivity main, int tab) {
@@ -163,7 +163,7 @@ public class OnboardJobTest {
         com.eldelix.beautymnlapp.account.JobScreens.waitFor("row " + position + " on the screen", () -> list.findViewHolderForAdapterPosition(position) != null
                 && list.findViewHolderForAdapterPosition(position).itemView.getGlobalVisibleRect(new android.graphics.Rect())
                 && list.findViewHolderForAdapterPosition(position).itemView.getHeight() > 0);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        com.eldelix.beautymnlapp.account.JobScreens.tap(list.findViewHolderForAdapterPosition(position).itemView);
         driver.idle();
     }
 
