@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.account.JobScreens;
 import com.eldelix.beautymnlapp.conversation.ConversationActivity;
 import com.eldelix.beautymnlapp.fashion.FitFinderActivity;
 import com.eldelix.beautymnlapp.promos.PromosActivity;
@@ -72,8 +73,10 @@ public class HomeEntriesJobTest {
         Probe.waitUntil("the categories", page, () -> Probe.showsOnScreen(page, "Skincare"));
         Probe.tapRow(page, "Skincare");
         // A topic's time reads as the app shows it: how long ago, not a raw timestamp.
-        Probe.waitUntil("the topic and its time", page, () -> Probe.shows(page, "Best sunscreen for oily skin?")
-                && Probe.texts(page).stream().anyMatch(text -> text.matches("Created \\d+ (minute|hour|day|week|month|year)s? ago")));
+        Probe.waitUntil("the topic and its time", page, () -> {
+            View topic = JobScreens.rowShowing(page.findViewById(R.id.categoryDetailsRecyclerView), "Best sunscreen for oily skin?");
+            return topic != null && Probe.texts(topic).stream().anyMatch(text -> text.matches("Created \\d+ (minute|hour|day|week|month|year)s? ago"));
+        });
 
         tapBanner(home(), "Promos");
         assertTrue(driver.runUntil(PromosActivity.class, 20_000) instanceof PromosActivity);
