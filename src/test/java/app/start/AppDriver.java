@@ -149,7 +149,7 @@ public final class AppDriver {
     }
 
     /**
-     * Scrolls the scroll view that holds the view (a ScrollView's scrollTo, as a user's swipe does)
+     * Scrolls the scroll view or list that holds the view (a ScrollView's scrollTo, a list's scrollBy, as a user's swipe does)
      * until the view is on the screen, where the user can tap it.
      */
     public static void scrollIntoView(View view) {
@@ -159,6 +159,13 @@ public final class AppDriver {
             View parent = (View) child.getParent();
             if (parent instanceof android.widget.ScrollView || parent instanceof androidx.core.widget.NestedScrollView) {
                 parent.scrollTo(0, Math.max(0, top - parent.getHeight() + view.getHeight()));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return;
+            }
+            if (parent instanceof androidx.recyclerview.widget.RecyclerView
+                    && (parent.canScrollVertically(-1) || parent.canScrollVertically(1))) {
+                // A swipe on the list brings the view in: up when it is above the list's top, down when below its end.
+                ((androidx.recyclerview.widget.RecyclerView) parent).scrollBy(0, top < 0 ? top : Math.max(0, top + view.getHeight() - parent.getHeight()));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 return;
             }
