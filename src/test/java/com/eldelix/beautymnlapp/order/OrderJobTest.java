@@ -101,7 +101,9 @@ public class OrderJobTest {
     @Test
     public void detailTrackingAndCancellingWithAReason() {
         Activity activity = open(RedirectDetails.Type.ORDER, orderNumber, OrderTrackingActivity.class);
-        waitFor(activity, "the order", () -> text(activity).contains(orderNumber) && text(activity).contains("\u20b1399.00"));
+        waitFor(activity, "the order", () -> text(activity).contains(orderNumber));
+        // Its total further down, the list scrolled to it as the user does.
+        rowWithText(activity, R.id.recyclerView, "\u20b1399.00");
 
         // Its package: the items and the tracking log.
         click(rowWithText(activity, R.id.recyclerView, orderNumber + "-1"));
