@@ -73,7 +73,7 @@ public class AccountJobTest {
         type(profile, R.id.firstNameField, "Anna");
         View save = profile.findViewById(R.id.saveButton);
         waitFor("the save button", save::isEnabled);
-        save.performClick();
+        JobScreens.tap(save);
         waitFor("the saved name", () -> "Anna".equals(Store.str(storedUser(), "first_name")));
         waitFor("the confirmation", () -> allText(profile).contains(profile.getString(R.string.profile_update_succes)));
         storedUser().addProperty("first_name", "Ana");
@@ -84,7 +84,7 @@ public class AccountJobTest {
         MainActivity tab = JobScreens.accountTab();
         JobScreens.tapAccountMenu(tab, "Account");
         waitFor("the account details", () -> tab.findViewById(R.id.changePasswordButton) != null);
-        tab.findViewById(R.id.changePasswordButton).performClick();
+        JobScreens.tap(tab.findViewById(R.id.changePasswordButton));
         Activity screen = driver.launch(JobScreens.startedScreen());
         assertTrue(screen instanceof AccountChangePasswordActivity);
         View submit = screen.findViewById(R.id.submitButton);
@@ -93,12 +93,12 @@ public class AccountJobTest {
         type(screen, R.id.newPasswordField, "newsecret456");
         type(screen, R.id.confirmPasswordField, "newsecret456");
         waitFor("the submit button", submit::isEnabled);
-        submit.performClick();
+        JobScreens.tap(submit);
         waitFor("the refusal", () -> allText(screen).contains("Your current password is incorrect."));
         assertEquals("secret123", Store.str(storedUser(), "password"));
 
         type(screen, R.id.currentPasswordField, "secret123");
-        submit.performClick();
+        JobScreens.tap(submit);
         waitFor("the confirmation", () -> allText(screen).contains(screen.getString(R.string.password_changed)));
         assertEquals("newsecret456", Store.str(storedUser(), "password"));
         storedUser().addProperty("password", "secret123");
@@ -138,7 +138,7 @@ public class AccountJobTest {
 
     /** Taps the place field and picks the place from the list it opens. */
     private static void pick(AccountAddressesActivity screen, int fieldId, String place) {
-        form(screen).requireView().findViewById(fieldId).findViewById(R.id.fieldEditTextView).performClick();
+        JobScreens.tap(form(screen).requireView().findViewById(fieldId).findViewById(R.id.fieldEditTextView));
         waitFor("the list of places", () -> screen.getSupportFragmentManager().findFragmentByTag("IDLabelSelectionFragment") != null
                 && screen.getSupportFragmentManager().findFragmentByTag("IDLabelSelectionFragment").getView() != null);
         View list = screen.getSupportFragmentManager().findFragmentByTag("IDLabelSelectionFragment").requireView().findViewById(R.id.optionsRecyclerView);
@@ -153,10 +153,10 @@ public class AccountJobTest {
         JobScreens.waitForText(screen, "12 Mabini St");
 
         // A new address without its street is refused on the form.
-        screen.findViewById(R.id.addAddressButton).performClick();
+        JobScreens.tap(screen.findViewById(R.id.addAddressButton));
         waitFor("the address form", () -> form(screen) != null);
         AddressFormFragment add = form(screen);
-        add.requireView().findViewById(R.id.saveAddressButton).performClick();
+        JobScreens.tap(add.requireView().findViewById(R.id.saveAddressButton));
         JobScreens.idle();
         assertTrue(allText(screen).contains(screen.getString(R.string.street_invalid_error)));
         assertEquals(1, storedAddresses().size());
@@ -171,7 +171,7 @@ public class AccountJobTest {
         pick(screen, R.id.cityEditText, "Quezon City");
         pick(screen, R.id.barangayEditText, "San Roque");
         ((android.widget.CheckBox) add.requireView().findViewById(R.id.defaultAddressCheckbox)).setChecked(false);
-        add.requireView().findViewById(R.id.saveAddressButton).performClick();
+        JobScreens.tap(add.requireView().findViewById(R.id.saveAddressButton));
         waitFor("the new address stored", () -> storedAddresses().size() == 2);
         JsonObject added = storedAddresses().get(1);
         assertEquals("7 Luna St", Store.str(added, "street"));
@@ -186,7 +186,7 @@ public class AccountJobTest {
         AddressFormFragment edit = form(screen);
         ((android.widget.CheckBox) edit.requireView().findViewById(R.id.defaultAddressCheckbox)).setChecked(true);
         confirm(edit);
-        edit.requireView().findViewById(R.id.saveAddressButton).performClick();
+        JobScreens.tap(edit.requireView().findViewById(R.id.saveAddressButton));
         waitFor("the new default", () -> Boolean.TRUE.equals(added.has("is_default") && added.get("is_default").getAsBoolean()));
         assertEquals(false, StubServer.store().find("addresses", "ad1").get("is_default").getAsBoolean());
 
@@ -195,7 +195,7 @@ public class AccountJobTest {
         JobScreens.tapRow(screen.findViewById(R.id.addressesRecyclerView), "7 Luna St");
         waitFor("the edit form", () -> form(screen) != null);
         AddressFormFragment delete = form(screen);
-        delete.requireView().findViewById(R.id.textActionButton).performClick();
+        JobScreens.tap(delete.requireView().findViewById(R.id.textActionButton));
         confirm(delete);
         waitFor("the address gone", () -> storedAddresses().size() == 1);
         StubServer.store().find("addresses", "ad1").addProperty("is_default", true);
@@ -214,7 +214,7 @@ public class AccountJobTest {
         ((android.widget.EditText) tab.findViewById(R.id.gcCodeField4)).setText(code[2]);
         View redeem = tab.findViewById(R.id.redeemButton);
         waitFor("the redeem button", redeem::isEnabled);
-        redeem.performClick();
+        JobScreens.tap(redeem);
         waitFor("the card redeemed", () -> "u1".equals(Store.str(giftCard("GIFT-AAAA-BBBB-CCCC"), "redeemed_by")));
         JobScreens.waitForText(tab, "\u20b1500.00");
         giftCard("GIFT-AAAA-BBBB-CCCC").add("redeemed_by", com.google.gson.JsonNull.INSTANCE);
@@ -241,7 +241,7 @@ public class AccountJobTest {
         MainActivity tab = JobScreens.accountTab();
         waitFor("the member tier", () -> tab.findViewById(R.id.memberTierOverview) != null
                 && tab.findViewById(R.id.memberTierOverview).isShown());
-        tab.findViewById(R.id.memberTierOverview).performClick();
+        JobScreens.tap(tab.findViewById(R.id.memberTierOverview));
         Activity club = driver.launch(JobScreens.startedScreen());
         assertTrue(club instanceof com.eldelix.beautymnlapp.account.loyalty_program.VipClubActivity);
         JobScreens.waitForText(club, "Birthday treat");
@@ -253,12 +253,12 @@ public class AccountJobTest {
         MainActivity tab = JobScreens.accountTab();
         waitFor("the glow points", () -> tab.findViewById(R.id.memberGlowPointsOverview) != null
                 && tab.findViewById(R.id.memberGlowPointsOverview).isShown());
-        tab.findViewById(R.id.memberGlowPointsOverview).performClick();
+        JobScreens.tap(tab.findViewById(R.id.memberGlowPointsOverview));
         Activity points = driver.launch(JobScreens.startedScreen());
         assertTrue(points instanceof com.eldelix.beautymnlapp.account.loyalty_program.GlowPointsActivity);
         JobScreens.waitForText(points, "Points used on order R100009");
 
-        points.findViewById(R.id.seeAllPointsHistoryButton).performClick();
+        JobScreens.tap(points.findViewById(R.id.seeAllPointsHistoryButton));
         JobScreens.idle();
         androidx.fragment.app.FragmentManager manager = ((androidx.fragment.app.FragmentActivity) points).getSupportFragmentManager();
         waitFor("the points history", () -> manager.findFragmentByTag("GlowPointsHistoryFragment") != null
@@ -275,7 +275,7 @@ public class AccountJobTest {
         JobScreens.waitForText(challenge, "Refer a friend");
         waitFor("the consent form", () -> challenge.findViewById(R.id.agreeButton) != null
                 && challenge.findViewById(R.id.agreeButton).isShown());
-        challenge.findViewById(R.id.agreeButton).performClick();
+        JobScreens.tap(challenge.findViewById(R.id.agreeButton));
         waitFor("the consent stored", () -> storedUser().has("referral_consent")
                 && storedUser().get("referral_consent").getAsBoolean());
         waitFor("the form closed", () -> !challenge.findViewById(R.id.agreeButton).isShown());
