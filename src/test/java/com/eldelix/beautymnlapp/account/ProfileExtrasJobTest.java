@@ -105,12 +105,12 @@ public class ProfileExtrasJobTest {
         waitFor("the measurement form", () -> screen.findViewById(ResourceIds.metricOneField) != null);
         // An empty measurement stays on the form with a note; nothing is sent.
         ((EditText) screen.findViewById(ResourceIds.metricOneField)).setText("");
-        withText(screen.getWindow().getDecorView(), screen.getString(R.string.save)).performClick();
+        JobScreens.tap(withText(screen.getWindow().getDecorView(), screen.getString(R.string.save)));
         waitForText(screen, "Oops! You forgot to enter your measurement");
         assertEquals(27, StubServer.store().find("body_profiles", "u1").get("waist").getAsInt());
 
         ((EditText) screen.findViewById(ResourceIds.metricOneField)).setText("28");
-        withText(screen.getWindow().getDecorView(), screen.getString(R.string.save)).performClick();
+        JobScreens.tap(withText(screen.getWindow().getDecorView(), screen.getString(R.string.save)));
         waitFor("the saved waist", () -> StubServer.store().find("body_profiles", "u1").get("waist").getAsDouble() == 28);
         waitFor("the form closed", () -> screen.findViewById(ResourceIds.metricOneField) == null);
         waitForText(screen, "28");
@@ -122,7 +122,7 @@ public class ProfileExtrasJobTest {
         AccountMakeOverFragment makeovers = showInAccountTab(main, AccountMakeOverFragment.class);
         waitForText(main, "Bridal glam session");
         // The card takes the tap.
-        makeovers.requireView().findViewById(R.id.recyclerServices).findViewById(R.id.lnrMakeover).performClick();
+        JobScreens.tap(makeovers.requireView().findViewById(R.id.recyclerServices).findViewById(R.id.lnrMakeover));
         Intent opened = JobScreens.startedScreen();
         assertEquals(501, opened.getIntExtra(AccountViewMakeoverActivity.MAKEOVERS_ID, 0));
         Activity makeover = driver.launch(opened);
@@ -139,7 +139,7 @@ public class ProfileExtrasJobTest {
         ImageView image = screen.findViewById(R.id.qrCodeImage);
         assertTrue(image.getDrawable() instanceof BitmapDrawable);
         assertTrue(((BitmapDrawable) image.getDrawable()).getBitmap().sameAs(code));
-        screen.findViewById(R.id.close_button).performClick();
+        JobScreens.tap(screen.findViewById(R.id.close_button));
         assertTrue(screen.isFinishing());
     }
 
@@ -154,9 +154,9 @@ public class ProfileExtrasJobTest {
         AccountPrivacyFragment privacy = showInAccountTab(main, AccountPrivacyFragment.class);
         FieldWithCheckbox skinTone = privacy.requireView().findViewById(R.id.skinToneView);
         waitFor("the shared features", skinTone::isChecked);
-        skinTone.getCheckbox().performClick();
+        JobScreens.tap(skinTone.getCheckbox());
         assertFalse(skinTone.isChecked());
-        privacy.requireView().findViewById(R.id.save_button).performClick();
+        JobScreens.tap(privacy.requireView().findViewById(R.id.save_button));
         waitFor("skin tone no longer shared", () -> !shareable("skin_tone"));
         assertTrue(shareable("skin_type"));
     }
