@@ -44,10 +44,37 @@ public final class Screen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view as a user does: on the screen's window, scrolled into sight, it must be on the screen with a size. */
     public static void click(View view) {
         assertTrue(view + " is enabled", view.isEnabled());
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            app.start.AppDriver.scrollIntoView(view);
+        }
+        if (!view.getGlobalVisibleRect(shown)) {
+            swipeTo(view);
+        }
+        // A dialog's or sheet's buttons stand on the screen by nature.
+        boolean screenWindow = view.getRootView().getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                && ((android.view.WindowManager.LayoutParams) view.getRootView().getLayoutParams()).type
+                        == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        assertTrue(view + " is on the screen", !screenWindow || view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Swipes the list that holds the view (in a row taller than the list) until the view is in it, as a user does. */
+    private static void swipeTo(View view) {
+        int top = 0;
+        for (View at = view; at.getParent() instanceof View; at = (View) at.getParent()) {
+            top += at.getTop();
+            if (at.getParent() instanceof RecyclerView) {
+                RecyclerView list = (RecyclerView) at.getParent();
+                list.scrollBy(0, top < 0 ? top : Math.max(0, top + view.getHeight() - list.getHeight()));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return;
+            }
+        }
     }
 
     /** The view with the id in the list, scrolling the list until its row is shown. */
