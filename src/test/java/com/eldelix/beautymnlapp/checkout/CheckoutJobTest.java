@@ -410,7 +410,7 @@ public class CheckoutJobTest {
 
     /** Taps the form's place field and picks the place from the list it opens. */
     private static void pick(Activity activity, String formTag, int fieldId, String place) {
-        shown(activity, formTag).findViewById(fieldId).findViewById(R.id.fieldEditTextView).performClick();
+        click(shown(activity, formTag).findViewById(fieldId).findViewById(R.id.fieldEditTextView));
         waitFor(activity, "the list of places", () -> shown(activity, "IDLabelSelectionFragment") != null);
         click(rowWithText(activity, () -> shown(activity, "IDLabelSelectionFragment"), R.id.optionsRecyclerView, place));
         waitFor(activity, "the form again", () -> shown(activity, formTag) != null);
