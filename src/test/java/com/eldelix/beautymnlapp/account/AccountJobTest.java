@@ -119,6 +119,13 @@ public class AccountJobTest {
         return form != null && form.isResumed() && form.getView() != null ? (AddressFormFragment) form : null;
     }
 
+    /** Taps the box on the screen if it does not show the state yet, as a user does. */
+    private static void check(View box, boolean checked) {
+        if (((android.widget.CheckBox) box).isChecked() != checked) {
+            JobScreens.tap(box);
+        }
+    }
+
     /** Answers yes to the confirmation the screen shows. */
     private static void confirm(androidx.fragment.app.Fragment owner) {
         waitFor("the confirmation dialog", () -> dialog(owner) != null);
@@ -170,7 +177,7 @@ public class AccountJobTest {
         pick(screen, R.id.provinceEditText, "Metro Manila");
         pick(screen, R.id.cityEditText, "Quezon City");
         pick(screen, R.id.barangayEditText, "San Roque");
-        ((android.widget.CheckBox) add.requireView().findViewById(R.id.defaultAddressCheckbox)).setChecked(false);
+        check(add.requireView().findViewById(R.id.defaultAddressCheckbox), false);
         JobScreens.tap(add.requireView().findViewById(R.id.saveAddressButton));
         waitFor("the new address stored", () -> storedAddresses().size() == 2);
         JsonObject added = storedAddresses().get(1);
@@ -184,7 +191,7 @@ public class AccountJobTest {
         JobScreens.tapRow(screen.findViewById(R.id.addressesRecyclerView), "7 Luna St");
         waitFor("the edit form", () -> form(screen) != null);
         AddressFormFragment edit = form(screen);
-        ((android.widget.CheckBox) edit.requireView().findViewById(R.id.defaultAddressCheckbox)).setChecked(true);
+        check(edit.requireView().findViewById(R.id.defaultAddressCheckbox), true);
         confirm(edit);
         JobScreens.tap(edit.requireView().findViewById(R.id.saveAddressButton));
         waitFor("the new default", () -> Boolean.TRUE.equals(added.has("is_default") && added.get("is_default").getAsBoolean()));
