@@ -54,13 +54,26 @@ public final class Screen {
         if (!view.getGlobalVisibleRect(shown)) {
             swipeTo(view);
         }
-        // A dialog's or sheet's buttons stand on the screen by nature.
-        boolean screenWindow = view.getRootView().getLayoutParams() instanceof android.view.WindowManager.LayoutParams
-                && ((android.view.WindowManager.LayoutParams) view.getRootView().getLayoutParams()).type
-                        == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
-        assertTrue(view + " is on the screen", !screenWindow || view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
+        if (!view.getGlobalVisibleRect(shown)) {
+            dragSheetUp(view);
+        }
+        assertTrue(view + " is on the screen", view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags the bottom sheet that holds the view up to its full height, as a user does to reach its lower buttons. */
+    private static void dragSheetUp(View view) {
+        for (View at = view; at.getParent() instanceof View; at = (View) at.getParent()) {
+            if (at.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
+                    && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) at.getLayoutParams()).getBehavior()
+                            instanceof com.google.android.material.bottomsheet.BottomSheetBehavior) {
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(at)
+                        .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return;
+            }
+        }
     }
 
     /** Swipes the list that holds the view (in a row taller than the list) until the view is in it, as a user does. */
