@@ -125,7 +125,7 @@ public class ProductPageTest {
             Integer counted = CartStore.Companion.getInstance().getCartCount().getValue();
             int before = counted == null ? 0 : counted;
             TextView action = activity.findViewById(R.id.productActionButton);
-            action.performClick();
+            ScreenProbe.tap(action);
             waitUntil("the add-to-cart sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("AddToCartSheetFragment") != null);
             AddToCartSheetFragment sheet = (AddToCartSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("AddToCartSheetFragment");
             waitUntil("the sheet's buttons", () -> sheet.getView() != null);
@@ -135,7 +135,7 @@ public class ProductPageTest {
             assertTrue(shows(rows, "Berry") && !shows(sheet.requireView().findViewById(R.id.variantNameTextView), "Berry"));
             tapRow(rows, "Brick");
             waitUntil("Brick chosen", () -> shows(sheet.requireView().findViewById(R.id.variantNameTextView), "Brick"));
-            sheet.requireView().findViewById(R.id.addToCartButton).performClick();
+            ScreenProbe.tap(sheet.requireView().findViewById(R.id.addToCartButton));
             waitUntil("the line in the cart", () -> cartQuantity("1012") == 1);
             waitUntil("the added message", () -> shows(root(activity), activity.getString(R.string.added_to_cart)));
             waitUntil("the cart count to go up", () -> Integer.valueOf(before + 1).equals(CartStore.Companion.getInstance().getCartCount().getValue()));
@@ -148,7 +148,7 @@ public class ProductPageTest {
 
     /** Opens the sheet's variant picker and gives its rows. */
     private static RecyclerView openVariantPicker(AddToCartSheetFragment sheet) {
-        sheet.requireView().findViewById(R.id.changeVariantButton).performClick();
+        ScreenProbe.tap(sheet.requireView().findViewById(R.id.changeVariantButton));
         waitUntil("the variant picker", () -> sheet.getChildFragmentManager().findFragmentByTag("VariantSelectionFragment") != null
                 && sheet.getChildFragmentManager().findFragmentByTag("VariantSelectionFragment").getView() != null);
         RecyclerView rows = sheet.getChildFragmentManager().findFragmentByTag("VariantSelectionFragment").requireView().findViewById(R.id.variantsRecyclerView);
@@ -160,7 +160,7 @@ public class ProductPageTest {
     private static void tapRow(RecyclerView rows, String text) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (shows(rows.getChildAt(i), text)) {
-                rows.getChildAt(i).performClick();
+                ScreenProbe.tap(rows.getChildAt(i));
                 break;
             }
         }
@@ -173,7 +173,7 @@ public class ProductPageTest {
         ProductActivity activity = controller.get();
         waitUntil("the product", () -> shows(root(activity), "Soft Focus Powder"));
         View love = activity.findViewById(R.id.lovesIcon);
-        love.performClick();
+        ScreenProbe.tap(love);
         waitUntil("the log-in prompt", () -> shows(root(activity).getRootView(), activity.getString(R.string.product_loves_logged_out))
                 || activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
@@ -187,9 +187,9 @@ public class ProductPageTest {
         ActivityController<ProductActivity> again = open("104");
         ProductActivity signedIn = again.get();
         waitUntil("the product", () -> shows(root(signedIn), "Soft Focus Powder"));
-        signedIn.findViewById(R.id.lovesIcon).performClick();
+        ScreenProbe.tap(signedIn.findViewById(R.id.lovesIcon));
         waitUntil("the love on the server", () -> loved("u1", "1041"));
-        signedIn.findViewById(R.id.lovesIcon).performClick();
+        ScreenProbe.tap(signedIn.findViewById(R.id.lovesIcon));
         waitUntil("the unlove on the server", () -> !loved("u1", "1041"));
         again.close();
     }
