@@ -35,10 +35,9 @@ import stubserver.StubServer;
 
 /**
  * The community's jobs against the stand-in, from the screen a community link opens (the
- * navigator's conversations type), on a phone-sized screen.
+ * navigator's conversations type), on the start command's screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CommunityJobTest {
 
     private AppDriver driver;
@@ -90,17 +89,17 @@ public class CommunityJobTest {
         JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
 
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
-        waitForText(community, "Best sunscreen for oily skin?");
         JobScreens.tapRow(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), "Best sunscreen for oily skin?");
 
         TopicFragment topic = page(community, TopicFragment.class);
-        waitForText(community, "1 comment");
+        View sections = topic.requireView().findViewById(R.id.sectionsRecyclerView);
+        waitFor("1 comment", () -> JobScreens.rowShowing(sections, "1 comment") != null);
         ((EditText) topic.requireView().findViewById(ResourceIds.commentEditText)).setText("A mineral one works for me.");
-        topic.requireView().findViewById(R.id.replyCommentButton).performClick();
+        JobScreens.tap(topic.requireView().findViewById(R.id.replyCommentButton));
         waitFor("the reply stored", () -> stored("comments", "body", "A mineral one works for me.").size() == 1);
         assertEquals("t1", Store.str(stored("comments", "body", "A mineral one works for me.").get(0), "topic_id"));
         assertEquals("u1", Store.str(stored("comments", "body", "A mineral one works for me.").get(0), "user_id"));
-        waitForText(community, "2 comments");
+        waitFor("2 comments", () -> JobScreens.rowShowing(sections, "2 comments") != null);
     }
 
     @Test
@@ -108,10 +107,10 @@ public class CommunityJobTest {
         FragmentActivity community = openCommunity();
         JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Makeup");
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
-        waitForText(community, "Long-wear lipstick picks");
+        waitFor("the category's topics", () -> JobScreens.rowShowing(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), "Long-wear lipstick picks") != null);
         View newTopic = category.requireView().findViewById(R.id.action_button);
         waitFor("the new topic button", newTopic::isEnabled);
-        newTopic.performClick();
+        JobScreens.tap(newTopic);
 
         TopicFormFragment form = page(community, TopicFormFragment.class);
         View post = form.requireView().findViewById(R.id.action_button);
@@ -122,7 +121,7 @@ public class CommunityJobTest {
         ((EditText) form.requireView().findViewById(R.id.topicFormTitleEditText)).setText("Liner that lasts");
         JobScreens.idle();
         assertTrue(post.isEnabled());
-        post.performClick();
+        JobScreens.tap(post);
         waitFor("the topic stored", () -> stored("topics", "title", "Liner that lasts").size() == 1);
         JsonObject stored = stored("topics", "title", "Liner that lasts").get(0);
         assertEquals("makeup", Store.str(stored, "category_id"));
@@ -145,7 +144,7 @@ public class CommunityJobTest {
     public void theUsersOwnTopicsAreListed() {
         FragmentActivity community = openCommunity();
         ConversationCategoriesFragment categories = page(community, ConversationCategoriesFragment.class);
-        categories.requireView().findViewById(R.id.imageActionButton).performClick();
+        JobScreens.tap(categories.requireView().findViewById(R.id.imageActionButton));
         ConversationsFragment mine = page(community, ConversationsFragment.class);
         waitFor("the created topics page", () -> createdTopics(mine) != null);
         JobScreens.tapRow(createdTopics(mine).requireView().findViewById(R.id.userTopicsRecyclerView), "Long-wear lipstick picks");
@@ -169,22 +168,24 @@ public class CommunityJobTest {
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
         // A topic page opened and closed first.
         JobScreens.tapRow(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), "Best sunscreen for oily skin?");
-        page(community, TopicFragment.class).requireView().findViewById(R.id.back_btn).performClick();
+        JobScreens.tap(page(community, TopicFragment.class).requireView().findViewById(R.id.back_btn));
         waitFor("the category on top", () -> top(community) == category);
         View newTopic = category.requireView().findViewById(R.id.action_button);
         waitFor("the new topic button", newTopic::isEnabled);
-        newTopic.performClick();
+        JobScreens.tap(newTopic);
         TopicFormFragment form = page(community, TopicFormFragment.class);
         ((EditText) form.requireView().findViewById(R.id.topicFormTitleEditText)).setText("Acne at thirty");
         ((EditText) form.requireView().findViewById(R.id.topicFormBodyEditText)).setText("What helped you?");
         JobScreens.idle();
-        form.requireView().findViewById(R.id.action_button).performClick();
+        JobScreens.tap(form.requireView().findViewById(R.id.action_button));
         waitFor("the topic stored", () -> stored("topics", "title", "Acne at thirty").size() == 1);
         JsonObject posted = stored("topics", "title", "Acne at thirty").get(0);
 
         TopicFragment topic = page(community, TopicFragment.class);
-        waitFor("the add tags button", () -> topic.requireView().findViewById(R.id.addTagsButton) != null);
-        topic.requireView().findViewById(R.id.addTagsButton).performClick();
+        View sections = topic.requireView().findViewById(R.id.sectionsRecyclerView);
+        String addTags = community.getString(R.string.button_add_tags);
+        waitFor("the add tags button", () -> JobScreens.rowShowing(sections, addTags) != null);
+        JobScreens.tap(JobScreens.rowShowing(sections, addTags).findViewById(R.id.addTagsButton));
         waitFor("the tags form", () -> tagsForm(community) != null);
         TopicTagsFormFragment tags = tagsForm(community);
         JobScreens.tapRow(tags.requireView().findViewById(R.id.all_tags_list_view), "Acne");
@@ -214,8 +215,7 @@ public class CommunityJobTest {
         if (found == null) {
             throw new AssertionError("Nothing shows " + text + ": " + JobScreens.text(view));
         }
-        found.performClick();
-        JobScreens.idle();
+        JobScreens.tap(found);
     }
 
     private static View withText(View view, String text) {
