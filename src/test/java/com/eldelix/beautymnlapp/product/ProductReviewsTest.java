@@ -62,7 +62,7 @@ public class ProductReviewsTest {
         waitUntil("the product", () -> activity.findViewById(R.id.sectionsRecyclerView) != null
                 && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.sectionsRecyclerView)).getChildCount() > 1);
         ScreenProbe.scrollUntil(activity.findViewById(R.id.sectionsRecyclerView), "the reviews summary",
-                () -> activity.findViewById(shownId) != null && activity.findViewById(shownId).isShown());
+                () -> activity.findViewById(shownId) != null && ScreenProbe.onScreen(activity.findViewById(shownId)));
         return controller;
     }
 
@@ -73,7 +73,7 @@ public class ProductReviewsTest {
         ProductActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         waitUntil("the reviews summary", () -> activity.findViewById(R.id.seeAllReviewsBtn) != null);
-        activity.findViewById(R.id.seeAllReviewsBtn).performClick();
+        ScreenProbe.tap(activity.findViewById(R.id.seeAllReviewsBtn));
         waitUntil("the reviews list", () -> activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment") != null
                 && activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").getView() != null);
         View reviews = activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").requireView().findViewById(R.id.reviewsRecyclerView);
@@ -81,14 +81,14 @@ public class ProductReviewsTest {
 
         // The filter button opens the filters screen; the five-star row is ticked and applied.
         View list = activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").requireView();
-        list.findViewById(R.id.filterButton).performClick();
+        ScreenProbe.tap(list.findViewById(R.id.filterButton));
         waitUntil("the filters screen", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         ActivityController<ReviewFiltersActivity> filters = Robolectric.buildActivity(ReviewFiltersActivity.class, request).setup();
         RecyclerView rows = filters.get().findViewById(R.id.filtersRecyclerView);
         waitUntil("the rating rows", () -> fiveStarRow(rows) != null);
-        fiveStarRow(rows).findViewById(R.id.filterCheckbox).performClick();
-        filters.get().findViewById(R.id.filterButton).performClick();
+        ScreenProbe.tap(fiveStarRow(rows).findViewById(R.id.filterCheckbox));
+        ScreenProbe.tap(filters.get().findViewById(R.id.filterButton));
         waitUntil("the filters closed", filters.get()::isFinishing);
         shadowOf(activity).receiveResult(request, shadowOf(filters.get()).getResultCode(), shadowOf(filters.get()).getResultIntent());
         waitUntil("the five-star review alone", () -> shows(reviews, "Lasts all day") && !shows(reviews, "Nice shade"));
@@ -110,7 +110,7 @@ public class ProductReviewsTest {
     private static ActivityController<ReviewFormActivity> openForm(ActivityController<ProductActivity> controller) {
         ProductActivity activity = controller.get();
         waitUntil("the write button", () -> activity.findViewById(R.id.writeReviewButton) != null);
-        activity.findViewById(R.id.writeReviewButton).performClick();
+        ScreenProbe.tap(activity.findViewById(R.id.writeReviewButton));
         waitUntil("the review form", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent formIntent = shadowOf(activity).getNextStartedActivity();
         ActivityController<ReviewFormActivity> form = Robolectric.buildActivity(ReviewFormActivity.class, formIntent).setup();
@@ -156,7 +156,7 @@ public class ProductReviewsTest {
 
         ((BaseRatingBar) reviewForm.findViewById(R.id.ratingBar)).setRating(4f);
         waitUntil("submit to be enabled", () -> reviewForm.findViewById(R.id.submitButton).isEnabled());
-        reviewForm.findViewById(R.id.submitButton).performClick();
+        ScreenProbe.tap(reviewForm.findViewById(R.id.submitButton));
         waitUntil("the form to close", reviewForm::isFinishing);
         JsonObject saved = null;
         for (JsonObject review : StubServer.store().reviewsOf("104")) {
@@ -173,7 +173,7 @@ public class ProductReviewsTest {
         ProductActivity page = again.get();
         waitUntil("the pending review link", () -> page.findViewById(R.id.showPendingReviewText) != null
                 && page.findViewById(R.id.showPendingReviewText).isShown());
-        page.findViewById(R.id.showPendingReviewText).performClick();
+        ScreenProbe.tap(page.findViewById(R.id.showPendingReviewText));
         waitUntil("the pending review", () -> shadowOf(page).peekNextStartedActivity() != null);
         Intent pendingIntent = shadowOf(page).getNextStartedActivity();
         ActivityController<PendingReviewActivity> pending = Robolectric.buildActivity(PendingReviewActivity.class, pendingIntent).setup();
@@ -188,12 +188,12 @@ public class ProductReviewsTest {
      * of that many picked photos, small PNGs (several at once as ClipData, as a multiple pick does).
      */
     private static void pickFromGallery(ReviewFormActivity reviewForm, int count) throws java.io.IOException {
-        reviewForm.findViewById(R.id.uploadButton).performClick();
+        ScreenProbe.tap(reviewForm.findViewById(R.id.uploadButton));
         androidx.fragment.app.Fragment formFragment = reviewForm.getSupportFragmentManager().findFragmentByTag("ReviewFormFragment");
         waitUntil("the source sheet", () -> formFragment.getChildFragmentManager().findFragmentByTag("OptionListBottomSheetDialogFragment") != null);
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
                 formFragment.getChildFragmentManager().findFragmentByTag("OptionListBottomSheetDialogFragment");
-        ScreenProbe.withText(sheet.requireView(), reviewForm.getString(R.string.choose_from_gallery)).performClick();
+        ScreenProbe.tap(ScreenProbe.withText(sheet.requireView(), reviewForm.getString(R.string.choose_from_gallery)));
         waitUntil("the gallery", () -> shadowOf(reviewForm).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(reviewForm).getNextStartedActivityForResult().intent;
 
@@ -230,7 +230,7 @@ public class ProductReviewsTest {
         androidx.recyclerview.widget.RecyclerView images = reviewForm.findViewById(R.id.imagesRecyclerView);
         waitUntil("the uploaded image", () -> images.getAdapter().getItemCount() == 1
                 && reviewForm.findViewById(R.id.submitButton).isEnabled());
-        reviewForm.findViewById(R.id.submitButton).performClick();
+        ScreenProbe.tap(reviewForm.findViewById(R.id.submitButton));
         waitUntil("the form to close", reviewForm::isFinishing);
 
         JsonObject saved = null;
