@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +80,6 @@ public class HomeJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // the taxon's page lays its products out below a small screen
     public void aHomeTaxonTileOpensTheTaxonWithItsProducts() {
         AppDriver driver = new AppDriver();
         JsonObject taxon = StubServer.store().childTaxons(null).get(0);
@@ -97,8 +95,22 @@ public class HomeJobTest {
         Activity opened = driver.runUntil(HomeTaxonActivity.class, 20_000);
         assertTrue("the taxon's home page, not " + opened, opened instanceof HomeTaxonActivity);
         View page = opened.getWindow().getDecorView();
-        Probe.waitUntil("the taxon, its children and its products", page, () -> Probe.shows(page, taxon.get("name").getAsString())
-                && Probe.shows(page, child) && Probe.shows(page, SaleBrandJobTest.tileName(products.get(0))));
+        Probe.waitUntil("the taxon, its children and its products", page, () -> Probe.showsOnScreen(page, taxon.get("name").getAsString())
+                && Probe.showsOnScreen(page, child) && (Probe.showsOnScreen(page, SaleBrandJobTest.tileName(products.get(0)))
+                || !scrollListShowing(page, SaleBrandJobTest.tileName(products.get(0)))));
+    }
+
+    /** Scrolls the list holding the text down a little, as a user's swipe does; true. */
+    private static boolean scrollListShowing(View root, String text) {
+        List<View> labels = new ArrayList<>();
+        root.findViewsWithText((ArrayList<View>) labels, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View up = labels.isEmpty() ? null : labels.get(0); up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            if (up instanceof androidx.recyclerview.widget.RecyclerView) {
+                up.scrollBy(0, 100);
+                break;
+            }
+        }
+        return true;
     }
 
     /** The tile (the view that answers the tap) whose name label on the screen reads the given text, or null. */
