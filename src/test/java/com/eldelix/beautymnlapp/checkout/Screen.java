@@ -52,9 +52,6 @@ public final class Screen {
             app.start.AppDriver.scrollIntoView(view);
         }
         if (!view.getGlobalVisibleRect(shown)) {
-            swipeTo(view);
-        }
-        if (!view.getGlobalVisibleRect(shown)) {
             dragSheetUp(view);
         }
         assertTrue(view + " is on the screen", view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
@@ -71,20 +68,6 @@ public final class Screen {
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from(at)
                         .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                return;
-            }
-        }
-    }
-
-    /** Swipes the list that holds the view (in a row taller than the list) until the view is in it, as a user does. */
-    private static void swipeTo(View view) {
-        int top = 0;
-        for (View at = view; at.getParent() instanceof View; at = (View) at.getParent()) {
-            top += at.getTop();
-            if (at.getParent() instanceof RecyclerView) {
-                RecyclerView list = (RecyclerView) at.getParent();
-                list.scrollBy(0, top < 0 ? top : Math.max(0, top + view.getHeight() - list.getHeight()));
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 return;
             }
         }
