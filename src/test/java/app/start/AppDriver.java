@@ -102,6 +102,15 @@ public final class AppDriver {
         return current;
     }
 
+    /** Ends each activity the driver launched, the newest first, as the system does when the user leaves them. */
+    public void closeAll() {
+        for (int i = launched.size() - 1; i >= 0; i--) {
+            launched.get(i).close();
+        }
+        launched.clear();
+        current = null;
+    }
+
     /**
      * Runs what is due on the main thread, the server's answers and timers included, and draws the
      * current window each round, as a device does each frame; the main thread's clock moves on with

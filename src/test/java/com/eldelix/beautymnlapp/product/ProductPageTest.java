@@ -3,16 +3,14 @@ package com.eldelix.beautymnlapp.product;
 import static com.eldelix.beautymnlapp.product.ScreenProbe.shows;
 import static com.eldelix.beautymnlapp.product.ScreenProbe.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.cart.CartStore;
@@ -23,28 +21,27 @@ import com.google.gson.JsonObject;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppDriver;
-import com.eldelix.beautymnlapp.data.RedirectDetails;
-import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * The product page from its launch against the stand-in: details, images, description, offers
- * and recommendations for an item out of stock; choosing a variant and adding it to the cart (an
+ * The product page from the app's start, a link to the product opened as a user does, on the
+ * start command's screen: details, images, description, offers and recommendations for an item
+ * out of stock; choosing a shade on the page; choosing a variant and adding it to the cart (an
  * out-of-stock variant offers the waitlist instead); loving a product (a guest is asked to log in).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class ProductPageTest {
 
     @BeforeClass
@@ -59,35 +56,44 @@ public class ProductPageTest {
         }
     }
 
+    /** The app's runs this test started; each is ended after it, so no page of one test hears another's events. */
+    private final List<AppDriver> runs = new ArrayList<>();
+
     @After
     public void logOut() {
+        leave();
         SessionManager.INSTANCE.clearUserSession();
         SessionManager.INSTANCE.clearCartToken();
     }
 
-    /** Opens the product page with the intent the app's navigator builds for a product link. */
-    private static ActivityController<ProductActivity> open(String productId) {
-        new AppDriver();
-        android.app.Application app = ApplicationProvider.getApplicationContext();
-        new RedirectNavigator(app).navigateTo(RedirectDetails.Type.PRODUCT, productId);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(ProductActivity.class, intent).setup();
+    /** The user leaves the app's screens opened so far. */
+    private void leave() {
+        runs.forEach(AppDriver::closeAll);
+        runs.clear();
     }
 
-    private static View root(ProductActivity activity) {
+    /** Starts the app with a link to the product, as a user opens one, and gives its page. */
+    private ProductActivity open(String productId) {
+        AppDriver driver = new AppDriver();
+        runs.add(driver);
+        driver.startEntry("storefront://open/product/" + productId);
+        Activity shown = driver.runUntil(ProductActivity.class, 15_000);
+        assertTrue("the product page, not " + shown, shown instanceof ProductActivity);
+        return (ProductActivity) shown;
+    }
+
+    private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
     @Test
     public void anItemOutOfStockShowsItsDetailsOffersAndRecommendations() {
-        ActivityController<ProductActivity> controller = open("106");
-        ProductActivity activity = controller.get();
-        waitUntil("the product's details", () -> shows(root(activity), "Everyday Brow Pencil"));
+        ProductActivity activity = open("106");
         RecyclerView sections = activity.findViewById(R.id.sectionsRecyclerView);
-        RecyclerView images = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2)
-                sections.findViewById(R.id.variantsViewPager)).getChildAt(0);
-        assertEquals(2, images.getAdapter().getItemCount());
-        assertTrue(shows(root(activity), activity.getString(R.string.waitlist)));
+        waitUntil("the product's two images", () -> ScreenProbe.onScreen(sections.findViewById(R.id.variantsViewPager))
+                && ((RecyclerView) ((androidx.viewpager2.widget.ViewPager2) sections.findViewById(R.id.variantsViewPager)).getChildAt(0)).getAdapter().getItemCount() == 2);
+        scrollUntilShown(activity, "Everyday Brow Pencil");
+        assertTrue(showsOnScreen(root(activity), activity.getString(R.string.waitlist)));
 
         JsonObject pencil = StubServer.store().find("products", "106");
         String inStock = null;
@@ -96,21 +102,37 @@ public class ProductPageTest {
                 inStock = Store.str(other, "short_name");
             }
         }
-        for (int i = 0; i < 40 && sections.findViewById(R.id.oosRecommenderRecyclerView) == null; i++) {
-            sections.scrollBy(0, 300);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        View recommendations = sections.findViewById(R.id.oosRecommenderRecyclerView);
         String similar = inStock;
-        waitUntil("a similar product in stock", () -> shows(recommendations, similar));
-        for (int i = 0; i < 40 && sections.findViewById(R.id.webview) == null; i++) {
-            sections.scrollBy(0, 300);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        scrollUntil(activity, "a similar product in stock", () -> sections.findViewById(R.id.oosRecommenderRecyclerView) != null
+                && showsOnScreen(sections.findViewById(R.id.oosRecommenderRecyclerView), similar));
+        scrollUntil(activity, "the description", () -> sections.findViewById(R.id.webview) != null);
         android.webkit.WebView description = sections.findViewById(R.id.webview);
         assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("Everyday Brow Pencil by the house of its brand."));
         scrollUntilShown(activity, "Free pouch over P1,500");
-        controller.close();
+    }
+
+    @Test
+    public void aShadeIsChosenFromThePagesDropdown() {
+        ProductActivity activity = open("101");
+        RecyclerView sections = activity.findViewById(R.id.sectionsRecyclerView);
+        scrollUntil(activity, "the shade dropdown", () -> ScreenProbe.onScreen(sections.findViewById(R.id.variantDropdown)));
+        ScreenProbe.tap(sections.findViewById(R.id.variantDropdown));
+        ScreenProbe.tap(picker(activity).findViewById(R.id.closeButton));
+        waitUntil("the picker to close", () -> activity.getSupportFragmentManager().findFragmentByTag("VariantSelectionFragment") == null);
+
+        ScreenProbe.tap(sections.findViewById(R.id.variantDropdown));
+        tapRow(picker(activity).findViewById(R.id.variantsRecyclerView), "Brick");
+        scrollUntil(activity, "Brick on the page's dropdown", () -> sections.findViewById(R.id.variantDropdown) != null
+                && showsOnScreen(sections.findViewById(R.id.variantDropdown), "Brick"));
+    }
+
+    /** The view of the variant picker the page opened, once it lists the variants. */
+    private static View picker(ProductActivity activity) {
+        waitUntil("the variant picker", () -> activity.getSupportFragmentManager().findFragmentByTag("VariantSelectionFragment") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("VariantSelectionFragment").getView() != null);
+        View picker = activity.getSupportFragmentManager().findFragmentByTag("VariantSelectionFragment").requireView();
+        waitUntil("the variants in the picker", () -> ((RecyclerView) picker.findViewById(R.id.variantsRecyclerView)).getChildCount() == 3);
+        return picker;
     }
 
     @Test
@@ -119,9 +141,8 @@ public class ProductPageTest {
         JsonElement stock = berry.get("stock");
         berry.addProperty("stock", 0);
         try {
-            ActivityController<ProductActivity> controller = open("101");
-            ProductActivity activity = controller.get();
-            waitUntil("the product", () -> shows(root(activity), "Velvet Matte Lipstick"));
+            ProductActivity activity = open("101");
+            scrollUntilShown(activity, "Velvet Matte Lipstick");
             Integer counted = CartStore.Companion.getInstance().getCartCount().getValue();
             int before = counted == null ? 0 : counted;
             TextView action = activity.findViewById(R.id.productActionButton);
@@ -140,7 +161,6 @@ public class ProductPageTest {
             waitUntil("the added message", () -> shows(root(activity), activity.getString(R.string.added_to_cart)));
             waitUntil("the cart count to go up", () -> Integer.valueOf(before + 1).equals(CartStore.Companion.getInstance().getCartCount().getValue()));
             assertEquals(0, cartQuantity("1013"));
-            controller.close();
         } finally {
             berry.add("stock", stock);
         }
@@ -169,40 +189,67 @@ public class ProductPageTest {
 
     @Test
     public void aGuestIsAskedToLogInAndAUserLovesAndUnloves() {
-        ActivityController<ProductActivity> controller = open("104");
-        ProductActivity activity = controller.get();
-        waitUntil("the product", () -> shows(root(activity), "Soft Focus Powder"));
-        View love = activity.findViewById(R.id.lovesIcon);
-        ScreenProbe.tap(love);
+        ProductActivity activity = open("104");
+        scrollUntilShown(activity, "Soft Focus Powder");
+        ScreenProbe.tap(activity.findViewById(R.id.lovesIcon));
         waitUntil("the log-in prompt", () -> shows(root(activity).getRootView(), activity.getString(R.string.product_loves_logged_out))
                 || activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
-        controller.close();
 
+        leave();
         JsonObject session = new JsonObject();
         session.addProperty("id", "love-test-session");
         session.addProperty("user_id", "u1");
         StubServer.store().add("sessions", session);
         SessionManager.INSTANCE.setUserSession("love-test-session");
-        ActivityController<ProductActivity> again = open("104");
-        ProductActivity signedIn = again.get();
-        waitUntil("the product", () -> shows(root(signedIn), "Soft Focus Powder"));
+        ProductActivity signedIn = open("104");
+        scrollUntilShown(signedIn, "Soft Focus Powder");
         ScreenProbe.tap(signedIn.findViewById(R.id.lovesIcon));
         waitUntil("the love on the server", () -> loved("u1", "1041"));
         ScreenProbe.tap(signedIn.findViewById(R.id.lovesIcon));
         waitUntil("the unlove on the server", () -> !loved("u1", "1041"));
-        again.close();
     }
 
-
-    /** Scrolls the page down, as the user does, until the text is on screen. */
+    /** Waits until a view on the screen shows the text, the page scrolled as the user does. */
     private static void scrollUntilShown(ProductActivity activity, String text) {
+        scrollUntil(activity, text + " on the screen", () -> showsOnScreen(root(activity), text));
+    }
+
+    /**
+     * Waits until the condition holds, the page's list swiped down a little each round as the user
+     * does, and back to its top once at its end.
+     */
+    private static void scrollUntil(ProductActivity activity, String what, BooleanSupplier condition) {
         RecyclerView sections = activity.findViewById(R.id.sectionsRecyclerView);
-        for (int i = 0; i < 40 && !shows(root(activity), text); i++) {
-            sections.scrollBy(0, 300);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitUntil(what, () -> {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (sections.canScrollVertically(1)) {
+                sections.scrollBy(0, 100);
+            } else {
+                sections.scrollToPosition(0);
+            }
+            return false;
+        });
+    }
+
+    /** Whether a text view under the root that is on the screen shows the text. */
+    private static boolean showsOnScreen(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
         }
-        waitUntil(text + " in " + ScreenProbe.texts(root(activity)), () -> shows(root(activity), text));
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return ScreenProbe.onScreen(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsOnScreen(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static JsonObject variant(String productId, String variantId) {
