@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
@@ -29,11 +28,10 @@ import com.willy.ratingbar.BaseRatingBar;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import app.start.AppDriver;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -45,76 +43,77 @@ import stubserver.StubServer;
  * reviews list shows the products that wait for the user's review.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class ProductReviewsTest {
 
     private static final String TEXT = "I wore this powder through a long humid day and it kept the shine away "
             + "without settling into lines. The puff is soft and the case closes firmly, so it travels well.";
 
+    /**
+     * Logs out, and drops the app-wide view models: the host keeps a test's screens running (Android
+     * would stop them), so a product page left from an earlier test would take the next one's events.
+     */
     @After
     public void logOut() {
         SessionManager.INSTANCE.clearUserSession();
+        com.eldelix.beautymnlapp.framework.AppViewModelStore.INSTANCE.getViewModelStore().clear();
     }
 
-    private static ActivityController<ProductActivity> open(String productId, int shownId) {
-        ActivityController<ProductActivity> controller = ScreenProbe.openProduct(productId);
-        ProductActivity activity = controller.get();
+    /** Opens the product's page from the start through its link, and scrolls the page to the view, as a user does. */
+    private static ProductActivity open(AppDriver driver, String productId, int shownId) {
+        driver.startEntry("storefront://open/product/" + productId);
+        ProductActivity activity = (ProductActivity) driver.runUntil(ProductActivity.class, 20_000);
         waitUntil("the product", () -> activity.findViewById(R.id.sectionsRecyclerView) != null
-                && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.sectionsRecyclerView)).getChildCount() > 1);
+                && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.sectionsRecyclerView)).getChildCount() > 0);
         ScreenProbe.scrollUntil(activity.findViewById(R.id.sectionsRecyclerView), "the reviews summary",
                 () -> activity.findViewById(shownId) != null && ScreenProbe.onScreen(activity.findViewById(shownId)));
-        return controller;
+        return activity;
     }
 
     @Test
     public void reviewsAreListedAndFilteredByRating() {
-        StubServer.start(0);
-        ActivityController<ProductActivity> controller = open("101", R.id.seeAllReviewsBtn);
-        ProductActivity activity = controller.get();
-        View root = activity.getWindow().getDecorView();
+        AppDriver driver = new AppDriver();
+        ProductActivity activity = open(driver, "101", R.id.seeAllReviewsBtn);
         waitUntil("the reviews summary", () -> activity.findViewById(R.id.seeAllReviewsBtn) != null);
         ScreenProbe.tap(activity.findViewById(R.id.seeAllReviewsBtn));
         waitUntil("the reviews list", () -> activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment") != null
                 && activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").getView() != null);
         View reviews = activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").requireView().findViewById(R.id.reviewsRecyclerView);
-        waitUntil("both reviews", () -> shows(reviews, "Lasts all day") && shows(reviews, "Nice shade"));
+        // The user scrolls the list to each review's row.
+        JobScreens.waitFor("both reviews", () -> JobScreens.rowShowing(reviews, "Lasts all day") != null
+                && JobScreens.rowShowing(reviews, "Nice shade") != null);
 
         // The filter button opens the filters screen; the five-star row is ticked and applied.
         View list = activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").requireView();
         ScreenProbe.tap(list.findViewById(R.id.filterButton));
-        waitUntil("the filters screen", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ActivityController<ReviewFiltersActivity> filters = Robolectric.buildActivity(ReviewFiltersActivity.class, request).setup();
-        RecyclerView rows = filters.get().findViewById(R.id.filtersRecyclerView);
+        Intent request = JobScreens.startedScreen();
+        ReviewFiltersActivity filters = (ReviewFiltersActivity) driver.launch(request);
+        RecyclerView rows = filters.findViewById(R.id.filtersRecyclerView);
         waitUntil("the rating rows", () -> fiveStarRow(rows) != null);
         ScreenProbe.tap(fiveStarRow(rows).findViewById(R.id.filterCheckbox));
-        ScreenProbe.tap(filters.get().findViewById(R.id.filterButton));
-        waitUntil("the filters closed", filters.get()::isFinishing);
-        shadowOf(activity).receiveResult(request, shadowOf(filters.get()).getResultCode(), shadowOf(filters.get()).getResultIntent());
-        waitUntil("the five-star review alone", () -> shows(reviews, "Lasts all day") && !shows(reviews, "Nice shade"));
-        filters.close();
-        controller.close();
+        ScreenProbe.tap(filters.findViewById(R.id.filterButton));
+        waitUntil("the filters closed", filters::isFinishing);
+        shadowOf(activity).receiveResult(request, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+        JobScreens.waitFor("the five-star review alone", () -> JobScreens.rowShowing(reviews, "Lasts all day") != null
+                && !shows(reviews, "Nice shade"));
     }
 
     /** Signs ana (u1) in with a session the stand-in knows. */
-    private static void signIn() {
-        StubServer.start(0);
+    private static AppDriver signIn() {
+        AppDriver driver = new AppDriver();
         JsonObject session = new JsonObject();
         session.addProperty("id", "review-test-session");
         session.addProperty("user_id", "u1");
         StubServer.store().add("sessions", session);
         SessionManager.INSTANCE.setUserSession("review-test-session");
+        return driver;
     }
 
     /** Opens the product's page and its review form through the write button, as the user does. */
-    private static ActivityController<ReviewFormActivity> openForm(ActivityController<ProductActivity> controller) {
-        ProductActivity activity = controller.get();
-        waitUntil("the write button", () -> activity.findViewById(R.id.writeReviewButton) != null);
+    private static ReviewFormActivity openForm(AppDriver driver, String productId) {
+        ProductActivity activity = open(driver, productId, R.id.writeReviewButton);
         ScreenProbe.tap(activity.findViewById(R.id.writeReviewButton));
-        waitUntil("the review form", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent formIntent = shadowOf(activity).getNextStartedActivity();
-        ActivityController<ReviewFormActivity> form = Robolectric.buildActivity(ReviewFormActivity.class, formIntent).setup();
-        waitUntil("the form's fields", () -> form.get().findViewById(R.id.reviewEditText) != null);
+        ReviewFormActivity form = (ReviewFormActivity) driver.runUntil(ReviewFormActivity.class, 10_000);
+        waitUntil("the form's fields", () -> form.findViewById(R.id.reviewEditText) != null);
         return form;
     }
 
@@ -145,10 +144,8 @@ public class ProductReviewsTest {
 
     @Test
     public void aReviewNeedsARatingAndThenWaitsAsPending() {
-        signIn();
-        ActivityController<ProductActivity> controller = open("104", R.id.writeReviewButton);
-        ActivityController<ReviewFormActivity> form = openForm(controller);
-        ReviewFormActivity reviewForm = form.get();
+        AppDriver driver = signIn();
+        ReviewFormActivity reviewForm = openForm(driver, "104");
         ((LabelAndFieldView) reviewForm.findViewById(R.id.titleEditText)).setFieldValue("Keeps the shine away");
         ((EditText) reviewForm.findViewById(R.id.reviewEditText)).setText(TEXT);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -166,21 +163,14 @@ public class ProductReviewsTest {
         }
         assertEquals(4, saved.get("rating").getAsInt());
         assertEquals("pending", Store.str(saved, "status"));
-        form.close();
-        controller.close();
 
-        ActivityController<ProductActivity> again = open("104", R.id.showPendingReviewText);
-        ProductActivity page = again.get();
+        ProductActivity page = open(driver, "104", R.id.showPendingReviewText);
         waitUntil("the pending review link", () -> page.findViewById(R.id.showPendingReviewText) != null
                 && page.findViewById(R.id.showPendingReviewText).isShown());
         ScreenProbe.tap(page.findViewById(R.id.showPendingReviewText));
-        waitUntil("the pending review", () -> shadowOf(page).peekNextStartedActivity() != null);
-        Intent pendingIntent = shadowOf(page).getNextStartedActivity();
-        ActivityController<PendingReviewActivity> pending = Robolectric.buildActivity(PendingReviewActivity.class, pendingIntent).setup();
-        waitUntil("its title", () -> shows(pending.get().getWindow().getDecorView(), "Keeps the shine away"));
-        assertTrue(pending.get().findViewById(R.id.pendingBanner).isShown());
-        pending.close();
-        again.close();
+        PendingReviewActivity pending = (PendingReviewActivity) driver.runUntil(PendingReviewActivity.class, 10_000);
+        waitUntil("its title", () -> shows(pending.getWindow().getDecorView(), "Keeps the shine away"));
+        assertTrue(ScreenProbe.onScreen(pending.findViewById(R.id.pendingBanner)));
     }
 
     /**
@@ -217,10 +207,7 @@ public class ProductReviewsTest {
     @Test
     @Config(shadows = S3UploadShadow.class)
     public void aReviewWithAPickedImageIsSavedWithIt() throws Exception {
-        signIn();
-        ActivityController<ProductActivity> controller = open("105", R.id.writeReviewButton);
-        ActivityController<ReviewFormActivity> form = openForm(controller);
-        ReviewFormActivity reviewForm = form.get();
+        ReviewFormActivity reviewForm = openForm(signIn(), "105");
         ((BaseRatingBar) reviewForm.findViewById(R.id.ratingBar)).setRating(5f);
         ((LabelAndFieldView) reviewForm.findViewById(R.id.titleEditText)).setFieldValue("Lifts every lash");
         ((EditText) reviewForm.findViewById(R.id.reviewEditText)).setText(TEXT);
@@ -244,25 +231,18 @@ public class ProductReviewsTest {
         String url = Store.str(saved.getAsJsonArray("images").get(0).getAsJsonObject(), "url");
         String key = url.substring(url.indexOf("review-images/"));
         assertTrue(url, S3UploadShadow.OBJECTS.keySet().stream().anyMatch(stored -> stored.endsWith("/" + key)));
-        form.close();
-        controller.close();
     }
 
     @Test
     @Config(shadows = S3UploadShadow.class)
     public void moreThanThreePhotosAreRefusedWhole() throws Exception {
-        signIn();
-        ActivityController<ProductActivity> controller = open("108", R.id.writeReviewButton);
-        ActivityController<ReviewFormActivity> form = openForm(controller);
-        ReviewFormActivity reviewForm = form.get();
+        ReviewFormActivity reviewForm = openForm(signIn(), "108");
         int uploads = S3UploadShadow.OBJECTS.size();
         pickFromGallery(reviewForm, 4);
         waitUntil("the limit message", () -> reviewForm.getString(R.string.image_limit_error)
                 .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((RecyclerView) reviewForm.findViewById(R.id.imagesRecyclerView)).getAdapter().getItemCount());
         assertEquals(uploads, S3UploadShadow.OBJECTS.size());
-        form.close();
-        controller.close();
     }
 
     @Test

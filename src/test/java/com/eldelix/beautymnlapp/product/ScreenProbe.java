@@ -50,21 +50,19 @@ final class ScreenProbe {
         view.performClick();
     }
 
-    /** Opens the product page with the intent the app's navigator builds for a product link. */
-    static org.robolectric.android.controller.ActivityController<ProductActivity> openProduct(String productId) {
-        new app.start.AppDriver();
-        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        new com.eldelix.beautymnlapp.navigation.RedirectNavigator(app)
-                .navigateTo(com.eldelix.beautymnlapp.data.RedirectDetails.Type.PRODUCT, productId);
-        android.content.Intent intent = shadowOf(app).getNextStartedActivity();
-        return org.robolectric.Robolectric.buildActivity(ProductActivity.class, intent).setup();
-    }
-
-    /** Scrolls the list down, as the user does, until the condition holds. */
+    /**
+     * Scrolls the list down, as the user does, until the condition holds (each swipe less than the
+     * list's height, so no view is passed over); at the list's end, back up.
+     */
     static void scrollUntil(androidx.recyclerview.widget.RecyclerView list, String what, BooleanSupplier condition) {
-        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
-            list.scrollBy(0, 300);
-            shadowOf(Looper.getMainLooper()).idle();
+        int swipe = 100;
+        for (int i = 0; i < 120 && !condition.getAsBoolean(); i++) {
+            if (!list.canScrollVertically(swipe)) {
+                swipe = -swipe;
+            }
+            list.scrollBy(0, swipe);
+            // Time passes between swipes, so the list's item animations end, as on a device.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         waitUntil(what, condition);
     }
