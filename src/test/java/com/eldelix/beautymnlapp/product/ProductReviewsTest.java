@@ -147,6 +147,8 @@ public class ProductReviewsTest {
         AppDriver driver = signIn();
         ReviewFormActivity reviewForm = openForm(driver, "104");
         ((LabelAndFieldView) reviewForm.findViewById(R.id.titleEditText)).setFieldValue("Keeps the shine away");
+        // The review's text field is on the screen, the form scrolled to it, where the user types.
+        ScreenProbe.tap(reviewForm.findViewById(R.id.reviewEditText));
         ((EditText) reviewForm.findViewById(R.id.reviewEditText)).setText(TEXT);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(reviewForm.findViewById(R.id.submitButton).isEnabled());
