@@ -32,7 +32,7 @@ public final class AccountQRActivity extends AppCompatActivity implements Screen
       this.setContentView(R.layout.activity_account_qr);
       View qrImage = this.findCachedViewById(R.id.qrCodeImage);
       ((ImageView)qrImage).setImageBitmap((Bitmap)this.getIntent().getParcelableExtra("store_qr"));
-      View closeButton = this.findCachedViewById(R.id.close_button);
+      View closeButton = this.findCachedViewById(R.id.closeButton);
       ((FrameLayout)closeButton).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {

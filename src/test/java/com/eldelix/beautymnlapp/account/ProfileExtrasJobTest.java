@@ -139,7 +139,7 @@ public class ProfileExtrasJobTest {
         ImageView image = screen.findViewById(R.id.qrCodeImage);
         assertTrue(image.getDrawable() instanceof BitmapDrawable);
         assertTrue(((BitmapDrawable) image.getDrawable()).getBitmap().sameAs(code));
-        JobScreens.tap(screen.findViewById(R.id.close_button));
+        JobScreens.tap(screen.findViewById(R.id.closeButton));
         assertTrue(screen.isFinishing());
     }
 
