@@ -18,6 +18,7 @@ import com.eldelix.beautymnlapp.cart.CartActivity;
 import com.eldelix.beautymnlapp.checkout.RebateFaqActivity;
 import com.eldelix.beautymnlapp.checkout.Screen;
 import com.eldelix.beautymnlapp.makeover.AccountViewMakeoverActivity;
+import com.eldelix.beautymnlapp.referral.ReferralChallengeActivity;
 import com.eldelix.beautymnlapp.store.StoreQRScannerActivity;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.google.gson.JsonArray;
@@ -33,8 +34,9 @@ import stubserver.StubServer;
 /**
  * Account-side screens whose controls had no size at the start command's screen size, reached from
  * the app's start and tapped where a user sees them: the home search bar's QR button and the store
- * QR scanner's close button, the cart's rebate button to the rebate's questions, a makeover's
- * redemption code (copied) and its close button.
+ * QR scanner's close button, the cart's rebate button to the rebate's questions, the referral
+ * challenge's code (copied, the page scrolled to it), a makeover's redemption code (copied) and its
+ * close button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SweepAccountScreensJobTest {
@@ -93,6 +95,20 @@ public class SweepAccountScreensJobTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theReferralChallengesCodeIsCopied() {
+        JobScreens.signIn("u1");
+        StubServer.store().find("users", "u1").addProperty("referral_consent", true);
+        driver.startEntry("storefront://open/referral-challenge");
+        Activity challenge = driver.runUntil(ReferralChallengeActivity.class, 20_000);
+        assertTrue("the referral challenge, not " + challenge, challenge instanceof ReferralChallengeActivity);
+        waitForText(challenge, "ANAU1");
+        JobScreens.tap(challenge.findViewById(R.id.promoCodeCopy));
+        ClipboardManager clipboard = (ClipboardManager) challenge.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ANAU1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        StubServer.store().find("users", "u1").remove("referral_consent");
     }
 
     @Test
