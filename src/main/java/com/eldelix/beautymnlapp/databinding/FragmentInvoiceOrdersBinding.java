@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.eldelix.beautymnlapp.R;
 
 /**
- * Binds fragment_invoice_orders: a LinearLayout root with a subheader label over a list.
+ * Binds fragment_invoice_orders: a LinearLayout root with a list and its subheader label below it.
  */
 public final class FragmentInvoiceOrdersBinding implements ViewBinding {
   @NonNull
