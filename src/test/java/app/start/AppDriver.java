@@ -1,5 +1,6 @@
 package app.start;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
@@ -28,6 +30,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.network.ApiClient;
 import stubserver.StubServer;
@@ -132,6 +135,28 @@ public final class AppDriver {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         bitmap.recycle();
+    }
+
+    /** Whether the view is on the screen with a size, as a user sees it. */
+    public static boolean onScreen(View view) {
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** A user's tap: only on a view that the screen shows, with a size. */
+    public void tap(View view) {
+        assertTrue(view + " on the screen; the screen shows " + screenText(), onScreen(view));
+        view.performClick();
+        idle();
+    }
+
+    /** Runs the app until the condition holds, fifteen seconds at most. */
+    public void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out; the screen shows " + screenText(), System.currentTimeMillis() < end);
+            idle();
+        }
     }
 
     /** The text of every visible TextView on the current screen, top to bottom. */

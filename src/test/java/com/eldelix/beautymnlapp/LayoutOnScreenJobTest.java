@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 import app.network.ApiClient;
 import app.start.AppDriver;
@@ -57,8 +55,8 @@ public class LayoutOnScreenJobTest {
         assertTrue("log-in screen, not " + login, login instanceof LoginActivity);
         ((LabelAndFieldView) login.findViewById(R.id.emailField)).setValue("ana@example.com");
         ((LabelAndFieldView) login.findViewById(R.id.passwordField)).setValue("secret123");
-        tap(login.findViewById(R.id.signInButton));
-        waitFor(SessionManager.INSTANCE::isAuthenticated);
+        driver.tap(login.findViewById(R.id.signInButton));
+        driver.waitFor(SessionManager.INSTANCE::isAuthenticated);
     }
 
     @Test
@@ -79,12 +77,12 @@ public class LayoutOnScreenJobTest {
 
         driver.startEntry("storefront://open/cart/mine");
         Activity cartScreen = driver.runUntil(CartActivity.class, 15_000);
-        waitFor(() -> onScreen(cartScreen.findViewById(R.id.checkoutButton)) && JobScreens.text(cartScreen.getWindow().getDecorView()).contains("\u20b1499.00"));
-        tap(cartScreen.findViewById(R.id.checkoutButton));
+        driver.waitFor(() -> AppDriver.onScreen(cartScreen.findViewById(R.id.checkoutButton)) && JobScreens.text(cartScreen.getWindow().getDecorView()).contains("\u20b1499.00"));
+        driver.tap(cartScreen.findViewById(R.id.checkoutButton));
         Activity shipping = driver.runUntil(ShippingActivity.class, 10_000);
         assertTrue("shipping, not " + shipping, shipping instanceof ShippingActivity);
-        waitFor(() -> JobScreens.text(shipping.getWindow().getDecorView()).contains("12 Mabini St"));
-        tap(shipping.findViewById(R.id.proceedToPaymentButton));
+        driver.waitFor(() -> JobScreens.text(shipping.getWindow().getDecorView()).contains("12 Mabini St"));
+        driver.tap(shipping.findViewById(R.id.proceedToPaymentButton));
         Activity payment = driver.runUntil(PaymentActivity.class, 10_000);
         assertTrue("payment, not " + payment, payment instanceof PaymentActivity);
     }
@@ -99,9 +97,9 @@ public class LayoutOnScreenJobTest {
         View seeAll = points.findViewById(R.id.seeAllPointsHistoryButton);
         ((NestedScrollView) points.findViewById(R.id.scrollView)).scrollTo(0, seeAll.getTop());
         driver.idle();
-        tap(seeAll);
+        driver.tap(seeAll);
         FragmentManager manager = ((FragmentActivity) points).getSupportFragmentManager();
-        waitFor(() -> manager.findFragmentByTag("GlowPointsHistoryFragment") != null
+        driver.waitFor(() -> manager.findFragmentByTag("GlowPointsHistoryFragment") != null
                 && manager.findFragmentByTag("GlowPointsHistoryFragment").getView() != null
                 && JobScreens.text(manager.findFragmentByTag("GlowPointsHistoryFragment").requireView()).contains("Order R100007"));
     }
@@ -122,16 +120,16 @@ public class LayoutOnScreenJobTest {
 
         View nine = rating.findViewById(R.id.ratingScale).findViewById(R.id.nineScoreLayout);
         scrollTo(form, nine);
-        assertTrue("score nine on the screen", onScreen(nine));
+        assertTrue("score nine on the screen", AppDriver.onScreen(nine));
         long now = SystemClock.uptimeMillis();
         nine.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
         nine.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
         driver.idle();
         View submit = rating.findViewById(R.id.submitRatingButton);
         scrollTo(form, submit);
-        tap(submit);
+        driver.tap(submit);
 
-        waitFor(() -> StubServer.store().list("ratings").stream().anyMatch(sent -> "u2".equals(stubserver.Store.str(sent, "user_id"))
+        driver.waitFor(() -> StubServer.store().list("ratings").stream().anyMatch(sent -> "u2".equals(stubserver.Store.str(sent, "user_id"))
                 && "9".equals(stubserver.Store.str(sent, "score"))));
     }
 
@@ -141,9 +139,9 @@ public class LayoutOnScreenJobTest {
         driver.startEntry("storefront://open/referral-challenge");
         Activity challenge = driver.runUntil(ReferralChallengeActivity.class, 20_000);
         assertTrue("referral challenge, not " + challenge, challenge instanceof ReferralChallengeActivity);
-        waitFor(() -> onScreen(challenge.findViewById(R.id.agreeButton)));
-        tap(challenge.findViewById(R.id.agreeButton));
-        waitFor(() -> StubServer.store().find("users", "u1").has("referral_consent")
+        driver.waitFor(() -> AppDriver.onScreen(challenge.findViewById(R.id.agreeButton)));
+        driver.tap(challenge.findViewById(R.id.agreeButton));
+        driver.waitFor(() -> StubServer.store().find("users", "u1").has("referral_consent")
                 && StubServer.store().find("users", "u1").get("referral_consent").getAsBoolean());
         StubServer.store().find("users", "u1").remove("referral_consent");
     }
@@ -156,25 +154,5 @@ public class LayoutOnScreenJobTest {
         form.getLocationOnScreen(top);
         form.scrollBy(0, at[1] - top[1]);
         driver.idle();
-    }
-
-    private static boolean onScreen(View view) {
-        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
-                && view.getGlobalVisibleRect(new Rect());
-    }
-
-    /** A user's tap: only on a view that the screen shows, with a size. */
-    private void tap(View view) {
-        assertTrue(view + " on the screen", onScreen(view));
-        view.performClick();
-        driver.idle();
-    }
-
-    private void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out; the screen shows " + driver.screenText(), System.currentTimeMillis() < end);
-            driver.idle();
-        }
     }
 }

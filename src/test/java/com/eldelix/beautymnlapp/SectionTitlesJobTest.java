@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.start.AppDriver;
 
@@ -36,7 +35,7 @@ public class SectionTitlesJobTest {
         driver.startEntry(null);
         View root = driver.runUntil(MainActivity.class, 20_000).getWindow().getDecorView();
         JobScreens.tap(root.findViewById(R.id.tab_discover));
-        waitFor(() -> section(root, "Latest articles") != null
+        driver.waitFor(() -> section(root, "Latest articles") != null
                 && ((ViewGroup) section(root, "Latest articles").findViewById(R.id.itemsRecyclerView)).getChildCount() > 0);
         View section = section(root, "Latest articles");
         assertAbove(section.findViewById(R.id.sectionTitleView), section.findViewById(R.id.itemsRecyclerView));
@@ -59,14 +58,6 @@ public class SectionTitlesJobTest {
                 && JobScreens.rowShowing(root.findViewById(R.id.sectionsRecyclerView), "Best sunscreen for oily skin?") != null);
         View topic = JobScreens.rowShowing(root.findViewById(R.id.sectionsRecyclerView), "Best sunscreen for oily skin?");
         assertAbove(topic.findViewById(R.id.topicTitleTextView), topic.findViewById(R.id.topicBodyTextView));
-    }
-
-    private void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out; the screen shows " + driver.screenText(), System.currentTimeMillis() < end);
-            driver.idle();
-        }
     }
 
     /** The title, its list swiped to it as a user does, is on the screen, above what it heads. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 import app.fashion.measurement.MeasurementFormFragment;
 import app.start.AppDriver;
@@ -52,21 +50,21 @@ public class SweepProductScreensJobTest {
         driver.startEntry("storefront://open/fit_finder/x");
         Activity finder = driver.runUntil(FitFinderActivity.class, 20_000);
         assertTrue("the fit finder, not " + finder, finder instanceof FitFinderActivity);
-        tap(finder.findViewById(R.id.nextBtn));
-        waitFor(() -> onScreen(finder.findViewById(R.id.getStartedBtn)));
-        tap(finder.findViewById(R.id.getStartedBtn));
+        driver.tap(finder.findViewById(R.id.nextBtn));
+        driver.waitFor(() -> AppDriver.onScreen(finder.findViewById(R.id.getStartedBtn)));
+        driver.tap(finder.findViewById(R.id.getStartedBtn));
         FitFinderFormActivity steps = (FitFinderFormActivity) driver.runUntil(FitFinderFormActivity.class, 10_000);
         for (String inches : new String[]{"35", "28", "38"}) {
-            waitFor(() -> onScreen(field(steps)));
+            driver.waitFor(() -> AppDriver.onScreen(field(steps)));
             field(steps).setText(inches);
-            tap(steps.findViewById(R.id.nextFinishBtn));
+            driver.tap(steps.findViewById(R.id.nextFinishBtn));
         }
         Activity result = driver.runUntil(FitFinderResultActivity.class, 10_000);
         assertTrue("the result, not " + result, result instanceof FitFinderResultActivity);
-        waitFor(() -> "Pear".contentEquals(((TextView) result.findViewById(R.id.shapeTextView)).getText()));
+        driver.waitFor(() -> "Pear".contentEquals(((TextView) result.findViewById(R.id.shapeTextView)).getText()));
         AppDriver.scrollIntoView(result.findViewById(R.id.shapeTextView));
         driver.idle();
-        assertTrue("the body shape on the screen", onScreen(result.findViewById(R.id.shapeTextView)));
+        assertTrue("the body shape on the screen", AppDriver.onScreen(result.findViewById(R.id.shapeTextView)));
     }
 
     @Test
@@ -79,12 +77,12 @@ public class SweepProductScreensJobTest {
         }
         driver.startEntry(null);
         Activity main = driver.runUntil(MainActivity.class, 20_000);
-        tap(main.findViewById(R.id.tab_discover));
-        waitFor(() -> videoTile(main.getWindow().getDecorView()) != null);
-        tap(videoTile(main.getWindow().getDecorView()));
+        driver.tap(main.findViewById(R.id.tab_discover));
+        driver.waitFor(() -> videoTile(main.getWindow().getDecorView()) != null);
+        driver.tap(videoTile(main.getWindow().getDecorView()));
         Activity player = driver.runUntil(VideoCollectionPlayerActivity.class, 10_000);
         assertTrue("the player, not " + player, player instanceof VideoCollectionPlayerActivity);
-        tap(player.findViewById(R.id.closeButton));
+        driver.tap(player.findViewById(R.id.closeButton));
         assertTrue("the player closed", player.isFinishing());
     }
 
@@ -92,13 +90,13 @@ public class SweepProductScreensJobTest {
     public void theSearchBarsClearButtonEmptiesTheField() {
         driver.startEntry(null);
         Activity main = driver.runUntil(MainActivity.class, 20_000);
-        waitFor(() -> onScreen(main.findViewById(R.id.searchBarView)));
-        tap(((SearchBarView) main.findViewById(R.id.searchBarView)).getSearchField());
-        waitFor(() -> searchScreenBar(main) != null);
+        driver.waitFor(() -> AppDriver.onScreen(main.findViewById(R.id.searchBarView)));
+        driver.tap(((SearchBarView) main.findViewById(R.id.searchBarView)).getSearchField());
+        driver.waitFor(() -> searchScreenBar(main) != null);
         SearchBarView bar = searchScreenBar(main);
         bar.getSearchField().setText("lip");
         driver.idle();
-        tap(bar.findViewById(R.id.clearButton));
+        driver.tap(bar.findViewById(R.id.clearButton));
         assertEquals("", bar.getSearchField().getText().toString());
     }
 
@@ -106,7 +104,7 @@ public class SweepProductScreensJobTest {
     private static SearchBarView searchScreenBar(Activity main) {
         View container = main.findViewById(R.id.searchFragmentContainer);
         View bar = container == null ? null : container.findViewById(R.id.searchBarView);
-        return bar != null && onScreen(bar) ? (SearchBarView) bar : null;
+        return bar != null && AppDriver.onScreen(bar) ? (SearchBarView) bar : null;
     }
 
     /** The first video tile on the screen (a row holding a thumbnail, not a section of them). */
@@ -115,7 +113,7 @@ public class SweepProductScreensJobTest {
             return null;
         }
         if (view.getParent() instanceof RecyclerView && view.findViewById(R.id.videoThumbnail) != null
-                && view.findViewById(R.id.itemsFrameLayout) == null && onScreen(view)) {
+                && view.findViewById(R.id.itemsFrameLayout) == null && AppDriver.onScreen(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -139,25 +137,5 @@ public class SweepProductScreensJobTest {
             }
         }
         return steps.findViewById(R.id.metricOneField);
-    }
-
-    private static boolean onScreen(View view) {
-        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
-                && view.getGlobalVisibleRect(new Rect());
-    }
-
-    /** A user's tap: only on a view that the screen shows, with a size. */
-    private void tap(View view) {
-        assertTrue(view + " on the screen; the screen shows " + driver.screenText(), onScreen(view));
-        view.performClick();
-        driver.idle();
-    }
-
-    private void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out; the screen shows " + driver.screenText(), System.currentTimeMillis() < end);
-            driver.idle();
-        }
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,7 +38,7 @@ public class ReviewFormCountersJobTest {
         assertTrue("the product page, not " + product, product instanceof ProductActivity);
         RecyclerView sections = product.findViewById(R.id.sectionsRecyclerView);
         waitUntil("the product", () -> sections.getChildCount() > 0);
-        ScreenProbe.scrollUntil(sections, "the write button", () -> onScreen(product.findViewById(R.id.writeReviewButton)));
+        ScreenProbe.scrollUntil(sections, "the write button", () -> AppDriver.onScreen(product.findViewById(R.id.writeReviewButton)));
         product.findViewById(R.id.writeReviewButton).performClick();
         Activity form = driver.runUntil(ReviewFormActivity.class, 10_000);
         assertTrue("the review form, not " + form, form instanceof ReviewFormActivity);
@@ -56,10 +55,5 @@ public class ReviewFormCountersJobTest {
         assertTrue(underTitle.isShown() && underText.isShown());
         assertEquals((140 - title.length()) + "/140", underTitle.getText().toString());
         assertEquals(text.length() + "/150", underText.getText().toString());
-    }
-
-    private static boolean onScreen(View view) {
-        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
-                && view.getGlobalVisibleRect(new Rect());
     }
 }
