@@ -318,11 +318,14 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
                         RedirectDetails.Type.REFERRAL_CHALLENGE, null);
                 return;
             }
+            case BODY_PROFILE:
+                startActivity(new Intent(requireContext(), AccountBodyProfileActivity.class));
+                return;
             case SIGNOUT:
                 showSignOutDialog();
                 return;
-            // Reached by ORDERS, LOVES, BOOKMARKS, CREDITS, REVIEWS and ACCOUNT, which all carry a
-            // fragment class and tag in AccountMenu.
+            // Reached by ORDERS, LOVES, BOOKMARKS, CREDITS, REVIEWS, MAKEOVERS, ACCOUNT and PRIVACY,
+            // which all carry a fragment class and tag in AccountMenu.
             default: {
                 Class fragmentClass = accountMenu.getFragmentClass();
                 Intrinsics.checkNotNull(fragmentClass);

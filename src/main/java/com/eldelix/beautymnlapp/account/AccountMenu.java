@@ -6,6 +6,7 @@ import com.eldelix.beautymnlapp.account.credits.CreditsFragment;
 import com.eldelix.beautymnlapp.account.reviews.AccountReviewsFragment;
 import com.eldelix.beautymnlapp.bookmarks.BookmarksFragment;
 import com.eldelix.beautymnlapp.loves.LovesFragment;
+import com.eldelix.beautymnlapp.makeover.AccountMakeOverFragment;
 import com.eldelix.beautymnlapp.order.OrderListFragment;
 
 import java.util.ArrayList;
@@ -32,9 +33,12 @@ public enum AccountMenu {
     BOOKMARKS("Bookmarks", BookmarksFragment.class, "BookmarksFragment", true),
     CREDITS("Credits", CreditsFragment.class, "AccountCreditsFragment", true),
     REVIEWS("Reviews", AccountReviewsFragment.class, "AccountReviewsFragment", true),
+    MAKEOVERS("Makeovers", AccountMakeOverFragment.class, "AccountMakeOverFragment", true),
     PROFILE("Profile", null, null, true),
+    BODY_PROFILE("Body Profile", null, null, true),
     ACCOUNT("Account", AccountUserFragment.class, AccountMenu.TAG, true),
     ADDRESSES("Addresses", null, null, true),
+    PRIVACY("Privacy", AccountPrivacyFragment.class, "AccountPrivacyFragment", true),
     FAQ("Frequently Asked Questions", null, null, true),
     /**
      * Has a tag but no fragment class; selecting it opens a confirmation dialog.
@@ -53,7 +57,7 @@ public enum AccountMenu {
     public static final class Companion {
         /**
          * Keeps declaration order, so reordering the constants reorders the menu. With the current
-         * entries this yields 10 items; GLOW_POINTS, VIP and REFERRAL_CHALLENGE are left out.
+         * entries this yields 13 items; GLOW_POINTS, VIP and REFERRAL_CHALLENGE are left out.
          */
         public final List<AccountMenu> displayList() {
             AccountMenu[] menus = AccountMenu.values();

@@ -18,11 +18,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.ResourceIds;
-import com.eldelix.beautymnlapp.makeover.AccountMakeOverFragment;
 import com.eldelix.beautymnlapp.makeover.AccountViewMakeoverActivity;
 import com.eldelix.beautymnlapp.views.FieldWithCheckbox;
 import com.google.gson.JsonElement;
@@ -39,9 +39,8 @@ import stubserver.StubServer;
 
 /**
  * The account's other screens against the stand-in, over the app started to its account tab: the
- * body profile, the makeovers, the QR code and the privacy settings. Nothing in the app opens
- * these from a menu, so each is opened as its host does: an activity by its intent, a tab screen
- * in the account tab's screen container, as the account menu shows its screens.
+ * body profile, the makeovers and the privacy settings, each tapped in the tab's menu, and the QR
+ * code, which nothing in the app opens, by its intent with the code its caller hands in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileExtrasJobTest {
@@ -52,22 +51,22 @@ public class ProfileExtrasJobTest {
     public void signIn() {
         driver = new AppDriver();
         JobScreens.signIn("u1");
+        // The account tab loads the account only while no user is held; the app of an earlier test keeps one.
+        AccountViewModel.Companion.clearUser();
     }
 
-    /** Shows the tab screen in the account tab's container, as AccountFragment shows its menu's screens. */
-    private static <T extends Fragment> T showInAccountTab(MainActivity main, Class<T> type) {
+    /** The screen the account menu showed in the account tab's container under the entry's tag, once it has its view. */
+    private static View shownInAccountTab(MainActivity main, AccountMenu entry) {
         AccountFragment account = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof AccountFragment) {
                 account = (AccountFragment) fragment;
             }
         }
-        AccountFragment host = account;
-        host.getChildFragmentManager().beginTransaction().setReorderingAllowed(true).addToBackStack(type.getSimpleName())
-                .replace(R.id.fragmentContainer, type, host.getArguments(), type.getSimpleName()).commit();
-        waitFor("the " + type.getSimpleName(), () -> host.getChildFragmentManager().findFragmentByTag(type.getSimpleName()) != null
-                && host.getChildFragmentManager().findFragmentByTag(type.getSimpleName()).getView() != null);
-        return type.cast(host.getChildFragmentManager().findFragmentByTag(type.getSimpleName()));
+        FragmentManager children = account.getChildFragmentManager();
+        waitFor("the " + entry.getTag(), () -> children.findFragmentByTag(entry.getTag()) != null
+                && children.findFragmentByTag(entry.getTag()).getView() != null);
+        return children.findFragmentByTag(entry.getTag()).requireView();
     }
 
     private static View withText(View view, String text) {
@@ -97,7 +96,8 @@ public class ProfileExtrasJobTest {
         profile.addProperty("hips", 37);
         StubServer.store().add("body_profiles", profile);
         MainActivity main = JobScreens.accountTab();
-        Activity screen = driver.launch(new Intent(main, AccountBodyProfileActivity.class));
+        Activity screen = driver.launch(JobScreens.openFromAccountMenu(main, "Body Profile"));
+        assertTrue(screen instanceof AccountBodyProfileActivity);
         waitForText(screen, "Waist");
         assertTrue(allText(screen).contains("27"));
 
@@ -119,10 +119,11 @@ public class ProfileExtrasJobTest {
     @Test
     public void makeoversAreListedAndOneIsShown() {
         MainActivity main = JobScreens.accountTab();
-        AccountMakeOverFragment makeovers = showInAccountTab(main, AccountMakeOverFragment.class);
+        JobScreens.tapAccountMenu(main, "Makeovers");
+        View makeovers = shownInAccountTab(main, AccountMenu.MAKEOVERS);
         waitForText(main, "Bridal glam session");
         // The card takes the tap.
-        JobScreens.tap(makeovers.requireView().findViewById(R.id.recyclerServices).findViewById(R.id.lnrMakeover));
+        JobScreens.tap(makeovers.findViewById(R.id.recyclerServices).findViewById(R.id.lnrMakeover));
         Intent opened = JobScreens.startedScreen();
         assertEquals(501, opened.getIntExtra(AccountViewMakeoverActivity.MAKEOVERS_ID, 0));
         Activity makeover = driver.launch(opened);
@@ -151,12 +152,13 @@ public class ProfileExtrasJobTest {
         user.addProperty("facial_features", "Lips");
         user.addProperty("age", "30");
         MainActivity main = JobScreens.accountTab();
-        AccountPrivacyFragment privacy = showInAccountTab(main, AccountPrivacyFragment.class);
-        FieldWithCheckbox skinTone = privacy.requireView().findViewById(R.id.skinToneView);
+        JobScreens.tapAccountMenu(main, "Privacy");
+        View privacy = shownInAccountTab(main, AccountMenu.PRIVACY);
+        FieldWithCheckbox skinTone = privacy.findViewById(R.id.skinToneView);
         waitFor("the shared features", skinTone::isChecked);
         JobScreens.tap(skinTone.getCheckbox());
         assertFalse(skinTone.isChecked());
-        JobScreens.tap(privacy.requireView().findViewById(R.id.save_button));
+        JobScreens.tap(privacy.findViewById(R.id.save_button));
         waitFor("skin tone no longer shared", () -> !shareable("skin_tone"));
         assertTrue(shareable("skin_type"));
     }
