@@ -31,6 +31,16 @@ public class StartJobTest {
         MainActivity main = (MainActivity) shown;
         assertVisible(main, "HomeFragment");
 
+        // The discover tab's "New" indicator shows its word and leaves the tab's icon to be seen.
+        android.view.View discover = main.findViewById(R.id.tab_discover);
+        android.widget.TextView indicator = discover.findViewById(R.id.textView);
+        android.view.View icon = discover.findViewById(com.google.android.material.R.id.navigation_bar_item_icon_view);
+        android.graphics.Rect over = new android.graphics.Rect();
+        android.graphics.Rect under = new android.graphics.Rect();
+        assertTrue(AppDriver.onScreen(indicator) && indicator.getGlobalVisibleRect(over) && icon.getGlobalVisibleRect(under));
+        assertEquals(main.getString(R.string.new_tab_indicator), indicator.getText().toString());
+        assertTrue("indicator " + over + " over the icon " + under, !over.contains(under.centerX(), under.centerY()));
+
         int[] tabs = {R.id.tab_discover, R.id.tab_browse, R.id.tab_reviews, R.id.tab_account, R.id.tab_home};
         String[] tags = {"DiscoverArticlesFragment", "BrowseTaxonFragment", "DiscoverFragment", "AccountFragment", "HomeFragment"};
         BottomNavigationView navigation = main.findViewById(R.id.bottomNavigationView);
