@@ -394,7 +394,7 @@ final class AccountArea implements StubServer.Area {
         json.addProperty("points", (points > 0 ? "+" : "") + points);
         // Shown as it comes, so in the app's display form (Constants.displayDateFormat)
         json.addProperty("timestamp", DISPLAY_DATE.format(Instant.parse(Store.str(transaction, "timestamp"))));
-        json.add("running_points_balance", running == null ? JsonNull.INSTANCE : store().price(running * 100));
+        json.add("running_points_balance", running == null ? JsonNull.INSTANCE : pointsBalance(running));
         return json;
     }
 
@@ -407,8 +407,8 @@ final class AccountArea implements StubServer.Area {
         JsonObject data = new JsonObject();
         JsonObject overview = new JsonObject();
         overview.add("current_balance", pointsBalance(currentPoints(id)));
-        overview.add("pending_points", store().price(balance(id, "pending") * 100));
-        overview.add("weekly_expiring_points", store().price(0));
+        overview.add("pending_points", pointsBalance(balance(id, "pending")));
+        overview.add("weekly_expiring_points", pointsBalance(0));
         data.add("glow_points", overview);
         data.addProperty("multiplier", "diamond".equals(tier(user)) ? 3 : "platinum".equals(tier(user)) ? 2 : 1);
         data.addProperty("current_tier", tier(user));

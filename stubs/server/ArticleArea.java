@@ -133,7 +133,7 @@ final class ArticleArea implements StubServer.Area {
         return Reply.ok(data);
     }
 
-    /** The articles of a taxon and its descendants, newest first, with the taxon's children as filters. */
+    /** The articles of a taxon and its descendants, newest first, with the root taxon's children as filters. */
     private Reply taxonArticles(Request request) {
         Store store = StubServer.store();
         JsonObject taxon = store.find("taxons", request.param("id"));
@@ -148,17 +148,18 @@ final class ArticleArea implements StubServer.Area {
             }
         }
         Page<JsonObject> page = new Page<>(newestFirst(articles), request.page(), store.pageSize);
+        JsonObject parent = Store.str(taxon, "parent_id") == null ? taxon : store.find("taxons", Store.str(taxon, "parent_id"));
         JsonArray filters = new JsonArray();
-        for (JsonObject child : store.childTaxons(Store.str(taxon, "id"))) {
+        for (JsonObject child : store.childTaxons(Store.str(parent, "id"))) {
             JsonObject filter = new JsonObject();
             filter.addProperty("id", Store.str(child, "id"));
             filter.addProperty("name", Store.str(child, "name"));
-            filter.addProperty("is_selected", false);
+            filter.addProperty("is_selected", Store.str(child, "id").equals(Store.str(taxon, "id")));
             filters.add(filter);
         }
         JsonObject root = new JsonObject();
-        root.addProperty("id", Store.str(taxon, "id"));
-        root.addProperty("name", Store.str(taxon, "name"));
+        root.addProperty("id", Store.str(parent, "id"));
+        root.addProperty("name", Store.str(parent, "name"));
         JsonObject data = new JsonObject();
         data.add("articles", tiles(request, page.items));
         data.add("filters", filters);

@@ -242,9 +242,9 @@ final class CheckoutArea implements StubServer.Area {
             address.addProperty("user_id", Store.str(user, "id"));
             StubServer.store().add("addresses", address);
         }
-        String name = Store.str(body, "name");
-        address.addProperty("first_name", name == null ? Store.str(user, "first_name") : name);
-        address.addProperty("last_name", name == null ? Store.str(user, "last_name") : "");
+        String[] name = Store.str(body, "name") == null ? null : Store.str(body, "name").trim().split(" ", 2);
+        address.addProperty("first_name", name == null ? Store.str(user, "first_name") : name[0]);
+        address.addProperty("last_name", name == null ? Store.str(user, "last_name") : name.length > 1 ? name[1] : "");
         address.addProperty("street", street.trim());
         address.addProperty("unit", nonNull(Store.str(body, "unit")));
         address.addProperty("province", province);
@@ -578,7 +578,7 @@ final class CheckoutArea implements StubServer.Area {
 
     private Reply verifyPaypal(Request request) {
         if (!"success".equals(request.param("status")) || !Billing.isPaid(request.param("id"))) {
-            return Reply.softError(JsonNull.INSTANCE, "PAY402", "Payment failed", "Your PayPal payment did not go through.");
+            return Reply.softError(JsonNull.INSTANCE, "PAY402", "Payment failed", "Your payment did not go through.");
         }
         return place(request, "paypal", null);
     }

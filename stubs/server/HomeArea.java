@@ -155,7 +155,7 @@ final class HomeArea implements StubServer.Area {
         titleData.addProperty("value", title);
         section.add("title", titleData);
         section.add("background", JsonNull.INSTANCE);
-        section.addProperty("category", taxon == null ? "all" : Store.str(taxon, "slug"));
+        section.addProperty("category", taxon == null ? "All" : Store.str(taxon, "name"));
         section.addProperty("category_id", taxon == null ? "all" : Store.str(taxon, "id"));
         section.addProperty("has_line_break", false);
         JsonObject seeAll = new JsonObject();

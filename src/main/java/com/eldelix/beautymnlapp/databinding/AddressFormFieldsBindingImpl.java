@@ -142,10 +142,14 @@ public class AddressFormFieldsBindingImpl extends AddressFormFieldsBinding {
     if ((dirtyFlags & 0xdL) != 0) {
       if (address != null) {
         com.eldelix.beautymnlapp.data.account.address.AddressType shownType = type != null ? type : address.getType();
+        this.subdivisionCompanyNameEditText.setValue(shownType == com.eldelix.beautymnlapp.data.account.address.AddressType.RESIDENTIAL ? address.getSubdivision() : address.getCompany());
+      }
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      if (address != null) {
         this.unitNumberEditText.setValue(address.getUnit());
         this.buildingEditText.setValue(address.getBuilding());
         this.streetEditText.setValue(address.getStreet());
-        this.subdivisionCompanyNameEditText.setValue(shownType == com.eldelix.beautymnlapp.data.account.address.AddressType.RESIDENTIAL ? address.getSubdivision() : address.getCompany());
         this.provinceEditText.setValue(address.getProvince().getLabel());
         this.cityEditText.setValue(address.getCity().getLabel());
         this.barangayEditText.setValue(address.getBarangay().getLabel());

@@ -177,6 +177,7 @@ class SignupViewModel @Inject constructor(private val apiService: CoroutineApiSe
             return
         }
         if (response.data!!.isValidEmail) {
+            dismissError()
             signupState.value = RequestState.SUCCESSFUL
             mutableLoadingLiveData.value = false
         }else{
