@@ -104,12 +104,13 @@ public class CommunityJobTest {
 
     @Test
     public void aNewTopicNeedsItsTitleAndIsPosted() {
+        olderTopics("makeup");
         FragmentActivity community = openCommunity();
         JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Makeup");
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
         waitFor("the category's topics", () -> JobScreens.rowShowing(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), "Long-wear lipstick picks") != null);
         View newTopic = category.requireView().findViewById(R.id.action_button);
-        waitFor("the new topic button", newTopic::isEnabled);
+        swipeUpUntilShown(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), newTopic);
         JobScreens.tap(newTopic);
 
         TopicFormFragment form = page(community, TopicFormFragment.class);
@@ -163,6 +164,7 @@ public class CommunityJobTest {
 
     @Test
     public void aPostedTopicGetsItsTags() {
+        olderTopics("skincare");
         FragmentActivity community = openCommunity();
         JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
@@ -171,7 +173,7 @@ public class CommunityJobTest {
         JobScreens.tap(page(community, TopicFragment.class).requireView().findViewById(R.id.back_btn));
         waitFor("the category on top", () -> top(community) == category);
         View newTopic = category.requireView().findViewById(R.id.action_button);
-        waitFor("the new topic button", newTopic::isEnabled);
+        swipeUpUntilShown(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), newTopic);
         JobScreens.tap(newTopic);
         TopicFormFragment form = page(community, TopicFormFragment.class);
         ((EditText) form.requireView().findViewById(R.id.topicFormTitleEditText)).setText("Acne at thirty");
@@ -199,6 +201,46 @@ public class CommunityJobTest {
             driver.idle();
             return JobScreens.text(topic.requireView()).contains("Acne\n");
         });
+    }
+
+    /**
+     * Older topics of another member in the category, enough that its list runs past the screen: the page shows its
+     * new topic button once the list has scrolled past its first row.
+     */
+    private static void olderTopics(String category) {
+        for (int i = 1; i <= 5; i++) {
+            JsonObject topic = new JsonObject();
+            topic.addProperty("id", category + "-older-" + java.util.UUID.randomUUID());
+            topic.addProperty("category_id", category);
+            topic.addProperty("user_id", "u2");
+            topic.addProperty("title", "Older question " + i);
+            topic.addProperty("body", "Asked a while ago.");
+            topic.addProperty("created_at", "2026-10-0" + i + "T08:00:00Z");
+            topic.addProperty("updated_at", "2026-10-0" + i + "T08:00:00Z");
+            topic.addProperty("is_closed", false);
+            topic.add("tags", new com.google.gson.JsonArray());
+            topic.add("followers", new com.google.gson.JsonArray());
+            StubServer.store().add("topics", topic);
+        }
+    }
+
+    /**
+     * The user's swipe up on the list (a finger drawn from its middle toward its top), given until the view is on the
+     * screen: it folds the category's header, whose folded toolbar holds the new topic button.
+     */
+    private void swipeUpUntilShown(View list, View shown) {
+        for (int swipe = 0; swipe < 5 && !(shown.isEnabled() && AppDriver.onScreen(shown)); swipe++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            float x = list.getWidth() / 2f;
+            float y = list.getHeight() / 2f;
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 16, android.view.MotionEvent.ACTION_MOVE, x, y - step * y / 10, 0));
+            }
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 200, android.view.MotionEvent.ACTION_UP, x, 0, 0));
+            driver.idle();
+        }
+        driver.waitFor(() -> shown.isEnabled() && AppDriver.onScreen(shown));
     }
 
     private static TopicTagsFormFragment tagsForm(FragmentActivity activity) {
