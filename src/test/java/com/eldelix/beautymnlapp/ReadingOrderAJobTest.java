@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.eldelix.beautymnlapp.conversation.CreatedTopicsFragment;
 import com.eldelix.beautymnlapp.conversation.TopicFragment;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.feedback.RatingActivity;
+import com.eldelix.beautymnlapp.makeover.AccountViewMakeoverActivity;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.views.AuthorView;
 import com.eldelix.beautymnlapp.views.RatingScale;
@@ -36,7 +38,8 @@ import app.start.AppDriver;
 /**
  * Issue 28, part A: screens read in their order from the app's start. The rating prompt's 0 to 10
  * stand in one row with the min and max labels under its ends; a topic's author line reads avatar,
- * name, time; a confirm dialog reads title, message, then its buttons.
+ * name, time; a confirm dialog reads title, message, then its buttons; a makeover reads brand, product, branch, its
+ * code, then its tabs (the makeover opened directly, as nothing in the app opens it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingOrderAJobTest {
@@ -138,6 +141,24 @@ public class ReadingOrderAJobTest {
         assertTrue("the message above the buttons", top(message) + message.getHeight() <= Math.min(top(negative), top(positive)));
     }
 
+
+    @Test
+    public void aMakeoverReadsBrandProductBranchThenItsCode() {
+        JobScreens.signIn("u1");
+        MainActivity main = JobScreens.accountTab();
+        Activity makeover = driver.launch(new Intent(main, AccountViewMakeoverActivity.class)
+                .putExtra(AccountViewMakeoverActivity.MAKEOVERS_ID, 501));
+        waitForText(makeover, "MK-501");
+        View previous = null;
+        for (int id : new int[]{R.id.txtBrandName, R.id.txtProductname, R.id.txtBranchName, R.id.redemption, R.id.tabs}) {
+            View view = makeover.findViewById(id);
+            assertTrue(view + " on the screen", AppDriver.onScreen(view));
+            if (previous != null) {
+                assertTrue(view + " under " + previous, top(previous) + previous.getHeight() <= top(view));
+            }
+            previous = view;
+        }
+    }
 
     /** The user's own topic, from the app's start through the community's list of the user's topics. */
     private TopicFragment openOwnTopic() {
