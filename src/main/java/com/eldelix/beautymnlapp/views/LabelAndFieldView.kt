@@ -275,7 +275,9 @@ class LabelAndFieldView @JvmOverloads constructor(
 
         findViewCached<TextInputEditText>(R.id.fieldEditTextView).apply {
             transformationMethod = PasswordTransformationMethod()
-            inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            // The text class with it, or setInputType takes the field for a single line of plain text and
+            // puts back its plain transformation, showing what is typed.
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
 
         findViewCached<TextView>(R.id.showPasswordButton).setOnClickListener { onPasswordToggleClick(it) }
