@@ -1,0 +1,225 @@
+package com.eldelix.beautymnlapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldelix.beautymnlapp.account.AccountAddressesActivity;
+import com.eldelix.beautymnlapp.account.JobScreens;
+import com.eldelix.beautymnlapp.account.loyalty_program.VipClubActivity;
+import com.eldelix.beautymnlapp.onboard.LoginActivity;
+import com.eldelix.beautymnlapp.product.ProductActivity;
+import com.eldelix.beautymnlapp.utilities.SessionManager;
+import com.eldelix.beautymnlapp.views.LabelAndFieldView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.start.AppDriver;
+import stubserver.StubServer;
+
+/**
+ * Each field says what it is for and acts as its kind, and each word and tag reads on the screen
+ * (issue 29): the log-in form's labels and its hidden password with its show toggle, the address
+ * form's labels in the order an address reads, the product reviews' pending-review line, the
+ * reviews tab's filter chip, a topic's two tags, a taxon's article pills, and the kept tier's line.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FieldLabelsJobTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void loggedOut() {
+        SessionManager.INSTANCE.clearUserSession();
+    }
+
+    @Test
+    public void theLogInFormNamesItsFieldsAndHidesThePasswordUntilShown() {
+        driver.startEntry("storefront://open/login/x");
+        Activity login = driver.runUntil(LoginActivity.class, 15_000);
+        assertTrue("log-in screen, not " + login, login instanceof LoginActivity);
+        LabelAndFieldView email = login.findViewById(R.id.emailField);
+        LabelAndFieldView password = login.findViewById(R.id.passwordField);
+        assertEquals("Email*", email.getLabel());
+        assertEquals("Password*", password.getLabel());
+
+        password.setValue("secret123");
+        driver.idle();
+        TextView typed = password.findViewById(R.id.fieldEditTextView);
+        assertTrue(typed.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022",
+                typed.getTransformationMethod().getTransformation(typed.getText(), typed).toString());
+        TextView toggle = password.findViewById(R.id.showPasswordButton);
+        assertEquals("Show", toggle.getText().toString());
+        driver.tap(toggle);
+        assertNull(typed.getTransformationMethod());
+        assertEquals("Hide", toggle.getText().toString());
+    }
+
+    @Test
+    public void theAddressFormNamesItsFieldsAsAnAddressReads() {
+        JobScreens.signIn("u1");
+        MainActivity tab = JobScreens.accountTab();
+        AccountAddressesActivity screen = (AccountAddressesActivity) driver.launch(JobScreens.openFromAccountMenu(tab, "Addresses"));
+        JobScreens.waitForText(screen, "12 Mabini St");
+        JobScreens.tap(screen.findViewById(R.id.addAddressButton));
+        JobScreens.waitFor("the address form", () -> screen.findViewById(R.id.addressFormLayout) != null);
+        ViewGroup fields = screen.findViewById(R.id.addressFormLayout);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            labels.add(((LabelAndFieldView) fields.getChildAt(i)).getLabel());
+        }
+        assertEquals(List.of("Unit number*", "Building", "Street*", "Subdivision or company name",
+                "Province", "City", "Barangay", "Zip code*", "Landmark*"), labels);
+        assertTrue(AppDriver.onScreen(fields.getChildAt(0)));
+    }
+
+    @Test
+    public void theProductReviewsSayThatTheUsersReviewWaits() {
+        JobScreens.signIn("u1");
+        JsonObject review = new JsonObject();
+        review.addProperty("id", "r-waiting");
+        review.addProperty("product_id", "104");
+        review.addProperty("user_id", "u1");
+        review.addProperty("rating", 4);
+        review.addProperty("title", "Keeps the shine away");
+        review.addProperty("text", "Matte all day.");
+        review.addProperty("certified_buyer", true);
+        review.addProperty("like_count", 0);
+        review.addProperty("created_at", "2026-12-01");
+        review.addProperty("status", "pending");
+        StubServer.store().add("reviews", review);
+
+        driver.startEntry("storefront://open/product/104");
+        ProductActivity page = (ProductActivity) driver.runUntil(ProductActivity.class, 20_000);
+        JobScreens.waitFor("the product", () -> page.findViewById(R.id.sectionsRecyclerView) != null);
+        RecyclerView list = page.findViewById(R.id.sectionsRecyclerView);
+        JobScreens.waitFor("the product's sections", () -> list.getChildCount() > 0);
+        // The user swipes the page down, less than a screen at a time, to the reviews.
+        for (int swipe = 0; swipe < 60 && !(AppDriver.onScreen(page.findViewById(R.id.pendingReviewText))
+                && AppDriver.onScreen(page.findViewById(R.id.showPendingReviewText))); swipe++) {
+            list.scrollBy(0, 100);
+            driver.idle();
+        }
+        TextView words = page.findViewById(R.id.pendingReviewText);
+        TextView link = page.findViewById(R.id.showPendingReviewText);
+        assertTrue("the pending review line; the page shows " + driver.screenText(), AppDriver.onScreen(words) && AppDriver.onScreen(link));
+        assertEquals("Your review of this product is waiting to be published.", words.getText().toString());
+        assertEquals("See your pending review", link.getText().toString());
+    }
+
+    @Test
+    public void theReviewsTabsFilterButtonSaysFilter() {
+        driver.startEntry(null);
+        MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 20_000);
+        JobScreens.tap(main.findViewById(R.id.tab_reviews));
+        JobScreens.waitFor("the filter button", () -> main.findViewById(R.id.filterChip) != null
+                && AppDriver.onScreen(main.findViewById(R.id.filterChip)));
+        assertEquals("Filter", ((TextView) main.findViewById(R.id.filterChip)).getText().toString());
+    }
+
+    @Test
+    public void aTopicsTwoTagsBothShow() {
+        JsonArray tags = StubServer.store().find("topics", "t1").getAsJsonArray("tags");
+        tags.add("tg1");
+        try {
+            driver.startEntry("storefront://open/conversations/x");
+            Activity community = driver.runUntil(com.eldelix.beautymnlapp.conversation.ConversationActivity.class, 20_000);
+            JobScreens.waitForText(community, "Skincare");
+            JobScreens.tapRow(community.findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
+            JobScreens.waitFor("the category's topics", () -> community.findViewById(R.id.categoryDetailsRecyclerView) != null);
+            JobScreens.tapRow(community.findViewById(R.id.categoryDetailsRecyclerView), "Best sunscreen for oily skin?");
+            JobScreens.waitFor("the topic's tags", () -> topicTags(community) != null && topicTags(community).getChildCount() == 2);
+            RecyclerView row = topicTags(community);
+            for (String name : new String[] {"Sunscreen", "Acne"}) {
+                View tag = JobScreens.rowShowing(row, name);
+                assertTrue(name + " on the screen", tag != null && AppDriver.onScreen(tag.findViewById(R.id.tagLabel)));
+            }
+        } finally {
+            tags.remove(tags.size() - 1);
+        }
+    }
+
+    @Test
+    public void aTaxonsArticlePillsBothShow() {
+        JsonObject taxon = null;
+        for (JsonObject top : StubServer.store().childTaxons(null)) {
+            if (taxon == null && StubServer.store().childTaxons(top.get("id").getAsString()).size() >= 2) {
+                taxon = top;
+            }
+        }
+        List<JsonObject> children = StubServer.store().childTaxons(taxon.get("id").getAsString());
+        driver.startEntry("storefront://open/taxon_articles/" + taxon.get("id").getAsString());
+        driver.runUntil(com.eldelix.beautymnlapp.article.taxon.TaxonArticleActivity.class, 20_000);
+        JobScreens.waitFor("the pills", () -> driver.current() != null
+                && JobScreens.allText(driver.current()).contains(children.get(1).get("name").getAsString()));
+        for (JsonObject child : children.subList(0, 2)) {
+            View pill = shownText(driver.current().getWindow().getDecorView(), child.get("name").getAsString());
+            assertTrue(child.get("name").getAsString() + " on the screen", pill != null);
+        }
+    }
+
+    @Test
+    public void aKeptTierNamesTheNextTierToReach() {
+        JobScreens.signIn("u1");
+        JsonObject user = StubServer.store().find("users", "u1");
+        user.addProperty("tier", "platinum");
+        user.addProperty("yearly_spend_cents", 1_500_000);
+        try {
+            MainActivity tab = JobScreens.accountTab();
+            JobScreens.waitFor("the member tier", () -> tab.findViewById(R.id.memberTierOverview) != null
+                    && tab.findViewById(R.id.memberTierOverview).isShown());
+            JobScreens.tap(tab.findViewById(R.id.memberTierOverview));
+            Activity club = driver.launch(JobScreens.startedScreen());
+            assertTrue(club instanceof VipClubActivity);
+            JobScreens.waitForText(club, "You kept your tier. Spend more to reach Diamond.");
+            assertFalse(JobScreens.allText(club).contains("Enjoy"));
+        } finally {
+            user.remove("tier");
+            user.remove("yearly_spend_cents");
+        }
+    }
+
+    /** The tags row of the topic page on top, or null while it is not there. */
+    private static RecyclerView topicTags(Activity activity) {
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.eldelix.beautymnlapp.conversation.TopicFragment && page.getView() != null) {
+                return page.getView().findViewById(R.id.tagsRecyclerView);
+            }
+        }
+        return null;
+    }
+
+    /** The text view on the screen that shows exactly that text, or null. */
+    private static View shownText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && AppDriver.onScreen(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
