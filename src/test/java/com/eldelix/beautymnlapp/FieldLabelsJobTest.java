@@ -146,12 +146,18 @@ public class FieldLabelsJobTest {
             JobScreens.tapRow(community.findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
             JobScreens.waitFor("the category's topics", () -> community.findViewById(R.id.categoryDetailsRecyclerView) != null);
             JobScreens.tapRow(community.findViewById(R.id.categoryDetailsRecyclerView), "Best sunscreen for oily skin?");
-            JobScreens.waitFor("the topic's tags", () -> topicTags(community) != null && topicTags(community).getChildCount() == 2);
-            RecyclerView row = topicTags(community);
-            for (String name : new String[] {"Sunscreen", "Acne"}) {
-                View tag = JobScreens.rowShowing(row, name);
-                assertTrue(name + " on the screen", tag != null && AppDriver.onScreen(tag.findViewById(R.id.tagLabel)));
+            JobScreens.waitFor("the topic page", () -> topicPage(community) != null);
+            // The user swipes the topic to its tags.
+            JobScreens.waitFor("the topic's tags", () -> JobScreens.rowShowing(topicPage(community).findViewById(R.id.sectionsRecyclerView), "Acne") != null);
+            RecyclerView row = topicPage(community).findViewById(R.id.tagsRecyclerView);
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                TextView tag = row.getChildAt(i).findViewById(R.id.tagLabel);
+                if (AppDriver.onScreen(tag)) {
+                    shown.add(tag.getText().toString());
+                }
             }
+            assertEquals(List.of("Sunscreen", "Acne"), shown);
         } finally {
             tags.remove(tags.size() - 1);
         }
@@ -197,11 +203,11 @@ public class FieldLabelsJobTest {
         }
     }
 
-    /** The tags row of the topic page on top, or null while it is not there. */
-    private static RecyclerView topicTags(Activity activity) {
+    /** The view of the topic page, or null while it is not there. */
+    private static View topicPage(Activity activity) {
         for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (page instanceof com.eldelix.beautymnlapp.conversation.TopicFragment && page.getView() != null) {
-                return page.getView().findViewById(R.id.tagsRecyclerView);
+                return page.getView();
             }
         }
         return null;
