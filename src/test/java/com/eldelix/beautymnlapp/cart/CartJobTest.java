@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.R;
@@ -102,8 +103,10 @@ public class CartJobTest {
 
         // One more: past 1,000.00 the freebie comes and free shipping comes nearer.
         click(inList(activity, R.id.cartRecyclerView, R.id.cartAddBtn));
-        waitFor(activity, "the new quantity and total", () -> quantity() == 3 && text(activity).contains("\u20b11,297.00")
-                && text(activity).contains("Spend \u20b1303.00 more"));
+        waitFor(activity, "the new quantity and total", () -> quantity() == 3 && text(activity).contains("\u20b11,297.00"));
+        // The line's add button stands below the list's top: the user scrolls back up to the way to free shipping.
+        ((RecyclerView) find(activity, R.id.cartRecyclerView)).scrollToPosition(0);
+        waitFor(activity, "the way to free shipping", () -> text(activity).contains("Spend \u20b1303.00 more"));
         assertEquals(1, cart.getCart().getValue().getFreebieItems().size());
 
         // Saved for later, then moved back from the saved tab.
