@@ -103,10 +103,10 @@ class FlashSaleDetailsFragment :
                     val productSectionIndex = sectionsAdapter.getSectionPosition(
                         "SaleTaxonProductsSection"
                     )
-                    // The pinned filter buttons show once the first visible row reaches the
+                    // The pinned filter buttons show once the first visible row is past the
                     // in-list filter-buttons section, so they take over when that section scrolls
-                    // off the top.
-                    val filtersSectionVisible = firstVisiblePosition >= filterButtonsSectionIndex
+                    // off the top (a layout pass reports a scroll of 0 with the list at its top).
+                    val filtersSectionVisible = filterButtonsSectionIndex in 0 until firstVisiblePosition
                     val contentSectionVisible = firstVisiblePosition >= productSectionIndex
                     viewDataBinding!!.taxonFilterButtons.setBindingVisible(filtersSectionVisible)
                     scrollListener?.let {
