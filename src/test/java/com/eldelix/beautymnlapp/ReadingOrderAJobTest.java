@@ -71,7 +71,9 @@ public class ReadingOrderAJobTest {
         // Each cell takes the user's tap and gives its score.
         for (int i = 0; i < cells.length; i++) {
             View cell = scale.findViewById(rating.getResources().getIdentifier(cells[i] + "ScoreLayout", "id", rating.getPackageName()));
-            assertEquals(String.valueOf(i), ((TextView) cell.findViewById(ResourceIds.scoreTextView)).getText().toString());
+            TextView digit = cell.findViewById(ResourceIds.scoreTextView);
+            assertEquals(String.valueOf(i), digit.getText().toString());
+            assertEquals(cells[i] + "'s digit in the middle of its cell", left(cell) + cell.getWidth() / 2, left(digit) + digit.getWidth() / 2, 1);
             assertTrue(cells[i] + " on the screen", AppDriver.onScreen(cell));
             touch(cell);
             assertEquals("the score tapped", i, scale.getScore());

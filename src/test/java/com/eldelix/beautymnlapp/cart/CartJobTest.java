@@ -133,6 +133,18 @@ public class CartJobTest {
     }
 
     @Test
+    public void theTotalsReadSubtotalFirstAndTheTotalLast() {
+        CartActivity activity = openCart();
+        View subtotal = inList(activity, R.id.cartRecyclerView, R.id.subtotalLabelTextView);
+        View total = inList(activity, R.id.cartRecyclerView, R.id.total_label_textView);
+        int[] subtotalAt = new int[2];
+        int[] totalAt = new int[2];
+        subtotal.getLocationOnScreen(subtotalAt);
+        total.getLocationOnScreen(totalAt);
+        assertTrue("the subtotal's label above the total's", subtotalAt[1] + subtotal.getHeight() <= totalAt[1]);
+    }
+
+    @Test
     public void aGoodPromoCodeLowersTheTotalAndABadOneShowsTheServersError() {
         CartActivity activity = openCart();
         waitFor(activity, "the line and the total", () -> text(activity).contains("Velvet") && text(activity).contains("\u20b1898.00"));

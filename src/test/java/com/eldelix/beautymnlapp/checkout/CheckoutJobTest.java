@@ -38,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.UUID;
 
@@ -54,6 +55,9 @@ import stubserver.StubServer;
  * cover the whole total; a gift sent to a recipient at an address of its own; a new address added
  * from the shipping step and shipped to; a cart of two packages through the package summary.
  */
+// Drawn with native graphics, as the start command draws the app: the default mode measures the package
+// summary's text taller, and the list then stands scrolled past its header.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobTest {
 

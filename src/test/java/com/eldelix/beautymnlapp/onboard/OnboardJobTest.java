@@ -59,6 +59,12 @@ public class OnboardJobTest {
 
         // A malformed address is refused with the server's message; the first step stays.
         View step = fragmentView(signup, "EmailPasswordFragment");
+        // The step reads email, password, then Next.
+        int[] password = new int[2];
+        int[] next = new int[2];
+        step.findViewById(R.id.passwordField).getLocationOnScreen(password);
+        step.findViewById(R.id.nextButton).getLocationOnScreen(next);
+        assertTrue("the password field above Next", password[1] < next[1]);
         field(step, R.id.emailField).setValue("mia.example.com");
         field(step, R.id.passwordField).setValue("petals2024");
         com.eldelix.beautymnlapp.account.JobScreens.tap(step.findViewById(R.id.nextButton));
