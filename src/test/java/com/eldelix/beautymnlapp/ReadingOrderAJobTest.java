@@ -171,30 +171,21 @@ public class ReadingOrderAJobTest {
         new RedirectNavigator(main).navigateTo(RedirectDetails.Type.CONVERSATIONS, null);
         FragmentActivity community = (FragmentActivity) driver.launch(JobScreens.startedScreen());
         waitForText(community, "Skincare");
-        JobScreens.tap(top(community).requireView().findViewById(R.id.imageActionButton));
+        JobScreens.tap(JobScreens.top(community).requireView().findViewById(R.id.imageActionButton));
         waitFor("the created topics page", () -> createdTopics(community) != null);
         JobScreens.tapRow(createdTopics(community).requireView().findViewById(R.id.userTopicsRecyclerView), "Long-wear lipstick picks");
-        waitFor("the topic page", () -> top(community) instanceof TopicFragment && top(community).getView() != null);
+        waitFor("the topic page", () -> JobScreens.top(community) instanceof TopicFragment && JobScreens.top(community).getView() != null);
         waitForText(community, "Which ones survive lunch?");
         driver.idle();
-        return (TopicFragment) top(community);
+        return (TopicFragment) JobScreens.top(community);
     }
 
-    private static Fragment top(FragmentActivity activity) {
-        Fragment top = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof com.eldelix.beautymnlapp.navigation.TabFragment) {
-                top = fragment;
-            }
-        }
-        return top;
-    }
 
     private static CreatedTopicsFragment createdTopics(FragmentActivity activity) {
-        if (!(top(activity) instanceof ConversationsFragment)) {
+        if (!(JobScreens.top(activity) instanceof ConversationsFragment)) {
             return null;
         }
-        for (Fragment fragment : top(activity).getChildFragmentManager().getFragments()) {
+        for (Fragment fragment : JobScreens.top(activity).getChildFragmentManager().getFragments()) {
             if (fragment instanceof CreatedTopicsFragment && fragment.getView() != null) {
                 return (CreatedTopicsFragment) fragment;
             }

@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp;
 
+import static com.eldelix.beautymnlapp.account.JobScreens.page;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -161,20 +162,4 @@ public class ReadingOrderBJobTest {
                 details.findViewById(R.id.topicBodyTextView), comment, topic.requireView().findViewById(R.id.replyCommentButton));
     }
 
-    /** The community's page on top once it has its view. */
-    private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
-        waitFor("the " + type.getSimpleName(), () -> top(activity) != null && type.isInstance(top(activity))
-                && top(activity).getView() != null);
-        return type.cast(top(activity));
-    }
-
-    private static Fragment top(FragmentActivity activity) {
-        Fragment top = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof com.eldelix.beautymnlapp.navigation.TabFragment) {
-                top = fragment;
-            }
-        }
-        return top;
-    }
 }

@@ -125,6 +125,24 @@ public final class JobScreens {
         return null;
     }
 
+    /** The community's page on top once it has its view. */
+    public static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+        waitFor("the " + type.getSimpleName(), () -> top(activity) != null && type.isInstance(top(activity))
+                && top(activity).getView() != null);
+        return type.cast(top(activity));
+    }
+
+    /** The community's page on top: the last tab page added. */
+    public static Fragment top(FragmentActivity activity) {
+        Fragment top = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.eldelix.beautymnlapp.navigation.TabFragment) {
+                top = fragment;
+            }
+        }
+        return top;
+    }
+
     public static void idle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();

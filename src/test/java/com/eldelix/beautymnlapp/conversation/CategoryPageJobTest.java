@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.conversation;
 
+import static com.eldelix.beautymnlapp.account.JobScreens.top;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitFor;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitForText;
 import static org.junit.Assert.assertTrue;
@@ -32,15 +33,6 @@ import app.start.AppDriver;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryPageJobTest {
 
-    private static Fragment top(FragmentActivity activity) {
-        Fragment top = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof com.eldelix.beautymnlapp.navigation.TabFragment) {
-                top = fragment;
-            }
-        }
-        return top;
-    }
 
     private static int shownHeight(View view) {
         Rect shown = new Rect();

@@ -1,5 +1,7 @@
 package com.eldelix.beautymnlapp.conversation;
 
+import static com.eldelix.beautymnlapp.account.JobScreens.page;
+import static com.eldelix.beautymnlapp.account.JobScreens.top;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitFor;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -56,22 +58,6 @@ public class CommunityJobTest {
         return community;
     }
 
-    /** The page on top once it has its view. */
-    private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
-        waitFor("the " + type.getSimpleName(), () -> top(activity) != null && type.isInstance(top(activity))
-                && top(activity).getView() != null);
-        return type.cast(top(activity));
-    }
-
-    private static Fragment top(FragmentActivity activity) {
-        Fragment top = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof com.eldelix.beautymnlapp.navigation.TabFragment) {
-                top = fragment;
-            }
-        }
-        return top;
-    }
 
     private static List<JsonObject> stored(String kind, String field, String value) {
         List<JsonObject> found = new ArrayList<>();
