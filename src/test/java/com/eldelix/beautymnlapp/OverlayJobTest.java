@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp;
 
+import static com.eldelix.beautymnlapp.account.JobScreens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -326,16 +327,6 @@ public class OverlayJobTest {
     private View page(FragmentActivity activity, Class<? extends Fragment> type) {
         driver.waitFor(() -> top(activity) != null && type.isInstance(top(activity)) && top(activity).getView() != null);
         return top(activity).requireView();
-    }
-
-    private static Fragment top(FragmentActivity activity) {
-        Fragment top = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof com.eldelix.beautymnlapp.navigation.TabFragment) {
-                top = fragment;
-            }
-        }
-        return top;
     }
 
     /** The fragment of that tag anywhere in the activity's fragments, or null. */
