@@ -131,7 +131,10 @@ public final class AppDriver {
         if (current == null) {
             return;
         }
-        View root = current.getWindow().getDecorView();
+        drawWindow(current.getWindow().getDecorView());
+    }
+
+    private static void drawWindow(View root) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         bitmap.recycle();
@@ -146,8 +149,99 @@ public final class AppDriver {
     /** A user's tap: only on a view that the screen shows, with a size. */
     public void tap(View view) {
         assertTrue(view + " on the screen; the screen shows " + screenText(), onScreen(view));
-        view.performClick();
+        touch(view);
         idle();
+    }
+
+    /**
+     * A finger on the middle of the part of the view that the screen shows: a MotionEvent down and up through
+     * the window that holds it. Fails unless that touch reaches the view (or the row or control that holds it):
+     * a view over it, or a view with no size, takes or loses the finger as on a device.
+     */
+    public static void touch(View view) {
+        // A finger comes after the screen has settled (a scroll ends as it draws).
+        View window = view.getRootView();
+        pass(window, 300);
+        Rect shown = new Rect();
+        assertTrue(view + " is on the screen with a size", view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.width() > 0 && shown.height() > 0);
+        View target = press(window, shown);
+        if (target != null && target != view && within(view, target)
+                && (target.canScrollVertically(1) || target.canScrollVertically(-1) || target.canScrollHorizontally(1)
+                        || target.canScrollHorizontally(-1))) {
+            // The finger stopped the list or strip that was still scrolling, as on a device; the user taps again.
+            target = press(window, shown);
+        }
+        // A finger on a word in a row is the row's tap; on a control, the control's (or a part of it).
+        if (target == null || !(within(target, view) || (!view.isClickable() && within(view, target)))) {
+            throw new AssertionError("a finger on " + name(view) + " at " + shown.centerX() + "," + shown.centerY()
+                    + " lands on " + name(target));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // A finger down and up at the middle of the rect, in the window's coordinates; the view that took it.
+    private static View press(View window, Rect shown) {
+        long at = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN,
+                shown.exactCenterX(), shown.exactCenterY(), 0);
+        down.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(down);
+        View target = touchTarget(window);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(down);
+        up.setAction(android.view.MotionEvent.ACTION_UP);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        return target;
+    }
+
+    /** Lets the time pass on the main thread, drawing the window each frame as a device does. */
+    public static void pass(View window, long millis) {
+        for (long i = 0; i < millis; i += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawWindow(window);
+        }
+    }
+
+    // The view that took the finger: the chain of touch targets each ViewGroup keeps from the window down.
+    private static View touchTarget(View window) {
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            java.lang.reflect.Field child = Class.forName("android.view.ViewGroup$TouchTarget").getDeclaredField("child");
+            first.setAccessible(true);
+            child.setAccessible(true);
+            View at = window;
+            for (Object target; at instanceof ViewGroup && (target = first.get(at)) != null; ) {
+                at = (View) child.get(target);
+            }
+            return at == window ? null : at;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean within(View inner, View outer) {
+        for (View at = inner; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at == outer) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        if (view == null) {
+            return "nothing that takes it";
+        }
+        String id;
+        try {
+            id = view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            id = "";
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : "";
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + (text.length() == 0 ? "" : " \"" + text + "\"");
     }
 
     /** Runs the app until the condition holds, fifteen seconds at most. */

@@ -116,7 +116,7 @@ class AccountAddressesFragment : BaseFragment<FragmentAccountAddressesBinding>()
 
         val snackbar = Snackbar.make(accountAddressesRecyclerView, getString(messageRes), Snackbar.LENGTH_LONG)
         SnackbarBuilder(requireContext(), snackbar).apply {
-            setDuration(messageRes)
+            setDuration(Snackbar.LENGTH_LONG)
             setBackgroundTint(R.color.functionGreen)
             show()
         }

@@ -129,7 +129,7 @@ public class AccountJobTest {
     /** Answers yes to the confirmation the screen shows. */
     private static void confirm(androidx.fragment.app.Fragment owner) {
         waitFor("the confirmation dialog", () -> dialog(owner) != null);
-        dialog(owner).getDialog().findViewById(R.id.positiveButton).performClick();
+        app.start.AppDriver.touch(dialog(owner).getDialog().findViewById(R.id.positiveButton));
         JobScreens.idle();
     }
 
@@ -191,6 +191,8 @@ public class AccountJobTest {
         JobScreens.tapRow(screen.findViewById(R.id.addressesRecyclerView), "7 Luna St");
         waitFor("the edit form", () -> form(screen) != null);
         AddressFormFragment edit = form(screen);
+        // The user reads the saved message at the screen's foot, over the form's last row, until it goes.
+        app.start.AppDriver.pass(screen.getWindow().getDecorView(), 4000);
         check(edit.requireView().findViewById(R.id.defaultAddressCheckbox), true);
         confirm(edit);
         JobScreens.tap(edit.requireView().findViewById(R.id.saveAddressButton));

@@ -94,7 +94,7 @@ public final class JobScreens {
         if (!view.getGlobalVisibleRect(shown) || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError(view + " is not on the screen");
         }
-        view.performClick();
+        app.start.AppDriver.touch(view);
         idle();
     }
 

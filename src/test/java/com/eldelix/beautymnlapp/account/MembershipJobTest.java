@@ -58,7 +58,7 @@ public class MembershipJobTest {
         // u1's balance: 500 points, worth 500 pesos.
         JobScreens.waitForText(tab, "Points: 500");
         waitFor("the glow points", () -> tab.findViewById(R.id.memberGlowPointsOverview).isShown());
-        tab.findViewById(R.id.memberGlowPointsOverview).performClick();
+        app.start.AppDriver.touch(tab.findViewById(R.id.memberGlowPointsOverview));
         Activity points = driver.launch(JobScreens.startedScreen());
         assertTrue(points instanceof GlowPointsActivity);
         JobScreens.waitForText(points, "\u2248 \u20b1500");
@@ -81,7 +81,7 @@ public class MembershipJobTest {
         MainActivity tab = JobScreens.accountTab();
         JobScreens.waitForText(tab, "Platinum until " + yearEnd);
         waitFor("the member tier", () -> tab.findViewById(R.id.memberTierOverview).isShown());
-        tab.findViewById(R.id.memberTierOverview).performClick();
+        app.start.AppDriver.touch(tab.findViewById(R.id.memberTierOverview));
         Activity club = driver.launch(JobScreens.startedScreen());
         assertTrue(club instanceof VipClubActivity);
         JobScreens.waitForText(club, "Platinum kept until " + yearEnd);

@@ -52,7 +52,7 @@ public class ArticleJobTest {
     public void discoverTabListsTheArticlesAndOneOpens() {
         AppDriver driver = new AppDriver();
         View root = main(driver).getWindow().getDecorView();
-        root.findViewById(R.id.tab_discover).performClick();
+        app.start.AppDriver.touch(root.findViewById(R.id.tab_discover));
         List<String> titles = new ArrayList<>();
         for (JsonObject article : StubServer.store().list("articles")) {
             titles.add(article.get("title").getAsString());
@@ -70,7 +70,7 @@ public class ArticleJobTest {
     public void anArticleTilesCategoryOpensThatCategorysArticles() {
         AppDriver driver = new AppDriver();
         View root = main(driver).getWindow().getDecorView();
-        root.findViewById(R.id.tab_discover).performClick();
+        app.start.AppDriver.touch(root.findViewById(R.id.tab_discover));
         JsonObject article = StubServer.store().list("articles").get(0);
         JsonObject taxon = StubServer.store().find("taxons", article.get("taxon_id").getAsString());
         String name = taxon.get("name").getAsString();
@@ -120,11 +120,11 @@ public class ArticleJobTest {
             StubServer.store().add("videos", video);
         }
         View root = main(driver).getWindow().getDecorView();
-        root.findViewById(R.id.tab_discover).performClick();
+        app.start.AppDriver.touch(root.findViewById(R.id.tab_discover));
         Probe.waitUntil("the videos", root, () -> Probe.showsOnScreen(root, "Videos") && videoTiles(root).size() >= 2);
 
         // The second tile opens the player on the collection, at the second video.
-        videoTiles(root).get(1).performClick();
+        app.start.AppDriver.touch(videoTiles(root).get(1));
         Activity player = driver.launch(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
         ViewPager2 pager = player.findViewById(R.id.videoPager);
         Probe.waitUntil("the player", player.getWindow().getDecorView(), () -> playing(player) != null);
@@ -170,7 +170,7 @@ public class ArticleJobTest {
     public void reviewsTabShowsRecentReviewsAndFiltersThem() {
         AppDriver driver = new AppDriver();
         View root = main(driver).getWindow().getDecorView();
-        root.findViewById(R.id.tab_reviews).performClick();
+        app.start.AppDriver.touch(root.findViewById(R.id.tab_reviews));
         // The newest review first; the "Skincare" filter leaves only the reviews of its products.
         JsonObject newest = null;
         for (JsonObject review : StubServer.store().list("reviews")) {
@@ -196,13 +196,13 @@ public class ArticleJobTest {
         // The filter button opens the category filters; the chosen one comes back to the tab.
         Activity main = driver.current();
         // The shown tab's button: the hidden home's sale page has one too.
-        com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.filterButton).performClick();
+        app.start.AppDriver.touch(com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.filterButton));
         Intent request = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         Activity filters = driver.launch(request);
         View filtersRoot = filters.getWindow().getDecorView();
         Probe.waitUntil("the category filters", filtersRoot, () -> Probe.showsOnScreen(filtersRoot, skincare.get("name").getAsString()));
         Probe.tapRow(filtersRoot, skincare.get("name").getAsString());
-        filters.findViewById(R.id.filterButton).performClick();
+        app.start.AppDriver.touch(filters.findViewById(R.id.filterButton));
         Probe.waitUntil("the filters closed", filtersRoot, filters::isFinishing);
         shadowOf(main).receiveResult(request, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         Probe.waitUntil("the " + skincare.get("name").getAsString() + " reviews", root,

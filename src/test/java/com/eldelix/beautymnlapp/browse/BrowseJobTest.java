@@ -44,7 +44,7 @@ public class BrowseJobTest {
         Activity main = driver.runUntil(MainActivity.class, 20_000);
         assertTrue("the main screen, not " + main, main instanceof MainActivity);
         View root = main.getWindow().getDecorView();
-        root.findViewById(R.id.tab_browse).performClick();
+        app.start.AppDriver.touch(root.findViewById(R.id.tab_browse));
 
         JsonObject top = StubServer.store().childTaxons(null).get(0);
         JsonObject child = StubServer.store().childTaxons(top.get("id").getAsString()).get(0);
@@ -69,21 +69,21 @@ public class BrowseJobTest {
         // Sorted by price, the cheaper one comes first.
         JsonObject cheaper = popular.get("price_cents").getAsInt() < other.get("price_cents").getAsInt() ? popular : other;
         JsonObject dearer = cheaper == popular ? other : popular;
-        page.findViewById(R.id.sortButton).performClick();
+        app.start.AppDriver.touch(page.findViewById(R.id.sortButton));
         View sheet = sheet(taxon, "SortingBottomSheetFragment");
         Probe.tapRow(sheet, "Price: low to high");
-        sheet.findViewById(R.id.sortButton).performClick();
+        com.eldelix.beautymnlapp.checkout.Screen.click(sheet.findViewById(R.id.sortButton));
         Probe.waitUntil("the products by price", page,
                 () -> before(page, SaleBrandJobTest.tileName(cheaper), SaleBrandJobTest.tileName(dearer)));
 
         // Filtering by the dearer one's brand leaves it alone.
         String brand = StubServer.store().find("brands", dearer.get("brand_id").getAsString()).get("name").getAsString();
-        page.findViewById(R.id.filterButton).performClick();
+        app.start.AppDriver.touch(page.findViewById(R.id.filterButton));
         View filters = sheet(taxon, "TaxonFilterFragment");
-        filters.findViewById(R.id.brandHeader).performClick();
+        app.start.AppDriver.touch(filters.findViewById(R.id.brandHeader));
         Probe.waitUntil("the brands", filters, () -> Probe.showsOnScreen(filters, brand));
         Probe.tapRow(filters, brand);
-        filters.findViewById(R.id.filterButton).performClick();
+        app.start.AppDriver.touch(filters.findViewById(R.id.filterButton));
         Probe.waitUntil("the products of " + brand, page, () -> Probe.shows(page, SaleBrandJobTest.tileName(dearer))
                 && !Probe.shows(page, SaleBrandJobTest.tileName(cheaper)));
     }
@@ -101,21 +101,21 @@ public class BrowseJobTest {
         Probe.waitUntil("the products", page, () -> Probe.shows(page, SaleBrandJobTest.tileName(product)));
 
         // One brand and two price ranges ticked and applied.
-        page.findViewById(R.id.filterButton).performClick();
+        app.start.AppDriver.touch(page.findViewById(R.id.filterButton));
         View filters = sheet(taxon, "TaxonFilterFragment");
-        filters.findViewById(R.id.brandHeader).performClick();
+        app.start.AppDriver.touch(filters.findViewById(R.id.brandHeader));
         Probe.waitUntil("the brands", filters, () -> Probe.showsOnScreen(filters, brand));
         Probe.tapRow(filters, brand);
-        filters.findViewById(R.id.priceHeader).performClick();
+        app.start.AppDriver.touch(filters.findViewById(R.id.priceHeader));
         Probe.waitUntil("the price ranges", filters, () -> Probe.showsOnScreen(filters, "₱500 - ₱1,000"));
         Probe.tapRow(filters, "Under ₱500");
         Probe.tapRow(filters, "₱500 - ₱1,000");
-        filters.findViewById(R.id.filterButton).performClick();
+        app.start.AppDriver.touch(filters.findViewById(R.id.filterButton));
         Probe.waitUntil("the sheet closed", () -> sheetOf(taxon, "TaxonFilterFragment") == null);
         Probe.settle(1000);
 
         // Open again, the brand header counts the one brand.
-        page.findViewById(R.id.filterButton).performClick();
+        app.start.AppDriver.touch(page.findViewById(R.id.filterButton));
         View again = sheet(taxon, "TaxonFilterFragment");
         Probe.waitUntil("Brand (1)", again, () -> Probe.showsOnScreen(again, "Brand (1)"));
     }
@@ -178,7 +178,7 @@ public class BrowseJobTest {
     }
 
     private static void tapTheLastCategoryTab(View root, List<JsonObject> tops) {
-        root.findViewById(R.id.tab_browse).performClick();
+        app.start.AppDriver.touch(root.findViewById(R.id.tab_browse));
         // The last top category's taxons are below the first ones; its tab brings them up.
         JsonObject last = tops.get(tops.size() - 1);
         List<JsonObject> children = StubServer.store().childTaxons(last.get("id").getAsString());
@@ -195,7 +195,7 @@ public class BrowseJobTest {
         View lastTab = tab(tabs, last.get("name").getAsString());
         tabs.scrollTo(0, lastTab.getTop());
         Probe.waitUntil("the last tab", root, () -> Probe.showsOnScreen(tabs, last.get("name").getAsString()));
-        lastTab.performClick();
+        app.start.AppDriver.touch(lastTab);
         Probe.waitUntil(taxon + " in the list", root, () -> Probe.showsOnScreen(sections, taxon));
     }
 

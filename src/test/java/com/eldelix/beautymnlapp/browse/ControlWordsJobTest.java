@@ -98,7 +98,7 @@ public class ControlWordsJobTest {
     private void tap(View view) {
         Rect shown = new Rect();
         assertTrue(view + " is on the screen", view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
-        view.performClick();
+        app.start.AppDriver.touch(view);
         driver.idle();
     }
 

@@ -51,10 +51,10 @@ public class HomeEntriesJobTest {
         // The tab row scrolls sideways to the last tab, as a user swipes it.
         tabs.scrollTo(sale.view.getLeft(), 0);
         Probe.waitUntil("the sale tab on screen", root, () -> onScreen(sale.view));
-        sale.view.performClick();
+        app.start.AppDriver.touch(sale.view);
 
         Probe.waitUntil("the flash sale tiles", root, () -> flashSaleTile(root) != null);
-        flashSaleTile(root).performClick();
+        app.start.AppDriver.touch(flashSaleTile(root));
         View flashSale = driver.runUntil(BrandFlashSaleActivity.class, 20_000).getWindow().getDecorView();
         Probe.waitUntil("the countdown and the sale's description", flashSale,
                 () -> Probe.texts(flashSale).stream().anyMatch(text -> text.matches("\\d+:\\d+:\\d+"))

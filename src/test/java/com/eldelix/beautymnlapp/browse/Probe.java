@@ -127,7 +127,7 @@ final class Probe {
                     row = (View) row.getParent();
                 }
                 if (row.getParent() instanceof RecyclerView) {
-                    row.performClick();
+                    app.start.AppDriver.touch(row);
                     return;
                 }
             }
@@ -143,7 +143,7 @@ final class Probe {
         if (view == null || !view.getGlobalVisibleRect(new Rect()) || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError(view + " is not on the screen" + (view == null ? "" : "; the screen shows " + dump(view.getRootView())));
         }
-        view.performClick();
+        app.start.AppDriver.touch(view);
     }
 
     /** Scrolls the list of that id that is on the screen down a little, as a user's swipe does; true. */
@@ -187,7 +187,7 @@ final class Probe {
         textViews(root, views);
         for (TextView view : views) {
             if (view.getText().toString().equals(text) && view.hasOnClickListeners() && view.getGlobalVisibleRect(new Rect())) {
-                view.performClick();
+                app.start.AppDriver.touch(view);
                 return;
             }
         }

@@ -47,7 +47,7 @@ public class SearchJobTest {
         assertTrue("the main screen, not " + main, main instanceof MainActivity);
         View root = main.getWindow().getDecorView();
         Probe.waitUntil("the home search bar", root, () -> root.findViewById(R.id.searchBarView) != null);
-        ((SearchBarView) root.findViewById(R.id.searchBarView)).getSearchField().performClick();
+        app.start.AppDriver.touch(((SearchBarView) root.findViewById(R.id.searchBarView)).getSearchField());
         Probe.waitUntil("the search screen", root, () -> search(main) != null);
 
         JsonObject product = StubServer.store().list("products").get(0);
@@ -63,7 +63,7 @@ public class SearchJobTest {
         assertEquals(product.get("id").getAsString(), opened.getStringExtra("product_id"));
         Probe.waitUntil("the choice kept in the recent searches", () -> recentSearches().contains(name));
         Probe.waitUntil("the search closed", root, () -> search(main) == null);
-        ((SearchBarView) root.findViewById(R.id.searchBarView)).getSearchField().performClick();
+        app.start.AppDriver.touch(((SearchBarView) root.findViewById(R.id.searchBarView)).getSearchField());
         Probe.waitUntil("the recent searches", root, () -> search(main) != null && Probe.showsOnScreen(root, name));
         field = search(main).requireView().<SearchBarView>findViewById(R.id.searchBarView).getSearchField();
 

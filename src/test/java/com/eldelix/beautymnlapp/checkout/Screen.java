@@ -55,8 +55,7 @@ public final class Screen {
             dragSheetUp(view);
         }
         assertTrue(view + " is on the screen", view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        app.start.AppDriver.touch(view);
     }
 
     /** Drags the bottom sheet that holds the view up to its full height, as a user does to reach its lower buttons. */

@@ -92,7 +92,7 @@ public class EmptyInputJobTest {
     /** A tap on a view the user sees on the screen. */
     private void tap(View view) {
         assertTrue("on the screen: " + view, view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
+        app.start.AppDriver.touch(view);
     }
 
     /** From the start to the main screen's account tab, then its log-in button. */

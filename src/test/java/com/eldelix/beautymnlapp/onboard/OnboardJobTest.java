@@ -122,7 +122,7 @@ public class OnboardJobTest {
         RecyclerView menu = account.findViewById(R.id.accountMenuRecyclerView);
         int signOut = AccountMenu.Companion.displayList().indexOf(AccountMenu.SIGNOUT);
         tapRow(menu, signOut);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        app.start.AppDriver.touch(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         driver.idle();
         assertFalse(SessionManager.INSTANCE.isAuthenticated());
         assertNull("device detached", StubServer.store().find("devices", "device-onboard-1"));

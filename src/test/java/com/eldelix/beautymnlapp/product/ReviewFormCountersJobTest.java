@@ -39,7 +39,7 @@ public class ReviewFormCountersJobTest {
         RecyclerView sections = product.findViewById(R.id.sectionsRecyclerView);
         waitUntil("the product", () -> sections.getChildCount() > 0);
         ScreenProbe.scrollUntil(sections, "the write button", () -> AppDriver.onScreen(product.findViewById(R.id.writeReviewButton)));
-        product.findViewById(R.id.writeReviewButton).performClick();
+        app.start.AppDriver.touch(product.findViewById(R.id.writeReviewButton));
         Activity form = driver.runUntil(ReviewFormActivity.class, 10_000);
         assertTrue("the review form, not " + form, form instanceof ReviewFormActivity);
         waitUntil("the form's fields", () -> form.findViewById(R.id.reviewEditText) != null);

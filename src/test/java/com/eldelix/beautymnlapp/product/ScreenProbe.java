@@ -47,7 +47,7 @@ final class ScreenProbe {
         if (!onScreen(view)) {
             throw new AssertionError(view + " is not on the screen");
         }
-        view.performClick();
+        app.start.AppDriver.touch(view);
     }
 
     /**

@@ -77,7 +77,7 @@ public class PromosRatingJobTest {
         tap(rating.findViewById(R.id.ratingScale).findViewById(R.id.nineScoreLayout));
         ((EditText) rating.findViewById(R.id.ratingFeedbackEditText)).setText("Quick delivery");
         assertTrue(submit.isEnabled());
-        submit.performClick();
+        app.start.AppDriver.touch(submit);
         driver.idle();
 
         assertTrue("screen closed", rating.isFinishing());

@@ -48,7 +48,7 @@ public class StoreQRScannerJobTest {
 
         View scan = main.findViewById(R.id.openQRScannerButton);
         waitFor("the QR scanner button", () -> scan.isShown());
-        scan.performClick();
+        app.start.AppDriver.touch(scan);
         Activity scanner = driver.launch(JobScreens.startedScreen());
         assertTrue(scanner instanceof StoreQRScannerActivity);
 

@@ -75,7 +75,7 @@ public class BmnlToolbarFragmentTest {
         assertEquals(View.GONE, toolbar.findViewById(R.id.subtitleTextView).getVisibility());
         assertEquals(View.GONE, toolbar.findViewById(R.id.textActionButton).getVisibility());
 
-        toolbar.findViewById(R.id.backButton).performClick();
+        app.start.AppDriver.touch(toolbar.findViewById(R.id.backButton));
         assertTrue(screen.navigatedBack);
         // canNavigateBack is false, so the screen stays open.
         assertFalse(screen.isFinishing());
@@ -90,7 +90,7 @@ public class BmnlToolbarFragmentTest {
         assertEquals(View.GONE, toolbar.findViewById(R.id.backButton).getVisibility());
         TextView action = toolbar.findViewById(R.id.textActionButton);
         assertEquals("Add", action.getText().toString());
-        action.performClick();
+        app.start.AppDriver.touch(action);
         assertEquals(BmnlToolbarFragment.ACTION_TEXT_BUTTON, screen.action);
     }
 }
