@@ -77,6 +77,10 @@ public class OnboardJobTest {
         com.eldelix.beautymnlapp.account.JobScreens.tap(step.findViewById(R.id.nextButton));
         driver.idle();
         View details = fragmentView(signup, "SignupDetailsFragment");
+        // The gender options have their heading on the screen.
+        android.widget.TextView gender = details.findViewById(R.id.genderHeader);
+        assertEquals("Gender", gender.getText().toString());
+        assertTrue("the gender heading on the screen", app.start.AppDriver.onScreen(gender));
         field(details, R.id.firstNameField).setValue("Mia");
         field(details, R.id.lastNameField).setValue("Santos");
         tapRow(details.findViewById(R.id.genderRecyclerView), 0);
