@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import stubserver.StubServer.Reply;
 import stubserver.StubServer.Request;
@@ -34,6 +35,11 @@ final class OrderArea implements StubServer.Area {
     static final List<String> CANCELLED = Arrays.asList("cancelled");
     /** Statuses in which an order can still be cancelled. */
     static final List<String> CANCELABLE = Arrays.asList("pending", "awaiting_payment", "processing");
+
+    /** The name of each payment method, by its code, as the shop shows it. */
+    private static final Map<String, String> METHOD_NAMES = Map.of("cod", "Cash on delivery", "bank_deposit", "Bank deposit",
+            "paypal", "PayPal", "credit_card", "Credit card", "grab_pay", "GrabPay", "gcash", "GCash",
+            "credits", "Credits", "glow_points", "Points");
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("MMM d, yyyy h:mm a", Locale.US);
@@ -258,7 +264,7 @@ final class OrderArea implements StubServer.Area {
     private static JsonObject paymentMethod(String code) {
         JsonObject method = new JsonObject();
         method.addProperty("code", code);
-        method.addProperty("label", code.substring(0, 1).toUpperCase(Locale.US) + code.substring(1).replace('_', ' '));
+        method.addProperty("label", METHOD_NAMES.get(code));
         return method;
     }
 

@@ -3,6 +3,7 @@ package com.eldelix.beautymnlapp;
 import static com.eldelix.beautymnlapp.checkout.Screen.click;
 import static com.eldelix.beautymnlapp.checkout.Screen.dialogView;
 import static com.eldelix.beautymnlapp.checkout.Screen.find;
+import static com.eldelix.beautymnlapp.checkout.Screen.inList;
 import static com.eldelix.beautymnlapp.checkout.Screen.rowWithText;
 import static com.eldelix.beautymnlapp.checkout.Screen.text;
 import static com.eldelix.beautymnlapp.checkout.Screen.waitFor;
@@ -28,12 +29,15 @@ import com.eldelix.beautymnlapp.account.AccountViewModel;
 import com.eldelix.beautymnlapp.account.JobScreens;
 import com.eldelix.beautymnlapp.article.taxon.TaxonArticleActivity;
 import com.eldelix.beautymnlapp.cart.CartActivity;
+import com.eldelix.beautymnlapp.checkout.InvoiceConfirmationActivity;
 import com.eldelix.beautymnlapp.checkout.PaymentActivity;
+import com.eldelix.beautymnlapp.checkout.PaymentMethodActivity;
 import com.eldelix.beautymnlapp.checkout.PaypalActivity;
 import com.eldelix.beautymnlapp.checkout.ShippingActivity;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.onboard.SignupActivity;
+import com.eldelix.beautymnlapp.order.OrderTrackingActivity;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
 import com.google.android.material.tabs.TabLayout;
@@ -56,7 +60,8 @@ import stubserver.StubServer;
  * Issue 30, results that were wrong, each from the app's start: the gift form keeps the address the user
  * edited when the type changes; sign-up's details step opens without the email step's old error; the
  * stand-in's answers as the screens show them (glow points as counts, a child taxon's articles with its
- * parent's pills, a home section's category by name, a refused card's message, a saved address's names).
+ * parent's pills, a home section's category by name, a refused card's message, a saved address's names, an
+ * order's payment method by name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrongResultsJobTest {
@@ -211,6 +216,23 @@ public class WrongResultsJobTest {
                 .filter(a -> "3 Lapu St".equals(Store.str(a, "street"))).findFirst().get();
         assertEquals("Liza", Store.str(saved, "first_name"));
         assertEquals("Dizon", Store.str(saved, "last_name"));
+    }
+
+    /** An order paid cash on delivery, opened from its invoice's View order, names its payment method as the payment step does. */
+    @Test
+    public void anOrderNamesItsPaymentMethod() {
+        Activity shipping = toShipping();
+        click(find(shipping, R.id.proceedToPaymentButton));
+        Activity payment = driver.runUntil(PaymentActivity.class, 5_000);
+        click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
+        Activity cod = driver.runUntil(PaymentMethodActivity.class, 5_000);
+        waitFor(cod, "the amount due", () -> text(cod).contains("\u20b1499.00"));
+        click(find(cod, R.id.sendInvoiceButton));
+        Activity invoice = driver.runUntil(InvoiceConfirmationActivity.class, 5_000);
+        waitFor(invoice, "the invoice", () -> invoice instanceof InvoiceConfirmationActivity && find(invoice, R.id.viewOrderButton) != null);
+        click(find(invoice, R.id.viewOrderButton));
+        Activity order = driver.runUntil(OrderTrackingActivity.class, 10_000);
+        assertEquals("Cash on delivery", ((TextView) inList(order, R.id.recyclerView, R.id.paymentMethodTextView)).getText().toString());
     }
 
     // ---------------------------------------------------------------------------------------------
