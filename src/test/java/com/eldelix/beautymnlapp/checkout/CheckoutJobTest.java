@@ -14,6 +14,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -114,11 +118,14 @@ public class CheckoutJobTest {
         Activity shipping = next(ShippingActivity.class);
         waitFor(shipping, "the address and contact", () -> text(shipping).contains("12 Mabini St")
                 && text(shipping).contains("09171234567"));
+        assertEquals("Send me shipment updates by SMS", ((TextView) find(shipping, R.id.allowSendShipmentTextCheckbox)).getText().toString());
+        readsOnItsFill(find(shipping, R.id.proceedToPaymentButton));
 
         // An empty number is refused; a new one is kept.
         click(find(shipping, R.id.editContactDetailsButton));
         waitFor(shipping, "the contact form", () -> dialogView(shipping, R.id.numberEditText) != null);
         LabelAndFieldView mobile = (LabelAndFieldView) dialogView(shipping, R.id.numberEditText);
+        readsOnItsFill(dialogView(shipping, R.id.saveContactDetailsButton));
         mobile.setValue("");
         click(dialogView(shipping, R.id.saveContactDetailsButton));
         waitFor(shipping, "the refusal", () -> text(shipping).contains("Mobile number is too short"));
@@ -272,6 +279,7 @@ public class CheckoutJobTest {
 
         Activity payment = toPayment("Velvet Matte Lipstick");
         waitFor(payment, "the button to pay with points", () -> find(payment, R.id.confirmPaymentButton) != null);
+        readsOnItsFill(find(payment, R.id.confirmPaymentButton));
         click(find(payment, R.id.confirmPaymentButton));
         next(InvoiceConfirmationActivity.class);
         assertEquals("glow_points", Store.str(placedOrder(), "payment_method"));
@@ -288,6 +296,10 @@ public class CheckoutJobTest {
         pick(shipping, "SendGiftForm", R.id.cityEditText, "Quezon City");
         pick(shipping, "SendGiftForm", R.id.barangayEditText, "San Roque");
         View form = shown(shipping, "SendGiftForm");
+        // The box says what it does; the picked address type (Home) and the other read on their fills.
+        assertEquals("Send an SMS to the recipient", ((TextView) form.findViewById(R.id.sendRecipientSmsCheckbox)).getText().toString());
+        readsOnItsFill(form.findViewById(R.id.homeAddressTypeButton));
+        readsOnItsFill(form.findViewById(R.id.workAddressTypeButton));
         fill(form, R.id.recipientFirstNameField, "Bea");
         fill(form, R.id.recipientLastNameField, "Santos");
         fill(form, R.id.recipientMobileNumberField, "09181234567");
@@ -345,6 +357,11 @@ public class CheckoutJobTest {
         click(find(shipping, R.id.addShippingAddressButton));
         waitFor(shipping, "the address form", () -> shown(shipping, "AddressFormFragment") != null);
         View form = shown(shipping, "AddressFormFragment");
+        // The box says what it does; the picked address type (Home), the other and Save read on their fills.
+        assertEquals("Default address", ((TextView) form.findViewById(R.id.defaultAddressCheckbox)).getText().toString());
+        readsOnItsFill(form.findViewById(R.id.homeAddressTypeButton));
+        readsOnItsFill(form.findViewById(R.id.workAddressTypeButton));
+        readsOnItsFill(form.findViewById(R.id.saveAddressButton));
         fill(form, R.id.unitNumberEditText, "Unit 4B");
         fill(form, R.id.streetEditText, "7 Luna St");
         fill(form, R.id.landmarkEditText, "Near the church");
@@ -400,6 +417,36 @@ public class CheckoutJobTest {
         click(find(cod, R.id.sendInvoiceButton));
         next(InvoiceConfirmationActivity.class);
         assertEquals(2, placedOrder().getAsJsonArray("lines").size());
+    }
+
+    /**
+     * The button's word, scrolled to as a user does, stands out from what the screen draws under it (its fill, or the
+     * page when it has none): a contrast of at least 2 to 1 between the word's colour and the colour at the button's
+     * end, where no letter stands.
+     */
+    private static void readsOnItsFill(View view) {
+        TextView button = (TextView) view;
+        app.start.AppDriver.scrollIntoView(button);
+        app.start.AppDriver.pass(button.getRootView(), 100);
+        Rect shown = new Rect();
+        assertTrue(button.getText() + " on the screen", button.getGlobalVisibleRect(shown) && shown.height() > 0);
+        View root = button.getRootView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        int under = screen.getPixel(shown.right - 4, shown.centerY());
+        int word = button.getCurrentTextColor();
+        double contrast = (Math.max(luminance(word), luminance(under)) + 0.05) / (Math.min(luminance(word), luminance(under)) + 0.05);
+        assertTrue(button.getText() + ": its word (#" + Integer.toHexString(word) + ") on #" + Integer.toHexString(under)
+                + ", a contrast of " + contrast, contrast >= 2);
+    }
+
+    /** The relative luminance of an sRGB colour. */
+    private static double luminance(int color) {
+        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 
     /** The view of the shipping step's fragment with the tag, once it shows. */
