@@ -15,12 +15,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import app.start.AppDriver;
 import com.eldelix.beautymnlapp.account.JobScreens;
+import com.eldelix.beautymnlapp.checkout.InvoiceConfirmationActivity;
+import com.eldelix.beautymnlapp.checkout.PaymentActivity;
+import com.eldelix.beautymnlapp.checkout.PaymentMethodActivity;
+import com.eldelix.beautymnlapp.checkout.Screen;
 import com.eldelix.beautymnlapp.conversation.CategoryDetailsFragment;
 import com.eldelix.beautymnlapp.conversation.ConversationCategoriesFragment;
 import com.eldelix.beautymnlapp.conversation.TopicFragment;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
+import com.eldelix.beautymnlapp.data.order.Courier;
 import com.eldelix.beautymnlapp.databinding.OrderProductItemBinding;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
+import com.eldelix.beautymnlapp.order.OrderTrackingActivity;
 import com.eldelix.beautymnlapp.utilities.dialog.PromoAlertDialog;
 import com.google.gson.JsonObject;
 import org.junit.Test;
@@ -32,7 +38,9 @@ import stubserver.StubServer;
  * Issue 28, part B: screens read in their order from the top, as a user sees them on the start
  * command's screen: a product card shows its image above brand, name and prices; the promo input
  * dialog its label, field, then buttons; an order's product row its image above brand, name,
- * variant and price; a topic page its title and text above the comment field.
+ * variant and price; a topic page its title and text above the comment field. Issue 36: the gift form, the
+ * shipping step and its address form, the payment steps, the invoice, the orders, an order's cancel form and its
+ * courier tracking, each from the cart's checkout button.
  */
 @RunWith(RobolectricTestRunner.class)
 // Native graphics: the views measure their text as a device does, so their places on the screen are real.
@@ -160,6 +168,150 @@ public class ReadingOrderBJobTest {
         assertTrue("the comment field on the screen", AppDriver.onScreen(comment));
         readsDown("the topic page", topic.requireView().findViewById(R.id.toolbar), details.findViewById(R.id.topicTitleTextView),
                 details.findViewById(R.id.topicBodyTextView), comment, topic.requireView().findViewById(R.id.replyCommentButton));
+    }
+
+    /** The gift form: toolbar and header, the recipient, the gift note, the address, the sender's number, then Payment. */
+    @Test
+    public void theGiftFormReadsRecipientNoteAddressThenPayment() {
+        AppDriver driver = new AppDriver();
+        Screen.signInWithALipstick(1);
+        Activity shipping = Screen.toShipping(driver);
+        Screen.click(Screen.find(shipping, R.id.sendAsGiftButton));
+        View form = form(shipping, "SendGiftForm");
+        readsDown("the gift form", form.findViewById(R.id.toolbarLayout), form.findViewById(R.id.headerText),
+                form.findViewById(R.id.recipientHeaderText), form.findViewById(R.id.sendGiftFaqButton),
+                form.findViewById(R.id.recipientFirstNameField), form.findViewById(R.id.recipientLastNameField),
+                form.findViewById(R.id.recipientMobileNumberField), form.findViewById(R.id.sendRecipientSmsCheckbox),
+                form.findViewById(R.id.addGiftNoteHeader), form.findViewById(R.id.noteEditText), form.findViewById(R.id.senderNameField),
+                form.findViewById(R.id.addressHeader), form.findViewById(R.id.selectFromAddressesButton),
+                form.findViewById(R.id.homeAddressTypeButton), form.findViewById(R.id.workAddressTypeButton),
+                form.findViewById(R.id.unitNumberEditText), form.findViewById(R.id.landmarkEditText),
+                form.findViewById(R.id.senderMobileField), form.findViewById(R.id.paymentButton));
+    }
+
+    /** The shipping step's contact details under their title; its address form: the address, its type and name, who receives it, then Save. */
+    @Test
+    public void theShippingStepAndItsAddressFormReadThenSave() {
+        AppDriver driver = new AppDriver();
+        Screen.signInWithALipstick(1);
+        Activity shipping = Screen.toShipping(driver);
+        readsDown("the contact details", shipping.findViewById(R.id.shippingContactDetailsTitle), shipping.findViewById(R.id.contactNameTextView),
+                shipping.findViewById(R.id.contactNumberTextView));
+        Screen.click(Screen.find(shipping, R.id.addShippingAddressButton));
+        View form = form(shipping, "AddressFormFragment");
+        readsDown("the address form", form.findViewById(R.id.toolbarContainer), form.findViewById(R.id.unitNumberEditText),
+                form.findViewById(R.id.landmarkEditText), form.findViewById(R.id.homeAddressTypeButton),
+                form.findViewById(R.id.workAddressTypeButton), form.findViewById(R.id.addressNameEditText),
+                form.findViewById(R.id.recipientEditText), form.findViewById(R.id.contactNumberEditText),
+                form.findViewById(R.id.defaultAddressCheckbox), form.findViewById(R.id.saveAddressButton));
+    }
+
+    /** The shipping step's pickup hubs, from its hub button and a city: the toolbar, then the list of hubs. */
+    @Test
+    public void theHubSelectionReadsItsToolbarThenTheHubs() {
+        AppDriver driver = new AppDriver();
+        Screen.signInWithALipstick(1);
+        Activity shipping = Screen.toShipping(driver);
+        Screen.click(shipping.findViewById(R.id.changeHubButton));
+        View cities = form(shipping, "IDLabelSelectionFragment");
+        Screen.click(Screen.rowWithText(shipping, () -> cities, R.id.optionsRecyclerView, "Makati"));
+        View hubs = form(shipping, "HubSelectionFragment");
+        driver.idle();
+        readsDown("the hubs", hubs.findViewById(R.id.toolbarContainer), hubs.findViewById(R.id.optionsRecyclerView));
+    }
+
+    /** Points that cover the whole total: the payment step reads its toolbar, the methods, then the button that pays with them. */
+    @Test
+    public void thePaymentStepReadsItsMethodsThenTheConfirmButton() {
+        AppDriver driver = new AppDriver();
+        String cart = Screen.signInWithALipstick(4);
+        StubServer.store().find("carts", cart).addProperty("glow_points_cents", 159600);
+        StubServer.store().find("glow_points", "u1").addProperty("balance_cents", 200000);
+        Activity shipping = Screen.toShipping(driver);
+        Screen.click(Screen.find(shipping, R.id.proceedToPaymentButton));
+        Activity payment = driver.runUntil(PaymentActivity.class, 5_000);
+        Screen.waitFor(payment, "the button to pay with points", () -> Screen.find(payment, R.id.confirmPaymentButton) != null
+                && Screen.text(payment).contains("Cash on delivery"));
+        driver.idle();
+        assertTrue("the confirm button on the screen", AppDriver.onScreen(payment.findViewById(R.id.confirmPaymentButton)));
+        readsDown("the payment step", payment.findViewById(R.id.toolbarContainer), payment.findViewById(R.id.paymentRecyclerView),
+                payment.findViewById(R.id.confirmPaymentButton));
+    }
+
+    /**
+     * Cash on delivery reads its toolbar, the amount, then Send invoice; the invoice its message, then View order and
+     * Next; View order opens the order over the orders: its cancel form reads each reason above its notes box, its
+     * courier tracking its toolbar, then the tracking number and Copy; the orders their title above their tabs.
+     */
+    @Test
+    public void cashOnDeliveryTheInvoiceAndTheOrderReadInOrder() {
+        AppDriver driver = new AppDriver();
+        Screen.signInWithALipstick(1);
+        Activity shipping = Screen.toShipping(driver);
+        Screen.click(Screen.find(shipping, R.id.proceedToPaymentButton));
+        Activity payment = driver.runUntil(PaymentActivity.class, 5_000);
+        Screen.click(Screen.rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
+        Activity cod = driver.runUntil(PaymentMethodActivity.class, 5_000);
+        Screen.waitFor(cod, "the amount due", () -> Screen.text(cod).contains("\u20b1499.00"));
+        driver.idle();
+        readsDown("cash on delivery", cod.findViewById(R.id.toolbarContainer), cod.findViewById(R.id.contentsRecyclerView),
+                cod.findViewById(R.id.sendInvoiceButton));
+        Screen.click(cod.findViewById(R.id.sendInvoiceButton));
+
+        Activity invoice = driver.runUntil(InvoiceConfirmationActivity.class, 5_000);
+        Screen.waitFor(invoice, "the invoice", () -> Screen.text(invoice).contains("Have the exact amount ready"));
+        driver.idle();
+        readsDown("the invoice", invoice.findViewById(R.id.scrollView), invoice.findViewById(R.id.viewOrderButton),
+                invoice.findViewById(R.id.nextButton));
+        Screen.click(invoice.findViewById(R.id.viewOrderButton));
+
+        OrderTrackingActivity order = (OrderTrackingActivity) driver.runUntil(OrderTrackingActivity.class, 10_000);
+        Screen.click(Screen.inList(order, R.id.recyclerView, R.id.cancelOrderButton));
+        Screen.waitFor(order, "the cancellation form", () -> Screen.text(order).contains("Other reason"));
+        Screen.click(Screen.rowWithText(order, R.id.recyclerView, "Other reason"));
+        View reason = Screen.rowWithText(order, R.id.recyclerView, "Other reason");
+        Screen.waitFor(order, "the notes box", () -> AppDriver.onScreen(reason.findViewById(R.id.optionEditText)));
+        readsDown("the reason", reason.findViewById(R.id.optionDescriptionTextView), reason.findViewById(R.id.optionEditText));
+
+        // The stand-in answers no courier; the order is handed one, as a package's Track button hands it its courier.
+        order.onBackPressed();
+        order.onTrackPackage(new Courier("Swift Express", "", "Swift Express", "SX123456", StubServer.baseUrl() + "track/SX123456"));
+        Screen.waitFor(order, "the courier's tracking", () -> order.getSupportFragmentManager().findFragmentByTag("CourierTrackingFragment") != null
+                && order.getSupportFragmentManager().findFragmentByTag("CourierTrackingFragment").isResumed());
+        driver.idle();
+        View tracking = order.getSupportFragmentManager().findFragmentByTag("CourierTrackingFragment").requireView();
+        readsDown("courier tracking", tracking.findViewById(R.id.toolbarContainer), tracking.findViewById(R.id.trackingNumberLabel),
+                tracking.findViewById(R.id.trackingNumber), tracking.findViewById(R.id.copyButton));
+
+        // The orders, which View order opened beneath the order.
+        MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 10_000);
+        Screen.waitFor(main, "the orders", () -> ordersPage(main.getSupportFragmentManager()) != null);
+        driver.idle();
+        View orders = ordersPage(main.getSupportFragmentManager());
+        readsDown("the orders", orders.findViewById(R.id.toolbarContainer), orders.findViewById(R.id.tabLayout),
+                orders.findViewById(R.id.viewPager));
+    }
+
+    /** The orders' page (their title, tabs and lists) among the fragments and theirs, once it shows; or null. */
+    private static View ordersPage(androidx.fragment.app.FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof com.eldelix.beautymnlapp.order.OrderListFragment && fragment.isResumed()) {
+                return fragment.getView();
+            }
+            View child = fragment.isAdded() ? ordersPage(fragment.getChildFragmentManager()) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the shipping step's form with the tag, once it shows. */
+    private static View form(Activity activity, String tag) {
+        FragmentActivity host = (FragmentActivity) activity;
+        Screen.waitFor(activity, "the form " + tag, () -> host.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && host.getSupportFragmentManager().findFragmentByTag(tag).isResumed());
+        return host.getSupportFragmentManager().findFragmentByTag(tag).requireView();
     }
 
 }

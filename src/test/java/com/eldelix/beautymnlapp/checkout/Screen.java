@@ -16,14 +16,67 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.cart.CartActivity;
+import com.eldelix.beautymnlapp.data.RedirectDetails;
+import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
+import com.eldelix.beautymnlapp.utilities.SessionManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
+
+import app.start.AppDriver;
+import stubserver.StubServer;
 
 /** The user's view of a screen in the cart, checkout and order tests: what it shows, where to tap. */
 public final class Screen {
 
     private Screen() {
+    }
+
+    /**
+     * Ana (u1) signed in with a cart of her own holding the Berry lipstick (399.00, shipped for 100.00), the
+     * quantity given; the cart's token.
+     */
+    public static String signInWithALipstick(int quantity) {
+        String session = "screen-" + UUID.randomUUID();
+        JsonObject sessionJson = new JsonObject();
+        sessionJson.addProperty("id", session);
+        sessionJson.addProperty("token", session);
+        sessionJson.addProperty("user_id", "u1");
+        StubServer.store().add("sessions", sessionJson);
+        String cartToken = "cart-" + UUID.randomUUID();
+        JsonObject line = new JsonObject();
+        line.addProperty("id", "line-1013");
+        line.addProperty("product_id", "101");
+        line.addProperty("variant_id", "1013");
+        line.addProperty("quantity", quantity);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject cart = new JsonObject();
+        cart.addProperty("id", cartToken);
+        cart.add("lines", lines);
+        StubServer.store().add("carts", cart);
+        SessionManager.INSTANCE.setUserSession(session);
+        SessionManager.INSTANCE.setUserId("u1");
+        SessionManager.INSTANCE.setCartToken(cartToken);
+        return cartToken;
+    }
+
+    /** From the cart, once it shows its lipstick, and its checkout button to the shipping step with Ana's address. */
+    public static Activity toShipping(AppDriver driver) {
+        new RedirectNavigator(ApplicationProvider.getApplicationContext()).startRedirectType(RedirectDetails.Type.CART, false);
+        Activity cart = driver.runUntil(CartActivity.class, 5_000);
+        waitFor(cart, "the cart's lipstick", () -> cart instanceof CartActivity && text(cart).contains("Velvet Matte Lipstick"));
+        click(find(cart, R.id.checkoutButton));
+        Activity shipping = driver.runUntil(ShippingActivity.class, 5_000);
+        waitFor(shipping, "the address", () -> shipping instanceof ShippingActivity && text(shipping).contains("12 Mabini St"));
+        return shipping;
     }
 
     /** Runs the main thread until the condition holds; fails with what the screen shows. */
