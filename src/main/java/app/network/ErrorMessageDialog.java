@@ -129,13 +129,15 @@ public class ErrorMessageDialog {
         return null;
     }
 
-    // The server's error body: {"error": {"title": ..., "message": ...}}; anything else gives null.
+    // The server's error body: {"error": {"title": ..., "message": ...}}; anything else gives null. It is read
+    // through a peek, so the next screen that shows the same error reads the same words.
     private static JsonObject readError(ResponseBody body) {
         if (body == null) {
             return null;
         }
         try {
-            JsonElement root = JsonParser.parseReader(body.charStream());
+            JsonElement root = JsonParser.parseReader(new java.io.InputStreamReader(body.source().peek().inputStream(),
+                    java.nio.charset.StandardCharsets.UTF_8));
             if (root.isJsonObject() && root.getAsJsonObject().has("error")
                     && root.getAsJsonObject().get("error").isJsonObject()) {
                 return root.getAsJsonObject().getAsJsonObject("error");
@@ -143,8 +145,6 @@ public class ErrorMessageDialog {
             return null;
         } catch (RuntimeException e) {
             return null;
-        } finally {
-            body.close();
         }
     }
 

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,10 @@ import android.webkit.WebView;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.account.AccountViewModel;
@@ -34,6 +37,7 @@ import com.eldelix.beautymnlapp.checkout.ShippingActivity;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.onboard.SignupActivity;
+import com.eldelix.beautymnlapp.taxon.TaxonViewActivity;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
 import com.google.android.material.tabs.TabLayout;
@@ -56,7 +60,8 @@ import stubserver.StubServer;
  * Issue 30, results that were wrong, each from the app's start: the gift form keeps the address the user
  * edited when the type changes; sign-up's details step opens without the email step's old error; the
  * stand-in's answers as the screens show them (glow points as counts, a child taxon's articles with its
- * parent's pills, a home section's category by name, a refused card's message, a saved address's names).
+ * parent's pills, a home section's category by name, a refused card's message, a saved address's names); an error
+ * that two screens show at once reads the server's words in each (issue 37).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrongResultsJobTest {
@@ -113,6 +118,41 @@ public class WrongResultsJobTest {
         driver.idle();
         View dialog = dialogView(signup, R.id.messageView);
         assertNull("no dialog over the details step", dialog == null ? null : ((TextView) dialog).getText().toString());
+    }
+
+    /** A 5-letter password: the details step and the email step under it each show the server's refusal in its words. */
+    @Test
+    public void aSignUpErrorReadsTheSameInBothStepsThatShowIt() {
+        driver.startEntry(null);
+        MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 20_000);
+        JobScreens.tap(main.findViewById(R.id.tab_account));
+        JobScreens.tap(shown(main, "AccountSignupLoginFragment").findViewById(R.id.signUpButton));
+        Activity signup = driver.runUntil(SignupActivity.class, 10_000);
+        View step = shown(signup, "EmailPasswordFragment");
+        field(step, R.id.emailField).setValue("rosa@example.com");
+        field(step, R.id.passwordField).setValue("roses");
+        JobScreens.tap(step.findViewById(R.id.nextButton));
+        waitFor(signup, "the details step", () -> shown(signup, "SignupDetailsFragment") != null);
+        View details = shown(signup, "SignupDetailsFragment");
+        field(details, R.id.firstNameField).setValue("Rosa");
+        field(details, R.id.lastNameField).setValue("Lim");
+        RecyclerView genders = details.findViewById(R.id.genderRecyclerView);
+        waitFor(signup, "the genders", () -> genders.getChildCount() > 0);
+        click(genders.getChildAt(0));
+        click(details.findViewById(R.id.createAccountButton));
+        waitFor(signup, "the two refusals", () -> dialogWords(signup).size() == 2);
+        String refusal = "Sign up failed / Your password must have at least 8 characters.";
+        assertEquals(List.of(refusal, refusal), dialogWords(signup));
+    }
+
+    /** A link to a category that is gone: the category and its products, which share its loader, each say so. */
+    @Test
+    public void aMissingCategorysErrorReadsTheSameInBothScreensThatShowIt() {
+        driver.startEntry("storefront://open/taxon/999");
+        Activity taxon = driver.runUntil(TaxonViewActivity.class, 20_000);
+        waitFor(taxon, "the two refusals", () -> dialogWords(taxon).size() == 2);
+        String refusal = "Not found / The category 999 was not found.";
+        assertEquals(List.of(refusal, refusal), dialogWords(taxon));
     }
 
     // ----- the stand-in's answers, as the screens show them -------------------------------------------
@@ -272,6 +312,26 @@ public class WrongResultsJobTest {
             }
         }
         return null;
+    }
+
+    /** The title and message of each app dialog that the activity's screens show. */
+    private static List<String> dialogWords(Activity activity) {
+        List<String> words = new java.util.ArrayList<>();
+        dialogWords(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), words);
+        return words;
+    }
+
+    private static void dialogWords(List<Fragment> fragments, List<String> words) {
+        for (Fragment fragment : fragments) {
+            Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
+            if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.messageView) != null) {
+                words.add(((TextView) dialog.findViewById(R.id.titleView)).getText() + " / "
+                        + ((TextView) dialog.findViewById(R.id.messageView)).getText());
+            }
+            if (fragment.isAdded()) {
+                dialogWords(fragment.getChildFragmentManager().getFragments(), words);
+            }
+        }
     }
 
     private static LabelAndFieldView field(View root, int id) {
