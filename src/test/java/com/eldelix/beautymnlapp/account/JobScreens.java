@@ -125,6 +125,46 @@ public final class JobScreens {
         return null;
     }
 
+    /**
+     * Older topics of another member in the category, enough that its list runs past the screen: the page shows its
+     * new topic button once the list has scrolled past its first row.
+     */
+    public static void olderTopics(String category) {
+        for (int i = 1; i <= 5; i++) {
+            JsonObject topic = new JsonObject();
+            topic.addProperty("id", category + "-older-" + UUID.randomUUID());
+            topic.addProperty("category_id", category);
+            topic.addProperty("user_id", "u2");
+            topic.addProperty("title", "Older question " + i);
+            topic.addProperty("body", "Asked a while ago.");
+            topic.addProperty("created_at", "2026-10-0" + i + "T08:00:00Z");
+            topic.addProperty("updated_at", "2026-10-0" + i + "T08:00:00Z");
+            topic.addProperty("is_closed", false);
+            topic.add("tags", new com.google.gson.JsonArray());
+            topic.add("followers", new com.google.gson.JsonArray());
+            StubServer.store().add("topics", topic);
+        }
+    }
+
+    /**
+     * The user's swipe up on the list (a finger drawn from its middle toward its top), given until the view is on the
+     * screen: it folds the category's header, whose folded toolbar holds the new topic button.
+     */
+    public static void swipeUpUntilShown(AppDriver driver, View list, View shown) {
+        for (int swipe = 0; swipe < 5 && !(shown.isEnabled() && AppDriver.onScreen(shown)); swipe++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            float x = list.getWidth() / 2f;
+            float y = list.getHeight() / 2f;
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 16, android.view.MotionEvent.ACTION_MOVE, x, y - step * y / 10, 0));
+            }
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 200, android.view.MotionEvent.ACTION_UP, x, 0, 0));
+            driver.idle();
+        }
+        driver.waitFor(() -> shown.isEnabled() && AppDriver.onScreen(shown));
+    }
+
     /** The community's page on top once it has its view. */
     public static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
         waitFor("the " + type.getSimpleName(), () -> top(activity) != null && type.isInstance(top(activity))

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +22,7 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.account.JobScreens;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
+import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -80,6 +83,19 @@ public class CommunityJobTest {
         TopicFragment topic = page(community, TopicFragment.class);
         View sections = topic.requireView().findViewById(R.id.sectionsRecyclerView);
         waitFor("1 comment", () -> JobScreens.rowShowing(sections, "1 comment") != null);
+        // No comment is being edited: the form offers Reply alone.
+        assertTrue(AppDriver.onScreen(topic.requireView().findViewById(R.id.replyCommentButton)));
+        assertFalse(topic.requireView().findViewById(R.id.updateCommentButton).isShown());
+        assertFalse(topic.requireView().findViewById(R.id.cancelUpdateCommentButton).isShown());
+        // The toolbar's options button shows its whole icon, a finger's height.
+        ImageView options = topic.requireView().findViewById(R.id.imageActionButton);
+        float dp = options.getResources().getDisplayMetrics().density;
+        RectF icon = new RectF(options.getDrawable().getBounds());
+        options.getImageMatrix().mapRect(icon);
+        icon.offset(options.getPaddingLeft(), options.getPaddingTop());
+        assertTrue("the options icon " + icon + " whole in its " + options.getWidth() + "px button",
+                icon.left >= 0 && icon.right <= options.getWidth() && icon.width() >= 12 * dp);
+        assertTrue("the options button a finger's height, not " + options.getHeight() + "px", options.getHeight() >= 40 * dp);
         ((EditText) topic.requireView().findViewById(ResourceIds.commentEditText)).setText("A mineral one works for me.");
         JobScreens.tap(topic.requireView().findViewById(R.id.replyCommentButton));
         waitFor("the reply stored", () -> stored("comments", "body", "A mineral one works for me.").size() == 1);
@@ -88,15 +104,28 @@ public class CommunityJobTest {
         waitFor("2 comments", () -> JobScreens.rowShowing(sections, "2 comments") != null);
     }
 
+    /** Signed out, a topic is read without its comment field and Reply. */
+    @Test
+    public void signedOutATopicOffersNoCommentForm() {
+        SessionManager.INSTANCE.clearUserSession();
+        FragmentActivity community = openCommunity();
+        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
+        JobScreens.tapRow(page(community, CategoryDetailsFragment.class).requireView().findViewById(R.id.categoryDetailsRecyclerView), "Best sunscreen for oily skin?");
+        TopicFragment topic = page(community, TopicFragment.class);
+        waitForText(community, "Looking for one that does not leave a cast.");
+        assertFalse(topic.requireView().findViewById(ResourceIds.commentEditText).isShown());
+        assertFalse(topic.requireView().findViewById(R.id.replyCommentButton).isShown());
+    }
+
     @Test
     public void aNewTopicNeedsItsTitleAndIsPosted() {
-        olderTopics("makeup");
+        JobScreens.olderTopics("makeup");
         FragmentActivity community = openCommunity();
         JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Makeup");
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
         waitFor("the category's topics", () -> JobScreens.rowShowing(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), "Long-wear lipstick picks") != null);
         View newTopic = category.requireView().findViewById(R.id.action_button);
-        swipeUpUntilShown(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), newTopic);
+        JobScreens.swipeUpUntilShown(driver, category.requireView().findViewById(R.id.categoryDetailsRecyclerView), newTopic);
         JobScreens.tap(newTopic);
 
         TopicFormFragment form = page(community, TopicFormFragment.class);
@@ -150,7 +179,7 @@ public class CommunityJobTest {
 
     @Test
     public void aPostedTopicGetsItsTags() {
-        olderTopics("skincare");
+        JobScreens.olderTopics("skincare");
         FragmentActivity community = openCommunity();
         JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
@@ -159,7 +188,7 @@ public class CommunityJobTest {
         JobScreens.tap(page(community, TopicFragment.class).requireView().findViewById(R.id.back_btn));
         waitFor("the category on top", () -> top(community) == category);
         View newTopic = category.requireView().findViewById(R.id.action_button);
-        swipeUpUntilShown(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), newTopic);
+        JobScreens.swipeUpUntilShown(driver, category.requireView().findViewById(R.id.categoryDetailsRecyclerView), newTopic);
         JobScreens.tap(newTopic);
         TopicFormFragment form = page(community, TopicFormFragment.class);
         ((EditText) form.requireView().findViewById(R.id.topicFormTitleEditText)).setText("Acne at thirty");
@@ -187,46 +216,6 @@ public class CommunityJobTest {
             driver.idle();
             return JobScreens.text(topic.requireView()).contains("Acne\n");
         });
-    }
-
-    /**
-     * Older topics of another member in the category, enough that its list runs past the screen: the page shows its
-     * new topic button once the list has scrolled past its first row.
-     */
-    private static void olderTopics(String category) {
-        for (int i = 1; i <= 5; i++) {
-            JsonObject topic = new JsonObject();
-            topic.addProperty("id", category + "-older-" + java.util.UUID.randomUUID());
-            topic.addProperty("category_id", category);
-            topic.addProperty("user_id", "u2");
-            topic.addProperty("title", "Older question " + i);
-            topic.addProperty("body", "Asked a while ago.");
-            topic.addProperty("created_at", "2026-10-0" + i + "T08:00:00Z");
-            topic.addProperty("updated_at", "2026-10-0" + i + "T08:00:00Z");
-            topic.addProperty("is_closed", false);
-            topic.add("tags", new com.google.gson.JsonArray());
-            topic.add("followers", new com.google.gson.JsonArray());
-            StubServer.store().add("topics", topic);
-        }
-    }
-
-    /**
-     * The user's swipe up on the list (a finger drawn from its middle toward its top), given until the view is on the
-     * screen: it folds the category's header, whose folded toolbar holds the new topic button.
-     */
-    private void swipeUpUntilShown(View list, View shown) {
-        for (int swipe = 0; swipe < 5 && !(shown.isEnabled() && AppDriver.onScreen(shown)); swipe++) {
-            long now = android.os.SystemClock.uptimeMillis();
-            float x = list.getWidth() / 2f;
-            float y = list.getHeight() / 2f;
-            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            for (int step = 1; step <= 10; step++) {
-                list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 16, android.view.MotionEvent.ACTION_MOVE, x, y - step * y / 10, 0));
-            }
-            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 200, android.view.MotionEvent.ACTION_UP, x, 0, 0));
-            driver.idle();
-        }
-        driver.waitFor(() -> shown.isEnabled() && AppDriver.onScreen(shown));
     }
 
     private static TopicTagsFormFragment tagsForm(FragmentActivity activity) {
