@@ -151,13 +151,22 @@ public class FieldLabelsJobTest {
             JobScreens.waitFor("the topic's tags", () -> JobScreens.rowShowing(topicPage(community).findViewById(R.id.sectionsRecyclerView), "Acne") != null);
             RecyclerView row = topicPage(community).findViewById(R.id.tagsRecyclerView);
             List<String> shown = new ArrayList<>();
+            List<TextView> labels = new ArrayList<>();
             for (int i = 0; i < row.getChildCount(); i++) {
                 TextView tag = row.getChildAt(i).findViewById(R.id.tagLabel);
                 if (AppDriver.onScreen(tag)) {
                     shown.add(tag.getText().toString());
+                    labels.add(tag);
                 }
             }
             assertEquals(List.of("Sunscreen", "Acne"), shown);
+            // The two words stand apart (issue 35), not "SunscreenAcne".
+            int[] first = new int[2];
+            int[] second = new int[2];
+            labels.get(0).getLocationOnScreen(first);
+            labels.get(1).getLocationOnScreen(second);
+            float dp = community.getResources().getDisplayMetrics().density;
+            assertTrue("a gap between the tags' words", second[0] - (first[0] + labels.get(0).getWidth()) >= 4 * dp);
         } finally {
             tags.remove(tags.size() - 1);
         }
