@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.fashion.FitFinderActivity;
@@ -47,16 +49,28 @@ public class FitFinderTest {
         android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         new com.eldelix.beautymnlapp.navigation.RedirectNavigator(app).startRedirectType(com.eldelix.beautymnlapp.data.RedirectDetails.Type.FIT_FINDER);
         FitFinderActivity finder = (FitFinderActivity) driver.launch(shadowOf(app).getNextStartedActivity());
+        // The landing says what it is; its close button shows its mark.
+        assertEquals("Fit Finder", ((TextView) finder.findViewById(R.id.fitFinderTitle)).getText().toString());
+        assertEquals(true, ScreenProbe.onScreen(finder.findViewById(R.id.fitFinderTitle)) && ScreenProbe.onScreen(finder.findViewById(R.id.fitFinderSub))
+                && ((TextView) finder.findViewById(R.id.fitFinderSub)).length() > 0);
+        assertEquals(true, ScreenProbe.onScreen(finder.findViewById(R.id.closeBtn)) && ((ImageView) finder.findViewById(R.id.closeBtn)).getDrawable() != null);
         ScreenProbe.tap(finder.findViewById(R.id.nextBtn));
         drawnUntil(driver, "the start page", () -> ScreenProbe.onScreen(finder.findViewById(R.id.getStartedBtn)));
+        // "Get started" reads before any profile is fetched, under the page's words.
+        assertEquals("Get started", ((TextView) finder.findViewById(R.id.getStartedBtn)).getText().toString());
+        for (int words : new int[]{R.id.fitText, R.id.finderText, R.id.fitFinderMsg}) {
+            assertEquals(true, ScreenProbe.onScreen(finder.findViewById(words)) && ((TextView) finder.findViewById(words)).length() > 0);
+        }
         ScreenProbe.tap(finder.findViewById(R.id.getStartedBtn));
         Activity shown = driver.runUntil(FitFinderFormActivity.class, 10_000);
         assertEquals(FitFinderFormActivity.class, shown.getClass());
 
         FitFinderFormActivity steps = (FitFinderFormActivity) shown;
         for (String inches : new String[]{"35", "28", "38"}) {
-            drawnUntil(driver, "a measurement step", () -> ScreenProbe.onScreen(currentField(steps)));
-            EditText field = currentField(steps);
+            drawnUntil(driver, "a measurement step", () -> ScreenProbe.onScreen(currentStep(steps).findViewById(R.id.metricOneField)));
+            EditText field = currentStep(steps).findViewById(R.id.metricOneField);
+            // Each step takes one number, in inches: its second field stays hidden.
+            assertEquals(false, currentStep(steps).findViewById(R.id.metricTwoField).isShown());
             field.setText(inches);
             ScreenProbe.tap(steps.findViewById(R.id.nextFinishBtn));
             driver.idle();
@@ -74,6 +88,10 @@ public class FitFinderTest {
                     && ScreenProbe.onScreen(rows.getChildAt(i).findViewById(R.id.sizeText)));
         }
         assertEquals(true, shows(screen, "M"));
+        // The result says what it is, and names the shape as the user's own.
+        for (int words : new int[]{R.id.fitFinderText, R.id.userSpecificTextView}) {
+            assertEquals(true, ScreenProbe.onScreen(result.findViewById(words)) && ((TextView) result.findViewById(words)).length() > 0);
+        }
     }
 
     /** Lets the app run, its screen drawn each round as a device does, until the condition holds. */
@@ -87,17 +105,17 @@ public class FitFinderTest {
         }
     }
 
-    /** The number field of the step the pager shows. */
-    private static EditText currentField(FitFinderFormActivity steps) {
+    /** The step the pager shows. */
+    private static View currentStep(FitFinderFormActivity steps) {
         com.eldelix.beautymnlapp.views.BmnlViewPager pager = steps.findViewById(R.id.fitFinderFormPager);
         int page = pager.getCurrentItem();
         for (androidx.fragment.app.Fragment fragment : steps.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof app.fashion.measurement.MeasurementFormFragment && fragment.getView() != null
                     && pager.getAdapter() != null
                     && ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page) == fragment) {
-                return fragment.requireView().findViewById(R.id.metricOneField);
+                return fragment.requireView();
             }
         }
-        return steps.findViewById(R.id.metricOneField);
+        return steps.findViewById(R.id.fitFinderFormPager);
     }
 }
