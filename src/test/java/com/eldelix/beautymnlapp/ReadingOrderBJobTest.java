@@ -8,18 +8,25 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
+import app.fashion.measurement.MeasurementFormFragment;
 import app.start.AppDriver;
 import com.eldelix.beautymnlapp.account.JobScreens;
 import com.eldelix.beautymnlapp.conversation.CategoryDetailsFragment;
 import com.eldelix.beautymnlapp.conversation.ConversationCategoriesFragment;
+import com.eldelix.beautymnlapp.conversation.TopicFormFragment;
 import com.eldelix.beautymnlapp.conversation.TopicFragment;
+import com.eldelix.beautymnlapp.conversation.TopicTagsFormFragment;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.databinding.OrderProductItemBinding;
+import com.eldelix.beautymnlapp.fashion.FitFinderActivity;
+import com.eldelix.beautymnlapp.fashion.FitFinderFormActivity;
+import com.eldelix.beautymnlapp.fashion.FitFinderResultActivity;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.utilities.dialog.PromoAlertDialog;
 import com.google.gson.JsonObject;
@@ -32,7 +39,9 @@ import stubserver.StubServer;
  * Issue 28, part B: screens read in their order from the top, as a user sees them on the start
  * command's screen: a product card shows its image above brand, name and prices; the promo input
  * dialog its label, field, then buttons; an order's product row its image above brand, name,
- * variant and price; a topic page its title and text above the comment field.
+ * variant and price; a topic page its title and text above the comment field; a category's topic row, the new
+ * topic form and its tags form; a fit finder step (name, guide, then field) and its result (the body shape's name
+ * above its description).
  */
 @RunWith(RobolectricTestRunner.class)
 // Native graphics: the views measure their text as a device does, so their places on the screen are real.
@@ -162,4 +171,98 @@ public class ReadingOrderBJobTest {
                 details.findViewById(R.id.topicBodyTextView), comment, topic.requireView().findViewById(R.id.replyCommentButton));
     }
 
+    /**
+     * A category's topic row reads title, author, text, tags, then its comments count; the new topic form reads the
+     * category, the title field and its count, then the text field; the tags form its search bar above the tags picked
+     * and the list of all tags.
+     */
+    @Test
+    public void aCategorysTopicAndTheNewTopicsFormsReadInOrder() {
+        AppDriver driver = new AppDriver();
+        JobScreens.signIn("u1");
+        JobScreens.olderTopics("skincare");
+        new RedirectNavigator(ApplicationProvider.getApplicationContext()).navigateTo(RedirectDetails.Type.CONVERSATIONS, null);
+        FragmentActivity community = (FragmentActivity) driver.launch(JobScreens.startedScreen());
+        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
+        CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
+        View list = category.requireView().findViewById(R.id.categoryDetailsRecyclerView);
+        waitFor("the topic's row", () -> JobScreens.rowShowing(list, "Best sunscreen for oily skin?") != null);
+        driver.idle();
+        View row = JobScreens.rowShowing(list, "Best sunscreen for oily skin?");
+        readsDown("a topic's row", row.findViewById(R.id.topicTitleTextView), row.findViewById(R.id.authorView),
+                row.findViewById(R.id.topicBodyTextView), row.findViewById(R.id.tagsRecyclerView), row.findViewById(R.id.commentsCountTextView));
+
+        View newTopic = category.requireView().findViewById(R.id.action_button);
+        JobScreens.swipeUpUntilShown(driver, list, newTopic);
+        JobScreens.tap(newTopic);
+        View form = page(community, TopicFormFragment.class).requireView();
+        waitFor("the category's name", () -> ((TextView) form.findViewById(R.id.viewTopicTitleFormHeader)).length() > 0);
+        driver.idle();
+        readsDown("the topic form", form.findViewById(R.id.toolbar), form.findViewById(R.id.viewTopicTitleFormHeader),
+                form.findViewById(R.id.topicFormTitleEditText), form.findViewById(R.id.topicFormTitleCharacterCountTextView),
+                form.findViewById(R.id.topicFormBodyEditText));
+
+        ((EditText) form.findViewById(R.id.topicFormTitleEditText)).setText("Acne at thirty");
+        ((EditText) form.findViewById(R.id.topicFormBodyEditText)).setText("What helped you?");
+        JobScreens.tap(form.findViewById(R.id.action_button));
+        View sections = page(community, TopicFragment.class).requireView().findViewById(R.id.sectionsRecyclerView);
+        String addTags = community.getString(R.string.button_add_tags);
+        waitFor("the add tags button", () -> JobScreens.rowShowing(sections, addTags) != null);
+        JobScreens.tap(JobScreens.rowShowing(sections, addTags).findViewById(R.id.addTagsButton));
+        waitFor("the tags form", () -> tagsForm(community) != null);
+        View tags = tagsForm(community);
+        JobScreens.tapRow(tags.findViewById(R.id.all_tags_list_view), "Acne");
+        waitFor("the tag picked", () -> AppDriver.onScreen(tags.findViewById(R.id.addedTagsRecyclerView)));
+        driver.idle();
+        readsDown("the tags form", tags.findViewById(R.id.tagsSearchBar), tags.findViewById(R.id.addedTagsRecyclerView),
+                tags.findViewById(R.id.all_tags_list_view));
+    }
+
+    /** A measurement step reads its name, its guide, then its field; the result names the body shape above its description. */
+    @Test
+    public void theFitFindersStepAndResultReadInOrder() {
+        AppDriver driver = new AppDriver();
+        JobScreens.signIn("u1");
+        driver.startEntry("storefront://open/fit_finder/x");
+        Activity finder = driver.runUntil(FitFinderActivity.class, 20_000);
+        driver.tap(finder.findViewById(R.id.nextBtn));
+        driver.waitFor(() -> AppDriver.onScreen(finder.findViewById(R.id.getStartedBtn)));
+        driver.tap(finder.findViewById(R.id.getStartedBtn));
+        FitFinderFormActivity steps = (FitFinderFormActivity) driver.runUntil(FitFinderFormActivity.class, 10_000);
+        for (String inches : new String[]{"35", "28", "38"}) {
+            driver.waitFor(() -> shownStep(steps) != null);
+            View step = shownStep(steps);
+            readsDown("a measurement step", step.findViewById(R.id.nameTextView), step.findViewById(R.id.guideTextView),
+                    step.findViewById(R.id.metricOneField));
+            ((EditText) step.findViewById(R.id.metricOneField)).setText(inches);
+            driver.tap(steps.findViewById(R.id.nextFinishBtn));
+        }
+        Activity result = driver.runUntil(FitFinderResultActivity.class, 10_000);
+        TextView shape = result.findViewById(R.id.shapeTextView);
+        driver.waitFor(() -> "Pear".contentEquals(shape.getText()));
+        AppDriver.scrollIntoView(result.findViewById(R.id.descriptionTextView));
+        driver.idle();
+        readsDown("the body shape", shape, result.findViewById(R.id.descriptionTextView));
+    }
+
+    /** The view of the topic's tags form, or null while it is not there. */
+    private static View tagsForm(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TopicTagsFormFragment && fragment.getView() != null) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The view of the measurement step on the screen, or null between steps. */
+    private static View shownStep(FragmentActivity steps) {
+        for (Fragment step : steps.getSupportFragmentManager().getFragments()) {
+            if (step instanceof MeasurementFormFragment && step.getView() != null
+                    && AppDriver.onScreen(step.requireView().findViewById(R.id.metricOneField))) {
+                return step.requireView();
+            }
+        }
+        return null;
+    }
 }
