@@ -35,7 +35,8 @@ import stubserver.StubServer.Router;
  *   the points of "points_transactions" ({"user_id", "details", "points", "timestamp",
  *   "status"}), history by month, newest first, one month a page; a balance is the count of
  *   points and its worth in pesos; a tier above gold is kept to the end of the spending year.
- * - referral/challenge (GET), referral/challenge/consent (POST).
+ * - referral/challenge (GET), referral/challenge/consent (POST): the user's code, ranking and uses; the consent
+ *   decides only whether the app shows its form.
  * - ambassadorships/total_code_usage and ambassadorships/history ("ambassador_history":
  *   {"user_id", "promo_code", "date_used", "description", "is_reward"}).
  * - account/makeovers?page, account/makeovers/{id} ("makeovers").
@@ -539,25 +540,21 @@ final class AccountArea implements StubServer.Area {
         data.addProperty("title", "Refer a friend");
         data.addProperty("subtitle", "Share your code: your friend saves on the first order and you climb the ranking.");
         data.addProperty("will_show_consent_form", !consented);
-        if (consented) {
-            String code = promoCodeOf(user);
-            int uses = codeUses(code);
-            int rank = 1;
-            for (JsonObject other : store().list("users")) {
-                if (other != user && codeUses(promoCodeOf(other)) > uses) {
-                    rank++;
-                }
+        String code = promoCodeOf(user);
+        int uses = codeUses(code);
+        int rank = 1;
+        for (JsonObject other : store().list("users")) {
+            if (other != user && codeUses(promoCodeOf(other)) > uses) {
+                rank++;
             }
-            JsonObject details = new JsonObject();
-            details.addProperty("promo_code", code);
-            details.addProperty("share_spiel", "Use my code " + code + " on your first order!");
-            details.add("share_image", JsonNull.INSTANCE);
-            details.addProperty("ranking", "#" + rank);
-            details.addProperty("referral_usage_copy", uses + (uses == 1 ? " friend has" : " friends have") + " used your code");
-            data.add("user_referral_details", details);
-        } else {
-            data.add("user_referral_details", JsonNull.INSTANCE);
         }
+        JsonObject details = new JsonObject();
+        details.addProperty("promo_code", code);
+        details.addProperty("share_spiel", "Use my code " + code + " on your first order!");
+        details.add("share_image", JsonNull.INSTANCE);
+        details.addProperty("ranking", "#" + rank);
+        details.addProperty("referral_usage_copy", uses + (uses == 1 ? " friend has" : " friends have") + " used your code");
+        data.add("user_referral_details", details);
         return Reply.ok(data);
     }
 

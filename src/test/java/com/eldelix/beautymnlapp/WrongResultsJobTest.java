@@ -56,7 +56,8 @@ import stubserver.StubServer;
  * Issue 30, results that were wrong, each from the app's start: the gift form keeps the address the user
  * edited when the type changes; sign-up's details step opens without the email step's old error; the
  * stand-in's answers as the screens show them (glow points as counts, a child taxon's articles with its
- * parent's pills, a home section's category by name, a refused card's message, a saved address's names).
+ * parent's pills, a home section's category by name, a refused card's message, a saved address's names, the
+ * referral challenge's code once the user agrees).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrongResultsJobTest {
@@ -128,6 +129,25 @@ public class WrongResultsJobTest {
         Activity points = driver.launch(JobScreens.startedScreen());
         JobScreens.waitForText(points, "Points: 500");
         assertEquals("95", ((TextView) points.findViewById(R.id.pendingPointsValueTextView)).getText().toString());
+    }
+
+    /** Ana agrees to the referral challenge's terms: her code shows beside Copy at once, without opening the page again. */
+    @Test
+    public void theReferralChallengeShowsTheCodeOnceTheUserAgrees() {
+        JobScreens.signIn("u1");
+        driver.startEntry("storefront://open/referral-challenge");
+        Activity challenge = driver.runUntil(com.eldelix.beautymnlapp.referral.ReferralChallengeActivity.class, 20_000);
+        JobScreens.waitFor("the consent form", () -> challenge.findViewById(R.id.agreeButton) != null
+                && challenge.findViewById(R.id.agreeButton).isShown());
+        JobScreens.tap(challenge.findViewById(R.id.agreeButton));
+        JobScreens.waitFor("the form closed", () -> !challenge.findViewById(R.id.agreeButton).isShown());
+        driver.idle();
+        TextView code = challenge.findViewById(R.id.promoCodeValue);
+        AppDriver.scrollIntoView(code);
+        driver.idle();
+        assertEquals("ANAU1", code.getText().toString());
+        assertTrue(AppDriver.onScreen(code) && AppDriver.onScreen(challenge.findViewById(R.id.promoCodeCopy)));
+        StubServer.store().find("users", "u1").remove("referral_consent");
     }
 
     /** An article's category Lips (under Makeup) opens Makeup's pills with Lips picked; Lips again is all of Makeup. */
