@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.eldelix.beautymnlapp.account.AccountMenu;
+import com.eldelix.beautymnlapp.account.AccountViewModel;
 import com.eldelix.beautymnlapp.account.JobScreens;
 import com.eldelix.beautymnlapp.conversation.ConversationsFragment;
 import com.eldelix.beautymnlapp.conversation.CreatedTopicsFragment;
@@ -25,8 +27,13 @@ import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.feedback.RatingActivity;
 import com.eldelix.beautymnlapp.makeover.AccountViewMakeoverActivity;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
+import com.eldelix.beautymnlapp.onboard.ForgotPasswordActivity;
+import com.eldelix.beautymnlapp.onboard.LoginActivity;
+import com.eldelix.beautymnlapp.referral.ReferralChallengeActivity;
+import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.eldelix.beautymnlapp.views.AuthorView;
 import com.eldelix.beautymnlapp.views.RatingScale;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +41,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.start.AppDriver;
+import stubserver.StubServer;
 
 /**
  * Issue 28, part A: screens read in their order from the app's start. The rating prompt's 0 to 10
  * stand in one row with the min and max labels under its ends; a topic's author line reads avatar,
  * name, time; a confirm dialog reads title, message, then its buttons; a makeover reads brand, product, branch, its
  * code, then its tabs (the makeover opened directly, as nothing in the app opens it).
+ * Issue 36, the account's screens: each toolbar heads its screen; forgot password reads header, subheader, the
+ * email field, then Submit; credits its balance, the code fields, then Redeem; the body profile's rows name,
+ * value, then Change; privacy its features, then Save; the makeovers their list, then See more; the referral
+ * challenge its title, the code, then the counts, its consent form's text before Decline and Agree; the account
+ * tab its greeting above the tier's line; change password its fields, then Submit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingOrderAJobTest {
@@ -160,6 +173,184 @@ public class ReadingOrderAJobTest {
             }
             previous = view;
         }
+    }
+
+    @Test
+    public void forgotPasswordReadsHeaderTheEmailFieldThenSubmit() {
+        SessionManager.INSTANCE.clearUserSession();
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        JobScreens.tap(main.findViewById(R.id.tab_account));
+        waitFor("the sign-in button", () -> main.findViewById(R.id.signInButton) != null && main.findViewById(R.id.signInButton).isShown());
+        JobScreens.tap(main.findViewById(R.id.signInButton));
+        Activity login = driver.runUntil(LoginActivity.class, 10_000);
+        JobScreens.tap(login.findViewById(R.id.forgotPasswordButton));
+        Activity forgot = driver.runUntil(ForgotPasswordActivity.class, 10_000);
+        assertTrue("forgot-password screen, not " + forgot, forgot instanceof ForgotPasswordActivity);
+        driver.idle();
+        View toolbar = forgot.findViewById(R.id.toolbarContainer);
+        assertHeads(forgot, toolbar);
+        readsDown(toolbar, forgot.findViewById(R.id.forgotPasswordHeader), forgot.findViewById(R.id.forgotPasswordSubheader),
+                forgot.findViewById(R.id.emailField), forgot.findViewById(R.id.submitButton));
+    }
+
+    @Test
+    public void creditsReadTheBalanceTheCodeFieldsThenRedeem() {
+        MainActivity main = signedInAccountTab();
+        JobScreens.tapAccountMenu(main, "Credits");
+        View credits = JobScreens.accountPage(main, AccountMenu.CREDITS);
+        waitForText(main, "\u20b10.00");
+        driver.idle();
+        View toolbar = credits.findViewById(R.id.toolbarContainer);
+        assertHeads(main, toolbar);
+        readsDown(toolbar, credits.findViewById(R.id.usableCreditsHeader), withText(credits, "\u20b10.00"),
+                credits.findViewById(R.id.redeemSectionHeader), credits.findViewById(R.id.enterCodeText),
+                credits.findViewById(R.id.gcCodeField1), credits.findViewById(R.id.gcCodeField2),
+                credits.findViewById(R.id.gcCodeField3), credits.findViewById(R.id.gcCodeField4), credits.findViewById(R.id.redeemButton));
+    }
+
+    @Test
+    public void theBodyProfileReadsEachMeasurementsNameValueThenChange() {
+        JsonObject profile = new JsonObject();
+        profile.addProperty("id", "u1");
+        profile.addProperty("bust", 34);
+        profile.addProperty("waist", 27);
+        profile.addProperty("hips", 37);
+        StubServer.store().add("body_profiles", profile);
+        MainActivity main = signedInAccountTab();
+        Activity body = driver.launch(JobScreens.openFromAccountMenu(main, "Body Profile"));
+        waitForText(body, "Waist");
+        driver.idle();
+        View toolbar = body.findViewById(R.id.toolbarContainer);
+        assertHeads(body, toolbar);
+        ViewGroup rows = body.findViewById(R.id.measurementsRecyclerView);
+        assertEquals(3, rows.getChildCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            readsDown(row.findViewById(R.id.label), row.findViewById(R.id.value), row.findViewById(R.id.changeBtn));
+        }
+        // The measurement's form opens under the toolbar.
+        JobScreens.tapRow(rows, "Waist");
+        waitFor("the measurement form", () -> body.findViewById(ResourceIds.metricOneField) != null);
+        driver.idle();
+        readsDown(toolbar, body.findViewById(R.id.formContainer));
+        StubServer.store().remove("body_profiles", "u1");
+    }
+
+    @Test
+    public void privacyReadsTheSharedFeaturesThenSave() {
+        MainActivity main = signedInAccountTab();
+        JobScreens.tapAccountMenu(main, "Privacy");
+        View privacy = JobScreens.accountPage(main, AccountMenu.PRIVACY);
+        driver.idle();
+        View toolbar = privacy.findViewById(R.id.toolbarContainer);
+        assertHeads(main, toolbar);
+        readsDown(toolbar, privacy.findViewById(R.id.age_field), privacy.findViewById(R.id.skinTypeView),
+                privacy.findViewById(R.id.skinToneView), privacy.findViewById(R.id.featuresView), privacy.findViewById(R.id.save_button));
+    }
+
+    @Test
+    public void theMakeoversReadTheirListThenSeeMore() {
+        MainActivity main = signedInAccountTab();
+        JobScreens.tapAccountMenu(main, "Makeovers");
+        View makeovers = JobScreens.accountPage(main, AccountMenu.MAKEOVERS);
+        waitForText(main, "Bridal glam session");
+        driver.idle();
+        View toolbar = makeovers.findViewById(R.id.toolbarContainer);
+        assertHeads(main, toolbar);
+        readsDown(toolbar, makeovers.findViewById(R.id.recyclerServices), makeovers.findViewById(R.id.seeMoreBtn));
+    }
+
+    @Test
+    public void theReferralChallengeReadsItsTitleTheCodeThenTheCounts() {
+        JobScreens.signIn("u1");
+        driver.startEntry("storefront://open/referral-challenge");
+        Activity challenge = driver.runUntil(ReferralChallengeActivity.class, 20_000);
+        assertTrue("the referral challenge, not " + challenge, challenge instanceof ReferralChallengeActivity);
+        waitForText(challenge, "Refer a friend");
+        waitFor("the consent form", () -> challenge.findViewById(R.id.agreeButton) != null && challenge.findViewById(R.id.agreeButton).isShown());
+        driver.idle();
+        // The consent form's text comes before its answers.
+        View form = challenge.findViewById(R.id.consentFormFragmentContainer);
+        readsDown(form.findViewById(R.id.toolbarDivider), form.findViewById(R.id.declineButton), form.findViewById(R.id.agreeButton));
+        readsDown(challenge.findViewById(R.id.toolbarContainer), form,
+                challenge.findViewById(R.id.referralChallengeTitle), challenge.findViewById(R.id.referralChallengeSubtitle),
+                challenge.findViewById(R.id.promoCodeLabel), challenge.findViewById(R.id.promoCodeValue), challenge.findViewById(R.id.promoCodeCopy),
+                challenge.findViewById(R.id.rankingSectionLabel), challenge.findViewById(R.id.rankingValue),
+                challenge.findViewById(R.id.referralCountLabel), challenge.findViewById(R.id.rankingReferralCount));
+    }
+
+    @Test
+    public void theAccountTabReadsTheGreetingAboveTheTiersLine() {
+        JsonObject user = StubServer.store().find("users", "u1");
+        user.addProperty("tier", "platinum");
+        user.addProperty("yearly_spend_cents", 1_500_000);
+        try {
+            MainActivity main = signedInAccountTab();
+            waitFor("the tier's line", () -> main.findViewById(R.id.membershipExpiryTextView).isShown()
+                    && ((TextView) main.findViewById(R.id.membershipExpiryTextView)).getText().toString().startsWith("Platinum until"));
+            driver.idle();
+            readsDown(main.findViewById(R.id.userGreetingTextView), main.findViewById(R.id.tierTextView),
+                    main.findViewById(R.id.membershipExpiryTextView));
+        } finally {
+            user.remove("tier");
+            user.remove("yearly_spend_cents");
+        }
+    }
+
+    @Test
+    public void changePasswordReadsItsFieldsThenSubmit() {
+        MainActivity main = signedInAccountTab();
+        JobScreens.tapAccountMenu(main, "Account");
+        waitFor("the account details", () -> main.findViewById(R.id.changePasswordButton) != null);
+        JobScreens.tap(main.findViewById(R.id.changePasswordButton));
+        Activity screen = driver.launch(JobScreens.startedScreen());
+        View toolbar = screen.findViewById(R.id.toolbarContainer);
+        assertHeads(screen, toolbar);
+        readsDown(toolbar, screen.findViewById(R.id.currentPasswordField), screen.findViewById(R.id.newPasswordField),
+                screen.findViewById(R.id.confirmPasswordField), screen.findViewById(R.id.submitButton));
+    }
+
+    /** Ana, signed in, on the account tab from the app's start. */
+    private static MainActivity signedInAccountTab() {
+        JobScreens.signIn("u1");
+        AccountViewModel.Companion.clearUser();
+        return JobScreens.accountTab();
+    }
+
+    /** The toolbar stands at the top of its screen, nothing above it. */
+    private static void assertHeads(Activity activity, View toolbar) {
+        assertTrue(toolbar + " on the screen", AppDriver.onScreen(toolbar));
+        View screen = activity.findViewById(android.R.id.content);
+        assertEquals("the toolbar heads the screen", top(screen), top(toolbar));
+    }
+
+    /** Each view stands below the one before it (its top at or under that one's bottom). */
+    private static void readsDown(View... views) {
+        for (int i = 1; i < views.length; i++) {
+            View above = views[i - 1];
+            View below = views[i];
+            assertTrue(name(below) + " (top " + top(below) + ") stands below " + name(above) + " (top " + top(above)
+                    + ", bottom " + (top(above) + above.getHeight()) + ")", top(above) + above.getHeight() <= top(below));
+        }
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? String.valueOf(view) : view.getResources().getResourceEntryName(view.getId());
+    }
+
+    /** The text view under the root that shows exactly the text. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The user's own topic, from the app's start through the community's list of the user's topics. */

@@ -210,11 +210,23 @@ public class AccountJobTest {
         StubServer.store().find("addresses", "ad1").addProperty("is_default", true);
     }
 
+    /** Drawn with native graphics, as the start command does: the default mode measures the page's words taller, past its foot. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void creditsAreShownAndAGiftCardIsRedeemed() {
         MainActivity tab = JobScreens.accountTab();
         JobScreens.tapAccountMenu(tab, "Credits");
         JobScreens.waitForText(tab, "\u20b10.00");
+        // The headers and each code field's name are there.
+        assertEquals("Usable credits", shownText(tab.findViewById(R.id.usableCreditsHeader)));
+        assertEquals("Redeem a gift card", shownText(tab.findViewById(R.id.redeemSectionHeader)));
+        assertEquals("Enter your gift card code", shownText(tab.findViewById(R.id.enterCodeText)));
+        int[] fields = {R.id.gcCodeField1, R.id.gcCodeField2, R.id.gcCodeField3, R.id.gcCodeField4};
+        for (int i = 0; i < fields.length; i++) {
+            android.widget.EditText field = tab.findViewById(fields[i]);
+            assertTrue(app.start.AppDriver.onScreen(field));
+            assertEquals("Code part " + (i + 1), String.valueOf(field.getHint()));
+        }
 
         String[] code = {"AAAA", "BBBB", "CCCC"};
         ((android.widget.EditText) tab.findViewById(R.id.gcCodeField1)).setText("GIFT");
@@ -228,6 +240,35 @@ public class AccountJobTest {
         JobScreens.waitForText(tab, "\u20b1500.00");
         giftCard("GIFT-AAAA-BBBB-CCCC").add("redeemed_by", com.google.gson.JsonNull.INSTANCE);
         storedUser().addProperty("credits_cents", 0);
+    }
+
+    /** Ana's review earned her an incentive: the account's reviews name it, its total and where it came from. */
+    @Test
+    public void theAccountsReviewsNameTheEarnedIncentives() {
+        JsonObject review = new JsonObject();
+        review.addProperty("id", "job-earned");
+        review.addProperty("user_id", "u1");
+        review.addProperty("product_id", "101");
+        review.addProperty("incentive_cents", 2000);
+        StubServer.store().add("reviews", review);
+        try {
+            MainActivity tab = JobScreens.accountTab();
+            JobScreens.tapAccountMenu(tab, "Reviews");
+            waitFor("the earned incentives", () -> tab.findViewById(R.id.earnedIncentivesValueTextView) != null
+                    && tab.findViewById(R.id.earnedIncentivesValueTextView).isShown());
+            assertEquals("Earned incentives", shownText(tab.findViewById(R.id.earnedIncentivesTitleTextView)));
+            assertEquals("Total earned", shownText(tab.findViewById(R.id.earnedIncentivesLabelTextView)));
+            assertEquals("\u20b120.00", shownText(tab.findViewById(R.id.earnedIncentivesValueTextView)));
+            assertEquals("From your reviews", shownText(tab.findViewById(R.id.earnedIncentivesSubheaderTextView)));
+        } finally {
+            StubServer.store().remove("reviews", "job-earned");
+        }
+    }
+
+    /** The text of a view the user sees on the screen. */
+    private static String shownText(View view) {
+        assertTrue(view + " on the screen", app.start.AppDriver.onScreen(view));
+        return ((android.widget.TextView) view).getText().toString();
     }
 
     @Test

@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 import app.start.AppDriver;
 import stubserver.StubServer;
 
-/** What the account and community job tests share: a signed-in user, waiting, the screen's text. */
+/** What the account and community job tests share: a signed-in user, waiting, the screen's text, how a word reads. */
 public final class JobScreens {
 
     private JobScreens() {
@@ -53,6 +53,20 @@ public final class JobScreens {
         waitFor("the account menu", () -> host.findViewById(R.id.accountMenuRecyclerView) instanceof RecyclerView
                 && ((RecyclerView) host.findViewById(R.id.accountMenuRecyclerView)).getAdapter() != null);
         tapRow(host.findViewById(R.id.accountMenuRecyclerView), "\n" + entry + "\n");
+    }
+
+    /** The screen the account menu showed in the account tab's container under the entry's tag, once it has its view. */
+    public static View accountPage(MainActivity main, AccountMenu entry) {
+        AccountFragment account = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AccountFragment) {
+                account = (AccountFragment) fragment;
+            }
+        }
+        FragmentManager children = account.getChildFragmentManager();
+        waitFor("the " + entry.getTag(), () -> children.findFragmentByTag(entry.getTag()) != null
+                && children.findFragmentByTag(entry.getTag()).getView() != null);
+        return children.findFragmentByTag(entry.getTag()).requireView();
     }
 
     /** The screen the app started last (what the system would open next). */
@@ -169,6 +183,39 @@ public final class JobScreens {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + "; the screen shows:\n" + allText(activity));
         }
+    }
+
+    /**
+     * How well the view's word reads on what it is drawn on, as the window draws them (native graphics): the
+     * contrast ratio, 1 to 21, of its text colour with the commonest colour of its part of the screen.
+     */
+    public static double wordContrast(TextView view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        view.getGlobalVisibleRect(shown);
+        int ground = commonestColour(drawn(view), shown);
+        // A see-through word is seen over its ground.
+        int word = androidx.core.graphics.ColorUtils.compositeColors(view.getCurrentTextColor(), ground);
+        return androidx.core.graphics.ColorUtils.calculateContrast(word, ground);
+    }
+
+    /** The window that holds the view, drawn as the screen shows it (native graphics). */
+    public static android.graphics.Bitmap drawn(View view) {
+        View window = view.getRootView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** The colour most of the part of the drawn window shows. */
+    public static int commonestColour(android.graphics.Bitmap window, android.graphics.Rect part) {
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int x = Math.max(0, part.left); x < Math.min(window.getWidth(), part.right); x++) {
+            for (int y = Math.max(0, part.top); y < Math.min(window.getHeight(), part.bottom); y++) {
+                counts.merge(window.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        return java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
     }
 
     /** The text the view and everything under it shows. */

@@ -17,9 +17,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.ResourceIds;
@@ -55,20 +52,6 @@ public class ProfileExtrasJobTest {
         AccountViewModel.Companion.clearUser();
     }
 
-    /** The screen the account menu showed in the account tab's container under the entry's tag, once it has its view. */
-    private static View shownInAccountTab(MainActivity main, AccountMenu entry) {
-        AccountFragment account = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AccountFragment) {
-                account = (AccountFragment) fragment;
-            }
-        }
-        FragmentManager children = account.getChildFragmentManager();
-        waitFor("the " + entry.getTag(), () -> children.findFragmentByTag(entry.getTag()) != null
-                && children.findFragmentByTag(entry.getTag()).getView() != null);
-        return children.findFragmentByTag(entry.getTag()).requireView();
-    }
-
     private static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
@@ -100,6 +83,8 @@ public class ProfileExtrasJobTest {
         assertTrue(screen instanceof AccountBodyProfileActivity);
         waitForText(screen, "Waist");
         assertTrue(allText(screen).contains("27"));
+        // With measurements, no ENTER to the fit finder stands over them (it belongs to the empty profile).
+        assertFalse(screen.findViewById(R.id.enterBtn).isShown());
 
         JobScreens.tapRow(screen.findViewById(R.id.measurementsRecyclerView), "Waist");
         waitFor("the measurement form", () -> screen.findViewById(ResourceIds.metricOneField) != null);
@@ -120,7 +105,7 @@ public class ProfileExtrasJobTest {
     public void makeoversAreListedAndOneIsShown() {
         MainActivity main = JobScreens.accountTab();
         JobScreens.tapAccountMenu(main, "Makeovers");
-        View makeovers = shownInAccountTab(main, AccountMenu.MAKEOVERS);
+        View makeovers = JobScreens.accountPage(main, AccountMenu.MAKEOVERS);
         waitForText(main, "Bridal glam session");
         // The card takes the tap.
         JobScreens.tap(makeovers.findViewById(R.id.recyclerServices).findViewById(R.id.lnrMakeover));
@@ -153,9 +138,25 @@ public class ProfileExtrasJobTest {
         user.addProperty("age", "30");
         MainActivity main = JobScreens.accountTab();
         JobScreens.tapAccountMenu(main, "Privacy");
-        View privacy = shownInAccountTab(main, AccountMenu.PRIVACY);
+        View privacy = JobScreens.accountPage(main, AccountMenu.PRIVACY);
         FieldWithCheckbox skinTone = privacy.findViewById(R.id.skinToneView);
         waitFor("the shared features", skinTone::isChecked);
+        // Each row shows its feature's name and value beside its box, so the user knows which box is which.
+        int[] ids = {R.id.age_field, R.id.skinTypeView, R.id.skinToneView, R.id.featuresView};
+        String[][] rows = {{"Age", "30"}, {"Skin type", "Oily"}, {"Skin tone", "Medium"}, {"Facial features", "Lips"}};
+        for (int i = 0; i < ids.length; i++) {
+            FieldWithCheckbox row = privacy.findViewById(ids[i]);
+            String[] shown = rows[i];
+            assertEquals(shown[0], row.getFieldView().getLabel());
+            assertEquals(shown[1], row.getFieldView().getValue());
+            assertTrue(shown[0] + " on the screen", AppDriver.onScreen(row.getFieldView()) && AppDriver.onScreen(row.getCheckbox()));
+            int[] box = new int[2];
+            int[] field = new int[2];
+            row.getCheckbox().getLocationOnScreen(box);
+            row.getFieldView().getLocationOnScreen(field);
+            assertTrue(shown[0] + " beside its box", field[0] >= box[0] + row.getCheckbox().getWidth()
+                    && field[1] < box[1] + row.getCheckbox().getHeight());
+        }
         JobScreens.tap(skinTone.getCheckbox());
         assertFalse(skinTone.isChecked());
         JobScreens.tap(privacy.findViewById(R.id.save_button));
