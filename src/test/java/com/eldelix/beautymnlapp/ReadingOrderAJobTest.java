@@ -18,6 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.eldelix.beautymnlapp.account.JobScreens;
+import com.eldelix.beautymnlapp.cart.CartActivity;
+import com.eldelix.beautymnlapp.cart.CartModalActivity;
+import com.eldelix.beautymnlapp.checkout.Screen;
 import com.eldelix.beautymnlapp.conversation.ConversationsFragment;
 import com.eldelix.beautymnlapp.conversation.CreatedTopicsFragment;
 import com.eldelix.beautymnlapp.conversation.TopicFragment;
@@ -25,21 +28,28 @@ import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.feedback.RatingActivity;
 import com.eldelix.beautymnlapp.makeover.AccountViewMakeoverActivity;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
+import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.eldelix.beautymnlapp.views.AuthorView;
 import com.eldelix.beautymnlapp.views.RatingScale;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.UUID;
+
 import app.start.AppDriver;
+import stubserver.StubServer;
 
 /**
  * Issue 28, part A: screens read in their order from the app's start. The rating prompt's 0 to 10
  * stand in one row with the min and max labels under its ends; a topic's author line reads avatar,
  * name, time; a confirm dialog reads title, message, then its buttons; a makeover reads brand, product, branch, its
- * code, then its tabs (the makeover opened directly, as nothing in the app opens it).
+ * code, then its tabs (the makeover opened directly, as nothing in the app opens it); the cart and its offers read
+ * their title, then their tabs, the changed cart its title above its buttons (opened directly, as nothing opens it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingOrderAJobTest {
@@ -160,6 +170,49 @@ public class ReadingOrderAJobTest {
             }
             previous = view;
         }
+    }
+
+    @Test
+    public void theCartAndItsOffersReadTheirTitleThenTheirTabs() {
+        JobScreens.signIn("u1");
+        String token = "cart-" + UUID.randomUUID();
+        JsonObject line = new JsonObject();
+        line.addProperty("id", "line-1011");
+        line.addProperty("product_id", "101");
+        line.addProperty("variant_id", "1011");
+        line.addProperty("quantity", 1);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject stored = new JsonObject();
+        stored.addProperty("id", token);
+        stored.add("lines", lines);
+        StubServer.store().add("carts", stored);
+        SessionManager.INSTANCE.setCartToken(token);
+        driver.startEntry("storefront://open/cart/mine");
+        Activity cart = driver.runUntil(CartActivity.class, 20_000);
+        assertTrue("the cart, not " + cart, cart instanceof CartActivity);
+        waitForText(cart, "Velvet Matte Lipstick");
+        View title = cart.findViewById(R.id.toolbarContainer);
+        View tabs = cart.findViewById(R.id.tabLayout);
+        assertTrue(AppDriver.onScreen(title) && AppDriver.onScreen(tabs));
+        assertTrue("the cart's title above its tabs", top(title) + title.getHeight() <= top(tabs));
+
+        // The offers, from the footer under the cart's lines.
+        View footer = Screen.inList(cart, R.id.cartRecyclerView, R.id.footerTextView);
+        Screen.click(Screen.rowOf(footer));
+        waitForText(cart, "Free Petal & Co pouch");
+        View offers = ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("BrandVouchersFragment").requireView();
+        View offersTitle = offers.findViewById(R.id.toolbarContainer);
+        View offersTabs = offers.findViewById(R.id.tabLayout);
+        assertTrue(AppDriver.onScreen(offersTitle) && AppDriver.onScreen(offersTabs));
+        assertTrue("the offers' title above their tabs", top(offersTitle) + offersTitle.getHeight() <= top(offersTabs));
+
+        Activity changed = driver.launch(new Intent(cart, CartModalActivity.class));
+        waitForText(changed, "Velvet Matte Lipstick");
+        View changedTitle = changed.findViewById(R.id.toolbarContainer);
+        View back = changed.findViewById(R.id.backActionButton);
+        assertTrue(AppDriver.onScreen(changedTitle) && AppDriver.onScreen(back));
+        assertTrue("the changed cart's title above its buttons", top(changedTitle) + changedTitle.getHeight() <= top(back));
     }
 
     /** The user's own topic, from the app's start through the community's list of the user's topics. */
