@@ -413,14 +413,22 @@ final class CartArea implements StubServer.Area {
         total.add("promo_codes", codes);
         int balance = glowBalance(user);
         JsonObject points = new JsonObject();
-        points.add("current_balance", store.price(balance));
+        points.add("current_balance", pointsCount(balance / 100));
         points.add("usable_points", store.price(Math.min(balance, Math.max(0, subtotal - discount))));
         points.add("applied_points", glow == 0 ? JsonNull.INSTANCE : store.price(glow));
-        points.add("points_to_earn", store.price(Math.max(0, subtotal - discount - glow) / 100));
+        points.add("points_to_earn", pointsCount(Math.max(0, subtotal - discount - glow) / 100));
         total.add("glow_points", points);
-        total.add("glow_points_earned", store.price(Math.max(0, subtotal - discount - glow) / 100));
+        total.add("glow_points_earned", pointsCount(Math.max(0, subtotal - discount - glow) / 100));
         total.addProperty("will_show_referral_code_input", false);
         return total;
+    }
+
+    /** Points, a point a peso: the count (in_string), as the account sends its balances. */
+    private static JsonObject pointsCount(int points) {
+        JsonObject count = new JsonObject();
+        count.addProperty("in_string", String.format(Locale.US, "%,d", points));
+        count.addProperty("in_cents", points * 100);
+        return count;
     }
 
     static String describe(JsonObject promo) {

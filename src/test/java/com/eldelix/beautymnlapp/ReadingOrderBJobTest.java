@@ -2,6 +2,7 @@ package com.eldelix.beautymnlapp;
 
 import static com.eldelix.beautymnlapp.account.JobScreens.page;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,7 +32,7 @@ import stubserver.StubServer;
 /**
  * Issue 28, part B: screens read in their order from the top, as a user sees them on the start
  * command's screen: a product card shows its image above brand, name and prices; the promo input
- * dialog its label, field, then buttons; an order's product row its image above brand, name,
+ * dialog its label, field, then buttons, each with its word; an order's product row its image above brand, name,
  * variant and price; a topic page its title and text above the comment field.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +122,10 @@ public class ReadingOrderBJobTest {
         driver.idle();
         readsDown("the promo dialog", root.findViewById(R.id.promo_lbl), root.findViewById(R.id.promo_code_editText),
                 root.findViewById(R.id.apply_promo_btn), root.findViewById(R.id.cancel_promo_btn));
+        // Its label and its buttons say what they are.
+        assertEquals("Promo code", ((TextView) root.findViewById(R.id.promo_lbl)).getText().toString());
+        assertEquals("Apply", ((TextView) root.findViewById(R.id.apply_promo_btn)).getText().toString());
+        assertEquals("Cancel", ((TextView) root.findViewById(R.id.cancel_promo_btn)).getText().toString());
     }
 
     @Test

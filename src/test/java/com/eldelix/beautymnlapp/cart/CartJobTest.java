@@ -12,13 +12,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
@@ -114,16 +120,17 @@ public class CartJobTest {
         waitFor(activity, "the saved item", () -> stored("saved") == 1 && stored("lines") == 0
                 && text(activity).contains("Saved for later (1)"));
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        tabs.getTabAt(1).select();
+        click(tabs.getTabAt(1).view);
         waitFor(activity, "the saved tab", () -> find(activity, R.id.moveToCartButton) != null);
         click(inList(activity, R.id.savedItemsRecyclerView, R.id.moveToCartButton));
         waitFor(activity, "the line back in the cart", () -> stored("lines") == 1 && stored("saved") == 0);
 
         // Removed from its edit sheet, with the confirmation.
-        tabs.getTabAt(0).select();
+        click(tabs.getTabAt(0).view);
         waitFor(activity, "the line in the cart again", () -> text(activity).contains("Velvet"));
         inList(activity, R.id.cartRecyclerView, R.id.saveForLaterButton);
-        click(rowOf(find(activity, R.id.saveForLaterButton)));
+        // The user taps the line's name to open its edit sheet.
+        click(find(rowOf(find(activity, R.id.saveForLaterButton)), R.id.productNameTextView));
         waitFor(activity, "the edit sheet", () -> dialogView(activity, R.id.removeItemButton) != null);
         click(dialogView(activity, R.id.removeItemButton));
         waitFor(activity, "the confirmation", () -> dialogView(activity, R.id.positiveButton) != null);
@@ -133,8 +140,17 @@ public class CartJobTest {
     }
 
     @Test
-    public void theTotalsReadSubtotalFirstAndTheTotalLast() {
+    public void eachAmountHasItsNameTheSubtotalFirstAndTheTotalLast() {
         CartActivity activity = openCart();
+        waitFor(activity, "the line and the total", () -> text(activity).contains("Velvet") && text(activity).contains("\u20b1898.00"));
+        // The checkout button says what it does beside the total; the points to earn, a point a peso of 798.00, read once as a count.
+        assertShows(find(activity, R.id.checkoutButtonLabel), "Checkout");
+        assertShows(find(activity, R.id.glowPointsToEarnTextView), "Earn Points: 798");
+        // Shipping and the discount stand by their names; Ana's points are a count too.
+        assertShows(inList(activity, R.id.cartRecyclerView, R.id.shippingFeeLabelTextView), "Shipping");
+        assertShows(inList(activity, R.id.cartRecyclerView, R.id.discount_label_textView), "Discount");
+        assertShows(inList(activity, R.id.cartRecyclerView, R.id.glowPointsLabelTextView), "Total points: 500");
+
         View subtotal = inList(activity, R.id.cartRecyclerView, R.id.subtotalLabelTextView);
         View total = inList(activity, R.id.cartRecyclerView, R.id.total_label_textView);
         int[] subtotalAt = new int[2];
@@ -152,6 +168,10 @@ public class CartJobTest {
         applyPromoCode(activity, "NOSUCHCODE");
         waitFor(activity, "the server's refusal", () -> text(activity).contains("does not exist"));
         assertEquals(null, Store.str(storedCart(), "promo_code"));
+        // The dialog's button word stands out from the button's fill (its tint over the dialog's white), as a word to read must.
+        TextView dismiss = (TextView) dialogView(activity, R.id.positiveButton);
+        int fill = ColorUtils.compositeColors(ViewCompat.getBackgroundTintList(dismiss).getColorForState(dismiss.getDrawableState(), 0), Color.WHITE);
+        assertTrue(dismiss.getText() + " readable on its button", ColorUtils.calculateContrast(dismiss.getCurrentTextColor(), fill) >= 3);
         click(dialogView(activity, R.id.positiveButton));
 
         // 798.00 less 10% (79.80) plus 100.00 shipping.
@@ -186,6 +206,28 @@ public class CartJobTest {
         click(find(pouch, R.id.applyButton));
         waitFor(activity, "the offer in the cart", () -> storedCart().has("vouchers")
                 && storedCart().getAsJsonArray("vouchers").toString().contains("v2"));
+    }
+
+    /** From the app's start: the home's cart icon shows its dot for Ana's cart, and a tap on it opens the cart. */
+    @Test
+    public void theHomesCartIconShowsItsDotAndOpensTheCart() {
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        assertTrue("the main screen, not " + main, main instanceof MainActivity);
+        View icon = main.findViewById(R.id.cartBadge);
+        View dot = icon.findViewById(R.id.cartBadgeTextView);
+        driver.waitFor(() -> AppDriver.onScreen(dot));
+        assertEquals("the dot is drawn", 255, Color.alpha(((GradientDrawable) dot.getBackground()).getColor().getDefaultColor()));
+        driver.tap(icon);
+        Activity shown = driver.runUntil(CartActivity.class, 5_000);
+        assertTrue("the cart opens, not " + shown, shown instanceof CartActivity);
+    }
+
+    /** The view is on the screen, scrolled to as the user does, and reads the words. */
+    private static void assertShows(View view, String words) {
+        AppDriver.scrollIntoView(view);
+        assertTrue(view + " on the screen", AppDriver.onScreen(view));
+        assertEquals(words, ((TextView) view).getText().toString().trim());
     }
 
     private void applyPromoCode(CartActivity activity, String code) {

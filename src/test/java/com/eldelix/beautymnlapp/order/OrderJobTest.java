@@ -104,6 +104,8 @@ public class OrderJobTest {
         waitFor(activity, "the order", () -> text(activity).contains(orderNumber));
         // Its total further down, the list scrolled to it as the user does.
         rowWithText(activity, R.id.recyclerView, "\u20b1399.00");
+        // Its package's points to earn: a count, a point a peso of 399.00.
+        rowWithText(activity, R.id.recyclerView, "+399");
 
         // Its package: the items and the tracking log.
         click(rowWithText(activity, R.id.recyclerView, orderNumber + "-1"));
