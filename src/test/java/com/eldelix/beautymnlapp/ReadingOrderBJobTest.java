@@ -2,6 +2,7 @@ package com.eldelix.beautymnlapp;
 
 import static com.eldelix.beautymnlapp.account.JobScreens.page;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -44,7 +45,7 @@ import stubserver.StubServer;
 /**
  * Issue 28, part B: screens read in their order from the top, as a user sees them on the start
  * command's screen: a product card shows its image above brand, name and prices; the promo input
- * dialog its label, field, then buttons; an order's product row its image above brand, name,
+ * dialog its label, field, then buttons, each with its word; an order's product row its image above brand, name,
  * variant and price; a topic page its title and text above the comment field. Issue 36: the gift form, the
  * shipping step and its address form, the payment steps, the invoice, the orders, an order's cancel form and its
  * courier tracking, each from the cart's checkout button; a category's topic row, the new topic form and its tags
@@ -137,6 +138,10 @@ public class ReadingOrderBJobTest {
         driver.idle();
         readsDown("the promo dialog", root.findViewById(R.id.promo_lbl), root.findViewById(R.id.promo_code_editText),
                 root.findViewById(R.id.apply_promo_btn), root.findViewById(R.id.cancel_promo_btn));
+        // Its label and its buttons say what they are.
+        assertEquals("Promo code", ((TextView) root.findViewById(R.id.promo_lbl)).getText().toString());
+        assertEquals("Apply", ((TextView) root.findViewById(R.id.apply_promo_btn)).getText().toString());
+        assertEquals("Cancel", ((TextView) root.findViewById(R.id.cancel_promo_btn)).getText().toString());
     }
 
     @Test
