@@ -38,7 +38,8 @@ import stubserver.StubServer;
  * Each field says what it is for and acts as its kind, and each word and tag reads on the screen
  * (issue 29): the log-in form's labels and its hidden password with its show toggle, the address
  * form's labels in the order an address reads, the product reviews' pending-review line, the
- * reviews tab's filter chip, a topic's two tags, a taxon's article pills, and the kept tier's line.
+ * reviews tab's filter chip, a topic's two tags, a taxon's article pills, and the kept tier's line;
+ * each word on a screen is there (issue 35): the rating prompt's question and feedback label.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FieldLabelsJobTest {
@@ -112,10 +113,15 @@ public class FieldLabelsJobTest {
         JobScreens.waitFor("the product", () -> page.findViewById(R.id.sectionsRecyclerView) != null);
         RecyclerView list = page.findViewById(R.id.sectionsRecyclerView);
         JobScreens.waitFor("the product's sections", () -> list.getChildCount() > 0);
-        // The user swipes the page down, less than a screen at a time, to the reviews.
+        // The user swipes the page down, less than a screen at a time, to the reviews, and on until the line is whole.
         for (int swipe = 0; swipe < 60 && !(AppDriver.onScreen(page.findViewById(R.id.pendingReviewText))
                 && AppDriver.onScreen(page.findViewById(R.id.showPendingReviewText))); swipe++) {
-            list.scrollBy(0, 100);
+            View shown = page.findViewById(R.id.showPendingReviewText);
+            if (shown != null && shown.isShown()) {
+                AppDriver.scrollIntoView(shown);
+            } else {
+                list.scrollBy(0, 100);
+            }
             driver.idle();
         }
         TextView words = page.findViewById(R.id.pendingReviewText);
@@ -201,6 +207,29 @@ public class FieldLabelsJobTest {
             user.remove("tier");
             user.remove("yearly_spend_cents");
         }
+    }
+
+    @Test
+    public void theRatingPromptAsksItsQuestionAndNamesTheFeedbackBox() {
+        // Ben, whom the seed asks to rate the shop, is signed in; the main screen opens the prompt.
+        JobScreens.signIn("u2");
+        driver.startEntry(null);
+        Activity rating = driver.runUntil(com.eldelix.beautymnlapp.feedback.RatingActivity.class, 20_000);
+        assertTrue("rating screen, not " + rating, rating instanceof com.eldelix.beautymnlapp.feedback.RatingActivity);
+        TextView question = rating.findViewById(R.id.ratingLabel);
+        TextView feedback = rating.findViewById(R.id.ratingFeedbackLabel);
+        assertEquals("How likely are you to recommend us?", question.getText().toString());
+        assertEquals("Feedback", feedback.getText().toString());
+        assertTrue(AppDriver.onScreen(question) && AppDriver.onScreen(feedback));
+        assertTrue("the question above the scale", top(question) + question.getHeight() <= top(rating.findViewById(R.id.ratingScale)));
+        View box = rating.findViewById(R.id.ratingFeedbackEditText);
+        assertTrue("the label above its box", top(feedback) + feedback.getHeight() <= top(box));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** The view of the topic page, or null while it is not there. */

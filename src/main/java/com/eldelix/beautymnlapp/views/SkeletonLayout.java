@@ -59,9 +59,10 @@ public final class SkeletonLayout extends com.eldelix.beautymnlapp.views.Shimmer
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         if (this.shimmering) {
+            this.showShimmer(true);
             this.startShimmer();
         } else {
-            this.stopShimmer();
+            this.hideShimmer();
         }
     }
 

@@ -32,7 +32,8 @@ import stubserver.StubServer;
 /**
  * The words on controls a user reads from the app's start: the Discover tab's own label, the
  * filter chip of a product list, and the variant picker's rows (the waitlist and the out-of-stock
- * label only on a row that is out of stock).
+ * label only on a row that is out of stock, the waitlist not under the loading shimmer, the picked
+ * shade's tick).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ControlWordsJobTest {
@@ -83,12 +84,25 @@ public class ControlWordsJobTest {
 
             String waitlist = product.getString(R.string.waitlist);
             String outOfStock = product.getString(R.string.variant_out_of_stock);
+            // The picker's window draws its frames, as a device's screen does.
+            AppDriver.pass(rows.getRootView(), 100);
+            int ticked = 0;
             for (int i = 0; i < rows.getChildCount(); i++) {
                 View row = rows.getChildAt(i);
                 boolean isBerry = Probe.shows(row, "Berry");
                 assertEquals(Probe.texts(row).toString(), isBerry, Probe.shows(row, waitlist));
                 assertEquals(Probe.texts(row).toString(), isBerry, Probe.shows(row, outOfStock));
+                // Nothing loads: the waitlist word is drawn as it is, not under the loading shimmer's grey.
+                assertFalse("the waitlist under the shimmer", isBerry
+                        && ((com.facebook.shimmer.ShimmerFrameLayout) row.findViewById(R.id.waitlistButtonSkeleton)).isShimmerVisible());
+                // The picked shade's row shows its tick, a mark on the screen.
+                android.widget.ImageView tick = row.findViewById(R.id.selectedCheckImageView);
+                if (tick.getVisibility() == View.VISIBLE) {
+                    ticked++;
+                    assertTrue("the tick on the screen with its mark", AppDriver.onScreen(tick) && tick.getDrawable() != null);
+                }
             }
+            assertEquals("one picked shade", 1, ticked);
         } finally {
             berry.add("stock", stock);
         }

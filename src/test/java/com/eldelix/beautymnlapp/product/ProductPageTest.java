@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.account.JobScreens;
 import com.eldelix.beautymnlapp.cart.CartStore;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.google.gson.JsonElement;
@@ -39,7 +40,8 @@ import stubserver.StubServer;
  * The product page from the app's start, a link to the product opened as a user does, on the
  * start command's screen: details, images, description, offers and recommendations for an item
  * out of stock; choosing a shade on the page; choosing a variant and adding it to the cart (an
- * out-of-stock variant offers the waitlist instead); loving a product (a guest is asked to log in).
+ * out-of-stock variant offers the waitlist instead); loving a product (a guest is asked to log in),
+ * and a shade of one from the loves sheet, each shade's name and heart shown as it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
@@ -150,6 +152,11 @@ public class ProductPageTest {
             waitUntil("the add-to-cart sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("AddToCartSheetFragment") != null);
             AddToCartSheetFragment sheet = (AddToCartSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("AddToCartSheetFragment");
             waitUntil("the sheet's buttons", () -> sheet.getView() != null);
+            // The sheet says what it is for and names the quantity.
+            TextView title = sheet.requireView().findViewById(R.id.addToCartLabelTextView);
+            TextView quantity = sheet.requireView().findViewById(R.id.quantityLabelTextView);
+            assertTrue(ScreenProbe.onScreen(title) && "Add to cart".contentEquals(title.getText()));
+            assertTrue(ScreenProbe.onScreen(quantity) && "Quantity".contentEquals(quantity.getText()));
 
             RecyclerView rows = openVariantPicker(sheet);
             tapRow(rows, "Berry");
@@ -208,6 +215,28 @@ public class ProductPageTest {
         waitUntil("the love on the server", () -> loved("u1", "1041"));
         ScreenProbe.tap(signedIn.findViewById(R.id.lovesIcon));
         waitUntil("the unlove on the server", () -> !loved("u1", "1041"));
+    }
+
+    @Test
+    public void theLovesSheetShowsEachShadesNameAndHeartAndLovesTheOneTapped() {
+        JobScreens.signIn("u1");
+        ProductActivity activity = open("101");
+        scrollUntilShown(activity, "Velvet Matte Lipstick");
+        ScreenProbe.tap(activity.findViewById(R.id.lovesIcon));
+        waitUntil("the loves sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("LovesSheetFragment") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("LovesSheetFragment").getView() != null);
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("LovesSheetFragment").requireView();
+        RecyclerView rows = sheet.findViewById(R.id.variantsRecyclerView);
+        waitUntil("the shades", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0);
+        AppDriver.pass(sheet.getRootView(), 500);
+        TextView title = sheet.findViewById(R.id.addToLovesLabelTextView);
+        assertTrue(ScreenProbe.onScreen(title) && "Add to loves".contentEquals(title.getText()));
+        // The first shade's name and heart are on the sheet as it opens, not below a swatch that fills it.
+        View rose = rows.getChildAt(0);
+        assertTrue("Rose and its heart on the screen", ScreenProbe.onScreen(ScreenProbe.withText(rose, "Rose"))
+                && ScreenProbe.onScreen(rose.findViewById(R.id.lovesIcon)));
+        ScreenProbe.tap(rose.findViewById(R.id.lovesIcon));
+        waitUntil("Rose loved on the server", () -> loved("u1", "1011"));
     }
 
     /** Waits until a view on the screen shows the text, the page scrolled as the user does. */

@@ -36,11 +36,12 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Reviews from the product page against the stand-in: the list, and a rating chosen on its filters
- * screen; writing a review (submit stays off without a rating; a rated one is saved and waits as
- * pending, and the page then opens it as the pending review; a photo picked from the gallery is
- * uploaded and saved with the review, more than three at once are refused whole); the account's
- * reviews list shows the products that wait for the user's review.
+ * Reviews from the product page against the stand-in: the rating bars, the list (each review's
+ * helpful button with its question and mark), and a rating chosen on its filters screen; writing
+ * a review (submit stays off without a rating; a rated one is saved and waits as pending, and the
+ * page then opens it as the pending review; a photo picked from the gallery is uploaded and saved
+ * with the review, more than three at once are refused whole); the account's reviews list shows
+ * the products that wait for the user's review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductReviewsTest {
@@ -72,8 +73,17 @@ public class ProductReviewsTest {
     @Test
     public void reviewsAreListedAndFilteredByRating() {
         AppDriver driver = new AppDriver();
-        ProductActivity activity = open(driver, "101", R.id.seeAllReviewsBtn);
-        waitUntil("the reviews summary", () -> activity.findViewById(R.id.seeAllReviewsBtn) != null);
+        ProductActivity activity = open(driver, "101", R.id.fiveStarRatingItem);
+        // Each star count's bar shows its share of the reviews as a bar's length, not a spinning wheel.
+        android.widget.ProgressBar fiveStars = activity.findViewById(R.id.fiveStarRatingItem).findViewById(R.id.ratingBar);
+        ScreenProbe.scrollUntil(activity.findViewById(R.id.sectionsRecyclerView), "the five-star bar", () -> ScreenProbe.onScreen(fiveStars));
+        assertFalse(fiveStars.isIndeterminate());
+        assertTrue(fiveStars.getProgress() > 0);
+        View summary = (View) activity.findViewById(R.id.ratingsAverageText).getParent();
+        assertEquals("Reviews", ((android.widget.TextView) summary.findViewById(R.id.headerTextView)).getText().toString());
+        assertEquals("out of 5", ((android.widget.TextView) summary.findViewById(R.id.outOfFiveText)).getText().toString());
+        ScreenProbe.scrollUntil(activity.findViewById(R.id.sectionsRecyclerView), "the see-all button",
+                () -> ScreenProbe.onScreen(activity.findViewById(R.id.seeAllReviewsBtn)));
         ScreenProbe.tap(activity.findViewById(R.id.seeAllReviewsBtn));
         waitUntil("the reviews list", () -> activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment") != null
                 && activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").getView() != null);
@@ -81,6 +91,13 @@ public class ProductReviewsTest {
         // The user scrolls the list to each review's row.
         JobScreens.waitFor("both reviews", () -> JobScreens.rowShowing(reviews, "Lasts all day") != null
                 && JobScreens.rowShowing(reviews, "Nice shade") != null);
+        // A review's helpful button says what it asks and shows its mark.
+        View review = JobScreens.rowShowing(reviews, "Lasts all day");
+        AppDriver.scrollIntoView(review.findViewById(R.id.likeBtn));
+        android.widget.TextView question = review.findViewById(R.id.was_review_helpful);
+        assertEquals("Was this review helpful?", question.getText().toString());
+        assertTrue(ScreenProbe.onScreen(question) && ScreenProbe.onScreen(review.findViewById(R.id.likeBtn))
+                && ((android.widget.ImageButton) review.findViewById(R.id.likeBtn)).getDrawable() != null);
 
         // The filter button opens the filters screen; the five-star row is ticked and applied.
         View list = activity.getSupportFragmentManager().findFragmentByTag("ReviewsFragment").requireView();
