@@ -505,7 +505,7 @@ final class CartArea implements StubServer.Area {
         offer.addProperty("title", Store.str(voucher, "title"));
         offer.addProperty("subtitle", Store.str(voucher, "validity_window"));
         offer.add("image_url", JsonNull.INSTANCE);
-        offer.add("info_url", JsonNull.INSTANCE);
+        offer.addProperty("info_url", StubServer.baseUrl() + "offers/" + Store.str(voucher, "id"));
         return offer;
     }
 
@@ -566,7 +566,8 @@ final class CartArea implements StubServer.Area {
             if (!present) {
                 array(cart, "vouchers").add(id);
             }
-            return Reply.ok(vouchers(cart, Store.str(voucher, "brand_id")));
+            // The apply names no brand: the answer is the list the offers screen shows, the cart's site-wide offers.
+            return Reply.ok(vouchers(cart, "sitewide"));
         });
     }
 
@@ -579,8 +580,7 @@ final class CartArea implements StubServer.Area {
                     applied.remove(i);
                 }
             }
-            JsonObject voucher = StubServer.store().find("vouchers", id);
-            return Reply.ok(vouchers(cart, voucher == null ? null : Store.str(voucher, "brand_id")));
+            return Reply.ok(vouchers(cart, "sitewide"));
         });
     }
 

@@ -4,6 +4,7 @@ import static com.eldelix.beautymnlapp.checkout.Screen.click;
 import static com.eldelix.beautymnlapp.checkout.Screen.dialogView;
 import static com.eldelix.beautymnlapp.checkout.Screen.find;
 import static com.eldelix.beautymnlapp.checkout.Screen.inList;
+import static com.eldelix.beautymnlapp.checkout.Screen.rowOf;
 import static com.eldelix.beautymnlapp.checkout.Screen.rowWithText;
 import static com.eldelix.beautymnlapp.checkout.Screen.text;
 import static com.eldelix.beautymnlapp.checkout.Screen.waitFor;
@@ -235,6 +236,40 @@ public class WrongResultsJobTest {
         assertEquals("Makeup", String.valueOf(makeup.getText()));
         JobScreens.tap(makeup.view);
         JobScreens.waitFor("the section's subtitle", () -> onScreen(main.getWindow().getDecorView(), "in Makeup") != null);
+    }
+
+    /**
+     * A second brand's offer with a benefit of its own, free shipping, among the cart's site-wide offers: once the
+     * pouch (a free gift) is applied, the offers screen names each benefit's tab once (issue 37).
+     */
+    @Test
+    public void theCartsOffersNameEachTabOnceAfterAGiftIsApplied() {
+        JsonObject shipping = new JsonObject();
+        shipping.addProperty("id", "v-glow-shipping");
+        shipping.addProperty("brand_id", "1");
+        shipping.addProperty("benefit", "Free shipping");
+        shipping.addProperty("title", "Free shipping on Glow Lab");
+        shipping.addProperty("validity_window", "Until Dec 31");
+        shipping.addProperty("min_cents", 0);
+        StubServer.store().add("vouchers", shipping);
+        try {
+            com.eldelix.beautymnlapp.checkout.Screen.signInWithALipstick(1);
+            driver.startEntry("storefront://open/cart/mine");
+            Activity cart = driver.runUntil(CartActivity.class, 20_000);
+            waitFor(cart, "the cart's lipstick", () -> text(cart).contains("Velvet Matte Lipstick"));
+            click(rowOf(inList(cart, R.id.cartRecyclerView, R.id.footerTextView)));
+            click(find(rowWithText(cart, R.id.vouchersRecyclerView, "Free Petal & Co pouch"), R.id.applyButton));
+            waitFor(cart, "the pouch applied", () -> find(rowWithText(cart, R.id.vouchersRecyclerView, "Free Petal & Co pouch"), R.id.removeButton) != null);
+            TabLayout tabs = ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("BrandVouchersFragment")
+                    .requireView().findViewById(R.id.tabLayout);
+            List<String> names = new java.util.ArrayList<>();
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                names.add(String.valueOf(tabs.getTabAt(i).getText()));
+            }
+            assertEquals(List.of("Brand discount", "Free gift", "Free shipping"), names);
+        } finally {
+            StubServer.store().remove("vouchers", "v-glow-shipping");
+        }
     }
 
     /** The card is paid on its processor's page (PayPal's); back at the shop, the refusal is the card's. */

@@ -10,11 +10,13 @@ import static com.eldelix.beautymnlapp.checkout.Screen.text;
 import static com.eldelix.beautymnlapp.checkout.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
+import com.eldelix.beautymnlapp.views.webview.WebviewActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -145,6 +148,13 @@ public class CartJobTest {
         waitFor(activity, "the line and the total", () -> text(activity).contains("Velvet") && text(activity).contains("\u20b1898.00"));
         // The checkout button says what it does beside the total; the points to earn, a point a peso of 798.00, read once as a count.
         assertShows(find(activity, R.id.checkoutButtonLabel), "Checkout");
+        // The button has a fill for the code's gold tint, and its word reads on that gold.
+        View checkout = find(activity, R.id.checkoutButton);
+        assertTrue("the checkout button has a fill", checkout.getBackground() != null);
+        int gold = ViewCompat.getBackgroundTintList(checkout).getDefaultColor();
+        assertEquals(activity.getColor(R.color.primaryGold), gold);
+        assertTrue("Checkout readable on its button", ColorUtils.calculateContrast(
+                ((TextView) find(activity, R.id.checkoutButtonLabel)).getCurrentTextColor(), gold) >= 4.5);
         assertShows(find(activity, R.id.glowPointsToEarnTextView), "Earn Points: 798");
         // Shipping and the discount stand by their names; Ana's points are a count too.
         assertShows(inList(activity, R.id.cartRecyclerView, R.id.shippingFeeLabelTextView), "Shipping");
@@ -195,9 +205,11 @@ public class CartJobTest {
         assertEquals(10000, storedCart().get("glow_points_cents").getAsInt());
     }
 
+    /** From the app's start, by the cart's link: an offer applied from the cart's offers, then opened by a tap on its name. */
     @Test
     public void anOfferPickedFromTheCartsOffersIsAppliedToTheCart() {
-        CartActivity activity = openCart();
+        driver.startEntry("storefront://open/cart/mine");
+        Activity activity = driver.runUntil(CartActivity.class, 20_000);
         waitFor(activity, "the line and the total", () -> text(activity).contains("Velvet") && text(activity).contains("\u20b1898.00"));
 
         // The offers footer opens the site-wide offers; the pouch (no minimum) is applied.
@@ -206,6 +218,12 @@ public class CartJobTest {
         click(find(pouch, R.id.applyButton));
         waitFor(activity, "the offer in the cart", () -> storedCart().has("vouchers")
                 && storedCart().getAsJsonArray("vouchers").toString().contains("v2"));
+
+        // Once the notice of the offer added has gone, a tap on the offer's body, not its button, opens the offer's page.
+        waitFor(activity, "the notice gone", () -> !text(activity).contains(activity.getString(R.string.offers_successfully_added)));
+        click(find(rowWithText(activity, R.id.vouchersRecyclerView, "Free Petal & Co pouch"), R.id.brandOfferTitleView));
+        Activity page = driver.runUntil(WebviewActivity.class, 5_000);
+        assertEquals(StubServer.baseUrl() + "offers/v2?client=app", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     /** From the app's start: the home's cart icon shows its dot for Ana's cart, and a tap on it opens the cart. */
