@@ -52,7 +52,7 @@ import stubserver.StubServer;
  * email field, then Submit; credits its balance, the code fields, then Redeem; the body profile's rows name,
  * value, then Change; privacy its features, then Save; the makeovers their list, then See more; the referral
  * challenge its title, the code, then the counts, its consent form's text before Decline and Agree; the account
- * tab its greeting above the tier's line; change password its fields, then Submit.
+ * tab its greeting above the tier's line; change password its guide, its fields, then Submit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingOrderAJobTest {
@@ -278,6 +278,10 @@ public class ReadingOrderAJobTest {
                 challenge.findViewById(R.id.promoCodeLabel), challenge.findViewById(R.id.promoCodeValue), challenge.findViewById(R.id.promoCodeCopy),
                 challenge.findViewById(R.id.rankingSectionLabel), challenge.findViewById(R.id.rankingValue),
                 challenge.findViewById(R.id.referralCountLabel), challenge.findViewById(R.id.rankingReferralCount));
+        // Each label has its word.
+        assertEquals("Your promo code", ((TextView) challenge.findViewById(R.id.promoCodeLabel)).getText().toString());
+        assertEquals("Your ranking", ((TextView) challenge.findViewById(R.id.rankingSectionLabel)).getText().toString());
+        assertEquals("Referrals", ((TextView) challenge.findViewById(R.id.referralCountLabel)).getText().toString());
     }
 
     @Test
@@ -307,7 +311,10 @@ public class ReadingOrderAJobTest {
         Activity screen = driver.launch(JobScreens.startedScreen());
         View toolbar = screen.findViewById(R.id.toolbarContainer);
         assertHeads(screen, toolbar);
-        readsDown(toolbar, screen.findViewById(R.id.currentPasswordField), screen.findViewById(R.id.newPasswordField),
+        // The guide under the toolbar says what to enter.
+        TextView guide = screen.findViewById(R.id.textView);
+        assertEquals("Enter your current password, then a new one of at least 8 characters.", guide.getText().toString());
+        readsDown(toolbar, guide, screen.findViewById(R.id.currentPasswordField), screen.findViewById(R.id.newPasswordField),
                 screen.findViewById(R.id.confirmPasswordField), screen.findViewById(R.id.submitButton));
     }
 

@@ -2,10 +2,13 @@ package com.eldelix.beautymnlapp.account;
 
 import static com.eldelix.beautymnlapp.account.JobScreens.allText;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
@@ -30,8 +33,8 @@ import stubserver.StubServer;
 
 /**
  * The member's points and tier as the account tab, the glow points screen and the VIP club show
- * them: the points as a count and their worth, the history's dates in the app's display form, and
- * how long a tier above gold is kept.
+ * them: the points as a count and their worth, each count's label before it, the history's dates in the
+ * app's display form, how long a tier above gold is kept, and the benefits' header above them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipJobTest {
@@ -69,6 +72,15 @@ public class MembershipJobTest {
                 .format(Instant.parse("2026-11-28T11:00:00Z"));
         JobScreens.waitForText(points, used);
         assertFalse(shown, allText(points).contains("T11:00:00Z"));
+        // Each count reads its label before it, the week's and the pending count their unit after it.
+        reads(points, R.id.glowPointsHeader, "Your glow points");
+        reads(points, R.id.weeklyExpiringPointsLabelTextView, "Expiring this week");
+        reads(points, R.id.weeklyExpiringPointsCurrencyTextView, "points");
+        reads(points, R.id.pendingPointsLabelTextView, "Pending");
+        reads(points, R.id.pendingPointsCurrencyTextView, "points");
+        readsDown(points, R.id.glowPointsHeader, R.id.glowPointsBalanceTextView,
+                R.id.weeklyExpiringPointsLabelTextView, R.id.weeklyExpiringPointsValueTextView, R.id.weeklyExpiringPointsCurrencyTextView,
+                R.id.pendingPointsLabelTextView, R.id.pendingPointsValueTextView, R.id.pendingPointsCurrencyTextView);
     }
 
     @Test
@@ -85,5 +97,30 @@ public class MembershipJobTest {
         Activity club = driver.launch(JobScreens.startedScreen());
         assertTrue(club instanceof VipClubActivity);
         JobScreens.waitForText(club, "Platinum kept until " + yearEnd);
+        // The tier's benefits have their header above them.
+        reads(club, R.id.vipClubHeader, "Your VIP benefits");
+        readsDown(club, R.id.vipClubHeader, R.id.benefitsRecyclerView);
+    }
+
+    private static void reads(Activity screen, int id, String word) {
+        TextView view = screen.findViewById(id);
+        assertEquals(word, view.getText().toString());
+        assertTrue(word + " shown", view.isShown());
+    }
+
+    /** Each view stands below the one before it (its top at or under that one's bottom). */
+    private static void readsDown(Activity screen, int... ids) {
+        for (int i = 1; i < ids.length; i++) {
+            View above = screen.findViewById(ids[i - 1]);
+            View below = screen.findViewById(ids[i]);
+            assertTrue(screen.getResources().getResourceEntryName(ids[i]) + " below " + screen.getResources().getResourceEntryName(ids[i - 1]),
+                    top(above) + above.getHeight() <= top(below));
+        }
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 }
