@@ -58,8 +58,9 @@ import stubserver.StubServer;
  * email field, then Submit; credits its balance, the code fields, then Redeem; the body profile's rows name,
  * value, then Change; privacy its features, then Save; the makeovers their list, then See more; the referral
  * challenge its title, the code, then the counts, its consent form's text before Decline and Agree; the account
- * tab its greeting above the tier's line; change password its fields, then Submit; the cart and its offers read
- * their title, then their tabs, the changed cart its title above its buttons (opened directly, as nothing opens it).
+ * tab its greeting above the tier's line; change password its guide, its fields, then Submit; the cart and its
+ * offers read their title, then their tabs, the changed cart its title above its buttons (opened directly, as
+ * nothing opens it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingOrderAJobTest {
@@ -285,6 +286,10 @@ public class ReadingOrderAJobTest {
                 challenge.findViewById(R.id.promoCodeLabel), challenge.findViewById(R.id.promoCodeValue), challenge.findViewById(R.id.promoCodeCopy),
                 challenge.findViewById(R.id.rankingSectionLabel), challenge.findViewById(R.id.rankingValue),
                 challenge.findViewById(R.id.referralCountLabel), challenge.findViewById(R.id.rankingReferralCount));
+        // Each label has its word.
+        assertEquals("Your promo code", ((TextView) challenge.findViewById(R.id.promoCodeLabel)).getText().toString());
+        assertEquals("Your ranking", ((TextView) challenge.findViewById(R.id.rankingSectionLabel)).getText().toString());
+        assertEquals("Referrals", ((TextView) challenge.findViewById(R.id.referralCountLabel)).getText().toString());
     }
 
     @Test
@@ -314,7 +319,10 @@ public class ReadingOrderAJobTest {
         Activity screen = driver.launch(JobScreens.startedScreen());
         View toolbar = screen.findViewById(R.id.toolbarContainer);
         assertHeads(screen, toolbar);
-        readsDown(toolbar, screen.findViewById(R.id.currentPasswordField), screen.findViewById(R.id.newPasswordField),
+        // The guide under the toolbar says what to enter.
+        TextView guide = screen.findViewById(R.id.textView);
+        assertEquals("Enter your current password, then a new one of at least 8 characters.", guide.getText().toString());
+        readsDown(toolbar, guide, screen.findViewById(R.id.currentPasswordField), screen.findViewById(R.id.newPasswordField),
                 screen.findViewById(R.id.confirmPasswordField), screen.findViewById(R.id.submitButton));
     }
 
