@@ -353,10 +353,17 @@ final class CheckoutArea implements StubServer.Area {
             String type = Store.str(current, "type");
             JsonObject state = checkoutState(cart);
             if ("hub".equals(type)) {
-                if (id == null || StubServer.store().find("hubs", id) == null) {
+                // The app names a hub by its address (its Hub.id is read from address_id).
+                JsonObject hub = null;
+                for (JsonObject each : StubServer.store().list("hubs")) {
+                    if (id != null && id.equals(Store.str(each, "address_id"))) {
+                        hub = each;
+                    }
+                }
+                if (hub == null) {
                     return Reply.softError(JsonNull.INSTANCE, "SH404", "Pick a hub", "Please pick a hub to collect your order from.");
                 }
-                state.addProperty("hub_id", id);
+                state.addProperty("hub_id", Store.str(hub, "id"));
             } else {
                 JsonObject address = id == null ? null : StubServer.store().find("addresses", id);
                 if (address == null || !Store.str(user, "id").equals(Store.str(address, "user_id"))) {

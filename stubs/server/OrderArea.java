@@ -24,9 +24,9 @@ import stubserver.StubServer.Router;
  * An order is an item of "orders", made by a checkout payment ({@link #placeOrder}): {"id",
  * "number", "user_id", "cart_token", "status", "purchased_date", "payment_method", "lines" (the
  * cart's lines as the app read them), "freebies", "total" (the CartTotal at the time),
- * "shipping", "gift_note", "bank", "logs", "cancelled_date"}. Lists by status group (pending,
- * completed, cancelled), one order, its one package, and cancelling with a reason while the order
- * is not yet shipped.
+ * "shipping", "gift_note", "bank", "logs", "cancelled_date", "courier_id", "tracking_number"}. Lists by
+ * status group (pending, completed, cancelled), one order, its one package (with the seed's courier and
+ * its tracking number), and cancelling with a reason while the order is not yet shipped.
  */
 final class OrderArea implements StubServer.Area {
 
@@ -107,6 +107,12 @@ final class OrderArea implements StubServer.Area {
         log(order, "Order placed");
         if ("bank_deposit".equals(method)) {
             log(order, "Awaiting your bank deposit");
+        }
+        // The package goes with the seed's courier, under a tracking number of its own.
+        List<JsonObject> couriers = store.list("couriers");
+        if (!couriers.isEmpty()) {
+            order.addProperty("courier_id", Store.str(couriers.get(0), "id"));
+            order.addProperty("tracking_number", Store.str(couriers.get(0), "tracking_prefix") + number.substring(1));
         }
         String user_id = Store.str(user, "id");
         int glow = CartArea.appliedGlowPoints(cart);
@@ -277,6 +283,22 @@ final class OrderArea implements StubServer.Area {
         return logs;
     }
 
+    /** Courier: the order's courier with its package's tracking number, or null when it has none. */
+    private static JsonElement courier(JsonObject order) {
+        JsonObject courier = StubServer.store().find("couriers", Store.str(order, "courier_id"));
+        if (courier == null) {
+            return JsonNull.INSTANCE;
+        }
+        String number = Store.str(order, "tracking_number");
+        JsonObject json = new JsonObject();
+        json.addProperty("name", Store.str(courier, "name"));
+        json.addProperty("image_url", StubServer.store().imageAddress(Store.str(courier, "image")));
+        json.addProperty("label", Store.str(courier, "label"));
+        json.addProperty("tracking_number", number);
+        json.addProperty("tracking_url", Store.str(courier, "tracking_url") + number);
+        return json;
+    }
+
     private static JsonArray reasonList() {
         JsonArray reasons = new JsonArray();
         for (JsonObject reason : StubServer.store().list("cancellation_reasons")) {
@@ -299,7 +321,7 @@ final class OrderArea implements StubServer.Area {
         json.add("line_items", order.get("lines"));
         json.add("freebie_items", order.get("freebies"));
         json.add("activity_logs", logs(order));
-        json.add("courier", JsonNull.INSTANCE);
+        json.add("courier", courier(order));
         json.add("total", order.get("total"));
         json.add("payment_method", paymentMethod(Store.str(order, "payment_method")));
         JsonObject bank = order.get("bank").isJsonObject() ? order.getAsJsonObject("bank") : null;
@@ -323,7 +345,7 @@ final class OrderArea implements StubServer.Area {
         pack.addProperty("id", Store.str(order, "number") + "-1");
         pack.addProperty("number", Store.str(order, "number") + "-1");
         pack.add("subtotal", order.getAsJsonObject("total").get("subtotal"));
-        pack.add("courier", JsonNull.INSTANCE);
+        pack.add("courier", courier(order));
         pack.add("glow_points_earned", order.getAsJsonObject("total").get("glow_points_earned"));
         packages.add(pack);
         json.add("packages", packages);
@@ -346,7 +368,7 @@ final class OrderArea implements StubServer.Area {
         json.add("line_items", order.get("lines"));
         json.add("freebie_items", order.get("freebies"));
         json.add("total", order.get("total"));
-        json.add("courier", JsonNull.INSTANCE);
+        json.add("courier", courier(order));
         return Reply.ok(json);
     }
 

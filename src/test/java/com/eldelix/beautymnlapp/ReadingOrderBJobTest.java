@@ -23,7 +23,6 @@ import com.eldelix.beautymnlapp.conversation.CategoryDetailsFragment;
 import com.eldelix.beautymnlapp.conversation.ConversationCategoriesFragment;
 import com.eldelix.beautymnlapp.conversation.TopicFragment;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
-import com.eldelix.beautymnlapp.data.order.Courier;
 import com.eldelix.beautymnlapp.databinding.OrderProductItemBinding;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.order.OrderTrackingActivity;
@@ -273,9 +272,9 @@ public class ReadingOrderBJobTest {
         Screen.waitFor(order, "the notes box", () -> AppDriver.onScreen(reason.findViewById(R.id.optionEditText)));
         readsDown("the reason", reason.findViewById(R.id.optionDescriptionTextView), reason.findViewById(R.id.optionEditText));
 
-        // The stand-in answers no courier; the order is handed one, as a package's Track button hands it its courier.
+        // The package's Track button opens its courier's tracking.
         order.onBackPressed();
-        order.onTrackPackage(new Courier("Swift Express", "", "Swift Express", "SX123456", StubServer.baseUrl() + "track/SX123456"));
+        Screen.click(Screen.inList(order, R.id.recyclerView, R.id.trackButton));
         Screen.waitFor(order, "the courier's tracking", () -> order.getSupportFragmentManager().findFragmentByTag("CourierTrackingFragment") != null
                 && order.getSupportFragmentManager().findFragmentByTag("CourierTrackingFragment").isResumed());
         driver.idle();

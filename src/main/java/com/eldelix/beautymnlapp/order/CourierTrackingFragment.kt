@@ -40,7 +40,7 @@ class CourierTrackingFragment : BaseFragment<FragmentCourierTrackingBinding>() {
 
     private fun bindViews() {
         requireBinding().apply {
-            courier = getCourier()
+            courier = this@CourierTrackingFragment.getCourier()
         }
 
         requireView().findViewById<TextView>(R.id.copyButton).setOnClickListener(::onCopyClick)

@@ -296,7 +296,12 @@ public class CheckoutJobTest {
         pick(shipping, "SendGiftForm", R.id.cityEditText, "Quezon City");
         pick(shipping, "SendGiftForm", R.id.barangayEditText, "San Roque");
         View form = shown(shipping, "SendGiftForm");
-        // The box says what it does; the picked address type (Home) and the other read on their fills.
+        // The form and its parts say what they are, the box what it does; the picked address type (Home) and the
+        // other read on their fills.
+        assertEquals("Send as a gift", ((TextView) form.findViewById(R.id.headerText)).getText().toString());
+        assertEquals("Recipient", ((TextView) form.findViewById(R.id.recipientHeaderText)).getText().toString());
+        assertEquals("Add a gift note", ((TextView) form.findViewById(R.id.addGiftNoteHeader)).getText().toString());
+        assertEquals("Recipient's address", ((TextView) form.findViewById(R.id.addressHeader)).getText().toString());
         assertEquals("Send an SMS to the recipient", ((TextView) form.findViewById(R.id.sendRecipientSmsCheckbox)).getText().toString());
         readsOnItsFill(form.findViewById(R.id.homeAddressTypeButton));
         readsOnItsFill(form.findViewById(R.id.workAddressTypeButton));
@@ -323,6 +328,32 @@ public class CheckoutJobTest {
         assertEquals("Bea Santos", Store.str(shipTo, "recipient"));
         assertTrue(Store.str(shipTo, "address"), Store.str(shipTo, "address").contains("5 Rizal Ave"));
         assertTrue(Store.str(shipTo, "address"), Store.str(shipTo, "address").contains("Quezon City"));
+    }
+
+    /**
+     * Pick-up at a hub: on the shipping step the user reads the two ways to get the order and the titles of their
+     * parts, picks a hub's city and then the hub from its list; the step shows the hub and the order goes there.
+     */
+    @Test
+    public void aHubPickedOnTheShippingStepIsTheOneShippedTo() {
+        Activity shipping = toShipping("\u20b1499.00");
+        assertEquals("Ship to an address", ((TextView) find(shipping, R.id.shippingAddressRadioButton)).getText().toString());
+        assertEquals("Shipping address", ((TextView) find(shipping, R.id.shippingAddressTitle)).getText().toString());
+        assertEquals("Pick up at a hub", ((TextView) find(shipping, R.id.shippingHubRadioButton)).getText().toString());
+        assertEquals("Contact details", ((TextView) find(shipping, R.id.shippingContactDetailsTitle)).getText().toString());
+        click(find(shipping, R.id.changeHubButton));
+        waitFor(shipping, "the hubs' cities", () -> shown(shipping, "IDLabelSelectionFragment") != null);
+        click(rowWithText(shipping, () -> shown(shipping, "IDLabelSelectionFragment"), R.id.optionsRecyclerView, "Makati"));
+        waitFor(shipping, "the hubs", () -> shown(shipping, "HubSelectionFragment") != null);
+        View hub = rowWithText(shipping, () -> shown(shipping, "HubSelectionFragment"), R.id.optionsRecyclerView, "Makati Hub");
+        assertEquals("Operating hours", ((TextView) hub.findViewById(R.id.operatingHoursHeader)).getText().toString());
+        click(hub);
+        waitFor(shipping, "the hub picked", () -> shown(shipping, "HubSelectionFragment") == null
+                && text(shipping).contains("2F Ayala Mall, Makati"));
+        assertEquals("Operating hours", ((TextView) find(shipping, R.id.hubOperatingHoursTitleTextView)).getText().toString());
+        click(find(shipping, R.id.proceedToPaymentButton));
+        next(PaymentActivity.class);
+        assertEquals("hb1", Store.str(StubServer.store().find("carts", cartToken).getAsJsonObject("checkout"), "hub_id"));
     }
 
     /** A recipient's first name left empty: the form says so under the field and its Payment stays off. */

@@ -6,9 +6,12 @@ import static com.eldelix.beautymnlapp.checkout.Screen.inList;
 import static com.eldelix.beautymnlapp.checkout.Screen.rowWithText;
 import static com.eldelix.beautymnlapp.checkout.Screen.text;
 import static com.eldelix.beautymnlapp.checkout.Screen.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -36,8 +39,8 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Orders (job 4) against the stand-in: an order's detail and tracking, cancelling it with a
- * reason, the list by status, and the refund policy, each opened the way the app opens it. The
+ * Orders (job 4) against the stand-in: an order's detail and tracking (its package's whole log, its
+ * courier's page from the package's Track), cancelling it with a reason, the list by status, and the refund policy, each opened the way the app opens it. The
  * order is placed beforehand through the stand-in's checkout calls, as an earlier checkout would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,15 +105,31 @@ public class OrderJobTest {
     public void detailTrackingAndCancellingWithAReason() {
         Activity activity = open(RedirectDetails.Type.ORDER, orderNumber, OrderTrackingActivity.class);
         waitFor(activity, "the order", () -> text(activity).contains(orderNumber));
-        // Its total further down, the list scrolled to it as the user does.
+        // Its total further down, the list scrolled to it as the user does, and how it is paid, named under its label.
         rowWithText(activity, R.id.recyclerView, "\u20b1399.00");
+        TextView methodLabel = (TextView) inList(activity, R.id.recyclerView, R.id.paymentMethodLabelTextView);
+        View method = ((View) methodLabel.getParent()).findViewById(R.id.paymentMethodTextView);
+        assertEquals("Payment method", methodLabel.getText().toString());
+        assertTrue("the label above the method", methodLabel.getBottom() <= method.getTop());
 
-        // Its package: the items and the tracking log.
+        // Its package: the items and the tracking log, all of it under Show more.
         click(rowWithText(activity, R.id.recyclerView, orderNumber + "-1"));
-        waitFor(activity, "the package's tracking", () -> text(activity).contains("Order placed"));
+        rowWithText(activity, R.id.recyclerView, "Order placed");
         rowWithText(activity, R.id.recyclerView, "Velvet Matte Lipstick");
+        click(inList(activity, R.id.recyclerView, R.id.showMoreButton));
+        rowWithText(activity, R.id.activityLogRecyclerView, "Order placed");
+        activity.onBackPressed();
+        waitFor(activity, "the package again", () -> find(activity, R.id.activityLogRecyclerView) == null);
         activity.onBackPressed();
         waitFor(activity, "the order again", () -> text(activity).contains(orderNumber) && !text(activity).contains("Order placed"));
+
+        // The package's Track opens its courier's page: the courier's tracking number, and Copy.
+        click(inList(activity, R.id.recyclerView, R.id.trackButton));
+        waitFor(activity, "the courier's tracking", () -> text(activity).contains("Swift Express tracking number"));
+        assertEquals("SX" + orderNumber.substring(1), ((TextView) find(activity, R.id.trackingNumber)).getText().toString());
+        assertEquals("Copy", ((TextView) find(activity, R.id.copyButton)).getText().toString());
+        activity.onBackPressed();
+        waitFor(activity, "the order again", () -> find(activity, R.id.trackingNumber) == null && text(activity).contains(orderNumber));
 
         click(inList(activity, R.id.recyclerView, R.id.cancelOrderButton));
         waitFor(activity, "the cancellation form", () -> text(activity).contains("I changed my mind"));
