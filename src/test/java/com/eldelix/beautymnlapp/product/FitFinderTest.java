@@ -88,7 +88,8 @@ public class FitFinderTest {
                     && ScreenProbe.onScreen(rows.getChildAt(i).findViewById(R.id.sizeText)));
         }
         assertEquals(true, shows(screen, "M"));
-        // The result says what it is, and names the shape as the user's own.
+        // The result shows its check mark, says what it is, and names the shape as the user's own.
+        assertEquals(true, ScreenProbe.onScreen(result.findViewById(R.id.checkIcon)) && ((ImageView) result.findViewById(R.id.checkIcon)).getDrawable() != null);
         for (int words : new int[]{R.id.fitFinderText, R.id.userSpecificTextView}) {
             assertEquals(true, ScreenProbe.onScreen(result.findViewById(words)) && ((TextView) result.findViewById(words)).length() > 0);
         }
