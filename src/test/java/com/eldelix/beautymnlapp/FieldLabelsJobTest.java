@@ -145,7 +145,20 @@ public class FieldLabelsJobTest {
             JobScreens.waitForText(community, "Skincare");
             JobScreens.tapRow(community.findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
             JobScreens.waitFor("the category's topics", () -> community.findViewById(R.id.categoryDetailsRecyclerView) != null);
-            JobScreens.tapRow(community.findViewById(R.id.categoryDetailsRecyclerView), "Best sunscreen for oily skin?");
+            RecyclerView topics = community.findViewById(R.id.categoryDetailsRecyclerView);
+            JobScreens.waitFor("the topic's row", () -> JobScreens.rowShowing(topics, "Best sunscreen for oily skin?") != null);
+            // The topic's row previews both tags on the screen, the user swiping the list to the row's end.
+            View topicRow = JobScreens.rowShowing(topics, "Best sunscreen for oily skin?");
+            JobScreens.swipeUpUntilShown(driver, topics, topicRow.findViewById(R.id.commentsCountTextView));
+            RecyclerView preview = topicRow.findViewById(R.id.tagsRecyclerView);
+            List<String> previewed = new ArrayList<>();
+            for (int i = 0; i < preview.getChildCount(); i++) {
+                if (AppDriver.onScreen(preview.getChildAt(i))) {
+                    previewed.add(((TextView) preview.getChildAt(i).findViewById(R.id.itemView)).getText().toString());
+                }
+            }
+            assertEquals(List.of("Sunscreen", "Acne"), previewed);
+            JobScreens.tap(topicRow);
             JobScreens.waitFor("the topic page", () -> topicPage(community) != null);
             // The user swipes the topic to its tags.
             JobScreens.waitFor("the topic's tags", () -> JobScreens.rowShowing(topicPage(community).findViewById(R.id.sectionsRecyclerView), "Acne") != null);

@@ -13,6 +13,7 @@ import android.graphics.RectF;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +117,10 @@ public class CommunityJobTest {
         waitForText(community, "Looking for one that does not leave a cast.");
         assertFalse(topic.requireView().findViewById(ResourceIds.commentEditText).isShown());
         assertFalse(topic.requireView().findViewById(R.id.replyCommentButton).isShown());
+        // Nor a reply's options button, which the code shows only to a signed-in user.
+        View sections = topic.requireView().findViewById(R.id.sectionsRecyclerView);
+        waitFor("the reply", () -> JobScreens.rowShowing(sections, "Try a gel sunscreen, it sinks in fast.") != null);
+        assertFalse(JobScreens.rowShowing(sections, "Try a gel sunscreen, it sinks in fast.").findViewById(R.id.moreButton).isShown());
     }
 
     @Test
@@ -129,6 +135,12 @@ public class CommunityJobTest {
         JobScreens.tap(newTopic);
 
         TopicFormFragment form = page(community, TopicFormFragment.class);
+        // The form's category part has its heading, and each field says what it is for.
+        TextView heading = form.requireView().findViewById(R.id.topicFormCategoryTitle);
+        assertTrue(AppDriver.onScreen(heading));
+        assertEquals("Category", heading.getText().toString());
+        assertEquals("Title", String.valueOf(((EditText) form.requireView().findViewById(R.id.topicFormTitleEditText)).getHint()));
+        assertEquals("Text", String.valueOf(((EditText) form.requireView().findViewById(R.id.topicFormBodyEditText)).getHint()));
         View post = form.requireView().findViewById(R.id.action_button);
         ((EditText) form.requireView().findViewById(R.id.topicFormBodyEditText)).setText("Which liner lasts all day?");
         JobScreens.idle();
@@ -146,14 +158,38 @@ public class CommunityJobTest {
         waitForText(community, "Which liner lasts all day?");
     }
 
+    /**
+     * The category's header words read on its ground (drawn as the window draws them); a topic row's comments count
+     * has its mark; a reply's options button is a button, with its word, and opens the reply's options.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTopicsRepliesShowTheirText() {
         FragmentActivity community = openCommunity();
         JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
         CategoryDetailsFragment category = page(community, CategoryDetailsFragment.class);
-        JobScreens.tapRow(category.requireView().findViewById(R.id.categoryDetailsRecyclerView), "Best sunscreen for oily skin?");
+        View list = category.requireView().findViewById(R.id.categoryDetailsRecyclerView);
+        waitFor("the topic's row", () -> JobScreens.rowShowing(list, "Best sunscreen for oily skin?") != null);
+        for (int id : new int[]{R.id.categoryTitleTextView, R.id.categoryDescriptionTextView}) {
+            TextView word = category.requireView().findViewById(id);
+            double contrast = JobScreens.wordContrast(word);
+            assertTrue(word.getText() + " reads on the header: contrast " + contrast, AppDriver.onScreen(word) && contrast >= 4.5);
+        }
+        View row = JobScreens.rowShowing(list, "Best sunscreen for oily skin?");
+        JobScreens.swipeUpUntilShown(driver, list, row.findViewById(R.id.commentsCountTextView));
+        ImageView countMark = row.findViewById(R.id.commentsCountIcon);
+        assertTrue("the comments count's mark", AppDriver.onScreen(countMark) && countMark.getDrawable() != null);
+        JobScreens.tap(row);
         TopicFragment topic = page(community, TopicFragment.class);
         JobScreens.tapRow(topic.requireView().findViewById(R.id.sectionsRecyclerView), "Try a gel sunscreen, it sinks in fast.");
+        View reply = JobScreens.rowShowing(topic.requireView().findViewById(R.id.sectionsRecyclerView), "Try a gel sunscreen, it sinks in fast.");
+        View more = reply.findViewById(R.id.moreButton);
+        float dp = more.getResources().getDisplayMetrics().density;
+        assertEquals("More", String.valueOf(more.getContentDescription()));
+        assertTrue("the options button a finger's size, not the row's width: " + more.getWidth() + "x" + more.getHeight(),
+                more.getWidth() >= 40 * dp && more.getHeight() >= 40 * dp && more.getWidth() < reply.getWidth() / 2);
+        JobScreens.tap(more);
+        waitFor("the reply's options", () -> topic.getChildFragmentManager().findFragmentByTag("CommentOptionsSheetFragment") != null);
     }
 
     @Test
@@ -163,7 +199,11 @@ public class CommunityJobTest {
         JobScreens.tap(categories.requireView().findViewById(R.id.imageActionButton));
         ConversationsFragment mine = page(community, ConversationsFragment.class);
         waitFor("the created topics page", () -> createdTopics(mine) != null);
-        JobScreens.tapRow(createdTopics(mine).requireView().findViewById(R.id.userTopicsRecyclerView), "Long-wear lipstick picks");
+        View mineList = createdTopics(mine).requireView().findViewById(R.id.userTopicsRecyclerView);
+        waitFor("the user's topic", () -> JobScreens.rowShowing(mineList, "Long-wear lipstick picks") != null);
+        ImageView countMark = JobScreens.rowShowing(mineList, "Long-wear lipstick picks").findViewById(R.id.commentsCountIcon);
+        assertTrue("the comments count's mark", AppDriver.onScreen(countMark) && countMark.getDrawable() != null);
+        JobScreens.tapRow(mineList, "Long-wear lipstick picks");
         page(community, TopicFragment.class);
         waitForText(community, "Which ones survive lunch?");
     }
