@@ -163,6 +163,11 @@ public final class AppDriver {
         View window = view.getRootView();
         pass(window, 300);
         Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            // The form moved on as it settled (a field took the focus, a list grew): the user scrolls to the view again.
+            scrollIntoView(view);
+            pass(window, 100);
+        }
         assertTrue(view + " is on the screen with a size", view.isShown() && view.getGlobalVisibleRect(shown)
                 && shown.width() > 0 && shown.height() > 0);
         View target = press(window, shown);
