@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.browse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,11 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.start.AppDriver;
 
 /**
  * The app's own entries from the home, by taps from the start: the sale tab's flash sale tiles
- * (the brand flash sale with its countdown), and the home's banners to the fit finder, the
+ * (the brand flash sale with its countdown) and its own category strip (a pick shows that category's
+ * sale; the strip covers no word of the list, the floating filter row stands under it), and the home's banners to the fit finder, the
  * community (whose topics tell how long ago they were made) and the promos.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +64,96 @@ public class HomeEntriesJobTest {
         Probe.waitUntil("the countdown and the sale's description", flashSale,
                 () -> Probe.texts(flashSale).stream().anyMatch(text -> text.matches("\\d+:\\d+:\\d+"))
                         && Probe.texts(flashSale).stream().anyMatch(text -> text.matches("Up to \\d+% off Makeup")));
+    }
+
+    @Test
+    public void theSaleTabsOwnCategoryStripTakesTheUsersPick() {
+        View root = home();
+        TabLayout tabs = root.findViewById(R.id.tabLayout);
+        Probe.waitUntil("the sale tab", root, () -> saleTab(tabs) != null);
+        TabLayout.Tab sale = saleTab(tabs);
+        tabs.scrollTo(sale.view.getLeft(), 0);
+        Probe.waitUntil("the sale tab on screen", root, () -> onScreen(sale.view));
+        app.start.AppDriver.touch(sale.view);
+
+        // The sale page's list, swiped up as a user does, brings its own category strip on the screen.
+        Probe.waitUntil("the sale's list", root, () -> com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.saleRecyclerView) != null);
+        Probe.waitUntil("the sale's Makeup tab on the screen", root,
+                () -> stripTab(root, "Makeup") != null && onScreen(stripTab(root, "Makeup").view) || !Probe.scrollDown(root, R.id.saleRecyclerView));
+        TabLayout.Tab makeup = stripTab(root, "Makeup");
+        app.start.AppDriver.touch(makeup.view);
+        assertTrue("Makeup picked", makeup.isSelected());
+        // Makeup's own sale follows: its sub-categories (only a category's sale lists them) and its products,
+        // none of their words under the strip.
+        Probe.waitUntil("Makeup's sale", root, () -> Probe.showsOnScreen(root, "Lips") || !Probe.scrollDown(root, R.id.saleRecyclerView));
+        RecyclerView list = (RecyclerView) com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.saleRecyclerView);
+        View strip = root.findViewById(R.id.tabLayoutWithDivider);
+        Probe.waitUntil("the strip over its own row", root, () -> {
+            View row = list.findViewById(R.id.tabLayout);
+            if (row != null && row.getTop() >= 0 && strip.isShown()) {
+                return true;
+            }
+            list.scrollBy(0, -20);
+            Probe.settle(100);
+            return false;
+        });
+        assertEquals("words under the strip", List.of(), wordsUnder(list, strip));
+
+        // Swiped down past the filter row and back up a little, the strip and the filter row float, one under the other.
+        Probe.waitUntil("the filter row floating", root, () -> {
+            if (shownFilters(root) == null || !strip.isShown()) {
+                list.scrollBy(0, 120);
+                Probe.settle(100);
+                list.scrollBy(0, -20);
+                Probe.settle(200);
+            }
+            return shownFilters(root) != null && strip.isShown();
+        });
+        assertTrue("the filter row (top " + top(shownFilters(root)) + ") under the strip (bottom " + (top(strip) + strip.getHeight()) + ")",
+                top(shownFilters(root)) >= top(strip) + strip.getHeight());
+    }
+
+    /** The floating filter row of the sale page on the screen, or null. */
+    private static View shownFilters(View root) {
+        View filters = com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.taxonFilterButtons);
+        return filters != null && onScreen(filters) ? filters : null;
+    }
+
+    /** The words of the list on the screen that the strip covers. */
+    private static List<String> wordsUnder(View view, View strip) {
+        List<String> under = new ArrayList<>();
+        Rect covered = new Rect();
+        Rect shown = new Rect();
+        if (strip == null || !strip.getGlobalVisibleRect(covered)) {
+            return under;
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0 && view.getGlobalVisibleRect(shown) && Rect.intersects(shown, covered)) {
+            under.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                under.addAll(wordsUnder(((ViewGroup) view).getChildAt(i), strip));
+            }
+        }
+        return under;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** The tab of the sale page's own category strip, on the screen, whose title reads the name; or null. */
+    private static TabLayout.Tab stripTab(View root, String name) {
+        View strip = com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.tabLayoutWithDivider);
+        TabLayout tabs = strip == null ? null : strip.findViewById(R.id.tabLayout);
+        for (int i = 0; tabs != null && i < tabs.getTabCount(); i++) {
+            if (tabs.getTabAt(i).getCustomView() != null && Probe.shows(tabs.getTabAt(i).getCustomView(), name)) {
+                return tabs.getTabAt(i);
+            }
+        }
+        return null;
     }
 
     @Test

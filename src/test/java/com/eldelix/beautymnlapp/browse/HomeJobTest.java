@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.browse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,7 +25,8 @@ import stubserver.StubServer;
 
 /**
  * Job 1: the home tab shows the server's sections; another category tab shows that category's; a
- * category tile of the home opens the taxon's page with its children and products.
+ * category tile of the home opens the taxon's page with its children and products; the home's and
+ * the brands sale's tabs show each name whole.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
@@ -98,6 +100,67 @@ public class HomeJobTest {
         Probe.waitUntil("the taxon, its children and its products", page, () -> Probe.showsOnScreen(page, taxon.get("name").getAsString())
                 && Probe.showsOnScreen(page, child) && (Probe.showsOnScreen(page, SaleBrandJobTest.tileName(products.get(0)))
                 || !scrollListShowing(page, SaleBrandJobTest.tileName(products.get(0)))));
+    }
+
+    @Test
+    // Native graphics: the tabs measure their names as a device does, so a name broken in the middle shows.
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theHomesAndTheBrandsSalesTabsShowEachNameWhole() {
+        AppDriver driver = new AppDriver();
+        // Five categories on sale, as a shop has: the brands sale gets a tab for each.
+        JsonObject fragrance = new JsonObject();
+        fragrance.addProperty("id", "40");
+        fragrance.addProperty("name", "Fragrance");
+        fragrance.addProperty("slug", "fragrance");
+        fragrance.add("parent_id", com.google.gson.JsonNull.INSTANCE);
+        fragrance.addProperty("image", "taxon-makeup.png");
+        StubServer.store().add("taxons", fragrance);
+        List<JsonObject> onSale = new ArrayList<>();
+        for (JsonObject product : StubServer.store().list("products")) {
+            if (!product.get("previous_price_cents").isJsonNull()) {
+                onSale.add(product);
+            }
+        }
+        onSale.get(0).getAsJsonArray("taxon_ids").add("40");
+        onSale.get(1).getAsJsonArray("taxon_ids").add("30");
+        try {
+            driver.startEntry(null);
+            View root = driver.runUntil(MainActivity.class, 20_000).getWindow().getDecorView();
+            TabLayout tabs = root.findViewById(R.id.tabLayout);
+            Probe.waitUntil("the home's tabs", root, () -> tabs.getTabCount() == 6 && tabs.getTabAt(5).view.getWidth() > 0);
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                assertWhole(tabs.getTabAt(i).view);
+            }
+
+            View sale = SaleBrandJobTest.open(driver, com.eldelix.beautymnlapp.data.RedirectDetails.Type.BRANDS_SALE, null);
+            TabLayout saleTabs = sale.findViewById(R.id.tabLayout);
+            Probe.waitUntil("the brands sale's tabs", sale, () -> saleTabs.getTabCount() == 5 && Probe.drawn(sale)
+                    && saleTabs.getTabAt(4).view.getWidth() > 0);
+            for (int i = 0; i < saleTabs.getTabCount(); i++) {
+                assertWhole(saleTabs.getTabAt(i).view);
+            }
+        } finally {
+            StubServer.store().remove("taxons", "40");
+            onSale.get(0).getAsJsonArray("taxon_ids").remove(new com.google.gson.JsonPrimitive("40"));
+            onSale.get(1).getAsJsonArray("taxon_ids").remove(new com.google.gson.JsonPrimitive("30"));
+        }
+    }
+
+    /** The name on the tab reads whole: no word broken over two lines, nothing cut off. */
+    private static void assertWhole(View view) {
+        if (view instanceof android.widget.TextView && view.getVisibility() == View.VISIBLE && ((android.widget.TextView) view).length() > 0) {
+            android.text.Layout layout = ((android.widget.TextView) view).getLayout();
+            String name = ((android.widget.TextView) view).getText().toString();
+            for (int line = 0; line < layout.getLineCount(); line++) {
+                assertEquals(name + " cut off", 0, layout.getEllipsisCount(line));
+                int end = layout.getLineEnd(line);
+                assertTrue(name + " broken in a word", end == name.length() || Character.isWhitespace(name.charAt(end - 1)));
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                assertWhole(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Scrolls the list holding the text down a little, as a user's swipe does; true. */
