@@ -2,6 +2,7 @@ package com.eldelix.beautymnlapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +39,8 @@ import stubserver.StubServer;
  * Each field says what it is for and acts as its kind, and each word and tag reads on the screen
  * (issue 29): the log-in form's labels and its hidden password with its show toggle, the address
  * form's labels in the order an address reads, the product reviews' pending-review line, the
- * reviews tab's filter chip, a topic's two tags, a taxon's article pills, and the kept tier's line.
+ * reviews tab's filter chip, a topic's two tags, a taxon's article pills (the picked one drawn
+ * apart), and the kept tier's line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FieldLabelsJobTest {
@@ -180,6 +182,25 @@ public class FieldLabelsJobTest {
             View pill = shownText(driver.current().getWindow().getDecorView(), child.get("name").getAsString());
             assertTrue(child.get("name").getAsString() + " on the screen", pill != null);
         }
+        // The picked pill is drawn apart from the others, its word readable on it.
+        String name = children.get(1).get("name").getAsString();
+        JobScreens.tap(shownText(driver.current().getWindow().getDecorView(), name));
+        JobScreens.waitFor("the pill picked", () -> shownText(driver.current().getWindow().getDecorView(), name) instanceof android.widget.Checkable
+                && ((android.widget.Checkable) shownText(driver.current().getWindow().getDecorView(), name)).isChecked());
+        TextView picked = (TextView) shownText(driver.current().getWindow().getDecorView(), name);
+        TextView other = (TextView) shownText(driver.current().getWindow().getDecorView(), children.get(0).get("name").getAsString());
+        assertFalse(((android.widget.Checkable) other).isChecked());
+        int pickedFill = fill(picked);
+        assertNotEquals("the picked pill's fill", fill(other), pickedFill);
+        assertNotEquals("the picked pill's word on its fill", pickedFill, picked.getCurrentTextColor());
+    }
+
+    /** The colour the view's background fills it with, as drawn in its state. */
+    private static int fill(View view) {
+        android.graphics.drawable.Drawable drawn = view.getBackground() == null ? null : view.getBackground().getCurrent();
+        assertTrue(view + " has a fill", drawn instanceof android.graphics.drawable.GradientDrawable
+                && ((android.graphics.drawable.GradientDrawable) drawn).getColor() != null);
+        return ((android.graphics.drawable.GradientDrawable) drawn).getColor().getDefaultColor();
     }
 
     @Test

@@ -34,7 +34,8 @@ import app.start.AppDriver;
 import stubserver.StubServer;
 
 /**
- * Jobs 6 and 8: the discover articles tab lists the articles and one opens on its page; a tile's
+ * Jobs 6 and 8: the discover articles tab lists the articles and one opens on its page (its
+ * bookmark chip shows its mark beside its count, each share chip its word); a tile's
  * category opens the category's articles; a product's articles; a video of a collection plays; the reviews tab lists the recent
  * reviews and a category filter narrows them.
  */
@@ -64,6 +65,23 @@ public class ArticleJobTest {
         Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         View page = driver.launch(opened).getWindow().getDecorView();
         Probe.waitUntil("the article page", page, () -> Probe.showsOnScreen(page, title));
+
+        // Its header: the bookmark chip shows its mark beside its count, and each share chip names where it shares.
+        Probe.waitUntil("the bookmark chip", page, () -> page.findViewById(R.id.bookmark) != null);
+        com.eldelix.beautymnlapp.views.ChipIndicator bookmark = page.findViewById(R.id.bookmark);
+        View mark = bookmark.getBinding().icon;
+        View count = bookmark.getBinding().label;
+        assertTrue("the bookmark's mark on the screen", app.start.AppDriver.onScreen(mark) && ((android.widget.ImageView) mark).getDrawable() != null);
+        assertTrue("the count beside the mark", app.start.AppDriver.onScreen(count) && left(count) >= left(mark) + mark.getWidth());
+        assertEquals(List.of("Facebook"), Probe.texts(page.findViewById(R.id.shareFacebook)));
+        assertEquals(List.of("Pinterest"), Probe.texts(page.findViewById(R.id.sharePinterest)));
+        assertEquals(List.of("Twitter"), Probe.texts(page.findViewById(R.id.shareTwitter)));
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
     }
 
     @Test

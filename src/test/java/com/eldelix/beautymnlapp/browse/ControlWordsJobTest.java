@@ -31,7 +31,7 @@ import stubserver.StubServer;
 
 /**
  * The words on controls a user reads from the app's start: the Discover tab's own label, the
- * filter chip of a product list, and the variant picker's rows (the waitlist and the out-of-stock
+ * filter chip of a product list and its sheet's Brand and Price headers, and the variant picker's rows (the waitlist and the out-of-stock
  * label only on a row that is out of stock).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +60,11 @@ public class ControlWordsJobTest {
         Probe.waitUntil("the filter chip", page, () -> Probe.showsOnScreen(page, "Filter"));
         Probe.tapText(page, "Filter");
         Probe.waitUntil("the filters", page, () -> dialog(taxon, "TaxonFilterFragment") != null);
+        // The sheet names its two lists.
+        View sheet = dialog(taxon, "TaxonFilterFragment").requireView();
+        assertEquals(java.util.List.of(taxon.getString(R.string.brand_filter)), Probe.texts(sheet.findViewById(R.id.brandHeader)));
+        assertEquals(java.util.List.of(taxon.getString(R.string.price_filter)), Probe.texts(sheet.findViewById(R.id.priceHeader)));
+        assertTrue(Probe.showsOnScreen(sheet, taxon.getString(R.string.price_filter)));
     }
 
     @Test

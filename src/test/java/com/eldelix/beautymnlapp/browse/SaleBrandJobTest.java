@@ -32,7 +32,8 @@ import stubserver.StubServer;
 
 /**
  * Jobs 2 and 5: the flash sale and brands sale pages, and a brand page with its products, each
- * opened by the app's navigator as a sale banner or a brand link does.
+ * opened by the app's navigator as a sale banner or a brand link does; the flash sale's countdown
+ * reads hh:mm:ss.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaleBrandJobTest {
@@ -84,6 +85,21 @@ public class SaleBrandJobTest {
 
     @Test
     public void flashSaleShowsItsItemsAndCountdown() {
+        // The user's clock stands three and a half hours before the end of the day (the sale's end).
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        long day = 86_400_000L;
+        long offset = Math.floorMod(day - 12_600_000L - System.currentTimeMillis() % day, day) / 60_000 * 60_000;
+        int minutes = (int) ((offset > day / 2 ? offset - day : offset) / 60_000);
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", minutes < 0 ? "-" : "+",
+                Math.abs(minutes) / 60, Math.abs(minutes) % 60)));
+        try {
+            flashSaleShowsItsItemsAndCountdownIn();
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    private void flashSaleShowsItsItemsAndCountdownIn() {
         View root = open(new AppDriver(), RedirectDetails.Type.MAIN_FLASH_SALE, null);
         // The first flash sale is the first top category with products on sale.
         List<String> sale = new ArrayList<>();
@@ -94,8 +110,9 @@ public class SaleBrandJobTest {
         }
         List<String> items = sale;
         Probe.waitUntil("the flash sale items", root, () -> showsAny(root, items));
-        // The countdown shows the time left until the end of the day as h:m:s.
+        // The countdown shows the time left until the end of the day as hh:mm:ss.
         Probe.waitUntil("the countdown", root, () -> Probe.texts(root).stream().anyMatch(text -> text.matches("\\d+:\\d+:\\d+")));
+        assertTrue(Probe.texts(root).toString(), Probe.texts(root).stream().anyMatch(text -> text.matches("03:\\d\\d:\\d\\d")));
     }
 
     private static boolean onScreen(View view) {

@@ -33,7 +33,8 @@ import stubserver.StubServer;
 
 /**
  * Job 4: from the home search bar, typing shows the server's suggestions and a chosen one is kept
- * among the recent searches (the Room table); submitting shows the products found, and a keyword
+ * among the recent searches (the Room table), whose clear chip says so; the bar's icon stands before
+ * the typed words; submitting shows the products found, and a keyword
  * with no match shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +54,13 @@ public class SearchJobTest {
         JsonObject product = StubServer.store().list("products").get(0);
         String name = product.get("name").getAsString();
         String word = name.split(" ")[0];
-        EditText field = search(main).requireView().<SearchBarView>findViewById(R.id.searchBarView).getSearchField();
+        SearchBarView bar = search(main).requireView().findViewById(R.id.searchBarView);
+        EditText field = bar.getSearchField();
         field.setText(word.substring(0, 4));
+        // The bar's icon stands before the typed words, not over them.
+        View icon = bar.findViewById(R.id.imageView);
+        assertTrue("the icon on the bar", app.start.AppDriver.onScreen(icon));
+        assertTrue("the icon (to " + right(icon) + ") before the words (from " + left(field) + ")", right(icon) <= left(field));
         Probe.waitUntil("the suggestions for " + word.substring(0, 4), root, () -> Probe.showsOnScreen(root, name));
 
         // Choosing the product opens its page and keeps the choice among the recent searches.
@@ -65,6 +71,10 @@ public class SearchJobTest {
         Probe.waitUntil("the search closed", root, () -> search(main) == null);
         app.start.AppDriver.touch(((SearchBarView) root.findViewById(R.id.searchBarView)).getSearchField());
         Probe.waitUntil("the recent searches", root, () -> search(main) != null && Probe.showsOnScreen(root, name));
+        // Their clear chip says what it does.
+        View clear = search(main).requireView().findViewById(R.id.fragmentContainerLayout).findViewById(R.id.clearButton);
+        assertTrue("the clear chip on the screen", app.start.AppDriver.onScreen(clear));
+        assertEquals(main.getString(R.string.button_clear_all), ((android.widget.TextView) clear).getText().toString());
         field = search(main).requireView().<SearchBarView>findViewById(R.id.searchBarView).getSearchField();
 
         field.setText(word);
@@ -79,6 +89,16 @@ public class SearchJobTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Probe.waitUntil("the empty state", root, () -> Probe.showsOnScreen(root, main.getString(R.string.search_no_results))
                 && !Probe.showsOnScreen(root, tile));
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
+    }
+
+    private static int right(View view) {
+        return left(view) + view.getWidth();
     }
 
     /** The names in the app's Room table of recent searches (read off the main thread, as Room asks). */
