@@ -39,7 +39,9 @@ import app.start.AppDriver;
  * Issue 28, part A: screens read in their order from the app's start. The rating prompt's 0 to 10
  * stand in one row with the min and max labels under its ends; a topic's author line reads avatar,
  * name, time; a confirm dialog reads title, message, then its buttons; a makeover reads brand, product, branch, its
- * code, then its tabs (the makeover opened directly, as nothing in the app opens it).
+ * code, then its tabs (the makeover opened directly, as nothing in the app opens it); an article's
+ * header reads title, category, author and date, then its bookmark and share chips; a bookmarked
+ * article's tile reads the article, then its bookmark button; a category's page has its toolbar on top.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingOrderAJobTest {
@@ -160,6 +162,113 @@ public class ReadingOrderAJobTest {
             }
             previous = view;
         }
+    }
+
+    @Test
+    public void anArticlesHeaderReadsTitleCategoryAuthorAndDateThenItsChips() {
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        new RedirectNavigator(main).navigateTo(RedirectDetails.Type.ARTICLE, "a2");
+        Activity article = driver.launch(JobScreens.startedScreen());
+        waitFor("the article's header", () -> article.findViewById(R.id.shareTwitter) != null && article.findViewById(R.id.shareTwitter).isShown());
+        driver.idle();
+        readsDown(article, R.id.articleTitle, R.id.taxonName, R.id.authorName, R.id.publishedTimestamp, R.id.bookmark,
+                R.id.shareFacebook, R.id.sharePinterest, R.id.shareTwitter);
+    }
+
+    @Test
+    public void aBookmarkedArticlesTileReadsTheArticleThenItsBookmarkButton() {
+        JobScreens.signIn("u1");
+        com.google.gson.JsonObject bookmark = new com.google.gson.JsonObject();
+        String owner = com.eldelix.beautymnlapp.utilities.SessionManager.INSTANCE.getUserSession();
+        bookmark.addProperty("id", owner + ":a2");
+        bookmark.addProperty("owner", owner);
+        bookmark.addProperty("article_id", "a2");
+        stubserver.StubServer.store().add("bookmarks", bookmark);
+        try {
+            driver.startEntry(null);
+            MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 20_000);
+            JobScreens.tap(main.findViewById(R.id.tab_account));
+            JobScreens.tapAccountMenu(main, "Bookmarks");
+            waitFor("the bookmarked article's tile", () -> shownWithId(main.getWindow().getDecorView(), R.id.bookmarkButton) != null);
+            View button = shownWithId(main.getWindow().getDecorView(), R.id.bookmarkButton);
+            View tile = button;
+            while (tile.getId() != R.id.tileImageLayout) {
+                tile = (View) tile.getParent();
+            }
+            driver.idle();
+            readsDown(tile, R.id.articleImageView, R.id.titleTextView, R.id.subtitleTextView, R.id.bookmarkButton);
+        } finally {
+            stubserver.StubServer.store().remove("bookmarks", bookmark.get("id").getAsString());
+            com.eldelix.beautymnlapp.utilities.SessionManager.INSTANCE.clearUserSession();
+        }
+    }
+
+    @Test
+    public void aCategorysPageShowsItsToolbarAboveItsPicture() {
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        View root = main.getWindow().getDecorView();
+        // The home's category tiles, scrolled to as a user does: a tap opens the category's page.
+        View[] tile = new View[1];
+        waitFor("a category tile", () -> {
+            View list = shownWithId(root, R.id.categoryRecyclerView);
+            tile[0] = list == null ? null : categoryTile(list);
+            if (list != null && tile[0] == null) {
+                list.scrollBy(0, 100);
+            }
+            return tile[0] != null;
+        });
+        JobScreens.tap(tile[0]);
+        Activity page = driver.runUntil(com.eldelix.beautymnlapp.home.HomeTaxonActivity.class, 20_000);
+        waitFor("the category's name", () -> ((TextView) page.findViewById(R.id.taxonNameTextView)).length() > 0);
+        driver.idle();
+        readsDown(page, R.id.toolbar, R.id.heroImageView, R.id.taxonNameTextView);
+    }
+
+    /** Each view of the ids stands on the screen below the one before it. */
+    private static void readsDown(Activity activity, int... ids) {
+        readsDown(activity.getWindow().getDecorView(), ids);
+    }
+
+    private static void readsDown(View root, int... ids) {
+        View previous = null;
+        for (int id : ids) {
+            View view = root.findViewById(id);
+            assertTrue(view + " on the screen", AppDriver.onScreen(view));
+            if (previous != null) {
+                assertTrue(view.getResources().getResourceEntryName(id) + " (top " + top(view) + ") under "
+                        + previous.getResources().getResourceEntryName(previous.getId()) + " (bottom " + (top(previous) + previous.getHeight()) + ")",
+                        top(previous) + previous.getHeight() <= top(view));
+            }
+            previous = view;
+        }
+    }
+
+    /** The tile (the view that takes the tap) of the first category name on the screen, or null. */
+    private static View categoryTile(View list) {
+        View name = shownWithId(list, R.id.taxonNameTextView);
+        View tile = name;
+        while (tile != null && !tile.hasOnClickListeners()) {
+            tile = tile.getParent() instanceof View ? (View) tile.getParent() : null;
+        }
+        return tile;
+    }
+
+    /** The first view of the id under the root that is on the screen, or null. */
+    private static View shownWithId(View view, int id) {
+        if (view.getId() == id && AppDriver.onScreen(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownWithId(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The user's own topic, from the app's start through the community's list of the user's topics. */
