@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.home.HomeTaxonActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -25,8 +26,8 @@ import stubserver.StubServer;
 
 /**
  * Job 1: the home tab shows the server's sections; another category tab shows that category's; a
- * category tile of the home opens the taxon's page with its children and products; the home's and
- * the brands sale's tabs show each name whole.
+ * category tile of the home opens the taxon's page with its children and products; each tab strip
+ * (the home's, the sale tab's own, the brands sale's and the flash sale's) shows each name whole.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
@@ -105,9 +106,9 @@ public class HomeJobTest {
     @Test
     // Native graphics: the tabs measure their names as a device does, so a name broken in the middle shows.
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void theHomesAndTheBrandsSalesTabsShowEachNameWhole() {
+    public void eachTabStripShowsEachNameWhole() {
         AppDriver driver = new AppDriver();
-        // Five categories on sale, as a shop has: the brands sale gets a tab for each.
+        // As a shop grows: five categories on sale, each with its tab in the sales.
         JsonObject fragrance = new JsonObject();
         fragrance.addProperty("id", "40");
         fragrance.addProperty("name", "Fragrance");
@@ -128,16 +129,26 @@ public class HomeJobTest {
             View root = driver.runUntil(MainActivity.class, 20_000).getWindow().getDecorView();
             TabLayout tabs = root.findViewById(R.id.tabLayout);
             Probe.waitUntil("the home's tabs", root, () -> tabs.getTabCount() == 6 && tabs.getTabAt(5).view.getWidth() > 0);
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                assertWhole(tabs.getTabAt(i).view);
-            }
+            assertWhole(tabs);
 
-            View sale = SaleBrandJobTest.open(driver, com.eldelix.beautymnlapp.data.RedirectDetails.Type.BRANDS_SALE, null);
-            TabLayout saleTabs = sale.findViewById(R.id.tabLayout);
-            Probe.waitUntil("the brands sale's tabs", sale, () -> saleTabs.getTabCount() == 5 && Probe.drawn(sale)
-                    && saleTabs.getTabAt(4).view.getWidth() > 0);
-            for (int i = 0; i < saleTabs.getTabCount(); i++) {
-                assertWhole(saleTabs.getTabAt(i).view);
+            // The sale tab's own strip, swiped to as a user does.
+            tabs.scrollTo(tabs.getTabAt(5).view.getLeft(), 0);
+            Probe.waitUntil("the sale tab on the screen", root, () -> app.start.AppDriver.onScreen(tabs.getTabAt(5).view));
+            app.start.AppDriver.touch(tabs.getTabAt(5).view);
+            Probe.waitUntil("the sale's strip", root, () -> com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.tabLayoutWithDivider) != null
+                    && ((TabLayout) root.findViewById(R.id.tabLayoutWithDivider).findViewById(R.id.tabLayout)).getTabCount() == 5
+                    && ((TabLayout) root.findViewById(R.id.tabLayoutWithDivider).findViewById(R.id.tabLayout)).getTabAt(4).view.getWidth() > 0
+                    || !Probe.scrollDown(root, R.id.saleRecyclerView));
+            assertWhole(root.findViewById(R.id.tabLayoutWithDivider));
+
+            // The brands sale (All and the four) and the flash sale (the four).
+            for (RedirectDetails.Type type : new RedirectDetails.Type[]{RedirectDetails.Type.BRANDS_SALE, RedirectDetails.Type.MAIN_FLASH_SALE}) {
+                View page = SaleBrandJobTest.open(driver, type, null);
+                TabLayout strip = page.findViewById(R.id.tabLayout);
+                int count = type == RedirectDetails.Type.BRANDS_SALE ? 5 : 4;
+                Probe.waitUntil(type + "'s tabs", page, () -> strip.getTabCount() == count && Probe.drawn(page)
+                        && strip.getTabAt(count - 1).view.getWidth() > 0);
+                assertWhole(strip);
             }
         } finally {
             StubServer.store().remove("taxons", "40");
