@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.browse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.view.View;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.home.HomeTaxonActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -24,7 +26,8 @@ import stubserver.StubServer;
 
 /**
  * Job 1: the home tab shows the server's sections; another category tab shows that category's; a
- * category tile of the home opens the taxon's page with its children and products.
+ * category tile of the home opens the taxon's page with its children and products; each tab strip
+ * (the home's, the sale tab's own, the brands sale's and the flash sale's) shows each name whole.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
@@ -98,6 +101,77 @@ public class HomeJobTest {
         Probe.waitUntil("the taxon, its children and its products", page, () -> Probe.showsOnScreen(page, taxon.get("name").getAsString())
                 && Probe.showsOnScreen(page, child) && (Probe.showsOnScreen(page, SaleBrandJobTest.tileName(products.get(0)))
                 || !scrollListShowing(page, SaleBrandJobTest.tileName(products.get(0)))));
+    }
+
+    @Test
+    // Native graphics: the tabs measure their names as a device does, so a name broken in the middle shows.
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void eachTabStripShowsEachNameWhole() {
+        AppDriver driver = new AppDriver();
+        // As a shop grows: five categories on sale, each with its tab in the sales.
+        JsonObject fragrance = new JsonObject();
+        fragrance.addProperty("id", "40");
+        fragrance.addProperty("name", "Fragrance");
+        fragrance.addProperty("slug", "fragrance");
+        fragrance.add("parent_id", com.google.gson.JsonNull.INSTANCE);
+        fragrance.addProperty("image", "taxon-makeup.png");
+        StubServer.store().add("taxons", fragrance);
+        List<JsonObject> onSale = new ArrayList<>();
+        for (JsonObject product : StubServer.store().list("products")) {
+            if (!product.get("previous_price_cents").isJsonNull()) {
+                onSale.add(product);
+            }
+        }
+        onSale.get(0).getAsJsonArray("taxon_ids").add("40");
+        onSale.get(1).getAsJsonArray("taxon_ids").add("30");
+        try {
+            driver.startEntry(null);
+            View root = driver.runUntil(MainActivity.class, 20_000).getWindow().getDecorView();
+            TabLayout tabs = root.findViewById(R.id.tabLayout);
+            Probe.waitUntil("the home's tabs", root, () -> tabs.getTabCount() == 6 && tabs.getTabAt(5).view.getWidth() > 0);
+            assertWhole(tabs);
+
+            // The sale tab's own strip, swiped to as a user does.
+            tabs.scrollTo(tabs.getTabAt(5).view.getLeft(), 0);
+            Probe.waitUntil("the sale tab on the screen", root, () -> app.start.AppDriver.onScreen(tabs.getTabAt(5).view));
+            app.start.AppDriver.touch(tabs.getTabAt(5).view);
+            Probe.waitUntil("the sale's strip", root, () -> com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.tabLayoutWithDivider) != null
+                    && ((TabLayout) root.findViewById(R.id.tabLayoutWithDivider).findViewById(R.id.tabLayout)).getTabCount() == 5
+                    && ((TabLayout) root.findViewById(R.id.tabLayoutWithDivider).findViewById(R.id.tabLayout)).getTabAt(4).view.getWidth() > 0
+                    || !Probe.scrollDown(root, R.id.saleRecyclerView));
+            assertWhole(root.findViewById(R.id.tabLayoutWithDivider));
+
+            // The brands sale (All and the four) and the flash sale (the four).
+            for (RedirectDetails.Type type : new RedirectDetails.Type[]{RedirectDetails.Type.BRANDS_SALE, RedirectDetails.Type.MAIN_FLASH_SALE}) {
+                View page = SaleBrandJobTest.open(driver, type, null);
+                TabLayout strip = page.findViewById(R.id.tabLayout);
+                int count = type == RedirectDetails.Type.BRANDS_SALE ? 5 : 4;
+                Probe.waitUntil(type + "'s tabs", page, () -> strip.getTabCount() == count && Probe.drawn(page)
+                        && strip.getTabAt(count - 1).view.getWidth() > 0);
+                assertWhole(strip);
+            }
+        } finally {
+            StubServer.store().remove("taxons", "40");
+            onSale.get(0).getAsJsonArray("taxon_ids").remove(new com.google.gson.JsonPrimitive("40"));
+            onSale.get(1).getAsJsonArray("taxon_ids").remove(new com.google.gson.JsonPrimitive("30"));
+        }
+    }
+
+    /** The name on the tab reads whole: no word broken over two lines, nothing cut off. */
+    private static void assertWhole(View view) {
+        if (view instanceof android.widget.TextView && view.getVisibility() == View.VISIBLE && ((android.widget.TextView) view).length() > 0) {
+            android.text.Layout layout = ((android.widget.TextView) view).getLayout();
+            String name = ((android.widget.TextView) view).getText().toString();
+            for (int line = 0; line < layout.getLineCount(); line++) {
+                assertEquals(name + " cut off", 0, layout.getEllipsisCount(line));
+                int end = layout.getLineEnd(line);
+                assertTrue(name + " broken in a word", end == name.length() || Character.isWhitespace(name.charAt(end - 1)));
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                assertWhole(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Scrolls the list holding the text down a little, as a user's swipe does; true. */
