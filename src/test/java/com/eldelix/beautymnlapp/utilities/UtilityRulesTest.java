@@ -113,7 +113,7 @@ public class UtilityRulesTest {
     public void countdownTimeFormatsDailyOrHourly() {
         assertEquals("2d 3h 4m", new CountdownTime(2, 3, 4, 5).format(context));
         // Under a day, seconds show and hours are not carried into days.
-        assertEquals("30:4:5", new CountdownTime(0, 30, 4, 5).format(context));
+        assertEquals("30:04:05", new CountdownTime(0, 30, 4, 5).format(context));
     }
 
     /** A layout manager that reports a given item count and last visible row. */
