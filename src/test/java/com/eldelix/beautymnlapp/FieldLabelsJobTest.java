@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,6 +170,8 @@ public class FieldLabelsJobTest {
             // The user swipes the topic to its tags.
             JobScreens.waitFor("the topic's tags", () -> JobScreens.rowShowing(topicPage(community).findViewById(R.id.sectionsRecyclerView), "Acne") != null);
             RecyclerView row = topicPage(community).findViewById(R.id.tagsRecyclerView);
+            ImageView tagsMark = topicPage(community).findViewById(R.id.tagsIcon);
+            assertTrue("the tags' mark", AppDriver.onScreen(tagsMark) && tagsMark.getDrawable() != null);
             List<String> shown = new ArrayList<>();
             List<TextView> labels = new ArrayList<>();
             for (int i = 0; i < row.getChildCount(); i++) {

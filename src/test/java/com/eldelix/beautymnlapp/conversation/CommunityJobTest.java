@@ -98,6 +98,8 @@ public class CommunityJobTest {
         assertTrue("the options icon " + icon + " whole in its " + options.getWidth() + "px button",
                 icon.left >= 0 && icon.right <= options.getWidth() && icon.width() >= 12 * dp);
         assertTrue("the options button a finger's height, not " + options.getHeight() + "px", options.getHeight() >= 40 * dp);
+        // The comment field says what it is for.
+        assertEquals("Comment", String.valueOf(((EditText) topic.requireView().findViewById(ResourceIds.commentEditText)).getHint()));
         ((EditText) topic.requireView().findViewById(ResourceIds.commentEditText)).setText("A mineral one works for me.");
         JobScreens.tap(topic.requireView().findViewById(R.id.replyCommentButton));
         waitFor("the reply stored", () -> stored("comments", "body", "A mineral one works for me.").size() == 1);
@@ -242,6 +244,8 @@ public class CommunityJobTest {
         View sections = topic.requireView().findViewById(R.id.sectionsRecyclerView);
         String addTags = community.getString(R.string.button_add_tags);
         waitFor("the add tags button", () -> JobScreens.rowShowing(sections, addTags) != null);
+        ImageView tagsMark = JobScreens.rowShowing(sections, addTags).findViewById(R.id.emptyTagsIcon);
+        assertTrue("the tags part's mark", AppDriver.onScreen(tagsMark) && tagsMark.getDrawable() != null);
         JobScreens.tap(JobScreens.rowShowing(sections, addTags).findViewById(R.id.addTagsButton));
         waitFor("the tags form", () -> tagsForm(community) != null);
         TopicTagsFormFragment tags = tagsForm(community);
