@@ -123,7 +123,13 @@ public class CategoryPageJobTest {
         assertTrue("back's and search's marks tell them apart", backMark != searchMark);
         JobScreens.tap(search);
         waitFor("the tag search", () -> tagSearch(community) != null);
-        JobScreens.tap(tagSearch(community).requireView().findViewById(R.id.backButton));
+        // The tag search's bar heads it: back at its start, the search field beside it in the same row.
+        View searchBack = tagSearch(community).requireView().findViewById(R.id.backButton);
+        View searchBar = tagSearch(community).requireView().findViewById(R.id.tagsSearchBar);
+        driver.idle();
+        assertTrue("back beside the search field: " + shown(searchBack) + " " + shown(searchBar), shown(searchBack).right <= shown(searchBar).left
+                && shown(searchBar).top < shown(searchBack).bottom && shown(searchBack).width() < width / 2);
+        JobScreens.tap(searchBack);
         waitFor("the category page again", () -> top(community) instanceof CategoryDetailsFragment && top(community).getView() != null);
         View page = top(community).requireView();
         RecyclerView topics = page.findViewById(R.id.categoryDetailsRecyclerView);
