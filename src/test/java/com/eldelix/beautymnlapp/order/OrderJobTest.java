@@ -7,6 +7,7 @@ import static com.eldelix.beautymnlapp.checkout.Screen.rowWithText;
 import static com.eldelix.beautymnlapp.checkout.Screen.text;
 import static com.eldelix.beautymnlapp.checkout.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -85,13 +86,17 @@ public class OrderJobTest {
         }
     }
 
-    private String storedStatus() {
+    private JsonObject storedOrder() {
         for (JsonObject order : StubServer.store().list("orders")) {
             if (orderNumber.equals(Store.str(order, "number"))) {
-                return Store.str(order, "status");
+                return order;
             }
         }
         return null;
+    }
+
+    private String storedStatus() {
+        return Store.str(storedOrder(), "status");
     }
 
     private Activity open(RedirectDetails.Type type, String id, Class<? extends Activity> screen) {
@@ -136,10 +141,15 @@ public class OrderJobTest {
         click(inList(activity, R.id.recyclerView, R.id.cancelOrderButton));
         waitFor(activity, "the cancellation form", () -> text(activity).contains("I changed my mind"));
         click(rowWithText(activity, R.id.recyclerView, "I changed my mind"));
+        // Cancelled before a courier took its package: the store drops the courier.
+        storedOrder().remove("courier_id");
         click(inList(activity, R.id.recyclerView, R.id.cancelButton));
         waitFor(activity, "the cancelled order", () -> "cancelled".equals(storedStatus()));
         waitFor(activity, "the order shown again, no longer cancellable", () -> text(activity).contains(orderNumber)
                 && find(activity, R.id.cancelOrderButton) == null && find(activity, R.id.cancelButton) == null);
+        // Its package, with no courier, offers no Track.
+        assertNull("no Track for a package with no courier",
+                find(rowWithText(activity, R.id.recyclerView, orderNumber + "-1"), R.id.trackButton));
     }
 
     @Test
