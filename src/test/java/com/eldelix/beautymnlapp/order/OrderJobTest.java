@@ -118,6 +118,8 @@ public class OrderJobTest {
         View method = ((View) methodLabel.getParent()).findViewById(R.id.paymentMethodTextView);
         assertEquals("Payment method", methodLabel.getText().toString());
         assertTrue("the label above the method", methodLabel.getBottom() <= method.getTop());
+        // The order's totals show no referral code field and Apply (its code gives the Apply no tap where the field is hidden).
+        assertNull("no referral code Apply", find(rowWithText(activity, R.id.recyclerView, "Order total"), R.id.referralCodeApplyButton));
 
         // Its package: the items and the tracking log, all of it under Show more.
         click(rowWithText(activity, R.id.recyclerView, orderNumber + "-1"));
