@@ -40,8 +40,6 @@ import com.eldelix.beautymnlapp.views.LabelAndFieldView;
 import com.eldelix.beautymnlapp.views.SearchBarView;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +52,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.start.AppDriver;
-import stubserver.StubServer;
 
 /**
  * Issue 27: a screen shown over another covers it (nothing of the one under shows through, and a
@@ -157,27 +154,7 @@ public class OverlayJobTest {
 
     @Test
     public void aCartLinesNameBrandAndPricesKeepApart() {
-        String session = "overlay-" + SystemClock.uptimeMillis();
-        JsonObject sessionJson = new JsonObject();
-        sessionJson.addProperty("id", session);
-        sessionJson.addProperty("token", session);
-        sessionJson.addProperty("user_id", "u1");
-        StubServer.store().add("sessions", sessionJson);
-        JsonObject line = new JsonObject();
-        line.addProperty("id", "line-1011");
-        line.addProperty("product_id", "101");
-        line.addProperty("variant_id", "1011");
-        line.addProperty("quantity", 1);
-        JsonArray lines = new JsonArray();
-        lines.add(line);
-        JsonObject cart = new JsonObject();
-        cart.addProperty("id", "cart-" + session);
-        cart.add("lines", lines);
-        StubServer.store().add("carts", cart);
-        SessionManager.INSTANCE.setUserSession(session);
-        SessionManager.INSTANCE.setUserId("u1");
-        SessionManager.INSTANCE.setCartToken("cart-" + session);
-
+        com.eldelix.beautymnlapp.checkout.Screen.signInWithALipstick(1);
         driver.startEntry("storefront://open/cart/mine");
         Activity shown = driver.runUntil(CartActivity.class, 20_000);
         assertTrue("the cart, not " + shown, shown instanceof CartActivity);

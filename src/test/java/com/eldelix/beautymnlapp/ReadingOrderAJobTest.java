@@ -36,7 +36,6 @@ import com.eldelix.beautymnlapp.referral.ReferralChallengeActivity;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.eldelix.beautymnlapp.views.AuthorView;
 import com.eldelix.beautymnlapp.views.RatingScale;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -44,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.UUID;
 
 import app.start.AppDriver;
 import stubserver.StubServer;
@@ -372,20 +370,7 @@ public class ReadingOrderAJobTest {
 
     @Test
     public void theCartAndItsOffersReadTheirTitleThenTheirTabs() {
-        JobScreens.signIn("u1");
-        String token = "cart-" + UUID.randomUUID();
-        JsonObject line = new JsonObject();
-        line.addProperty("id", "line-1011");
-        line.addProperty("product_id", "101");
-        line.addProperty("variant_id", "1011");
-        line.addProperty("quantity", 1);
-        JsonArray lines = new JsonArray();
-        lines.add(line);
-        JsonObject stored = new JsonObject();
-        stored.addProperty("id", token);
-        stored.add("lines", lines);
-        StubServer.store().add("carts", stored);
-        SessionManager.INSTANCE.setCartToken(token);
+        Screen.signInWithALipstick(1);
         driver.startEntry("storefront://open/cart/mine");
         Activity cart = driver.runUntil(CartActivity.class, 20_000);
         assertTrue("the cart, not " + cart, cart instanceof CartActivity);

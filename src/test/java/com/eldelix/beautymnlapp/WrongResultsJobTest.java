@@ -27,7 +27,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.account.AccountViewModel;
 import com.eldelix.beautymnlapp.account.JobScreens;
@@ -37,16 +36,12 @@ import com.eldelix.beautymnlapp.checkout.InvoiceConfirmationActivity;
 import com.eldelix.beautymnlapp.checkout.PaymentActivity;
 import com.eldelix.beautymnlapp.checkout.PaymentMethodActivity;
 import com.eldelix.beautymnlapp.checkout.PaypalActivity;
-import com.eldelix.beautymnlapp.checkout.ShippingActivity;
-import com.eldelix.beautymnlapp.data.RedirectDetails;
-import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.onboard.SignupActivity;
 import com.eldelix.beautymnlapp.order.OrderTrackingActivity;
 import com.eldelix.beautymnlapp.taxon.TaxonViewActivity;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -55,7 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.UUID;
 
 import app.start.AppDriver;
 import stubserver.Store;
@@ -333,35 +327,8 @@ public class WrongResultsJobTest {
 
     /** Ana, signed in with a lipstick in her cart, from the cart's checkout button to the shipping step. */
     private Activity toShipping() {
-        String session = "results-" + UUID.randomUUID();
-        JsonObject sessionJson = new JsonObject();
-        sessionJson.addProperty("id", session);
-        sessionJson.addProperty("token", session);
-        sessionJson.addProperty("user_id", "u1");
-        StubServer.store().add("sessions", sessionJson);
-        cartToken = "cart-" + UUID.randomUUID();
-        JsonObject line = new JsonObject();
-        line.addProperty("id", "line-1013");
-        line.addProperty("product_id", "101");
-        line.addProperty("variant_id", "1013");
-        line.addProperty("quantity", 1);
-        JsonArray lines = new JsonArray();
-        lines.add(line);
-        JsonObject cart = new JsonObject();
-        cart.addProperty("id", cartToken);
-        cart.add("lines", lines);
-        StubServer.store().add("carts", cart);
-        SessionManager.INSTANCE.setUserSession(session);
-        SessionManager.INSTANCE.setUserId("u1");
-        SessionManager.INSTANCE.setCartToken(cartToken);
-
-        new RedirectNavigator(ApplicationProvider.getApplicationContext()).startRedirectType(RedirectDetails.Type.CART, false);
-        Activity cart1 = driver.runUntil(CartActivity.class, 5_000);
-        waitFor(cart1, "the cart's total", () -> text(cart1).contains("\u20b1499.00"));
-        click(find(cart1, R.id.checkoutButton));
-        Activity shipping = driver.runUntil(ShippingActivity.class, 5_000);
-        waitFor(shipping, "the address", () -> text(shipping).contains("12 Mabini St"));
-        return shipping;
+        cartToken = com.eldelix.beautymnlapp.checkout.Screen.signInWithALipstick(1);
+        return com.eldelix.beautymnlapp.checkout.Screen.toShipping(driver);
     }
 
     /** Taps the address form's place field and picks the place from the list it opens. */
