@@ -125,6 +125,24 @@ public class CommunityJobTest {
         assertFalse(JobScreens.rowShowing(sections, "Try a gel sunscreen, it sinks in fast.").findViewById(R.id.moreButton).isShown());
     }
 
+    /** Another member's topic with no comments says so inside its empty state, which goes once she starts typing. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTopicWithNoCommentsSaysSoUntilTheCommentIsStarted() throws Exception {
+        JobScreens.signIn("u2");
+        FragmentActivity community = openCommunity();
+        JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Makeup");
+        JobScreens.tapRow(page(community, CategoryDetailsFragment.class).requireView().findViewById(R.id.categoryDetailsRecyclerView), "Long-wear lipstick picks");
+        TopicFragment topic = page(community, TopicFragment.class);
+        waitForText(community, "Which ones survive lunch?");
+        TextView empty = topic.requireView().findViewById(ResourceIds.commentEmptyStateTitle);
+        waitFor("the empty state", () -> AppDriver.onScreen(empty));
+        assertEquals("No comments yet", empty.getText().toString());
+        driver.screenshot(new java.io.File("target/screens/topic-no-comments.png"));
+        JobScreens.tap(topic.requireView().findViewById(ResourceIds.commentEditText));
+        waitFor("the empty state gone with its words", () -> !empty.isShown());
+    }
+
     @Test
     public void aNewTopicNeedsItsTitleAndIsPosted() {
         JobScreens.olderTopics("makeup");
