@@ -388,7 +388,8 @@ final class CartArea implements StubServer.Area {
         total.add("discount", discountJson);
         total.add("grand_total", store.price(grandTotal(cart)));
         total.add("savings", store.price(discount));
-        total.add("rebate", store.price(0));
+        JsonElement rebate = cart.get("rebate_cents");
+        total.add("rebate", store.price(rebate == null || rebate.isJsonNull() ? 0 : rebate.getAsInt()));
         total.add("credit_balance", store.price(0));
         total.add("applied_credits", store.price(0));
         total.add("applied_glow_points", store.price(glow));

@@ -82,6 +82,8 @@ public class SweepAccountScreensJobTest {
         line.addProperty("quantity", 1);
         lines.add(line);
         cart.add("lines", lines);
+        // A rebate of 25.00 on the cart, which the stand-in answers in its totals.
+        cart.addProperty("rebate_cents", 2500);
         StubServer.store().add("carts", cart);
         SessionManager.INSTANCE.setCartToken("cart-rebate");
         driver.startEntry("storefront://open/cart/mine");
@@ -89,6 +91,11 @@ public class SweepAccountScreensJobTest {
         assertTrue("the cart, not " + cartScreen, cartScreen instanceof CartActivity);
         // The rebate's line and, beside it, its button to the rebate's questions.
         TextView rebate = rebateLabel(Screen.rowWithText(cartScreen, R.id.cartRecyclerView, "Rebate: "));
+        View card = rebate;
+        while (card != null && card.getId() != R.id.rebateLayout) {
+            card = card.getParent() instanceof View ? (View) card.getParent() : null;
+        }
+        assertTrue("the rebate's words in its card", card != null && card.isShown());
         ViewGroup parent = (ViewGroup) rebate.getParent();
         Screen.click(parent.getChildAt(parent.indexOfChild(rebate) + 1));
         assertTrue(driver.runUntil(RebateFaqActivity.class, 10_000) instanceof RebateFaqActivity);

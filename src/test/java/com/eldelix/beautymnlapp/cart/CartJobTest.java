@@ -9,6 +9,7 @@ import static com.eldelix.beautymnlapp.checkout.Screen.rowWithText;
 import static com.eldelix.beautymnlapp.checkout.Screen.text;
 import static com.eldelix.beautymnlapp.checkout.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,8 @@ public class CartJobTest {
         subtotal.getLocationOnScreen(subtotalAt);
         total.getLocationOnScreen(totalAt);
         assertTrue("the subtotal's label above the total's", subtotalAt[1] + subtotal.getHeight() <= totalAt[1]);
+        // Ana's cart has no rebate: its card is hidden, and with it the rebate's words.
+        assertFalse("no rebate's words", text(activity).contains("Rebate:"));
     }
 
     @Test
