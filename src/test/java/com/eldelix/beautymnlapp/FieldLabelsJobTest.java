@@ -83,7 +83,7 @@ public class FieldLabelsJobTest {
         MainActivity tab = JobScreens.accountTab();
         AccountAddressesActivity screen = (AccountAddressesActivity) driver.launch(JobScreens.openFromAccountMenu(tab, "Addresses"));
         JobScreens.waitForText(screen, "12 Mabini St");
-        JobScreens.tap(screen.findViewById(R.id.addAddressButton));
+        JobScreens.tap(screen.findViewById(R.id.textActionButton));
         JobScreens.waitFor("the address form", () -> screen.findViewById(R.id.addressFormLayout) != null);
         ViewGroup fields = screen.findViewById(R.id.addressFormLayout);
         List<String> labels = new ArrayList<>();

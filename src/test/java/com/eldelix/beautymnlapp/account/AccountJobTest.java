@@ -3,6 +3,7 @@ package com.eldelix.beautymnlapp.account;
 import static com.eldelix.beautymnlapp.account.JobScreens.allText;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -159,8 +160,10 @@ public class AccountJobTest {
         AccountAddressesActivity screen = (AccountAddressesActivity) driver.launch(JobScreens.openFromAccountMenu(tab, "Addresses"));
         JobScreens.waitForText(screen, "12 Mabini St");
 
+        // With addresses the empty state's add button is gone with it; the toolbar's Add adds one.
+        assertFalse("no empty state's add button", screen.findViewById(R.id.addAddressButton).isShown());
         // A new address without its street is refused on the form.
-        JobScreens.tap(screen.findViewById(R.id.addAddressButton));
+        JobScreens.tap(screen.findViewById(R.id.textActionButton));
         waitFor("the address form", () -> form(screen) != null);
         AddressFormFragment add = form(screen);
         JobScreens.tap(add.requireView().findViewById(R.id.saveAddressButton));
