@@ -239,6 +239,21 @@ public class ProductPageTest {
         waitUntil("Rose loved on the server", () -> loved("u1", "1011"));
     }
 
+    @Test
+    public void theStarsShowOnlyForAProductWithReviewsAndTheirTapOpensThem() {
+        // Soft Focus Powder has no reviews: the binding hides the rating's container, and its stars with it.
+        ProductActivity activity = open("104");
+        scrollUntilShown(activity, "Soft Focus Powder");
+        View stars = activity.findViewById(R.id.ratingBar);
+        assertTrue("no stars for a product without reviews", !stars.isShown());
+
+        leave();
+        ProductActivity reviewed = open("101");
+        scrollUntil(reviewed, "the stars of a product with reviews", () -> ScreenProbe.onScreen(reviewed.findViewById(R.id.ratingBar)));
+        ScreenProbe.tap(reviewed.findViewById(R.id.ratingBar));
+        waitUntil("the reviews", () -> reviewed.getSupportFragmentManager().findFragmentByTag("ReviewsFragment") != null);
+    }
+
     /** Waits until a view on the screen shows the text, the page scrolled as the user does. */
     private static void scrollUntilShown(ProductActivity activity, String text) {
         scrollUntil(activity, text + " on the screen", () -> showsOnScreen(root(activity), text));
