@@ -76,6 +76,11 @@ public class ArticleJobTest {
         assertEquals(List.of("Facebook"), Probe.texts(page.findViewById(R.id.shareFacebook)));
         assertEquals(List.of("Pinterest"), Probe.texts(page.findViewById(R.id.sharePinterest)));
         assertEquals(List.of("Twitter"), Probe.texts(page.findViewById(R.id.shareTwitter)));
+
+        // Its products: a tile with no sale mechanic shows none of its words, not even the blank line they take.
+        Probe.waitUntil("the article's products", page, () -> Probe.scrollDown(page, R.id.recyclerView)
+                && page.findViewById(R.id.productNameTextView) != null && app.start.AppDriver.onScreen(page.findViewById(R.id.productNameTextView)));
+        assertTrue("no sale mechanic on a tile without one", !page.findViewById(R.id.saleMechanicsTextView).isShown());
     }
 
     private static int left(View view) {

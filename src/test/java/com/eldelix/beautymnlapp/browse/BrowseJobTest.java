@@ -65,6 +65,9 @@ public class BrowseJobTest {
         String first = SaleBrandJobTest.tileName(popular);
         String second = SaleBrandJobTest.tileName(other);
         Probe.waitUntil("the products of " + childName + ", most popular first", page, () -> before(page, first, second));
+        // A tile of a product with no sale mechanic shows none of its words, not even the blank line they take.
+        View mechanics = page.findViewById(R.id.saleMechanicsTextView);
+        assertTrue("no sale mechanic on a tile without one", !mechanics.isShown());
 
         // Sorted by price, the cheaper one comes first.
         JsonObject cheaper = popular.get("price_cents").getAsInt() < other.get("price_cents").getAsInt() ? popular : other;
