@@ -164,7 +164,8 @@ public class ReadingOrderBJobTest {
         driver.idle();
 
         // The reviews summary: its header, the average out of five, the stars and bars, then the featured review.
-        View summary = (View) swipeTo(driver, page, R.id.ratingsAverageText).getParent();
+        swipeTo(driver, page, R.id.ratingsAverageText);
+        View summary = (View) page.findViewById(R.id.ratingsLayout).getParent();
         swipeTo(driver, page, R.id.seeAllReviewsBtn);
         // The featured review shows, and the summary is laid out with it (frames pass, as on a device).
         driver.waitFor(() -> summary.findViewById(R.id.featuredReview).isShown() && !summary.isLayoutRequested()

@@ -79,7 +79,7 @@ public class ProductReviewsTest {
         ScreenProbe.scrollUntil(activity.findViewById(R.id.sectionsRecyclerView), "the five-star bar", () -> ScreenProbe.onScreen(fiveStars));
         assertFalse(fiveStars.isIndeterminate());
         assertTrue(fiveStars.getProgress() > 0);
-        View summary = (View) activity.findViewById(R.id.ratingsAverageText).getParent();
+        View summary = (View) activity.findViewById(R.id.ratingsLayout).getParent();
         assertEquals("Reviews", ((android.widget.TextView) summary.findViewById(R.id.headerTextView)).getText().toString());
         assertEquals("out of 5", ((android.widget.TextView) summary.findViewById(R.id.outOfFiveText)).getText().toString());
         ScreenProbe.scrollUntil(activity.findViewById(R.id.sectionsRecyclerView), "the see-all button",
@@ -186,6 +186,10 @@ public class ProductReviewsTest {
         ProductActivity page = open(driver, "104", R.id.showPendingReviewText);
         waitUntil("the pending review link", () -> page.findViewById(R.id.showPendingReviewText) != null
                 && page.findViewById(R.id.showPendingReviewText).isShown());
+        // No review of it is published yet: its summary shows no average, "out of 5" or star counts.
+        for (int part : new int[] {R.id.ratingsAverageText, R.id.outOfFiveText, R.id.fiveStarRatingItem}) {
+            assertFalse(page.getResources().getResourceEntryName(part), page.findViewById(part).isShown());
+        }
         ScreenProbe.tap(page.findViewById(R.id.showPendingReviewText));
         PendingReviewActivity pending = (PendingReviewActivity) driver.runUntil(PendingReviewActivity.class, 10_000);
         waitUntil("its title", () -> shows(pending.getWindow().getDecorView(), "Keeps the shine away"));
