@@ -3,6 +3,7 @@ package com.eldelix.beautymnlapp.account;
 import static com.eldelix.beautymnlapp.account.JobScreens.allText;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -273,6 +274,16 @@ public class AccountJobTest {
 
     @Test
     public void lovedProductsAreListedFromTheAccountTab() {
+        // With nothing loved yet, the page's empty state offers Shop now, on the screen.
+        MainActivity none = JobScreens.accountTab();
+        JobScreens.tapAccountMenu(none, "Loves");
+        View loves = JobScreens.accountPage(none, AccountMenu.LOVES);
+        waitFor("the empty state", () -> loves.findViewById(R.id.emptyStateLayout) != null
+                && loves.findViewById(R.id.emptyStateLayout).isShown());
+        View emptyState = loves.findViewById(R.id.emptyStateLayout);
+        assertTrue(AppDriver.onScreen(emptyState));
+        assertEquals("Shop now\n", JobScreens.text(emptyState));
+
         JsonObject love = new JsonObject();
         love.addProperty("id", "job-love");
         love.addProperty("user_id", "u1");
@@ -283,6 +294,8 @@ public class AccountJobTest {
         JobScreens.tapAccountMenu(tab, "Loves");
         JobScreens.waitForText(tab, "Lip Oil");
         assertTrue(allText(tab).contains("Luma"));
+        // The list shows in its place: no Shop now stays under it.
+        assertFalse(allText(tab).contains("Shop now"));
         StubServer.store().remove("loves", "job-love");
     }
 
