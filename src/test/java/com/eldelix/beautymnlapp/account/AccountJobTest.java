@@ -3,6 +3,7 @@ package com.eldelix.beautymnlapp.account;
 import static com.eldelix.beautymnlapp.account.JobScreens.allText;
 import static com.eldelix.beautymnlapp.account.JobScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -42,6 +43,15 @@ public class AccountJobTest {
 
     private static JsonObject storedUser() {
         return StubServer.store().find("users", "u1");
+    }
+
+    private static boolean within(View view, View container) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at == container) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void type(Activity activity, int fieldId, String value) {
@@ -325,6 +335,17 @@ public class AccountJobTest {
         JobScreens.waitForText(challenge, "Refer a friend");
         waitFor("the consent form", () -> challenge.findViewById(R.id.agreeButton) != null
                 && challenge.findViewById(R.id.agreeButton).isShown());
+        // Ana has bought and has a ranking: her code and its Copy show in the code's section, her ranking and
+        // referrals in the ranking's, and the Shop now meant for a user who never bought is not shown.
+        driver.idle();
+        for (int id : new int[] {R.id.promoCodeLabel, R.id.promoCodeValue, R.id.promoCodeCopy}) {
+            assertTrue(within(challenge.findViewById(id), challenge.findViewById(R.id.promoCodeLayout)));
+        }
+        for (int id : new int[] {R.id.rankingSectionLabel, R.id.rankingValue, R.id.referralCountLabel, R.id.rankingReferralCount}) {
+            assertTrue(within(challenge.findViewById(id), challenge.findViewById(R.id.userRanking)));
+        }
+        assertTrue(challenge.findViewById(R.id.rankingValue).isShown());
+        assertFalse("Shop now shows for a user with a ranking", challenge.findViewById(R.id.shopNowButton).isShown());
         JobScreens.tap(challenge.findViewById(R.id.agreeButton));
         waitFor("the consent stored", () -> storedUser().has("referral_consent")
                 && storedUser().get("referral_consent").getAsBoolean());

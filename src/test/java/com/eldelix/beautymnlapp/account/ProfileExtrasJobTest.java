@@ -72,13 +72,21 @@ public class ProfileExtrasJobTest {
 
     @Test
     public void bodyProfileIsShownAndAMeasurementIsEdited() {
-        JsonObject profile = new JsonObject();
-        profile.addProperty("id", "u1");
+        MainActivity main = JobScreens.accountTab();
+        // With no measurements yet, the profile offers ENTER to the fit finder and no ADD MEASUREMENTS.
+        Activity empty = driver.launch(JobScreens.openFromAccountMenu(main, "Body Profile"));
+        waitFor("the empty profile", () -> !empty.findViewById(R.id.scrollview).isShown());
+        driver.idle();
+        assertTrue(AppDriver.onScreen(empty.findViewById(R.id.enterBtn)));
+        assertFalse(empty.findViewById(R.id.addMeasurementBtn).isShown());
+        empty.onBackPressed();
+        driver.idle();
+
+        // The user enters her measurements (the stand-in keeps the profile its first answer made).
+        JsonObject profile = StubServer.store().find("body_profiles", "u1");
         profile.addProperty("bust", 34);
         profile.addProperty("waist", 27);
         profile.addProperty("hips", 37);
-        StubServer.store().add("body_profiles", profile);
-        MainActivity main = JobScreens.accountTab();
         Activity screen = driver.launch(JobScreens.openFromAccountMenu(main, "Body Profile"));
         assertTrue(screen instanceof AccountBodyProfileActivity);
         waitForText(screen, "Waist");
