@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.browse;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,37 @@ public class BrowseJobTest {
         app.start.AppDriver.touch(page.findViewById(R.id.filterButton));
         View again = sheet(taxon, "TaxonFilterFragment");
         Probe.waitUntil("Brand (1)", again, () -> Probe.showsOnScreen(again, "Brand (1)"));
+    }
+
+    @Test
+    public void aTaxonsBreadcrumbsShowInTheirRowOnlyWhenItHasThem() {
+        AppDriver driver = new AppDriver();
+        JsonObject top = StubServer.store().childTaxons(null).get(0);
+        JsonObject child = StubServer.store().childTaxons(top.get("id").getAsString()).get(0);
+        String childName = child.get("name").getAsString();
+
+        // A top category has no breadcrumbs: their row is hidden, its "in" with it.
+        driver.startEntry("storefront://open/taxon/" + top.get("id").getAsString());
+        View topPage = driver.runUntil(TaxonViewActivity.class, 20_000).getWindow().getDecorView();
+        Probe.waitUntil("the products of " + top.get("name").getAsString(), topPage,
+                () -> Probe.showsOnScreen(topPage, top.get("name").getAsString()) && Probe.shows(topPage, "Popular"));
+        assertFalse("no breadcrumbs' \"in\" on " + Probe.dump(topPage), topPage.findViewById(R.id.inText).isShown());
+
+        // A category under it: "in" and its breadcrumb chip, side by side in the row.
+        View page = SaleBrandJobTest.open(driver, RedirectDetails.Type.TAXON, child.get("id").getAsString());
+        Probe.waitUntil("the breadcrumbs of " + childName, page,
+                () -> Probe.showsOnScreen(page.findViewById(R.id.breadcrumbsGroup), childName));
+        View row = page.findViewById(R.id.breadcrumbsLayout);
+        android.widget.TextView in = page.findViewById(R.id.inText);
+        View chip = ((ViewGroup) page.findViewById(R.id.breadcrumbsGroup)).getChildAt(0);
+        assertTrue("\"in\" on the screen: " + Probe.dump(page), "in".equals(in.getText().toString()) && app.start.AppDriver.onScreen(in));
+        assertTrue("\"in\" and the chip in the breadcrumbs' row: " + Probe.dump(page),
+                in.getParent() == row && chip.getParent().getParent() == row && app.start.AppDriver.onScreen(row));
+        int[] inAt = new int[2];
+        int[] chipAt = new int[2];
+        in.getLocationOnScreen(inAt);
+        chip.getLocationOnScreen(chipAt);
+        assertTrue("the chip after \"in\"", chipAt[0] >= inAt[0] + in.getWidth());
     }
 
     @Test
