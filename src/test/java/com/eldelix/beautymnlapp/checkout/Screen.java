@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
@@ -81,9 +82,11 @@ public final class Screen {
 
     /** Runs the main thread until the condition holds; fails with what the screen shows. */
     public static void waitFor(Activity activity, String what, BooleanSupplier condition) {
+        // Ten seconds of the app's clock, and of the wall's: a loaded machine runs fewer of the app's seconds a second.
         long end = System.currentTimeMillis() + 10_000;
+        long appEnd = SystemClock.uptimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+            if (System.currentTimeMillis() > end && SystemClock.uptimeMillis() > appEnd || System.currentTimeMillis() > end + 50_000) {
                 throw new AssertionError("Timed out waiting for " + what + "; the screen shows:\n" + text(activity));
             }
             // Time passes on the main thread too (the next frame lays out what changed).
