@@ -171,6 +171,10 @@ public class AccountJobTest {
 
         // With addresses the empty state's add button is gone with it; the toolbar's Add adds one.
         assertFalse("no empty state's add button", screen.findViewById(R.id.addAddressButton).isShown());
+        // The default address is tagged so.
+        android.view.ViewGroup tag = JobScreens.rowShowing(screen.findViewById(R.id.addressesRecyclerView), "12 Mabini St").findViewById(R.id.addressTag);
+        assertEquals("Default", ((android.widget.TextView) tag.getChildAt(0)).getText().toString());
+        assertTrue(app.start.AppDriver.onScreen(tag.getChildAt(0)));
         // A new address without its street is refused on the form.
         JobScreens.tap(screen.findViewById(R.id.textActionButton));
         waitFor("the address form", () -> form(screen) != null);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -81,6 +82,22 @@ public class ArticleJobTest {
         Probe.waitUntil("the article's products", page, () -> Probe.scrollDown(page, R.id.recyclerView)
                 && page.findViewById(R.id.productNameTextView) != null && app.start.AppDriver.onScreen(page.findViewById(R.id.productNameTextView)));
         assertTrue("no sale mechanic on a tile without one", !page.findViewById(R.id.saleMechanicsTextView).isShown());
+        // A new arrival's tile says so.
+        Probe.waitUntil("a new arrival's tile", page, () -> Probe.scrollDown(page, R.id.recyclerView) && shownNewMark(page) != null);
+        assertEquals("New", shownNewMark(page).getText().toString());
+    }
+
+    private static TextView shownNewMark(View view) {
+        if (view.getId() == R.id.newIndicatorViolator && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            TextView found = shownNewMark(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static int left(View view) {

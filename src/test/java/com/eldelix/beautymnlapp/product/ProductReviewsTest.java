@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -190,6 +191,8 @@ public class ProductReviewsTest {
         for (int part : new int[] {R.id.ratingsAverageText, R.id.outOfFiveText, R.id.fiveStarRatingItem}) {
             assertFalse(page.getResources().getResourceEntryName(part), page.findViewById(part).isShown());
         }
+        assertEquals("No reviews yet", ((TextView) page.findViewById(R.id.emptyReviewsTextView)).getText().toString());
+        assertTrue("no reviews yet, said", page.findViewById(R.id.emptyReviewsTextView).isShown());
         ScreenProbe.tap(page.findViewById(R.id.showPendingReviewText));
         PendingReviewActivity pending = (PendingReviewActivity) driver.runUntil(PendingReviewActivity.class, 10_000);
         waitUntil("its title", () -> shows(pending.getWindow().getDecorView(), "Keeps the shine away"));
