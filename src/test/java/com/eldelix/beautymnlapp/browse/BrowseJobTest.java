@@ -125,6 +125,27 @@ public class BrowseJobTest {
     }
 
     @Test
+    public void anOutOfStockProductsTileSaysSo() {
+        AppDriver driver = new AppDriver();
+        // The seed's Everyday Brow Pencil has no shade in stock.
+        JsonObject pencil = StubServer.store().find("products", "106");
+        String taxonId = pencil.getAsJsonArray("taxon_ids").get(0).getAsString();
+        driver.startEntry("storefront://open/taxon/" + taxonId);
+        View page = driver.runUntil(TaxonViewActivity.class, 20_000).getWindow().getDecorView();
+        Probe.waitUntil("the products", page, () -> Probe.showsOnScreen(page, SaleBrandJobTest.tileName(pencil)));
+        RecyclerView list = listShowing(page, SaleBrandJobTest.tileName(pencil));
+        String outOfStock = page.getContext().getString(R.string.variant_out_of_stock);
+        // The list swiped down a little each round, as a user does, until its tile's words show.
+        Probe.waitUntil(outOfStock + " on its tile", page, () -> {
+            if (Probe.showsOnScreen(list, outOfStock)) {
+                return true;
+            }
+            list.scrollBy(0, 100);
+            return false;
+        });
+    }
+
+    @Test
     public void aTaxonsBreadcrumbsShowInTheirRowOnlyWhenItHasThem() {
         AppDriver driver = new AppDriver();
         JsonObject top = StubServer.store().childTaxons(null).get(0);

@@ -111,6 +111,17 @@ public class ProductPageTest {
         android.webkit.WebView description = sections.findViewById(R.id.webview);
         assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("Everyday Brow Pencil by the house of its brand."));
         scrollUntilShown(activity, "Free pouch over P1,500");
+
+        // On the loves sheet, a shade says it is out of stock.
+        ScreenProbe.tap(activity.findViewById(R.id.lovesIcon));
+        waitUntil("the loves sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("LovesSheetFragment") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("LovesSheetFragment").getView() != null);
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("LovesSheetFragment").requireView();
+        RecyclerView rows = sheet.findViewById(R.id.variantsRecyclerView);
+        waitUntil("the shades", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
+        AppDriver.pass(sheet.getRootView(), 500);
+        assertTrue("out of stock on the first shade", ScreenProbe.onScreen(ScreenProbe.withText(rows.getChildAt(0),
+                activity.getString(R.string.variant_out_of_stock))));
     }
 
     @Test
@@ -246,6 +257,11 @@ public class ProductPageTest {
         scrollUntilShown(activity, "Soft Focus Powder");
         View stars = activity.findViewById(R.id.ratingBar);
         assertTrue("no stars for a product without reviews", !stars.isShown());
+        // Its reviews ask the user to share their experience above the button to write one.
+        scrollUntil(activity, "the write review button", () -> ScreenProbe.onScreen(activity.findViewById(R.id.writeReviewButton)));
+        TextView share = activity.findViewById(R.id.shareExperienceText);
+        assertTrue("the words above Write review", ScreenProbe.onScreen(share)
+                && activity.getString(R.string.share_experience).contentEquals(share.getText()));
 
         leave();
         ProductActivity reviewed = open("101");
