@@ -83,6 +83,20 @@ public class MembershipJobTest {
                 R.id.pendingPointsLabelTextView, R.id.pendingPointsValueTextView, R.id.pendingPointsCurrencyTextView);
     }
 
+    /** Ben has no points history yet: the glow points screen says so where it would stand. */
+    @Test
+    public void aMemberWithNoPointsHistoryReadsThatItHasNone() {
+        JobScreens.signIn("u2");
+        AccountViewModel.Companion.clearUser();
+        MainActivity tab = JobScreens.accountTab();
+        waitFor("the glow points", () -> tab.findViewById(R.id.memberGlowPointsOverview).isShown());
+        app.start.AppDriver.touch(tab.findViewById(R.id.memberGlowPointsOverview));
+        Activity points = driver.launch(JobScreens.startedScreen());
+        assertTrue(points instanceof GlowPointsActivity);
+        JobScreens.waitForText(points, "No points history yet");
+        reads(points, R.id.pointsHistoryEmptyStateTextView, "No points history yet");
+    }
+
     @Test
     public void aPlatinumMemberSeesUntilWhenTheTierIsKept() {
         JsonObject user = StubServer.store().find("users", "u1");

@@ -191,6 +191,8 @@ public class CartJobTest {
         applyPromoCode(activity, "WELCOME10");
         waitFor(activity, "the lower total", () -> text(activity).contains("\u20b1818.20"));
         assertEquals("WELCOME10", Store.str(storedCart(), "promo_code"));
+        // Its discount's breakdown has its words above it.
+        assertShows(inList(activity, R.id.cartRecyclerView, R.id.discountDescriptionTextView), "Discounts applied");
     }
 
     @Test

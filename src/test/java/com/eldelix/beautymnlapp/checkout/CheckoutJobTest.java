@@ -32,6 +32,7 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.cart.CartActivity;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
+import com.eldelix.beautymnlapp.order.OrderTrackingActivity;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -119,6 +120,8 @@ public class CheckoutJobTest {
         waitFor(shipping, "the address and contact", () -> text(shipping).contains("12 Mabini St")
                 && text(shipping).contains("09171234567"));
         assertEquals("Send me shipment updates by SMS", ((TextView) find(shipping, R.id.allowSendShipmentTextCheckbox)).getText().toString());
+        // Ana has named no authorised recipient: the step says what one is.
+        assertEquals("Someone who can receive your order for you", ((TextView) find(shipping, R.id.authorizedRecipientHintTextView)).getText().toString());
         readsOnItsFill(find(shipping, R.id.proceedToPaymentButton));
 
         // An empty number is refused; a new one is kept.
@@ -152,6 +155,7 @@ public class CheckoutJobTest {
         assertTrue(Store.str(order.getAsJsonObject("shipping"), "address").startsWith("12 Mabini St"));
         waitFor(invoice, "the invoice", () -> text(invoice).contains("Order details were sent to ana@example.com")
                 && text(invoice).contains("Have the exact amount ready"));
+        assertEquals("Thank you for your order!", ((TextView) find(invoice, R.id.thanksTextView)).getText().toString());
     }
 
     @Test
@@ -281,9 +285,13 @@ public class CheckoutJobTest {
         waitFor(payment, "the button to pay with points", () -> find(payment, R.id.confirmPaymentButton) != null);
         readsOnItsFill(find(payment, R.id.confirmPaymentButton));
         click(find(payment, R.id.confirmPaymentButton));
-        next(InvoiceConfirmationActivity.class);
+        Activity invoice = next(InvoiceConfirmationActivity.class);
         assertEquals("glow_points", Store.str(placedOrder(), "payment_method"));
         assertEquals(200000 - 159600, StubServer.store().find("glow_points", "u1").get("balance_cents").getAsInt());
+        // The order, opened from the invoice, names the points it redeemed beside their amount.
+        click(find(invoice, R.id.viewOrderButton));
+        Activity detail = next(OrderTrackingActivity.class);
+        rowWithText(detail, R.id.recyclerView, "Points redeemed");
     }
 
     @Test
@@ -328,6 +336,37 @@ public class CheckoutJobTest {
         assertEquals("Bea Santos", Store.str(shipTo, "recipient"));
         assertTrue(Store.str(shipTo, "address"), Store.str(shipTo, "address").contains("5 Rizal Ave"));
         assertTrue(Store.str(shipTo, "address"), Store.str(shipTo, "address").contains("Quezon City"));
+
+        // The orders list marks it a gift.
+        new RedirectNavigator(ApplicationProvider.getApplicationContext()).navigateTo(RedirectDetails.Type.CATEGORY, "account/orders");
+        Activity orders = next(com.eldelix.beautymnlapp.MainActivity.class);
+        waitFor(orders, "the order marked a gift", () -> text(orders).contains(Store.str(order, "number"))
+                && text(orders).contains("\nGift\n"));
+    }
+
+    /** A member who signed up gave no number: the shipping step says there is none where it would stand. */
+    @Test
+    public void aNewMemberWithNoNumberReadsSoOnTheShippingStep() throws Exception {
+        java.net.HttpURLConnection signup = (java.net.HttpURLConnection) new java.net.URL(StubServer.baseUrl() + "signup").openConnection();
+        signup.setRequestMethod("POST");
+        signup.setRequestProperty("Content-Type", "application/json");
+        signup.setRequestProperty("X-Cart-Token", cartToken);
+        signup.setDoOutput(true);
+        signup.getOutputStream().write(("{\"data\":{\"email\":\"cara@example.com\",\"password\":\"secret123\","
+                + "\"first_name\":\"Cara\",\"last_name\":\"Lim\"}}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        JsonObject data = com.google.gson.JsonParser.parseString(new String(signup.getInputStream().readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        SessionManager.INSTANCE.setUserSession(data.get("session_token").getAsString());
+        SessionManager.INSTANCE.setUserId(data.getAsJsonObject("user").get("id").getAsString());
+
+        new RedirectNavigator(ApplicationProvider.getApplicationContext())
+                .startRedirectType(RedirectDetails.Type.CART, false);
+        Activity cart = next(CartActivity.class);
+        waitFor(cart, "the cart's total", () -> text(cart).contains("\u20b1499.00"));
+        click(find(cart, R.id.checkoutButton));
+        Activity shipping = next(ShippingActivity.class);
+        waitFor(shipping, "the contact", () -> text(shipping).contains("Cara Lim"));
+        assertEquals("No contact number", ((TextView) find(shipping, R.id.noContactNumberText)).getText().toString());
     }
 
     /**
@@ -430,6 +469,8 @@ public class CheckoutJobTest {
         click(find(shipping, R.id.proceedToPaymentButton));
         Activity summary = next(PackageSummaryActivity.class);
         waitFor(summary, "the count", () -> text(summary).contains("Your order ships in 2 packages"));
+        // Its link to why: its words.
+        assertEquals("Why more than one package?", ((TextView) Screen.inList(summary, R.id.recyclerView, R.id.textView3)).getText().toString());
         rowWithText(summary, R.id.recyclerView, "Package 1");
         rowWithText(summary, R.id.recyclerView, "Velvet Matte Lipstick");
         rowWithText(summary, R.id.recyclerView, "Package 2");
