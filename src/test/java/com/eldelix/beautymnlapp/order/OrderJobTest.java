@@ -158,6 +158,9 @@ public class OrderJobTest {
     public void ordersAreListedByStatus() {
         Activity activity = open(RedirectDetails.Type.CATEGORY, "account/orders", com.eldelix.beautymnlapp.MainActivity.class);
         waitFor(activity, "the pending order in the list", () -> text(activity).contains(orderNumber));
+        // Nothing completed yet: that tab's empty state offers Shop now.
+        click(((com.google.android.material.tabs.TabLayout) find(activity, R.id.tabLayout)).getTabAt(1).view);
+        waitFor(activity, "the empty state's Shop now", () -> text(activity).contains("\nShop now\n"));
     }
 
     @Test
