@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -225,7 +226,8 @@ public class CartJobTest {
                 && storedCart().getAsJsonArray("vouchers").toString().contains("v2"));
 
         // Once the notice of the offer added has gone, a tap on the offer's body, not its button, opens the offer's page.
-        waitFor(activity, "the notice gone", () -> !text(activity).contains(activity.getString(R.string.offers_successfully_added)));
+        waitFor(activity, "the notice gone", () -> !text(activity).contains(activity.getString(R.string.offers_successfully_added))
+                && !holdsNotice(activity.getWindow().getDecorView()));
         click(find(rowWithText(activity, R.id.vouchersRecyclerView, "Free Petal & Co pouch"), R.id.brandOfferTitleView));
         Activity page = driver.runUntil(WebviewActivity.class, 5_000);
         assertEquals(StubServer.baseUrl() + "offers/v2?client=app", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
@@ -244,6 +246,19 @@ public class CartJobTest {
         driver.tap(icon);
         Activity shown = driver.runUntil(CartActivity.class, 5_000);
         assertTrue("the cart opens, not " + shown, shown instanceof CartActivity);
+    }
+
+    /** Whether a snackbar stands under the view, in its place or sliding away. */
+    private static boolean holdsNotice(View view) {
+        if (view.getClass().getName().contains("Snackbar")) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holdsNotice(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The view is on the screen, scrolled to as the user does, and reads the words. */
