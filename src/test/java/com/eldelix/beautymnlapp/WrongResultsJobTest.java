@@ -100,15 +100,8 @@ public class WrongResultsJobTest {
 
     @Test
     public void signUpsDetailsStepOpensWithoutTheEmailStepsOldError() {
-        driver.startEntry(null);
-        MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 20_000);
-        JobScreens.tap(main.findViewById(R.id.tab_account));
-        JobScreens.tap(shown(main, "AccountSignupLoginFragment").findViewById(R.id.signUpButton));
-        Activity signup = driver.runUntil(SignupActivity.class, 10_000);
+        Activity signup = signUp("lea.example.com", "petals2024");
         View step = shown(signup, "EmailPasswordFragment");
-        field(step, R.id.emailField).setValue("lea.example.com");
-        field(step, R.id.passwordField).setValue("petals2024");
-        JobScreens.tap(step.findViewById(R.id.nextButton));
         waitFor(signup, "the refusal", () -> dialogView(signup, R.id.positiveButton) != null);
         click(dialogView(signup, R.id.positiveButton));
 
@@ -123,15 +116,7 @@ public class WrongResultsJobTest {
     /** A 5-letter password: the details step and the email step under it each show the server's refusal in its words. */
     @Test
     public void aSignUpErrorReadsTheSameInBothStepsThatShowIt() {
-        driver.startEntry(null);
-        MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 20_000);
-        JobScreens.tap(main.findViewById(R.id.tab_account));
-        JobScreens.tap(shown(main, "AccountSignupLoginFragment").findViewById(R.id.signUpButton));
-        Activity signup = driver.runUntil(SignupActivity.class, 10_000);
-        View step = shown(signup, "EmailPasswordFragment");
-        field(step, R.id.emailField).setValue("rosa@example.com");
-        field(step, R.id.passwordField).setValue("roses");
-        JobScreens.tap(step.findViewById(R.id.nextButton));
+        Activity signup = signUp("rosa@example.com", "roses");
         waitFor(signup, "the details step", () -> shown(signup, "SignupDetailsFragment") != null);
         View details = shown(signup, "SignupDetailsFragment");
         field(details, R.id.firstNameField).setValue("Rosa");
@@ -324,6 +309,20 @@ public class WrongResultsJobTest {
     }
 
     // ---------------------------------------------------------------------------------------------
+
+    /** From the start, the Account tab's Sign up; the email step filled in and Next tapped; the sign-up screen. */
+    private Activity signUp(String email, String password) {
+        driver.startEntry(null);
+        MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 20_000);
+        JobScreens.tap(main.findViewById(R.id.tab_account));
+        JobScreens.tap(shown(main, "AccountSignupLoginFragment").findViewById(R.id.signUpButton));
+        Activity signup = driver.runUntil(SignupActivity.class, 10_000);
+        View step = shown(signup, "EmailPasswordFragment");
+        field(step, R.id.emailField).setValue(email);
+        field(step, R.id.passwordField).setValue(password);
+        JobScreens.tap(step.findViewById(R.id.nextButton));
+        return signup;
+    }
 
     /** Ana, signed in with a lipstick in her cart, from the cart's checkout button to the shipping step. */
     private Activity toShipping() {

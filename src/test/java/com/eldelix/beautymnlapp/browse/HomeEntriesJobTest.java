@@ -47,17 +47,21 @@ public class HomeEntriesJobTest {
         return main.getWindow().getDecorView();
     }
 
-    @Test
-    public void theSaleTabsFlashSaleTileOpensTheFlashSaleWithItsCountdown() {
+    /** The home, with its Sale tab tapped; the tab row scrolls sideways to the last tab, as a user swipes it. */
+    private View saleTabOpened() {
         View root = home();
         TabLayout tabs = root.findViewById(R.id.tabLayout);
         Probe.waitUntil("the sale tab", root, () -> saleTab(tabs) != null);
         TabLayout.Tab sale = saleTab(tabs);
-        // The tab row scrolls sideways to the last tab, as a user swipes it.
         tabs.scrollTo(sale.view.getLeft(), 0);
         Probe.waitUntil("the sale tab on screen", root, () -> onScreen(sale.view));
         app.start.AppDriver.touch(sale.view);
+        return root;
+    }
 
+    @Test
+    public void theSaleTabsFlashSaleTileOpensTheFlashSaleWithItsCountdown() {
+        View root = saleTabOpened();
         Probe.waitUntil("the flash sale tiles", root, () -> flashSaleTile(root) != null);
         app.start.AppDriver.touch(flashSaleTile(root));
         View flashSale = driver.runUntil(BrandFlashSaleActivity.class, 20_000).getWindow().getDecorView();
@@ -68,14 +72,7 @@ public class HomeEntriesJobTest {
 
     @Test
     public void theSaleTabsOwnCategoryStripTakesTheUsersPick() {
-        View root = home();
-        TabLayout tabs = root.findViewById(R.id.tabLayout);
-        Probe.waitUntil("the sale tab", root, () -> saleTab(tabs) != null);
-        TabLayout.Tab sale = saleTab(tabs);
-        tabs.scrollTo(sale.view.getLeft(), 0);
-        Probe.waitUntil("the sale tab on screen", root, () -> onScreen(sale.view));
-        app.start.AppDriver.touch(sale.view);
-
+        View root = saleTabOpened();
         // The sale page's list, swiped up as a user does, brings its own category strip on the screen.
         Probe.waitUntil("the sale's list", root, () -> com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.saleRecyclerView) != null);
         Probe.waitUntil("the sale's Makeup tab on the screen", root,
