@@ -103,14 +103,18 @@ final class TaxonArea implements StubServer.Area {
         data.addProperty("name", Store.str(taxon, "name"));
         data.addProperty("category", Store.str(taxon, "slug"));
         data.addProperty("hero_image_url", store.imageAddress(Store.str(taxon, "image")));
-        JsonArray breadcrumbs = new JsonArray();
-        for (JsonObject at = taxon; at != null; at = store.find("taxons", Store.str(at, "parent_id"))) {
-            JsonObject crumb = basic(at);
+        // The taxon itself first (the app leaves it out), then its parents from the top.
+        JsonArray parents = new JsonArray();
+        for (JsonObject at = store.find("taxons", Store.str(taxon, "parent_id")); at != null;
+                at = store.find("taxons", Store.str(at, "parent_id"))) {
             JsonArray path = new JsonArray();
-            path.add(crumb);
-            path.addAll(breadcrumbs);
-            breadcrumbs = path;
+            path.add(basic(at));
+            path.addAll(parents);
+            parents = path;
         }
+        JsonArray breadcrumbs = new JsonArray();
+        breadcrumbs.add(basic(taxon));
+        breadcrumbs.addAll(parents);
         data.add("breadcrumbs", breadcrumbs);
         JsonArray subtaxons = new JsonArray();
         for (JsonObject child : store.childTaxons(Store.str(taxon, "id"))) {

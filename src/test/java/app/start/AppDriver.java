@@ -286,6 +286,8 @@ public final class AppDriver {
      * until the view is on the screen, where the user can tap it.
      */
     public static void scrollIntoView(View view) {
+        // The screen first lays out what it has just added (a picked image grows a form), then the user scrolls.
+        pass(view.getRootView(), 100);
         int top = 0;
         for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
             top += child.getTop();

@@ -159,10 +159,11 @@ public class BrowseJobTest {
                 () -> Probe.showsOnScreen(topPage, top.get("name").getAsString()) && Probe.shows(topPage, "Popular"));
         assertFalse("no breadcrumbs' \"in\" on " + Probe.dump(topPage), topPage.findViewById(R.id.inText).isShown());
 
-        // A category under it: "in" and its breadcrumb chip, side by side in the row.
+        // A category under it: "in" and the chip of the category above it, side by side in the row.
         View page = SaleBrandJobTest.open(driver, RedirectDetails.Type.TAXON, child.get("id").getAsString());
         Probe.waitUntil("the breadcrumbs of " + childName, page,
-                () -> Probe.showsOnScreen(page.findViewById(R.id.breadcrumbsGroup), childName));
+                () -> Probe.showsOnScreen(page.findViewById(R.id.breadcrumbsGroup), top.get("name").getAsString())
+                        && !Probe.shows(page.findViewById(R.id.breadcrumbsGroup), childName));
         View row = page.findViewById(R.id.breadcrumbsLayout);
         android.widget.TextView in = page.findViewById(R.id.inText);
         View chip = ((ViewGroup) page.findViewById(R.id.breadcrumbsGroup)).getChildAt(0);

@@ -222,12 +222,14 @@ public class CartJobTest {
         click(rowOf(inList(activity, R.id.cartRecyclerView, R.id.footerTextView)));
         View pouch = rowWithText(activity, R.id.vouchersRecyclerView, "Free Petal & Co pouch");
         click(find(pouch, R.id.applyButton));
-        waitFor(activity, "the offer in the cart", () -> storedCart().has("vouchers")
-                && storedCart().getAsJsonArray("vouchers").toString().contains("v2"));
+        String added = activity.getString(R.string.offers_successfully_added);
+        waitFor(activity, "the offer in the cart and its notice", () -> storedCart().has("vouchers")
+                && storedCart().getAsJsonArray("vouchers").toString().contains("v2") && text(activity).contains(added));
 
-        // Once the notice of the offer added has gone, a tap on the offer's body, not its button, opens the offer's page.
-        waitFor(activity, "the notice gone", () -> !text(activity).contains(activity.getString(R.string.offers_successfully_added))
-                && !holdsNotice(activity.getWindow().getDecorView()));
+        // Once the notice of the offer added has left the offers' window, a tap on the offer's body, not its button,
+        // opens the offer's page.
+        View offers = pouch.getRootView();
+        waitFor(activity, "the notice gone", () -> !text(activity).contains(added) && !holdsNotice(offers));
         click(find(rowWithText(activity, R.id.vouchersRecyclerView, "Free Petal & Co pouch"), R.id.brandOfferTitleView));
         Activity page = driver.runUntil(WebviewActivity.class, 5_000);
         assertEquals(StubServer.baseUrl() + "offers/v2?client=app", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());

@@ -97,6 +97,8 @@ public class ProductReviewsTest {
         AppDriver.scrollIntoView(review.findViewById(R.id.likeBtn));
         android.widget.TextView question = review.findViewById(R.id.was_review_helpful);
         assertEquals("Was this review helpful?", question.getText().toString());
+        // No blank line stands where nothing is filled (shade, size, badges).
+        assertFalse(ScreenProbe.texts(review).toString(), ScreenProbe.texts(review).stream().anyMatch(String::isEmpty));
         assertTrue(ScreenProbe.onScreen(question) && ScreenProbe.onScreen(review.findViewById(R.id.likeBtn))
                 && ((android.widget.ImageButton) review.findViewById(R.id.likeBtn)).getDrawable() != null);
 
