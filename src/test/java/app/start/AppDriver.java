@@ -226,7 +226,8 @@ public final class AppDriver {
         }
     }
 
-    private static boolean within(View inner, View outer) {
+    /** Whether the view is the other or stands inside it. */
+    public static boolean within(View inner, View outer) {
         for (View at = inner; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (at == outer) {
                 return true;

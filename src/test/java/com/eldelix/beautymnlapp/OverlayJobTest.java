@@ -194,7 +194,7 @@ public class OverlayJobTest {
         down.recycle();
         cancel.recycle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertTrue("a tap there lands on the screen on top, not on " + taker, within(taker, over));
+        assertTrue("a tap there lands on the screen on top, not on " + taker, AppDriver.within(taker, over));
     }
 
     /** The view that took the touch: the end of the chain of touch targets from the window down. */
@@ -215,15 +215,6 @@ public class OverlayJobTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static boolean within(View view, View ancestor) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v == ancestor) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The strip draws a solid background of another colour than its words. */

@@ -45,15 +45,6 @@ public class AccountJobTest {
         return StubServer.store().find("users", "u1");
     }
 
-    private static boolean within(View view, View container) {
-        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-            if (at == container) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static void type(Activity activity, int fieldId, String value) {
         ((LabelAndFieldView) activity.findViewById(fieldId)).setValue(value);
     }
@@ -357,10 +348,10 @@ public class AccountJobTest {
         // referrals in the ranking's, and the Shop now meant for a user who never bought is not shown.
         driver.idle();
         for (int id : new int[] {R.id.promoCodeLabel, R.id.promoCodeValue, R.id.promoCodeCopy}) {
-            assertTrue(within(challenge.findViewById(id), challenge.findViewById(R.id.promoCodeLayout)));
+            assertTrue(AppDriver.within(challenge.findViewById(id), challenge.findViewById(R.id.promoCodeLayout)));
         }
         for (int id : new int[] {R.id.rankingSectionLabel, R.id.rankingValue, R.id.referralCountLabel, R.id.rankingReferralCount}) {
-            assertTrue(within(challenge.findViewById(id), challenge.findViewById(R.id.userRanking)));
+            assertTrue(AppDriver.within(challenge.findViewById(id), challenge.findViewById(R.id.userRanking)));
         }
         assertTrue(challenge.findViewById(R.id.rankingValue).isShown());
         assertFalse("Shop now shows for a user with a ranking", challenge.findViewById(R.id.shopNowButton).isShown());

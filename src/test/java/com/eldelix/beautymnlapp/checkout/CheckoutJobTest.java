@@ -195,13 +195,18 @@ public class CheckoutJobTest {
 
     /** From the cart (once it shows the text) and its checkout button to the shipping step. */
     private Activity toShipping(String cartTotal) {
+        return toShipping(cartTotal, "12 Mabini St");
+    }
+
+    /** From the cart (once it shows its total) and its checkout button to the shipping step, once it shows the text. */
+    private Activity toShipping(String cartTotal, String shippingText) {
         new RedirectNavigator(ApplicationProvider.getApplicationContext())
                 .startRedirectType(RedirectDetails.Type.CART, false);
         Activity cart = next(CartActivity.class);
         waitFor(cart, "the cart's total", () -> text(cart).contains(cartTotal));
         click(find(cart, R.id.checkoutButton));
         Activity shipping = next(ShippingActivity.class);
-        waitFor(shipping, "the address", () -> text(shipping).contains("12 Mabini St"));
+        waitFor(shipping, shippingText, () -> text(shipping).contains(shippingText));
         return shipping;
     }
 
@@ -359,13 +364,7 @@ public class CheckoutJobTest {
         SessionManager.INSTANCE.setUserSession(data.get("session_token").getAsString());
         SessionManager.INSTANCE.setUserId(data.getAsJsonObject("user").get("id").getAsString());
 
-        new RedirectNavigator(ApplicationProvider.getApplicationContext())
-                .startRedirectType(RedirectDetails.Type.CART, false);
-        Activity cart = next(CartActivity.class);
-        waitFor(cart, "the cart's total", () -> text(cart).contains("\u20b1499.00"));
-        click(find(cart, R.id.checkoutButton));
-        Activity shipping = next(ShippingActivity.class);
-        waitFor(shipping, "the contact", () -> text(shipping).contains("Cara Lim"));
+        Activity shipping = toShipping("\u20b1499.00", "Cara Lim");
         assertEquals("No contact number", ((TextView) find(shipping, R.id.noContactNumberText)).getText().toString());
     }
 

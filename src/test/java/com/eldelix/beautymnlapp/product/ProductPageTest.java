@@ -113,13 +113,8 @@ public class ProductPageTest {
         scrollUntilShown(activity, "Free pouch over P1,500");
 
         // On the loves sheet, a shade says it is out of stock.
-        ScreenProbe.tap(activity.findViewById(R.id.lovesIcon));
-        waitUntil("the loves sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("LovesSheetFragment") != null
-                && activity.getSupportFragmentManager().findFragmentByTag("LovesSheetFragment").getView() != null);
-        View sheet = activity.getSupportFragmentManager().findFragmentByTag("LovesSheetFragment").requireView();
+        View sheet = openLovesSheet(activity, 2);
         RecyclerView rows = sheet.findViewById(R.id.variantsRecyclerView);
-        waitUntil("the shades", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
-        AppDriver.pass(sheet.getRootView(), 500);
         assertTrue("out of stock on the first shade", ScreenProbe.onScreen(ScreenProbe.withText(rows.getChildAt(0),
                 activity.getString(R.string.variant_out_of_stock))));
     }
@@ -228,18 +223,25 @@ public class ProductPageTest {
         waitUntil("the unlove on the server", () -> !loved("u1", "1041"));
     }
 
-    @Test
-    public void theLovesSheetShowsEachShadesNameAndHeartAndLovesTheOneTapped() {
-        JobScreens.signIn("u1");
-        ProductActivity activity = open("101");
-        scrollUntilShown(activity, "Velvet Matte Lipstick");
+    /** The page's heart tapped: the loves sheet, once it lists the product's shades and has settled. */
+    private static View openLovesSheet(ProductActivity activity, int shades) {
         ScreenProbe.tap(activity.findViewById(R.id.lovesIcon));
         waitUntil("the loves sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("LovesSheetFragment") != null
                 && activity.getSupportFragmentManager().findFragmentByTag("LovesSheetFragment").getView() != null);
         View sheet = activity.getSupportFragmentManager().findFragmentByTag("LovesSheetFragment").requireView();
         RecyclerView rows = sheet.findViewById(R.id.variantsRecyclerView);
-        waitUntil("the shades", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0);
+        waitUntil("the shades", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == shades && rows.getChildCount() > 0);
         AppDriver.pass(sheet.getRootView(), 500);
+        return sheet;
+    }
+
+    @Test
+    public void theLovesSheetShowsEachShadesNameAndHeartAndLovesTheOneTapped() {
+        JobScreens.signIn("u1");
+        ProductActivity activity = open("101");
+        scrollUntilShown(activity, "Velvet Matte Lipstick");
+        View sheet = openLovesSheet(activity, 3);
+        RecyclerView rows = sheet.findViewById(R.id.variantsRecyclerView);
         TextView title = sheet.findViewById(R.id.addToLovesLabelTextView);
         assertTrue(ScreenProbe.onScreen(title) && "Add to loves".contentEquals(title.getText()));
         // The first shade's name and heart are on the sheet as it opens, not below a swatch that fills it.
