@@ -27,7 +27,8 @@ import stubserver.StubServer.Router;
  * Rules: shipping is free from {@link #FREE_SHIPPING_CENTS}, else {@link #SHIPPING_FEE_CENTS};
  * a freebie of the "freebies" collection comes with a subtotal of its min_cents or more; a promo
  * code ("promo_codes": kind percent or amount, min_cents, active) lowers the total; glow points
- * ("glow_points": a user's balance_cents) pay part of it, up to the balance and the total.
+ * ("glow_points": a user's balance_cents) pay part of it, up to the balance and the total; a cart's
+ * "handling_fee_cents" (none when absent) is answered as its handling fee and added to the total.
  */
 final class CartArea implements StubServer.Area {
 
@@ -358,10 +359,16 @@ final class CartArea implements StubServer.Area {
         return applied == null || applied.isJsonNull() ? 0 : applied.getAsInt();
     }
 
-    /** What is left to pay: subtotal less the promo discount and points, plus shipping. */
+    static int handlingFee(JsonObject cart) {
+        JsonElement fee = cart.get("handling_fee_cents");
+        return fee == null || fee.isJsonNull() ? 0 : fee.getAsInt();
+    }
+
+    /** What is left to pay: subtotal less the promo discount and points, plus shipping and the handling fee. */
     static int grandTotal(JsonObject cart) {
         int subtotal = subtotal(cart);
-        return Math.max(0, subtotal - promoDiscount(cart, subtotal) - appliedGlowPoints(cart)) + shippingCents(subtotal);
+        return Math.max(0, subtotal - promoDiscount(cart, subtotal) - appliedGlowPoints(cart)) + shippingCents(subtotal)
+                + handlingFee(cart);
     }
 
     /** CartTotal. */
@@ -375,7 +382,7 @@ final class CartArea implements StubServer.Area {
         JsonObject total = new JsonObject();
         total.add("subtotal", store.price(subtotal));
         total.add("shipping_fee", store.price(shipping));
-        total.add("handling_fee", store.price(0));
+        total.add("handling_fee", store.price(handlingFee(cart)));
         JsonObject discountJson = new JsonObject();
         discountJson.add("total", store.price(discount));
         JsonArray breakdown = new JsonArray();

@@ -33,7 +33,7 @@ import stubserver.StubServer.Router;
  * brand (the brands in the order their first line comes in the cart). With more than one, the
  * delivery details and the gift answer say will_show_packages and checkout goes through the
  * package summary (GET checkout/packages). A package's total is its lines' subtotal; the order's
- * shipping, promo code and points, and the cart's freebies, come with the first package, so the
+ * shipping, handling fee, promo code and points, and the cart's freebies, come with the first package, so the
  * packages add up to the summary's total (the cart's grand total). The payment settings list the
  * packages too when there is more than one.
  */
@@ -464,7 +464,7 @@ final class CheckoutArea implements StubServer.Area {
                 // The order's shipping, promo code and points go with the first package, as its freebies do.
                 boolean first = packages.size() == 0;
                 JsonObject order = first ? CartArea.total(cart, request) : CartArea.total(new JsonObject(), request);
-                for (String charge : new String[]{"shipping_fee", "discount", "savings", "applied_glow_points"}) {
+                for (String charge : new String[]{"shipping_fee", "handling_fee", "discount", "savings", "applied_glow_points"}) {
                     total.add(charge, order.get(charge));
                 }
                 int own = CartArea.subtotal(partCart);

@@ -2,18 +2,31 @@ package app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.checkout.Screen;
+import com.eldelix.beautymnlapp.utilities.Constants;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * Job 1, the start: EntryActivity fetches the platform settings from the stand-in, goes on to
@@ -50,6 +63,33 @@ public class StartJobTest {
             assertEquals(tabs[i], navigation.getSelectedItemId());
             assertVisible(main, tags[i]);
         }
+    }
+
+    /** The device's store app, which the host lacks, played by the store library's own fake: it has an update of priority 1. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class StoreWithAnUpdate {
+        @Implementation
+        protected static AppUpdateManager create(Context context) {
+            FakeAppUpdateManager store = new FakeAppUpdateManager(context);
+            store.setUpdateAvailable(2);
+            store.setUpdatePriority(1);
+            return store;
+        }
+    }
+
+    /** With an update in the store, the main screen asks to update; its Update opens the app's page in the store. */
+    @Test
+    @Config(shadows = StoreWithAnUpdate.class)
+    public void theUpdatePromptsUpdateOpensTheAppsPageInTheStore() {
+        AppDriver driver = new AppDriver();
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        Screen.waitFor(main, "the update prompt", () -> Screen.dialogView(main, R.id.positiveButton) != null);
+        Screen.click(Screen.dialogView(main, R.id.positiveButton));
+        Intent store = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertTrue("the store's page opens", store != null && Intent.ACTION_VIEW.equals(store.getAction()));
+        assertEquals(Constants.marketUrl, store.getDataString());
+        assertEquals(Constants.playStorePackage, store.getPackage());
     }
 
     private static void assertVisible(MainActivity main, String tag) {

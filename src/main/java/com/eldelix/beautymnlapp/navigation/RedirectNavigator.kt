@@ -10,6 +10,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.data.RedirectDetails.Type
+import com.eldelix.beautymnlapp.utilities.Constants
 
 /**
  * Opens the screen a link stands for: a RedirectDetails from the server (tiles, banners, the URL
@@ -111,6 +112,12 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.PACKAGE_SUMMARY -> screen("checkout.PackageSummaryActivity")
             Type.SECURITY_CODE_INFO -> screen("checkout.SecurityCodeInfoActivity")
             Type.REBATE_FAQ -> screen("checkout.RebateFaqActivity")
+            Type.HANDLING_FEE_FAQ -> screen("checkout.HandlingFeeFaqActivity")
+            Type.RECEIVE_GLOW_POINTS_FAQ -> screen("checkout.ReceiveGlowPointsFaqActivity")
+            Type.USE_GLOW_POINTS_FAQ -> screen("checkout.UseGlowPointsFaqActivity")
+            Type.MULTIPLE_PACKAGES_FAQ -> screen("checkout.MultiplePackagesFaqActivity")
+            // The store app's page for the app (its web page where no store app takes it, see start).
+            Type.APP_STORE -> Intent(Intent.ACTION_VIEW, Uri.parse(Constants.marketUrl)).setPackage(Constants.playStorePackage)
             Type.INVOICE_CONFIRMATION -> screen("checkout.InvoiceConfirmationActivity")
             Type.PROMOS -> screen("promos.PromosActivity")
             Type.RATING -> screen("feedback.RatingActivity")
@@ -198,6 +205,9 @@ class RedirectNavigator @JvmOverloads constructor(
                 }
             }
         } catch (e: ActivityNotFoundException) {
+            if (intent.`package` == Constants.playStorePackage) {
+                return start(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.playStoreUrl)), resetStack, forResult, requestCode)
+            }
             Log.w(TAG, "No activity for $intent", e)
         }
     }

@@ -30,6 +30,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.checkout.HandlingFeeFaqActivity;
+import com.eldelix.beautymnlapp.checkout.UseGlowPointsFaqActivity;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
@@ -248,6 +250,31 @@ public class CartJobTest {
         driver.tap(icon);
         Activity shown = driver.runUntil(CartActivity.class, 5_000);
         assertTrue("the cart opens, not " + shown, shown instanceof CartActivity);
+    }
+
+    /**
+     * From the app's start, by the cart's link: the "?" by the handling fee (50.00 on Ana's cart, in its total) and the
+     * one by her points each open their answer, the first closed by its close icon.
+     */
+    @Test
+    public void theTotalsQuestionMarksOpenTheirAnswers() {
+        storedCart().addProperty("handling_fee_cents", 5000);
+        driver.startEntry("storefront://open/cart/mine");
+        Activity activity = driver.runUntil(CartActivity.class, 20_000);
+        waitFor(activity, "the total with the fee", () -> text(activity).contains("\u20b1948.00"));
+        assertShows(inList(activity, R.id.cartRecyclerView, R.id.handlingFeeLabelTextView), "Handling fee");
+
+        click(inList(activity, R.id.cartRecyclerView, R.id.handlingFeeButton));
+        Activity fee = driver.runUntil(HandlingFeeFaqActivity.class, 5_000);
+        assertTrue("the fee's answer, not " + fee, fee instanceof HandlingFeeFaqActivity);
+        waitFor(fee, "the answer", () -> text(fee).contains("added to the total you pay"));
+        click(fee.findViewById(R.id.toolbarContainer).findViewById(R.id.backButton));
+        assertTrue(fee.isFinishing());
+
+        click(inList(activity, R.id.cartRecyclerView, R.id.useGlowPointsFaqButton));
+        Activity points = driver.runUntil(UseGlowPointsFaqActivity.class, 5_000);
+        assertTrue("the points' answer, not " + points, points instanceof UseGlowPointsFaqActivity);
+        waitFor(points, "the answer", () -> text(points).contains("Each point takes"));
     }
 
     /** Whether a snackbar stands under the view, in its place or sliding away. */

@@ -490,6 +490,34 @@ public class CheckoutJobTest {
         assertEquals(2, placedOrder().getAsJsonArray("lines").size());
     }
 
+    /** The app from its start by the cart's link, as a user opens it, on to the shipping step once the cart shows its total. */
+    private Activity toShippingFromTheStart(String cartTotal) {
+        driver.startEntry("storefront://open/cart/mine");
+        Activity cart = driver.runUntil(CartActivity.class, 20_000);
+        waitFor(cart, "the cart's total", () -> cart instanceof CartActivity && text(cart).contains(cartTotal));
+        click(find(cart, R.id.checkoutButton));
+        Activity shipping = next(ShippingActivity.class);
+        waitFor(shipping, "the address", () -> text(shipping).contains("12 Mabini St"));
+        return shipping;
+    }
+
+    /** From the start, a cart of two brands: the package summary's "Why more than one package?" opens its answer. */
+    @Test
+    public void whyMoreThanOnePackageOpensItsAnswer() {
+        JsonObject line = new JsonObject();
+        line.addProperty("id", "line-1071");
+        line.addProperty("product_id", "107");
+        line.addProperty("variant_id", "1071");
+        line.addProperty("quantity", 1);
+        StubServer.store().find("carts", cartToken).getAsJsonArray("lines").add(line);
+
+        click(find(toShippingFromTheStart("\u20b11,019.00"), R.id.proceedToPaymentButton));
+        Activity summary = next(PackageSummaryActivity.class);
+        click(Screen.inList(summary, R.id.recyclerView, R.id.textView3));
+        Activity answer = next(MultiplePackagesFaqActivity.class);
+        waitFor(answer, "the answer", () -> text(answer).contains("Each brand ships its items from its own warehouse"));
+    }
+
     /**
      * The button's word, scrolled to as a user does, stands out from what the screen draws under it (its fill, or the
      * page when it has none): a contrast of at least 2 to 1 between the word's colour and the colour at the button's

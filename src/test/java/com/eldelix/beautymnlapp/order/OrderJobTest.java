@@ -154,6 +154,19 @@ public class OrderJobTest {
                 find(rowWithText(activity, R.id.recyclerView, orderNumber + "-1"), R.id.trackButton));
     }
 
+    /** From the start, by the order's link: its package's "?" by the points it earns opens how points are earned. */
+    @Test
+    public void aPackagesPointsQuestionMarkOpensHowPointsAreEarned() {
+        driver.startEntry("storefront://open/account_order/" + orderNumber);
+        Activity activity = driver.runUntil(OrderTrackingActivity.class, 20_000);
+        waitFor(activity, "the order", () -> activity instanceof OrderTrackingActivity && text(activity).contains(orderNumber));
+        click(rowWithText(activity, R.id.recyclerView, orderNumber + "-1"));
+        click(inList(activity, R.id.recyclerView, R.id.receiveGlowPointsFaqButton));
+        Activity answer = driver.runUntil(com.eldelix.beautymnlapp.checkout.ReceiveGlowPointsFaqActivity.class, 5_000);
+        assertTrue("how points are earned, not " + answer, answer instanceof com.eldelix.beautymnlapp.checkout.ReceiveGlowPointsFaqActivity);
+        waitFor(answer, "the answer", () -> text(answer).contains("You earn a point for each peso"));
+    }
+
     @Test
     public void ordersAreListedByStatus() {
         Activity activity = open(RedirectDetails.Type.CATEGORY, "account/orders", com.eldelix.beautymnlapp.MainActivity.class);
