@@ -142,11 +142,12 @@ class PaymentMethodActivity : BaseActivity<ActivityPaymentMethodBinding>(), Scre
         } else {
             sectionAdapter.addSection(sectionTag, section)
             sectionAdapter.addSection("TermsOfService", TermsOfServiceSection(htmlMessage))
+            // The totals only: with no callback for the promo code and points, adjustment stays off, as on an order's page.
             sectionAdapter.addSection(
                 "CartTotalSection",
                 CartTotalSection(
                     cartTotal, R.string.order_subtotal, 0, null,
-                    false, false, false, false, null, null, 0x3FC, null
+                    false, false, false, false, null, null, 0x3BC, null
                 )
             )
         }

@@ -518,6 +518,20 @@ public class CheckoutJobTest {
         waitFor(answer, "the answer", () -> text(answer).contains("Each brand ships its items from its own warehouse"));
     }
 
+    /** From the start to cash on delivery: its totals offer no promo code, promo codes or points, which nothing there takes. */
+    @Test
+    public void theCashOnDeliveryPageOffersNoPromoCodeOrPoints() {
+        click(find(toShippingFromTheStart("\u20b1499.00"), R.id.proceedToPaymentButton));
+        Activity payment = next(PaymentActivity.class);
+        waitFor(payment, "the payment methods", () -> text(payment).contains("Cash on delivery"));
+        click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
+        Activity cod = next(PaymentMethodActivity.class);
+        View totals = rowWithText(cod, R.id.contentsRecyclerView, "Order subtotal");
+        for (int id : new int[]{R.id.promo_code_editText, R.id.promoCodeApplyButton, R.id.tierPromoCodeButton, R.id.usePointsButton}) {
+            assertNull(cod.getResources().getResourceEntryName(id) + " on the page", find(totals, id));
+        }
+    }
+
     /**
      * The button's word, scrolled to as a user does, stands out from what the screen draws under it (its fill, or the
      * page when it has none): a contrast of at least 2 to 1 between the word's colour and the colour at the button's
