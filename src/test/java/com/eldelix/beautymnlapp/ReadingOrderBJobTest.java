@@ -313,7 +313,7 @@ public class ReadingOrderBJobTest {
                 form.findViewById(R.id.senderMobileField), form.findViewById(R.id.paymentButton));
     }
 
-    /** The shipping step's contact details under their title; its address form: the address, its type and name, who receives it, then Save. */
+    /** The shipping step's contact details under their title; its address form: the address, its type and name, then Save. */
     @Test
     public void theShippingStepAndItsAddressFormReadThenSave() {
         AppDriver driver = new AppDriver();
@@ -326,7 +326,6 @@ public class ReadingOrderBJobTest {
         readsDown("the address form", form.findViewById(R.id.toolbarContainer), form.findViewById(R.id.unitNumberEditText),
                 form.findViewById(R.id.landmarkEditText), form.findViewById(R.id.homeAddressTypeButton),
                 form.findViewById(R.id.workAddressTypeButton), form.findViewById(R.id.addressNameEditText),
-                form.findViewById(R.id.recipientEditText), form.findViewById(R.id.contactNumberEditText),
                 form.findViewById(R.id.defaultAddressCheckbox), form.findViewById(R.id.saveAddressButton));
     }
 

@@ -217,6 +217,30 @@ public class AccountJobTest {
         StubServer.store().find("addresses", "ad1").addProperty("is_default", true);
     }
 
+    /** From the start, Addresses, Add: the form asks for no recipient's name or contact number, which it does not send. */
+    @Test
+    public void theAddressFormAsksOnlyForWhatItStores() {
+        MainActivity tab = JobScreens.accountTab();
+        AccountAddressesActivity screen = (AccountAddressesActivity) driver.launch(JobScreens.openFromAccountMenu(tab, "Addresses"));
+        JobScreens.waitForText(screen, "12 Mabini St");
+        JobScreens.tap(screen.findViewById(R.id.textActionButton));
+        waitFor("the address form", () -> form(screen) != null);
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        shownLabels(form(screen).requireView(), labels);
+        assertTrue(labels.toString(), labels.contains("Address name"));
+        assertFalse(labels.toString(), labels.contains("Recipient's name") || labels.contains("Contact number"));
+    }
+
+    /** The labels of the fields the form shows. */
+    private static void shownLabels(View view, java.util.List<String> labels) {
+        if (view instanceof LabelAndFieldView && view.isShown()) {
+            labels.add(((LabelAndFieldView) view).getLabel());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            shownLabels(((android.view.ViewGroup) view).getChildAt(i), labels);
+        }
+    }
+
     /** Drawn with native graphics, as the start command does: the default mode measures the page's words taller, past its foot. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
