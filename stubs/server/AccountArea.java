@@ -516,7 +516,7 @@ final class AccountArea implements StubServer.Area {
     // ---------------------------------------------------------------------------------------------
     // Referral challenge and ambassadors
 
-    private static String promoCodeOf(JsonObject user) {
+    static String promoCodeOf(JsonObject user) {
         return (Store.str(user, "first_name") + Store.str(user, "id")).toUpperCase(Locale.US).replaceAll("[^A-Z0-9]", "");
     }
 

@@ -28,6 +28,12 @@ import stubserver.StubServer.Router;
  * a freebie of the "freebies" collection comes with a subtotal of its min_cents or more; a promo
  * code ("promo_codes": kind percent or amount, min_cents, active) lowers the total; glow points
  * ("glow_points": a user's balance_cents) pay part of it, up to the balance and the total.
+ *
+ * A friend's referral code (the code the referral challenge shows another user) is offered to a
+ * signed-in user who has placed no order; it is kept on the cart ("referral_code") and takes the
+ * seed's referral reward ("referral_rewards", kind and value as a promo code's) off the subtotal.
+ * Store credits (a user's credits_cents), once the user turns them on at checkout
+ * ("credits_user": the user's id, kept on the cart), pay what is left, up to the balance.
  */
 final class CartArea implements StubServer.Area {
 
@@ -49,6 +55,11 @@ final class CartArea implements StubServer.Area {
             return Reply.ok(promoReply(cart, request, false));
         }));
         router.post("cart/glow_points", this::applyGlowPoints);
+        router.post("cart/referral_code", this::applyReferralCode);
+        router.delete("cart/referral_code", request -> withCart(request, cart -> {
+            cart.remove("referral_code");
+            return Reply.ok(promoReply(cart, request, false));
+        }));
         router.get("cart/brands/{id}/vouchers", request -> withCart(request, cart -> Reply.ok(vouchers(cart, request.param("id")))));
         router.post("cart/vouchers", this::addVoucher);
         router.delete("cart/vouchers/{id}", this::removeVoucher);
@@ -324,12 +335,32 @@ final class CartArea implements StubServer.Area {
     static int promoDiscount(JsonObject cart, int subtotal) {
         String code = Store.str(cart, "promo_code");
         JsonObject promo = code == null ? null : promoByCode(code);
-        if (promo == null) {
-            return 0;
-        }
+        return promo == null ? 0 : discountOf(promo, subtotal);
+    }
+
+    /** What a promo code or reward (kind percent or amount, value) takes off a subtotal. */
+    private static int discountOf(JsonObject promo, int subtotal) {
         int value = promo.get("value").getAsInt();
         int discount = "percent".equals(Store.str(promo, "kind")) ? subtotal * value / 100 : value;
         return Math.min(discount, subtotal);
+    }
+
+    /** The seed's referral reward, or null. */
+    private static JsonObject referralReward() {
+        List<JsonObject> rewards = StubServer.store().list("referral_rewards");
+        return rewards.isEmpty() ? null : rewards.get(0);
+    }
+
+    /** The discount of the cart's referral code, after its promo code's; 0 without one. */
+    static int referralDiscount(JsonObject cart, int subtotal) {
+        JsonObject reward = referralReward();
+        int left = subtotal - promoDiscount(cart, subtotal);
+        return Store.str(cart, "referral_code") == null || reward == null ? 0 : discountOf(reward, left);
+    }
+
+    /** The cart's promo code and referral code discounts together. */
+    static int discount(JsonObject cart, int subtotal) {
+        return promoDiscount(cart, subtotal) + referralDiscount(cart, subtotal);
     }
 
     static JsonObject promoByCode(String code) {
@@ -358,10 +389,26 @@ final class CartArea implements StubServer.Area {
         return applied == null || applied.isJsonNull() ? 0 : applied.getAsInt();
     }
 
-    /** What is left to pay: subtotal less the promo discount and points, plus shipping. */
-    static int grandTotal(JsonObject cart) {
+    /** The user's store credits (credits_cents), 0 for none. */
+    static int credits(String user) {
+        JsonObject found = user == null ? null : StubServer.store().find("users", user);
+        return found == null || !found.has("credits_cents") ? 0 : found.get("credits_cents").getAsInt();
+    }
+
+    /** What is due before credits: subtotal less the discounts and points, plus shipping. */
+    private static int due(JsonObject cart) {
         int subtotal = subtotal(cart);
-        return Math.max(0, subtotal - promoDiscount(cart, subtotal) - appliedGlowPoints(cart)) + shippingCents(subtotal);
+        return Math.max(0, subtotal - discount(cart, subtotal) - appliedGlowPoints(cart)) + shippingCents(subtotal);
+    }
+
+    /** The credits that pay the cart: none unless turned on, else up to the balance and what is due. */
+    static int appliedCredits(JsonObject cart) {
+        return Math.min(credits(Store.str(cart, "credits_user")), due(cart));
+    }
+
+    /** What is left to pay: what is due less the credits. */
+    static int grandTotal(JsonObject cart) {
+        return due(cart) - appliedCredits(cart);
     }
 
     /** CartTotal. */
@@ -369,7 +416,7 @@ final class CartArea implements StubServer.Area {
         Store store = StubServer.store();
         String user = userId(request);
         int subtotal = subtotal(cart);
-        int discount = promoDiscount(cart, subtotal);
+        int discount = discount(cart, subtotal);
         int glow = appliedGlowPoints(cart);
         int shipping = shippingCents(subtotal);
         JsonObject total = new JsonObject();
@@ -379,9 +426,15 @@ final class CartArea implements StubServer.Area {
         JsonObject discountJson = new JsonObject();
         discountJson.add("total", store.price(discount));
         JsonArray breakdown = new JsonArray();
-        if (discount > 0) {
-            JsonObject item = store.price(discount);
+        if (promoDiscount(cart, subtotal) > 0) {
+            JsonObject item = store.price(promoDiscount(cart, subtotal));
             item.addProperty("title", "Promo code " + Store.str(cart, "promo_code"));
+            breakdown.add(item);
+        }
+        String referral = Store.str(cart, "referral_code");
+        if (referralDiscount(cart, subtotal) > 0) {
+            JsonObject item = store.price(referralDiscount(cart, subtotal));
+            item.addProperty("title", "Referral code " + referral);
             breakdown.add(item);
         }
         discountJson.add("breakdown_items", breakdown);
@@ -390,14 +443,15 @@ final class CartArea implements StubServer.Area {
         total.add("savings", store.price(discount));
         JsonElement rebate = cart.get("rebate_cents");
         total.add("rebate", store.price(rebate == null || rebate.isJsonNull() ? 0 : rebate.getAsInt()));
-        total.add("credit_balance", store.price(0));
-        total.add("applied_credits", store.price(0));
+        int credits = appliedCredits(cart);
+        total.add("credit_balance", store.price(credits(user) - credits));
+        total.add("applied_credits", store.price(credits));
         total.add("applied_glow_points", store.price(glow));
         String code = Store.str(cart, "promo_code");
         total.addProperty("applied_promo_code", code);
         total.addProperty("applied_promo_hint", code == null ? null : describe(promoByCode(code)));
-        total.add("applied_referral_code", JsonNull.INSTANCE);
-        total.add("applied_referral_code_hint", JsonNull.INSTANCE);
+        total.addProperty("applied_referral_code", referral);
+        total.addProperty("applied_referral_code_hint", referral == null ? null : describe(referralReward()));
         total.add("user_current_tier", JsonNull.INSTANCE);
         JsonArray codes = new JsonArray();
         if (user != null) {
@@ -420,7 +474,8 @@ final class CartArea implements StubServer.Area {
         points.add("points_to_earn", pointsCount(Math.max(0, subtotal - discount - glow) / 100));
         total.add("glow_points", points);
         total.add("glow_points_earned", pointsCount(Math.max(0, subtotal - discount - glow) / 100));
-        total.addProperty("will_show_referral_code_input", false);
+        total.addProperty("will_show_referral_code_input", user != null
+                && store.list("orders").stream().noneMatch(order -> user.equals(Store.str(order, "user_id"))));
         return total;
     }
 
@@ -483,7 +538,7 @@ final class CartArea implements StubServer.Area {
         return withCart(request, cart -> {
             int points = request.data().get("glow_points").getAsInt();
             int subtotal = subtotal(cart);
-            int payable = Math.max(0, subtotal - promoDiscount(cart, subtotal));
+            int payable = Math.max(0, subtotal - discount(cart, subtotal));
             if (points < 0 || points > glowBalance(user)) {
                 return Reply.softError(JsonNull.INSTANCE, "GPO001", "Not enough points",
                         "You don't have that many points.");
@@ -494,6 +549,33 @@ final class CartArea implements StubServer.Area {
             }
             cart.addProperty("glow_points_cents", points);
             return Reply.ok(total(cart, request));
+        });
+    }
+
+    /** POST cart/referral_code: {"referral_code"}, another user's code; an unknown code or the user's own is refused. */
+    private Reply applyReferralCode(Request request) {
+        String user = userId(request);
+        if (user == null) {
+            return ProductPageArea.loggedOut();
+        }
+        return withCart(request, cart -> {
+            String code = CheckoutArea.nonNull(Store.str(request.data(), "referral_code")).trim();
+            JsonObject owner = null;
+            for (JsonObject other : StubServer.store().list("users")) {
+                if (code.equalsIgnoreCase(AccountArea.promoCodeOf(other))) {
+                    owner = other;
+                }
+            }
+            if (owner == null) {
+                return Reply.softError(JsonNull.INSTANCE, "RC001", "Invalid referral code",
+                        "The referral code " + code + " does not exist.");
+            }
+            if (user.equals(Store.str(owner, "id"))) {
+                return Reply.softError(JsonNull.INSTANCE, "RC002", "Your own code",
+                        "You can't use your own referral code. Share it with your friends!");
+            }
+            cart.addProperty("referral_code", AccountArea.promoCodeOf(owner));
+            return Reply.ok(promoReply(cart, request, false));
         });
     }
 

@@ -26,8 +26,11 @@ import stubserver.StubServer.Router;
  * chosen, whether it goes as a gift, then a payment that places the order ({@link OrderArea}).
  * Cash on delivery, bank deposit, glow points and credits place it at once; card, PayPal and
  * e-wallets ask the billing stand-in ({@link Billing}), which answers unpaid unless a test set
- * it. Addresses are the store's "addresses" ({"id", "user_id", "first_name", "last_name",
- * "street", "barangay", "city", "province", "zipcode", "mobile", "is_default", "type"}).
+ * it. Credits are offered to a user who has some; turned on, they pay what they cover (see
+ * {@link CartArea}), are taken from the balance when the order is placed, and pay the order alone
+ * only when they cover all of it. Addresses are the store's "addresses" ({"id", "user_id",
+ * "first_name", "last_name", "street", "barangay", "city", "province", "zipcode", "mobile",
+ * "is_default", "type"}).
  *
  * Packages: each brand ships its lines from its own warehouse, so the cart ships as one package a
  * brand (the brands in the order their first line comes in the cart). With more than one, the
@@ -55,14 +58,13 @@ final class CheckoutArea implements StubServer.Area {
         router.get("checkout/packages", request -> checkout(request, (user, cart) -> Reply.ok(shippingSummary(cart, request))));
         router.get("checkout/shipping/gift", request -> checkout(request, (user, cart) -> Reply.ok(gift(user, cart))));
         router.put("checkout/shipping/gift", this::updateGift);
-        router.get("checkout/payment", request -> checkout(request, (user, cart) -> Reply.ok(paymentSettings(cart, request))));
+        router.get("checkout/payment", request -> checkout(request, (user, cart) -> Reply.ok(paymentSettings(user, cart, request))));
         router.get("checkout/payment/total", request -> checkout(request, (user, cart) -> Reply.ok(CartArea.total(cart, request))));
-        router.post("checkout/payment/toggle_credits", request -> checkout(request, (user, cart) -> Reply.ok(new JsonObject())));
+        router.post("checkout/payment/toggle_credits", this::toggleCredits);
         router.post("checkout/payment/cod", request -> place(request, "cod", null));
         router.post("checkout/payment/bank_deposit", this::bankDeposit);
         router.post("checkout/payment/glow_points", this::glowPoints);
-        router.post("checkout/payment/credits", request -> Reply.softError(JsonNull.INSTANCE, "CR001",
-                "Not enough credits", "You have no credits to pay with."));
+        router.post("checkout/payment/credits", this::credits);
         router.post("checkout/payment/credit_card", this::creditCard);
         router.post("checkout/payment/paypal", this::paypal);
         router.get("checkout/payment/paypal/{status}/{id}", this::verifyPaypal);
@@ -481,8 +483,8 @@ final class CheckoutArea implements StubServer.Area {
     // ---------------------------------------------------------------------------------------------
     // Payment
 
-    /** PaymentSettings: every method on, no credits, PayPal processing cards, the banks, the packages. */
-    private static JsonObject paymentSettings(JsonObject cart, Request request) {
+    /** PaymentSettings: every method on, credits for a user with some, PayPal processing cards, the banks, the packages. */
+    private static JsonObject paymentSettings(JsonObject user, JsonObject cart, Request request) {
         JsonObject settings = new JsonObject();
         settings.addProperty("is_bank_deposit_enabled", true);
         settings.addProperty("is_cod_enabled", true);
@@ -491,8 +493,8 @@ final class CheckoutArea implements StubServer.Area {
         settings.addProperty("is_grab_pay_enabled", true);
         settings.addProperty("is_gcash_enabled", true);
         JsonObject credits = new JsonObject();
-        credits.addProperty("is_enabled", false);
-        credits.addProperty("is_applied", false);
+        credits.addProperty("is_enabled", CartArea.credits(Store.str(user, "id")) > 0);
+        credits.addProperty("is_applied", cart.has("credits_user"));
         settings.add("credits", credits);
         JsonObject processor = new JsonObject();
         processor.addProperty("name", "PayPal");
@@ -521,7 +523,11 @@ final class CheckoutArea implements StubServer.Area {
             if (!isGift && !state.has("address_id") && !state.has("hub_id")) {
                 return Reply.softError(JsonNull.INSTANCE, "CH11", "No shipping address", "Please pick where to ship your order.");
             }
+            int credits = CartArea.appliedCredits(cart);
             JsonObject order = OrderArea.placeOrder(user, cart, method, bank, request);
+            if (credits > 0) {
+                user.addProperty("credits_cents", CartArea.credits(Store.str(user, "id")) - credits);
+            }
             return Reply.ok(OrderArea.successDetails(order, user));
         });
     }
@@ -548,6 +554,26 @@ final class CheckoutArea implements StubServer.Area {
             return null;
         });
         return refused != null ? refused : place(request, "glow_points", null);
+    }
+
+    /** POST checkout/payment/toggle_credits: {"will_use_credits"}; kept on the cart for a user with credits. */
+    private Reply toggleCredits(Request request) {
+        return checkout(request, (user, cart) -> {
+            JsonElement use = request.data().get("will_use_credits");
+            if (use != null && use.getAsBoolean() && CartArea.credits(Store.str(user, "id")) > 0) {
+                cart.addProperty("credits_user", Store.str(user, "id"));
+            } else {
+                cart.remove("credits_user");
+            }
+            return Reply.ok(new JsonObject());
+        });
+    }
+
+    /** Credits pay the whole order only where those turned on cover it. */
+    private Reply credits(Request request) {
+        Reply refused = checkout(request, (user, cart) -> CartArea.appliedCredits(cart) > 0 && CartArea.grandTotal(cart) == 0 ? null
+                : Reply.softError(JsonNull.INSTANCE, "CR001", "Not enough credits", "Your credits don't cover this order."));
+        return refused != null ? refused : place(request, "credits", null);
     }
 
     private Reply creditCard(Request request) {

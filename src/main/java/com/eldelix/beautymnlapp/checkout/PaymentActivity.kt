@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eldelix.beautymnlapp.R
@@ -16,19 +17,26 @@ import com.eldelix.beautymnlapp.framework.BaseViewModel
 import com.eldelix.beautymnlapp.framework.BaseViewModelActivity
 import com.eldelix.beautymnlapp.views.BmnlToolbarFragment
 import com.eldelix.beautymnlapp.views.ProgressHUDView
+import app.checkout.sections.CreditsSection
+import app.network.ErrorMessageDialog
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
 
 /**
- * The payment step of checkout (the navigator's PAYMENT route): the payment methods the server
+ * The payment step of checkout (the navigator's PAYMENT route): the switch to use store credits
+ * (CreditsSection, while the view model has credits data), then the payment methods the server
  * enables, for the cart's total. A tap selects the method in PaymentViewModel; cash on delivery
  * and bank deposit go on to their page (PaymentMethodActivity), the card to the card form or
  * PayPal's page (by the server's card processor), PayPal and e-wallets to their pages; a paid
- * order goes on to the invoice.
+ * order goes on to the invoice. A failed e-wallet payment says so; the HUD shows the view model's
+ * title while a PayPal payment is checked.
  */
 class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding>(), ScreenInfo {
 
     private val viewModel: PaymentViewModel by viewModels()
 
     private val methodsAdapter = MethodsAdapter()
+
+    private val creditsAdapter = SectionedRecyclerViewAdapter()
 
     // The card (under the PayPal processor) and PayPal pay on PayPal's page, e-wallets on theirs;
     // what they answer is then checked with the server.
@@ -57,7 +65,7 @@ class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding>(), ScreenI
             BmnlToolbarFragment.ToolbarData(getString(R.string.payment), hasBackButton = true)
         )
         binding!!.paymentRecyclerView.layoutManager = LinearLayoutManager(this)
-        binding!!.paymentRecyclerView.adapter = methodsAdapter
+        binding!!.paymentRecyclerView.adapter = ConcatAdapter(creditsAdapter, methodsAdapter)
         observeViewModel()
         // The settings first: the view model takes no total before it has them.
         viewModel.requestPaymentSettings()
@@ -70,6 +78,21 @@ class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding>(), ScreenI
             CheckoutService.requestPaymentTotal(this)
         }
         CheckoutService.cartTotalLiveData.observe(this) { viewModel.updateCartTotal(it) }
+        viewModel.creditsDataState.observe(this) { credits ->
+            creditsAdapter.removeAllSections()
+            credits?.let {
+                creditsAdapter.addSection(CreditsSection(it.hasAppliedCredits, it.creditBalance, it.isSufficientCredits) { use ->
+                    viewModel.toggleCredits(use)
+                })
+            }
+            creditsAdapter.notifyDataSetChanged()
+        }
+        viewModel.intState.observe(this) { title -> binding!!.hudView.setCustomTitle(title?.let(::getString) ?: "") }
+        viewModel.eWalletFailedState.observe(this) { failed ->
+            if (failed.contentIfNotHandled == true) {
+                ErrorMessageDialog(this).show(getString(R.string.payment_failed_title), getString(R.string.payment_failed_try_again_subtitle))
+            }
+        }
         viewModel.paymentConfirmationState.observe(this) { confirmation ->
             startActivity(
                 Intent(this, PaymentMethodActivity::class.java)

@@ -235,6 +235,39 @@ public class CartJobTest {
         assertEquals(StubServer.baseUrl() + "offers/v2?client=app", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
+    /**
+     * From the app's start, by the cart's link: Ana, who has placed no order, is offered a friend's referral code; an
+     * unknown code and her own are refused, her friend Ben's takes its 200.00 off the total, and its clear button takes it off.
+     */
+    @Test
+    public void aFriendsReferralCodeLowersTheTotalAndAnUnknownOrOwnCodeIsRefused() {
+        driver.startEntry("storefront://open/cart/mine");
+        Activity activity = driver.runUntil(CartActivity.class, 20_000);
+        waitFor(activity, "the line and the total", () -> text(activity).contains("Velvet") && text(activity).contains("\u20b1898.00"));
+
+        // The field says what it takes.
+        assertEquals("A friend's referral code", String.valueOf(((EditText) inList(activity, R.id.cartRecyclerView,
+                R.id.referralCodeEditText)).getHint()));
+        applyReferralCode(activity, "NOSUCHCODE");
+        waitFor(activity, "the refusal of an unknown code", () -> text(activity).contains("The referral code NOSUCHCODE does not exist."));
+        click(dialogView(activity, R.id.positiveButton));
+        applyReferralCode(activity, "ANAU1");
+        waitFor(activity, "the refusal of her own code", () -> text(activity).contains("You can't use your own referral code."));
+        click(dialogView(activity, R.id.positiveButton));
+        assertEquals(null, Store.str(storedCart(), "referral_code"));
+
+        // 798.00 less 200.00, plus 100.00 shipping.
+        applyReferralCode(activity, "BENU2");
+        waitFor(activity, "the lower total", () -> text(activity).contains("\u20b1698.00"));
+        assertEquals("BENU2", Store.str(storedCart(), "referral_code"));
+        assertShows(inList(activity, R.id.cartRecyclerView, R.id.referralCodeDescriptionTextView), "\u20b1200.00 off your order");
+
+        click(inList(activity, R.id.cartRecyclerView, R.id.referralCodeClearButton));
+        waitFor(activity, "the confirmation", () -> dialogView(activity, R.id.positiveButton) != null);
+        click(dialogView(activity, R.id.positiveButton));
+        waitFor(activity, "the total back", () -> text(activity).contains("\u20b1898.00") && !storedCart().has("referral_code"));
+    }
+
     /** From the app's start: the home's cart icon shows its dot for Ana's cart, and a tap on it opens the cart. */
     @Test
     public void theHomesCartIconShowsItsDotAndOpensTheCart() {
@@ -274,6 +307,12 @@ public class CartJobTest {
         EditText field = (EditText) inList(activity, R.id.cartRecyclerView, R.id.promo_code_editText);
         field.setText(code);
         click(find(activity, R.id.promoCodeApplyButton));
+    }
+
+    private void applyReferralCode(Activity activity, String code) {
+        EditText field = (EditText) inList(activity, R.id.cartRecyclerView, R.id.referralCodeEditText);
+        field.setText(code);
+        click(find(activity, R.id.referralCodeApplyButton));
     }
 
     private int quantity() {

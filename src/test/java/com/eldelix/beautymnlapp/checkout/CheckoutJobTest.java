@@ -3,6 +3,7 @@ package com.eldelix.beautymnlapp.checkout;
 import static com.eldelix.beautymnlapp.checkout.Screen.click;
 import static com.eldelix.beautymnlapp.checkout.Screen.dialogView;
 import static com.eldelix.beautymnlapp.checkout.Screen.find;
+import static com.eldelix.beautymnlapp.checkout.Screen.inList;
 import static com.eldelix.beautymnlapp.checkout.Screen.rowWithText;
 import static com.eldelix.beautymnlapp.checkout.Screen.tapOnScreen;
 import static com.eldelix.beautymnlapp.checkout.Screen.text;
@@ -234,6 +235,13 @@ public class CheckoutJobTest {
 
     /** Picks the method, plays its page sending the payer to the address, and hands back the page's answer. */
     private Activity payOnPage(Activity payment, String method, Class<? extends Activity> pageClass, String address) {
+        Activity page = returnFromPage(payment, method, pageClass, address);
+        driver.runUntil(PaymentActivity.class, 1_000);
+        return page;
+    }
+
+    /** As payOnPage, up to the moment the payment step takes the page's answer, before the app runs on. */
+    private Activity returnFromPage(Activity payment, String method, Class<? extends Activity> pageClass, String address) {
         click(rowWithText(payment, R.id.paymentRecyclerView, method));
         Activity page = next(pageClass);
         WebView web = page.findViewById(R.id.webview);
@@ -241,7 +249,6 @@ public class CheckoutJobTest {
         assertTrue(page.isFinishing());
         shadowOf(payment).receiveResult(shadowOf(payment).getNextStartedActivityForResult().intent,
                 shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
-        driver.runUntil(PaymentActivity.class, 1_000);
         return page;
     }
 
@@ -276,6 +283,76 @@ public class CheckoutJobTest {
         payOnPage(payment, "PayPal", PaypalActivity.class, paid);
         next(InvoiceConfirmationActivity.class);
         assertEquals("paypal", Store.str(placedOrder(), "payment_method"));
+    }
+
+    /** From the app's start, by the cart's link, through its checkout button and shipping, to the payment step. */
+    private Activity fromTheStartToPayment() {
+        driver.startEntry("storefront://open/cart/mine");
+        Activity cart = driver.runUntil(CartActivity.class, 20_000);
+        waitFor(cart, "the cart's total", () -> text(cart).contains("\u20b1499.00"));
+        click(find(cart, R.id.checkoutButton));
+        Activity shipping = next(ShippingActivity.class);
+        waitFor(shipping, "the address", () -> text(shipping).contains("12 Mabini St"));
+        click(find(shipping, R.id.proceedToPaymentButton));
+        Activity payment = next(PaymentActivity.class);
+        waitFor(payment, "the payment methods", () -> text(payment).contains("Cash on delivery"));
+        return payment;
+    }
+
+    /**
+     * From the start, Ana, with 1,565.00 in credits, turns them on at payment: they cover the order (499.00), which
+     * they pay, and her balance keeps the rest.
+     */
+    @Test
+    public void creditsThatCoverTheOrderPayIt() {
+        StubServer.store().find("users", "u1").addProperty("credits_cents", 156500);
+        Activity payment = fromTheStartToPayment();
+        View use = inList(payment, R.id.paymentRecyclerView, R.id.useCreditsSwitch);
+        waitFor(payment, "the credits", () -> text(payment).contains("\u20b11,565.00"));
+        click(use);
+        waitFor(payment, "the button to pay with credits", () -> find(payment, R.id.confirmPaymentButton) != null
+                && text(payment).contains("\u20b11,066.00"));
+        click(find(payment, R.id.confirmPaymentButton));
+        next(InvoiceConfirmationActivity.class);
+        assertEquals("credits", Store.str(placedOrder(), "payment_method"));
+        assertEquals(156500 - 49900, StubServer.store().find("users", "u1").get("credits_cents").getAsInt());
+    }
+
+    /** Credits short of the total (300.00 of 499.00) are used, and the page asks for a way to pay the rest (199.00). */
+    @Test
+    public void creditsShortOfTheTotalLeaveTheRestToPay() {
+        StubServer.store().find("users", "u1").addProperty("credits_cents", 30000);
+        Activity payment = fromTheStartToPayment();
+        click(inList(payment, R.id.paymentRecyclerView, R.id.useCreditsSwitch));
+        waitFor(payment, "the rest to pay", () -> text(payment).contains("Pick a way to pay the rest"));
+        assertNull(find(payment, R.id.confirmPaymentButton));
+        click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
+        Activity cod = next(PaymentMethodActivity.class);
+        waitFor(cod, "the amount due", () -> text(cod).contains("\u20b1199.00"));
+        click(find(cod, R.id.sendInvoiceButton));
+        next(InvoiceConfirmationActivity.class);
+        assertEquals("cod", Store.str(placedOrder(), "payment_method"));
+        assertEquals(0, StubServer.store().find("users", "u1").get("credits_cents").getAsInt());
+    }
+
+    /**
+     * From the start: an e-wallet's page that sends the payer to its failure address says the payment failed; PayPal's
+     * page that does so shows the HUD titled so while the shop checks it, then the server's refusal.
+     */
+    @Test
+    public void aFailedEWalletPaymentOrPayPalCheckSaysSo() {
+        Activity payment = fromTheStartToPayment();
+        payOnPage(payment, "GCash", EWalletActivity.class, StubServer.baseUrl() + "billing/ewallet/" + cartToken + "/failure");
+        waitFor(payment, "the failure", () -> text(payment).contains("Payment failed") && text(payment).contains("Please try again."));
+        click(dialogView(payment, R.id.positiveButton));
+
+        returnFromPage(payment, "PayPal", PaypalActivity.class, StubServer.baseUrl() + "checkout/payment/paypal/failure/" + cartToken);
+        View hud = payment.findViewById(R.id.hudView);
+        assertEquals(View.VISIBLE, hud.getVisibility());
+        assertEquals("PayPal failed", ((TextView) hud.findViewById(R.id.hudTextView)).getText().toString());
+        driver.runUntil(PaymentActivity.class, 1_000);
+        waitFor(payment, "the refusal", () -> text(payment).contains("did not go through"));
+        assertNull(placedOrder());
     }
 
     /** Points applied in the cart that cover all of it (4 x 399.00, shipped free) pay the order. */
