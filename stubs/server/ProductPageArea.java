@@ -17,7 +17,7 @@ import stubserver.StubServer.Router;
 /**
  * A stand-in of the shop server for tests and the start command: the product page's own calls.
  * The detail fields the product page reads (variants with stock, loves and waitlists, description,
- * ratings summary, recommendations for an item out of stock, delivery, share link), added to the
+ * ratings summary, the gallery the seed gives it, recommendations for an item out of stock, delivery, share link), added to the
  * product reply by {@link #addPageFields}; the product's offers and articles; adding to the cart;
  * waitlists; loving and unloving products, and the list of loved products.
  *
@@ -92,7 +92,7 @@ final class ProductPageArea implements StubServer.Area {
         detail.add("description", description);
         detail.add("tags", product.has("tags") ? product.get("tags") : new JsonArray());
         detail.add("values", product.has("values") ? product.get("values") : new JsonArray());
-        detail.add("gallery", JsonNull.INSTANCE);
+        detail.add("gallery", gallery(product));
         detail.add("reviews_summary", ReviewArea.summary(id, user));
 
         boolean inStock = store.stock(product) > 0;
@@ -116,6 +116,22 @@ final class ProductPageArea implements StubServer.Area {
         delivery.addProperty("type", "standard");
         delivery.addProperty("description", "Delivered in 3 to 5 working days");
         map.add("delivery", delivery);
+    }
+
+    /** The product's gallery in the seed (a title and its images), or none. */
+    private static JsonElement gallery(JsonObject product) {
+        if (!product.has("gallery")) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject seed = product.getAsJsonObject("gallery");
+        JsonArray urls = new JsonArray();
+        for (JsonElement image : seed.getAsJsonArray("images")) {
+            urls.add(StubServer.store().imageAddress(image.getAsString()));
+        }
+        JsonObject gallery = new JsonObject();
+        gallery.addProperty("title", Store.str(seed, "title"));
+        gallery.add("image_urls", urls);
+        return gallery;
     }
 
     private static boolean isLoved(String user, String variantId) {

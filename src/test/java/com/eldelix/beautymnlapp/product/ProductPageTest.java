@@ -41,7 +41,8 @@ import stubserver.StubServer;
  * start command's screen: details, images, description, offers and recommendations for an item
  * out of stock; choosing a shade on the page; choosing a variant and adding it to the cart (an
  * out-of-stock variant offers the waitlist instead); loving a product (a guest is asked to log in),
- * and a shade of one from the loves sheet, each shade's name and heart shown as it opens.
+ * and a shade of one from the loves sheet, each shade's name and heart shown as it opens, each heart
+ * drawn as loved or not; a product's gallery, an image of it opening the full-screen gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
@@ -201,6 +202,7 @@ public class ProductPageTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aGuestIsAskedToLogInAndAUserLovesAndUnloves() {
         ProductActivity activity = open("104");
         scrollUntilShown(activity, "Soft Focus Powder");
@@ -217,10 +219,23 @@ public class ProductPageTest {
         SessionManager.INSTANCE.setUserSession("love-test-session");
         ProductActivity signedIn = open("104");
         scrollUntilShown(signedIn, "Soft Focus Powder");
-        ScreenProbe.tap(signedIn.findViewById(R.id.lovesIcon));
+        // The heart shows the product loved, then not loved again, as it was.
+        View heart = signedIn.findViewById(R.id.lovesIcon);
+        int unloved = drawnMiddle(heart);
+        ScreenProbe.tap(heart);
         waitUntil("the love on the server", () -> loved("u1", "1041"));
-        ScreenProbe.tap(signedIn.findViewById(R.id.lovesIcon));
+        waitUntil("the heart drawn loved", () -> drawnMiddle(heart) != unloved);
+        ScreenProbe.tap(heart);
         waitUntil("the unlove on the server", () -> !loved("u1", "1041"));
+        waitUntil("the heart drawn not loved", () -> drawnMiddle(heart) == unloved);
+    }
+
+    /** The colour the screen draws at the middle of the view, once its animation has had its time. */
+    private static int drawnMiddle(View view) {
+        AppDriver.pass(view.getRootView(), 1_200);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        view.getGlobalVisibleRect(shown);
+        return JobScreens.drawn(view).getPixel(shown.centerX(), shown.centerY());
     }
 
     /** The page's heart tapped: the loves sheet, once it lists the product's shades and has settled. */
@@ -236,6 +251,7 @@ public class ProductPageTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theLovesSheetShowsEachShadesNameAndHeartAndLovesTheOneTapped() {
         JobScreens.signIn("u1");
         ProductActivity activity = open("101");
@@ -248,8 +264,10 @@ public class ProductPageTest {
         View rose = rows.getChildAt(0);
         assertTrue("Rose and its heart on the screen", ScreenProbe.onScreen(ScreenProbe.withText(rose, "Rose"))
                 && ScreenProbe.onScreen(rose.findViewById(R.id.lovesIcon)));
+        int unloved = drawnMiddle(rose.findViewById(R.id.lovesIcon));
         ScreenProbe.tap(rose.findViewById(R.id.lovesIcon));
         waitUntil("Rose loved on the server", () -> loved("u1", "1011"));
+        waitUntil("Rose's heart drawn loved", () -> drawnMiddle(rows.getChildAt(0).findViewById(R.id.lovesIcon)) != unloved);
     }
 
     @Test
@@ -270,6 +288,19 @@ public class ProductPageTest {
         scrollUntil(reviewed, "the stars of a product with reviews", () -> ScreenProbe.onScreen(reviewed.findViewById(R.id.ratingBar)));
         ScreenProbe.tap(reviewed.findViewById(R.id.ratingBar));
         waitUntil("the reviews", () -> reviewed.getSupportFragmentManager().findFragmentByTag("ReviewsFragment") != null);
+    }
+
+    @Test
+    public void aProductsGalleryShowsItsImagesAndOneOpensFullScreen() {
+        ProductActivity activity = open("103");
+        scrollUntilShown(activity, "Shade range");
+        RecyclerView sections = activity.findViewById(R.id.sectionsRecyclerView);
+        scrollUntil(activity, "the gallery's first image", () -> ScreenProbe.onScreen(sections.findViewById(R.id.galleryImage)));
+        ScreenProbe.tap(sections.findViewById(R.id.galleryImage));
+        // A tap is told from a double tap once its time has passed; the gallery then slides up.
+        AppDriver.pass(sections.getRootView(), 1_000);
+        waitUntil("the full-screen gallery's image", () -> activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment") != null
+                && ScreenProbe.onScreen(activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment").requireView().findViewById(R.id.galleryImage)));
     }
 
     /** Waits until a view on the screen shows the text, the page scrolled as the user does. */
