@@ -78,6 +78,13 @@ public class AccountJobTest {
         waitFor("the saved name", () -> "Anna".equals(Store.str(storedUser(), "first_name")));
         waitFor("the confirmation", () -> allText(profile).contains(profile.getString(R.string.profile_update_succes)));
         storedUser().addProperty("first_name", "Ana");
+
+        // The gender the user picks is marked, the other is not.
+        androidx.recyclerview.widget.RecyclerView genders = profile.findViewById(R.id.genderRecyclerView);
+        JobScreens.tap(genders.getChildAt(1));
+        waitFor("the picked gender's mark", () -> AppDriver.onScreen(genders.getChildAt(1).findViewById(R.id.selectedImageView)));
+        assertTrue("the other gender's mark", AppDriver.onScreen(genders.getChildAt(0).findViewById(R.id.unselectedImageView))
+                && !genders.getChildAt(0).findViewById(R.id.selectedImageView).isShown());
     }
 
     @Test

@@ -41,7 +41,7 @@ import stubserver.StubServer;
 
 /**
  * Orders (job 4) against the stand-in: an order's detail and tracking (its package's whole log, its
- * courier's page from the package's Track), cancelling it with a reason, the list by status, and the refund policy, each opened the way the app opens it. The
+ * courier's page from the package's Track), cancelling it with a reason (the picked one marked), the list by status, and the refund policy, each opened the way the app opens it. The
  * order is placed beforehand through the stand-in's checkout calls, as an earlier checkout would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +108,10 @@ public class OrderJobTest {
 
     @Test
     public void detailTrackingAndCancellingWithAReason() {
-        Activity activity = open(RedirectDetails.Type.ORDER, orderNumber, OrderTrackingActivity.class);
+        // The app started with a link to the order, as a user opens one.
+        driver.startEntry("storefront://open/account_order/" + orderNumber);
+        Activity activity = driver.runUntil(OrderTrackingActivity.class, 20_000);
+        assertTrue("the order opens, not " + activity, activity instanceof OrderTrackingActivity);
         waitFor(activity, "the order", () -> text(activity).contains(orderNumber));
         // Its total further down, the list scrolled to it as the user does, and how it is paid, named under its label.
         rowWithText(activity, R.id.recyclerView, "\u20b1399.00");
@@ -143,6 +146,7 @@ public class OrderJobTest {
         click(inList(activity, R.id.recyclerView, R.id.cancelOrderButton));
         waitFor(activity, "the cancellation form", () -> text(activity).contains("I changed my mind"));
         click(rowWithText(activity, R.id.recyclerView, "I changed my mind"));
+        waitFor(activity, "the picked reason marked", () -> AppDriver.onScreen(find(rowWithText(activity, R.id.recyclerView, "I changed my mind"), R.id.checkIcon)));
         // Cancelled before a courier took its package: the store drops the courier.
         storedOrder().remove("courier_id");
         click(inList(activity, R.id.recyclerView, R.id.cancelButton));
