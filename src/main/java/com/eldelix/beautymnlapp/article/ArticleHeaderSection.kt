@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.article
 
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,8 @@ import com.eldelix.beautymnlapp.utilities.section.Section
 
 /**
  * The article page's first row: title, taxon, author and date, the bookmark chip with its count and
- * the share chips. Taps go to the listeners; the banner url is kept for the page that shows it.
+ * the share chips. Taps go to the listeners; Pinterest and Twitter get their share address for the
+ * article (Pinterest with the banner as its image).
  */
 class ArticleHeaderSection(
     private val article: Article,
@@ -50,5 +52,15 @@ class ArticleHeaderSection(
         // The new state asked for is the opposite of the one shown.
         binding.bookmark.setOnClickListener { bookmarkClickListener.onBookmarkToggled(!article.isBookmarked) }
         binding.shareFacebook.setOnClickListener { shareListener.onFacebookShare(article.shareLink) }
+        val context = holder.itemView.context
+        val link = Uri.encode(article.shareLink)
+        val title = Uri.encode(article.title)
+        binding.sharePinterest.setOnClickListener {
+            val url = context.getString(R.string.share_pinterest_base, link, Uri.encode(bannerUrl.orEmpty()), title)
+            shareListener.onShare(url, ShareTarget.PINTEREST)
+        }
+        binding.shareTwitter.setOnClickListener {
+            shareListener.onShare(context.getString(R.string.share_twitter_base, link, title), ShareTarget.TWITTER)
+        }
     }
 }

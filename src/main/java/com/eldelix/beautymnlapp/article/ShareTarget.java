@@ -4,7 +4,9 @@ package com.eldelix.beautymnlapp.article;
  * Where an article is shared to; analytics records the platform name.
  */
 public enum ShareTarget {
-    FACEBOOK("facebook");
+    FACEBOOK("facebook"),
+    PINTEREST("pinterest"),
+    TWITTER("twitter");
 
     private final String platformName;
 

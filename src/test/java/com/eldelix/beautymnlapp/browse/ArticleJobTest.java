@@ -36,7 +36,8 @@ import stubserver.StubServer;
 
 /**
  * Jobs 6 and 8: the discover articles tab lists the articles and one opens on its page (its
- * bookmark chip shows its mark beside its count, each share chip its word); a tile's
+ * bookmark chip shows its mark beside its count, each share chip its word and opens its platform's
+ * share address); a tile's
  * category opens the category's articles; a product's articles; a video of a collection plays; the reviews tab lists the recent
  * reviews and a category filter narrows them.
  */
@@ -77,6 +78,12 @@ public class ArticleJobTest {
         assertEquals(List.of("Facebook"), Probe.texts(page.findViewById(R.id.shareFacebook)));
         assertEquals(List.of("Pinterest"), Probe.texts(page.findViewById(R.id.sharePinterest)));
         assertEquals(List.of("Twitter"), Probe.texts(page.findViewById(R.id.shareTwitter)));
+        // Each share chip opens its platform's share address for the article.
+        JsonObject shown = StubServer.store().list("articles").stream().filter(a -> title.equals(a.get("title").getAsString())).findFirst().get();
+        String link = StubServer.baseUrl() + "discover/articles/" + shown.get("slug").getAsString();
+        assertSharesTo(page.findViewById(R.id.shareFacebook), "www.facebook.com", "href", link);
+        assertSharesTo(page.findViewById(R.id.sharePinterest), "www.pinterest.com", "url", link);
+        assertSharesTo(page.findViewById(R.id.shareTwitter), "twitter.com", "url", link);
 
         // Its products: a tile with no sale mechanic shows none of its words, not even the blank line they take.
         Probe.waitUntil("the article's products", page, () -> Probe.scrollDown(page, R.id.recyclerView)
@@ -85,6 +92,15 @@ public class ArticleJobTest {
         // A new arrival's tile says so.
         Probe.waitUntil("a new arrival's tile", page, () -> Probe.scrollDown(page, R.id.recyclerView) && shownNewMark(page) != null);
         assertEquals("New", shownNewMark(page).getText().toString());
+    }
+
+    /** A tap on the share chip opens the platform's web address that names the link under the parameter. */
+    private static void assertSharesTo(View chip, String host, String parameter, String link) {
+        Probe.tap(chip);
+        Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertTrue("a share address opened", opened != null && Intent.ACTION_VIEW.equals(opened.getAction()));
+        assertEquals(host, opened.getData().getHost());
+        assertEquals(link, opened.getData().getQueryParameter(parameter));
     }
 
     private static TextView shownNewMark(View view) {

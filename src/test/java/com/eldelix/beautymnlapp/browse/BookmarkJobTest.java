@@ -18,9 +18,11 @@ import com.eldelix.beautymnlapp.account.AccountMenu;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.onboard.LoginActivity;
+import com.eldelix.beautymnlapp.utilities.SessionManager;
 import com.eldelix.beautymnlapp.views.LabelAndFieldView;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,14 +34,19 @@ import stubserver.StubServer;
 
 /**
  * Job 7: a logged-in user bookmarks an article on its page, finds it in the account's bookmarks,
- * and removes the bookmark on the page again.
+ * and removes the bookmark on the page again; the bookmarks say how to keep an article, and say so
+ * when they fail to load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkJobTest {
 
-    @Test
-    public void bookmarkAnArticleSeeItInBookmarksAndRemoveIt() {
-        AppDriver driver = new AppDriver();
+    @After
+    public void logOut() {
+        SessionManager.INSTANCE.clearUserSession();
+    }
+
+    /** The app from its start, Ana signed in from its account tab: the main screen it comes back to. */
+    private static Activity signedIn(AppDriver driver) {
         driver.startEntry(null);
         Activity main = driver.runUntil(MainActivity.class, 20_000);
         assertTrue("the main screen, not " + main, main instanceof MainActivity);
@@ -52,6 +59,13 @@ public class BookmarkJobTest {
         Probe.tap(login.findViewById(R.id.signInButton));
         Activity home = driver.runUntil(MainActivity.class, 10_000);
         assertTrue("the main screen, not " + home, home instanceof MainActivity);
+        return home;
+    }
+
+    @Test
+    public void bookmarkAnArticleSeeItInBookmarksAndRemoveIt() {
+        AppDriver driver = new AppDriver();
+        Activity home = signedIn(driver);
 
         // The article opens as its tile opens it; the bookmark chip bookmarks it.
         JsonObject article = StubServer.store().list("articles").get(1);
@@ -69,13 +83,7 @@ public class BookmarkJobTest {
                 () -> bookmarked(id) && seen.contains("Added to your bookmarks."));
 
         // The account's bookmarks list it.
-        AccountMenu bookmarks = AccountMenu.BOOKMARKS;
-        Probe.tap(home.findViewById(R.id.tab_account));
-        driver.idle();
-        View account = fragment(home, "AccountWithSessionFragment").requireView();
-        RecyclerView menu = account.findViewById(R.id.accountMenuRecyclerView);
-        int row = AccountMenu.Companion.displayList().indexOf(bookmarks);
-        tapRow(menu, row);
+        openBookmarks(driver, home);
         View mainRoot = home.getWindow().getDecorView();
         Probe.waitUntil("the bookmarks", mainRoot, () -> Probe.shows(mainRoot, title));
 
@@ -83,6 +91,38 @@ public class BookmarkJobTest {
         Probe.tap(page.findViewById(R.id.bookmark));
         Probe.waitUntil("the bookmark removed and its confirmation", pageRoot,
                 () -> !bookmarked(id) && seen.contains("Removed from your bookmarks."));
+    }
+
+    @Test
+    public void theBookmarksSayHowToKeepAnArticleAndAFailedLoadSaysSo() {
+        AppDriver driver = new AppDriver();
+        Activity home = signedIn(driver);
+        View root = home.getWindow().getDecorView();
+        openBookmarks(driver, home);
+        Probe.waitUntil("how to keep an article, above the latest articles", root, () -> Probe.showsOnScreen(root, "Keep articles for later")
+                && Probe.showsOnScreen(root, "Tap the bookmark on an article to save it here."));
+
+        // Back on the account's menu, the shop out of reach: the bookmarks say their load failed, above Reload.
+        home.onBackPressed();
+        driver.idle();
+        int port = StubServer.start(0);
+        StubServer.stop();
+        try {
+            openBookmarks(driver, home);
+            Probe.waitUntil("the failed load's words", root, () -> Probe.showsOnScreen(root, "Something went wrong while loading.")
+                    && Probe.showsOnScreen(root, "Reload"));
+        } finally {
+            StubServer.start(port);
+        }
+    }
+
+    /** The account tab's Bookmarks row tapped, as the user does. */
+    private static void openBookmarks(AppDriver driver, Activity home) {
+        Probe.tap(home.findViewById(R.id.tab_account));
+        driver.idle();
+        View account = fragment(home, "AccountWithSessionFragment").requireView();
+        RecyclerView menu = account.findViewById(R.id.accountMenuRecyclerView);
+        tapRow(menu, AccountMenu.Companion.displayList().indexOf(AccountMenu.BOOKMARKS));
     }
 
     /** A tap on the list's row at that position, the list scrolled to it as the user does. */

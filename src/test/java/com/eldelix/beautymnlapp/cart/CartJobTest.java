@@ -250,6 +250,18 @@ public class CartJobTest {
         assertTrue("the cart opens, not " + shown, shown instanceof CartActivity);
     }
 
+    @Test
+    public void anEmptyCartSaysSoAboveContinueShopping() {
+        storedCart().add("lines", new JsonArray());
+        driver.startEntry("storefront://open/cart/mine");
+        Activity cart = driver.runUntil(CartActivity.class, 20_000);
+        assertTrue("the cart opens, not " + cart, cart instanceof CartActivity);
+        View button = inList(cart, R.id.emptyCartRecyclerView, R.id.continueShoppingButton);
+        View title = find(rowOf(button), R.id.cartEmptyStateTitle);
+        assertShows(title, "Your cart is empty");
+        assertTrue("the words above Continue shopping", title.getBottom() <= button.getTop() && AppDriver.onScreen(button));
+    }
+
     /** Whether a snackbar stands under the view, in its place or sliding away. */
     private static boolean holdsNotice(View view) {
         if (view.getClass().getName().contains("Snackbar")) {
