@@ -140,13 +140,14 @@ final class SaleArea implements StubServer.Area {
         return Reply.ok(data);
     }
 
-    /** One product collection per brand with products on sale in the category. */
+    /** One product collection per brand with products on sale in the category, each named with it. */
     private Reply brandsCategory(Request request) {
         Store store = StubServer.store();
         String category = request.param("category");
         String taxonId = null;
+        JsonObject taxon = null;
         if (!"all".equals(category)) {
-            JsonObject taxon = store.find("taxons", category);
+            taxon = store.find("taxons", category);
             if (taxon == null) {
                 return Reply.notFound("The sale category " + category);
             }
@@ -163,7 +164,7 @@ final class SaleArea implements StubServer.Area {
             }
             if (!brandProducts.isEmpty()) {
                 sections.add(HomeArea.productSection("brand-sale-" + Store.str(brand, "slug"), Store.str(brand, "name"),
-                        brandProducts, null, "popular"));
+                        brandProducts, taxon, "popular"));
             }
         }
         JsonObject data = new JsonObject();

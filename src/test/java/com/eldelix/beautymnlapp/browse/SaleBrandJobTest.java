@@ -33,7 +33,7 @@ import stubserver.StubServer;
 /**
  * Jobs 2 and 5: the flash sale and brands sale pages, and a brand page with its products, each
  * opened by the app's navigator as a sale banner or a brand link does; the flash sale's countdown
- * reads hh:mm:ss.
+ * reads hh:mm:ss; under a category's tab of the brands sale, each brand's sale names the category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaleBrandJobTest {
@@ -193,6 +193,22 @@ public class SaleBrandJobTest {
         String shownBrand = brand;
         List<String> shownProducts = products;
         Probe.waitUntil("the brands on sale", root, () -> Probe.shows(root, shownBrand) && showsAny(root, shownProducts));
+    }
+
+    @Test
+    public void theBrandsSalesCategoryTabNamesItsCategoryUnderEachBrand() {
+        AppDriver driver = new AppDriver();
+        driver.startEntry("storefront://open/brands_sale/all");
+        View root = driver.runUntil(com.eldelix.beautymnlapp.sale.BrandsSaleActivity.class, 20_000).getWindow().getDecorView();
+        TabLayout tabs = root.findViewById(R.id.tabLayout);
+        Probe.waitUntil("the Makeup tab", root, () -> Probe.shows(tabs, "Makeup"));
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Probe.shows(tabs.getTabAt(i).view, "Makeup")) {
+                Probe.tap(tabs.getTabAt(i).view);
+            }
+        }
+        Probe.waitUntil("each brand's sale in Makeup", root, () -> Probe.showsOnScreen(root, "in Makeup"));
+        assertFalse("no brand's sale in All under Makeup", Probe.showsOnScreen(root, "in All"));
     }
 
     @Test
