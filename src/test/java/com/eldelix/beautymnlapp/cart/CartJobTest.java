@@ -310,6 +310,18 @@ public class CartJobTest {
         waitFor(points, "the answer", () -> text(points).contains("Each point takes"));
     }
 
+    @Test
+    public void anEmptyCartSaysSoAboveContinueShopping() {
+        storedCart().add("lines", new JsonArray());
+        driver.startEntry("storefront://open/cart/mine");
+        Activity cart = driver.runUntil(CartActivity.class, 20_000);
+        assertTrue("the cart opens, not " + cart, cart instanceof CartActivity);
+        View button = inList(cart, R.id.emptyCartRecyclerView, R.id.continueShoppingButton);
+        View title = find(rowOf(button), R.id.cartEmptyStateTitle);
+        assertShows(title, "Your cart is empty");
+        assertTrue("the words above Continue shopping", title.getBottom() <= button.getTop() && AppDriver.onScreen(button));
+    }
+
     /** Whether a snackbar stands under the view, in its place or sliding away. */
     private static boolean holdsNotice(View view) {
         if (view.getClass().getName().contains("Snackbar")) {
