@@ -121,6 +121,8 @@ public final class BookmarksFragment extends HiltBaseFragment<FragmentBookmarksB
         // are added again with the next view.
         viewModel.getBookmarks().observe(getViewLifecycleOwner(), response -> {
             BookmarksController controller = bookmarksController;
+            // A load that answers (Reload after a failed one) shows the content again.
+            controller.setHasError(false);
             controller.setBookmarkArticles(response);
         });
         // The error value is not used; any emission switches the controller to the error row.

@@ -114,6 +114,9 @@ public class BookmarkJobTest {
         } finally {
             StubServer.start(port);
         }
+        // The shop back in reach, Reload brings the bookmarks back.
+        Probe.tapText(root, "Reload");
+        Probe.waitUntil("the bookmarks again after Reload", root, () -> Probe.showsOnScreen(root, "Keep articles for later"));
     }
 
     /** The account tab's Bookmarks row tapped, as the user does. */
