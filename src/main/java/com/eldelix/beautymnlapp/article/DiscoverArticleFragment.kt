@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.eldelix.beautymnlapp.NewTabCallback
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
+import com.eldelix.beautymnlapp.cart.CartStore
+import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.databinding.FragmentDiscoverArticleBinding
 import com.eldelix.beautymnlapp.framework.BaseViewModel
+import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.utilities.MultiSwipeRefreshLayout
 import com.eldelix.beautymnlapp.utilities.recycler.BmnlSectionedRecyclerViewAdapter
 import com.eldelix.beautymnlapp.utilities.recycler.RecyclerViewExtensionsKt
@@ -42,12 +45,21 @@ class DiscoverArticleFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewDataBinding!!.cartBadge.setOnClickListener {
+            RedirectNavigator(requireContext()).startRedirectType(RedirectDetails.Type.CART, false)
+        }
+        CartStore.getInstance().cartCount.observe(viewLifecycleOwner) { viewDataBinding?.cartBadge?.setBadge(it) }
         RecyclerViewExtensionsKt.attachSectionedAdapter(viewDataBinding!!.recyclerView, sectionAdapter, requireContext())
         discoverArticleViewModel.getSections().observe(viewLifecycleOwner) { sections ->
             sectionAdapter.replaceSections(sections, false)
             sectionAdapter.notifyDataSetChanged()
         }
         discoverArticleViewModel.loadDiscoverSections()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        CartStore.getInstance().requestCartItemCount(viewLifecycleOwner)
     }
 
     override fun onPullToRefresh() {

@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.discover.ui.RecentReviewsSection
 import app.discover.ui.ScrollToTopSection2
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
+import com.eldelix.beautymnlapp.cart.CartStore
+import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.data.general.Filter
 import com.eldelix.beautymnlapp.data.review.Review
 import com.eldelix.beautymnlapp.databinding.FragmentDiscoverBinding
 import com.eldelix.beautymnlapp.discover.sections.FeaturedReviewsSection
 import com.eldelix.beautymnlapp.framework.BaseViewModel
+import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.product.ProductReviewItem
 import com.eldelix.beautymnlapp.reviews.form.ReviewFormProductData
 import com.eldelix.beautymnlapp.utilities.MultiSwipeRefreshLayout
@@ -45,6 +48,10 @@ class DiscoverFragment : HiltFragment<FragmentDiscoverBinding>(), ScreenInfo,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewDataBinding!!.cartBadge.setOnClickListener {
+            RedirectNavigator(requireContext()).startRedirectType(RedirectDetails.Type.CART, false)
+        }
+        CartStore.getInstance().cartCount.observe(viewLifecycleOwner) { viewDataBinding?.cartBadge?.setBadge(it) }
         with(viewDataBinding!!.recyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@DiscoverFragment.adapter
@@ -57,6 +64,11 @@ class DiscoverFragment : HiltFragment<FragmentDiscoverBinding>(), ScreenInfo,
             adapter.updateSection(ScrollToTopSection2(this))
         }
         discoverViewModel.requestDiscoverPageData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        CartStore.getInstance().requestCartItemCount(viewLifecycleOwner)
     }
 
     override fun onPullToRefresh() {

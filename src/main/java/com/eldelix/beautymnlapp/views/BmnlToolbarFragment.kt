@@ -10,12 +10,16 @@ import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.eldelix.beautymnlapp.R
+import com.eldelix.beautymnlapp.cart.CartStore
+import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.databinding.FragmentBmnlToolbarBinding
+import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.utilities.resource.FontManager
 
 /**
  * The app's toolbar, shown in a container of the screen: a back button, a title and subtitle, the
- * logo, the cart, a text action and icon actions. Taps go to the screen's ToolbarListener.
+ * logo, the cart, a text action and icon actions. Taps go to the screen's ToolbarListener; the
+ * cart opens the cart and shows its count.
  */
 class BmnlToolbarFragment : Fragment() {
 
@@ -77,8 +81,23 @@ class BmnlToolbarFragment : Fragment() {
         this.binding = binding
         binding.backButton.setOnClickListener { navigateBack() }
         binding.textActionButton.setOnClickListener { toolbarListener?.onActionSelected(ACTION_TEXT_BUTTON) }
+        binding.cartView.setOnClickListener {
+            RedirectNavigator(requireContext()).startRedirectType(RedirectDetails.Type.CART, false)
+        }
         bind()
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        CartStore.getInstance().cartCount.observe(viewLifecycleOwner) { binding?.cartView?.setBadge(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (toolbarData.hasCart) {
+            CartStore.getInstance().requestCartItemCount(viewLifecycleOwner)
+        }
     }
 
     override fun onDestroyView() {

@@ -92,6 +92,38 @@ public class BrowseJobTest {
                 && !Probe.shows(page, SaleBrandJobTest.tileName(cheaper)));
     }
 
+    /**
+     * From the app's start, with a lipstick in the user's cart: the cart icons of the Discover, Reviews and Browse tabs and
+     * of a category's page show the cart's dot, and a tap on each opens the cart.
+     */
+    @Test
+    public void theTabsAndACategorysCartIconsShowTheDotAndOpenTheCart() {
+        AppDriver driver = new AppDriver();
+        com.eldelix.beautymnlapp.checkout.Screen.signInWithALipstick(1);
+        driver.startEntry(null);
+        View root = driver.runUntil(MainActivity.class, 20_000).getWindow().getDecorView();
+        int[][] tabs = {{R.id.tab_discover, R.id.cartBadge}, {R.id.tab_reviews, R.id.cartBadge}, {R.id.tab_browse, R.id.cartView}};
+        for (int[] tab : tabs) {
+            app.start.AppDriver.touch(root.findViewById(tab[0]));
+            opensTheCart(driver, root, tab[1]);
+        }
+        JsonObject top = StubServer.store().childTaxons(null).get(0);
+        String category = StubServer.store().childTaxons(top.get("id").getAsString()).get(0).get("name").getAsString();
+        Probe.waitUntil("the categories", root, () -> Probe.showsOnScreen(root, category));
+        Probe.tapRow(root, category);
+        Activity page = driver.launch(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+        opensTheCart(driver, page.getWindow().getDecorView(), R.id.cartView);
+    }
+
+    private static void opensTheCart(AppDriver driver, View root, int iconId) {
+        driver.waitFor(() -> com.eldelix.beautymnlapp.checkout.Screen.find(root, iconId) != null
+                && AppDriver.onScreen(com.eldelix.beautymnlapp.checkout.Screen.find(root, iconId).findViewById(R.id.cartBadgeTextView)));
+        driver.tap(com.eldelix.beautymnlapp.checkout.Screen.find(root, iconId));
+        android.content.Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        org.junit.Assert.assertEquals("the cart opens", com.eldelix.beautymnlapp.cart.CartActivity.class.getName(),
+                opened == null ? null : opened.getComponent().getClassName());
+    }
+
     @Test
     public void theBrandHeaderCountsTheTickedBrands() {
         AppDriver driver = new AppDriver();
@@ -132,7 +164,7 @@ public class BrowseJobTest {
         String taxonId = pencil.getAsJsonArray("taxon_ids").get(0).getAsString();
         driver.startEntry("storefront://open/taxon/" + taxonId);
         View page = driver.runUntil(TaxonViewActivity.class, 20_000).getWindow().getDecorView();
-        Probe.waitUntil("the products", page, () -> Probe.showsOnScreen(page, SaleBrandJobTest.tileName(pencil)));
+        Probe.waitUntil("the products", page, () -> Probe.shows(page, SaleBrandJobTest.tileName(pencil)));
         RecyclerView list = listShowing(page, SaleBrandJobTest.tileName(pencil));
         String outOfStock = page.getContext().getString(R.string.variant_out_of_stock);
         // The list swiped down a little each round, as a user does, until its tile's words show.
