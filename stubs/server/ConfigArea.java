@@ -90,7 +90,7 @@ final class ConfigArea implements StubServer.Area {
     /**
      * Reads products/{id}, brands/{slug}, taxons/{id or slug} and articles/{slug} out of the
      * address (data.url or url), or an app link's {type}/{id} (storefront://open/product/101);
-     * anything else is home.
+     * anything else is home. The address's query parameters come with the link.
      */
     private Reply parseUrl(Request request) {
         String url = Store.str(request.data(), "url");
@@ -102,10 +102,12 @@ final class ConfigArea implements StubServer.Area {
         }
         Store store = StubServer.store();
         String path;
+        String query = null;
         boolean appLink;
         try {
             URI uri = URI.create(url.trim());
             path = uri.getPath();
+            query = uri.getQuery();
             appLink = uri.getScheme() != null && !uri.getScheme().startsWith("http");
         } catch (IllegalArgumentException e) {
             path = url;
@@ -135,6 +137,15 @@ final class ConfigArea implements StubServer.Area {
             link = store.link("home", null, "");
         }
         link.add("breadcrumbs", new JsonArray());
+        // The address's query parameters, which the page it opens reads (a topic link names its category).
+        if (query != null) {
+            JsonObject parameters = new JsonObject();
+            for (String pair : query.split("&")) {
+                String[] nameValue = pair.split("=", 2);
+                parameters.addProperty(nameValue[0], nameValue.length > 1 ? nameValue[1] : "");
+            }
+            link.add("query_parameters", parameters);
+        }
         JsonObject data = new JsonObject();
         data.add("link", link);
         return Reply.ok(data);

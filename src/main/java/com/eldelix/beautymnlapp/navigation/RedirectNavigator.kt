@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
+import com.eldelix.beautymnlapp.conversation.ConversationNavigator.ConversationDestination
 import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.data.RedirectDetails.Type
 
@@ -127,7 +128,13 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.BRAND_FLASH_SALE -> screen("sale.BrandFlashSaleActivity")?.putExtra("flash_sale_id", id)
             Type.BRANDS_SALE -> screen("sale.BrandsSaleActivity")
             Type.REFERRAL_CHALLENGE -> screen("referral.ReferralChallengeActivity")
-            Type.CONVERSATIONS -> screen("conversation.ConversationActivity")
+            // The community's page that the link's type stands for, with the link's id and query parameters.
+            Type.CONVERSATIONS, Type.CONVERSATIONS_CATEGORY, Type.CONVERSATIONS_TOPIC -> screen("conversation.ConversationActivity")
+                ?.putExtra("conversation_page_type", ConversationDestination.values().firstOrNull { it.redirectDetailsType == type })
+                ?.putExtra("conversation_data", Bundle().apply {
+                    putString("conversations_item_id", id)
+                    putParcelableArrayList("conversations_params", details.queryParameters)
+                })
             Type.CONVERSATION_CATEGORIES_MODAL -> screen("conversation.ConversationCategoriesModalActivity")
             Type.PROFILE -> screen("account.AccountProfileActivity")
             Type.ACCOUNT_ADDRESSES -> screen("account.AccountAddressesActivity")

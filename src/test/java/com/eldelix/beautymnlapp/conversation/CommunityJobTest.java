@@ -108,6 +108,32 @@ public class CommunityJobTest {
         waitFor("2 comments", () -> JobScreens.rowShowing(sections, "2 comments") != null);
     }
 
+    /**
+     * From the link a user follows: an app link to a category opens the category's page with its topics; a push
+     * with a link to a topic, its category among the link's parameters, opens the topic (through the server's link reader).
+     */
+    @Test
+    public void linksToACategoryAndToATopicOpenTheirPages() {
+        driver.startEntry("storefront://open/conversations_category/skincare");
+        FragmentActivity category = (FragmentActivity) driver.runUntil(ConversationActivity.class, 20_000);
+        View topics = page(category, CategoryDetailsFragment.class).requireView().findViewById(R.id.categoryDetailsRecyclerView);
+        waitFor("the category's topic", () -> JobScreens.rowShowing(topics, "Best sunscreen for oily skin?") != null);
+
+        Context app = ApplicationProvider.getApplicationContext();
+        android.content.Intent push = new android.content.Intent();
+        push.putExtra("push_notification_id", "9");
+        push.putExtra("title", "New reply");
+        push.putExtra("body", "Best sunscreen for oily skin?");
+        push.putExtra("url", "storefront://open/conversations_topic/t1?bmnl_conversations_category=skincare");
+        org.robolectric.Robolectric.setupService(com.eldelix.beautymnlapp.notification.BmnlFirebaseMessagingService.class)
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push.getExtras()));
+        android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        driver.launch(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(manager).getNotification(9).contentIntent).getSavedIntent());
+        FragmentActivity topic = (FragmentActivity) driver.runUntil(ConversationActivity.class, 20_000);
+        page(topic, TopicFragment.class);
+        waitForText(topic, "Looking for one that does not leave a cast.");
+    }
+
     /** Signed out, a topic is read without its comment field and Reply. */
     @Test
     public void signedOutATopicOffersNoCommentForm() {
