@@ -100,7 +100,8 @@ class RedirectNavigator @JvmOverloads constructor(
                 ?.putExtra("variant_id", details.variantId)
             Type.BRAND -> screen("brand.BrandViewActivity")?.putExtra("brand_id", id)
             Type.TAXON -> screen("taxon.TaxonViewActivity")?.putExtra("taxonId", id)
-            Type.HOME_TAXON -> screen("home.HomeTaxonActivity")?.putExtra("taxonId", id)
+            // A link names no hero image (a home taxon tile hands its own in the intent's extras).
+            Type.HOME_TAXON -> screen("home.HomeTaxonActivity")?.putExtra("taxonId", id)?.putExtra("hero_image_url", "")
             Type.ARTICLE -> screen("article.ArticleMainActivity")?.putExtra("extra_article_id", id)
             Type.TAXON_ARTICLES -> screen("article.taxon.TaxonArticleActivity")?.putExtra("taxon_article_id", id)
             Type.PRODUCT_ARTICLES -> screen("article.product.ProductArticleActivity")?.putExtra("product_id", id)

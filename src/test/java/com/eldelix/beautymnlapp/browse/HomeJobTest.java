@@ -86,15 +86,28 @@ public class HomeJobTest {
     public void aHomeTaxonTileOpensTheTaxonWithItsProducts() {
         AppDriver driver = new AppDriver();
         JsonObject taxon = StubServer.store().childTaxons(null).get(0);
-        List<JsonObject> products = StubServer.store().productsInTaxon(taxon.get("id").getAsString());
-        products.sort((a, b) -> b.get("sales").getAsInt() - a.get("sales").getAsInt());
-        String child = StubServer.store().childTaxons(taxon.get("id").getAsString()).get(0).get("name").getAsString();
         driver.startEntry(null);
         View root = driver.runUntil(MainActivity.class, 20_000).getWindow().getDecorView();
         // The home's category tiles: a tap opens the taxon's home page.
         Probe.waitUntil("the category tiles, the home scrolled down", root, () -> taxonTile(root, taxon.get("name").getAsString()) != null
                 || !Probe.scrollDown(root, R.id.categoryRecyclerView));
         Probe.tap(taxonTile(root, taxon.get("name").getAsString()));
+        showsTheTaxonsHomePage(driver, taxon);
+    }
+
+    /** A link to a taxon's home page (which names no hero image) opens it, with the taxon's products. */
+    @Test
+    public void aHomeTaxonLinkOpensTheTaxonWithItsProducts() {
+        AppDriver driver = new AppDriver();
+        JsonObject taxon = StubServer.store().childTaxons(null).get(0);
+        driver.startEntry("storefront://open/home_taxon/" + taxon.get("id").getAsString());
+        showsTheTaxonsHomePage(driver, taxon);
+    }
+
+    private static void showsTheTaxonsHomePage(AppDriver driver, JsonObject taxon) {
+        List<JsonObject> products = StubServer.store().productsInTaxon(taxon.get("id").getAsString());
+        products.sort((a, b) -> b.get("sales").getAsInt() - a.get("sales").getAsInt());
+        String child = StubServer.store().childTaxons(taxon.get("id").getAsString()).get(0).get("name").getAsString();
         Activity opened = driver.runUntil(HomeTaxonActivity.class, 20_000);
         assertTrue("the taxon's home page, not " + opened, opened instanceof HomeTaxonActivity);
         View page = opened.getWindow().getDecorView();
