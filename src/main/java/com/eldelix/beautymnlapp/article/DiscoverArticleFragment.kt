@@ -15,20 +15,25 @@ import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.utilities.MultiSwipeRefreshLayout
 import com.eldelix.beautymnlapp.utilities.recycler.BmnlSectionedRecyclerViewAdapter
 import com.eldelix.beautymnlapp.utilities.recycler.RecyclerViewExtensionsKt
+import com.eldelix.beautymnlapp.views.sections.LatestArticleCollectionSection
 
 /**
  * The discover articles tab: the server's discover sections (article collections and carousels,
- * taxon tiles, videos). The new tab callback is held for the links that open in a new tab.
+ * taxon tiles, videos), then the latest articles grid, paged as its footer shows. The new tab
+ * callback is held for the links that open in a new tab.
  */
 class DiscoverArticleFragment(
     private val newTabCallback: NewTabCallback,
-) : DiscoverArticleFragmentBase<FragmentDiscoverArticleBinding>(), ScreenInfo {
+) : DiscoverArticleFragmentBase<FragmentDiscoverArticleBinding>(), ScreenInfo,
+    LatestArticleCollectionSection.LatestArticlesCallback {
 
     private val discoverArticleViewModel: DiscoverArticleViewModel by viewModels()
 
     private val sectionAdapter by lazy {
         BmnlSectionedRecyclerViewAdapter(emptyList(), false, viewLifecycleOwner, null)
     }
+
+    private val latestArticlesSection by lazy { LatestArticleCollectionSection(this) }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentDiscoverArticleBinding =
         FragmentDiscoverArticleBinding.inflate(inflater, container, attachToParent)
@@ -52,7 +57,15 @@ class DiscoverArticleFragment(
         RecyclerViewExtensionsKt.attachSectionedAdapter(viewDataBinding!!.recyclerView, sectionAdapter, requireContext())
         discoverArticleViewModel.getSections().observe(viewLifecycleOwner) { sections ->
             sectionAdapter.replaceSections(sections, false)
-            sectionAdapter.notifyDataSetChanged()
+            showLatestArticles()
+        }
+        discoverArticleViewModel.getLatestArticles().observe(viewLifecycleOwner) { latestArticles ->
+            latestArticlesSection.updateData(latestArticles)
+            showLatestArticles()
+            // The sections came with an empty grid: its first page is asked for.
+            if (latestArticles.pagination.currentPage == 0) {
+                discoverArticleViewModel.loadLatestArticles()
+            }
         }
         discoverArticleViewModel.loadDiscoverSections()
     }
@@ -60,6 +73,21 @@ class DiscoverArticleFragment(
     override fun onResume() {
         super.onResume()
         CartStore.getInstance().requestCartItemCount(viewLifecycleOwner)
+    }
+
+    // The grid follows the server's sections once it has its data; only its own rows are redrawn.
+    private fun showLatestArticles() {
+        if (discoverArticleViewModel.getLatestArticles().value != null) {
+            sectionAdapter.updateSection(latestArticlesSection)
+        }
+    }
+
+    override fun onLoadLatestArticles() {
+        discoverArticleViewModel.loadLatestArticles()
+    }
+
+    override fun onClickReload() {
+        discoverArticleViewModel.loadLatestArticles()
     }
 
     override fun onPullToRefresh() {

@@ -87,6 +87,52 @@ public class ArticleJobTest {
         assertEquals("New", shownNewMark(page).getText().toString());
     }
 
+    /** The Discover tab's latest articles grid, below the server's sections, brings its next page as the user scrolls to its end. */
+    @Test
+    public void discoverTabsLatestArticlesGridPagesAsItScrolls() {
+        AppDriver driver = new AppDriver();
+        // More articles than one page of the stand-in (Store.pageSize); the oldest come on the grid's second page.
+        JsonObject model = StubServer.store().list("articles").get(0);
+        int count = StubServer.store().pageSize;
+        for (int i = 0; i < count; i++) {
+            JsonObject article = model.deepCopy();
+            article.addProperty("id", "older-" + i);
+            article.addProperty("slug", "older-" + i);
+            article.addProperty("title", "Older article " + i);
+            article.addProperty("published_at", String.format("2023-01-%02d", 28 - i));
+            StubServer.store().add("articles", article);
+        }
+        String oldest = "Older article " + (count - 1);
+        try {
+            View root = main(driver).getWindow().getDecorView();
+            app.start.AppDriver.touch(root.findViewById(R.id.tab_discover));
+            Probe.waitUntil("the grid's second page, the tab scrolled down", root,
+                    () -> gridTile(root, oldest) != null || !Probe.scrollDown(root, R.id.recyclerView));
+            Probe.tap(gridTile(root, oldest));
+            Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+            assertEquals("older-" + (count - 1), opened.getStringExtra("extra_article_id"));
+        } finally {
+            for (int i = 0; i < count; i++) {
+                StubServer.store().remove("articles", "older-" + i);
+            }
+        }
+    }
+
+    /** The latest articles grid's tile on the screen that shows the title. */
+    private static View gridTile(View view, String title) {
+        if (view.getId() == R.id.tileImageLayout && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())
+                && title.contentEquals(((TextView) view.findViewById(R.id.titleTextView)).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = gridTile(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static TextView shownNewMark(View view) {
         if (view.getId() == R.id.newIndicatorViolator && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return (TextView) view;
