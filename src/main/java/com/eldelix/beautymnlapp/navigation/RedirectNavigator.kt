@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
+import com.eldelix.beautymnlapp.conversation.ConversationNavigator.ConversationDestination
 import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.data.RedirectDetails.Type
 import com.eldelix.beautymnlapp.utilities.Constants
@@ -100,7 +101,8 @@ class RedirectNavigator @JvmOverloads constructor(
                 ?.putExtra("variant_id", details.variantId)
             Type.BRAND -> screen("brand.BrandViewActivity")?.putExtra("brand_id", id)
             Type.TAXON -> screen("taxon.TaxonViewActivity")?.putExtra("taxonId", id)
-            Type.HOME_TAXON -> screen("home.HomeTaxonActivity")?.putExtra("taxonId", id)
+            // A link names no hero image (a home taxon tile hands its own in the intent's extras).
+            Type.HOME_TAXON -> screen("home.HomeTaxonActivity")?.putExtra("taxonId", id)?.putExtra("hero_image_url", "")
             Type.ARTICLE -> screen("article.ArticleMainActivity")?.putExtra("extra_article_id", id)
             Type.TAXON_ARTICLES -> screen("article.taxon.TaxonArticleActivity")?.putExtra("taxon_article_id", id)
             Type.PRODUCT_ARTICLES -> screen("article.product.ProductArticleActivity")?.putExtra("product_id", id)
@@ -134,7 +136,13 @@ class RedirectNavigator @JvmOverloads constructor(
             Type.BRAND_FLASH_SALE -> screen("sale.BrandFlashSaleActivity")?.putExtra("flash_sale_id", id)
             Type.BRANDS_SALE -> screen("sale.BrandsSaleActivity")
             Type.REFERRAL_CHALLENGE -> screen("referral.ReferralChallengeActivity")
-            Type.CONVERSATIONS -> screen("conversation.ConversationActivity")
+            // The community's page that the link's type stands for, with the link's id and query parameters.
+            Type.CONVERSATIONS, Type.CONVERSATIONS_CATEGORY, Type.CONVERSATIONS_TOPIC -> screen("conversation.ConversationActivity")
+                ?.putExtra("conversation_page_type", ConversationDestination.values().firstOrNull { it.redirectDetailsType == type })
+                ?.putExtra("conversation_data", Bundle().apply {
+                    putString("conversations_item_id", id)
+                    putParcelableArrayList("conversations_params", details.queryParameters)
+                })
             Type.CONVERSATION_CATEGORIES_MODAL -> screen("conversation.ConversationCategoriesModalActivity")
             Type.PROFILE -> screen("account.AccountProfileActivity")
             Type.ACCOUNT_ADDRESSES -> screen("account.AccountAddressesActivity")
