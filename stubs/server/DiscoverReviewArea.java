@@ -15,7 +15,8 @@ import stubserver.StubServer.Router;
 /**
  * A stand-in of the shop server for tests and the start command: the reviews tab. Recent reviews
  * are every published review, newest first, each with its product's tile; the category filters
- * are the top taxons, and a filter keeps the reviews of products in those taxons.
+ * are the top taxons, and a filter keeps the reviews of products in those taxons. The featured
+ * reviews are the most upvoted published ones.
  */
 final class DiscoverReviewArea implements StubServer.Area {
 
@@ -64,10 +65,44 @@ final class DiscoverReviewArea implements StubServer.Area {
         for (JsonObject review : page.items) {
             JsonObject item = store.productTile(store.find("products", Store.str(review, "product_id")));
             item.getAsJsonObject("product").add("price", item.get("price"));
-            item.add("review", ReviewArea.review(review, request.sessionToken()));
+            item.add("review", ReviewArea.review(review, ProductPageArea.userId(request)));
             items.add(item);
         }
         return items;
+    }
+
+    /** FeaturedReview: the review's product and brand, its title, rating and first photo. */
+    private static JsonArray featured() {
+        Store store = StubServer.store();
+        List<JsonObject> reviews = new ArrayList<>();
+        for (JsonObject review : store.list("reviews")) {
+            if (ReviewArea.isPublished(review) && review.get("like_count").getAsInt() > 0) {
+                reviews.add(review);
+            }
+        }
+        reviews.sort((a, b) -> b.get("like_count").getAsInt() - a.get("like_count").getAsInt());
+        JsonArray tiles = new JsonArray();
+        for (JsonObject review : reviews.subList(0, Math.min(5, reviews.size()))) {
+            JsonObject product = store.find("products", Store.str(review, "product_id"));
+            JsonObject tile = store.productTile(product);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Store.str(product, "id"));
+            item.addProperty("name", Store.str(product, "name"));
+            item.add("image_url", tile.getAsJsonObject("variant").get("image_url"));
+            JsonObject shown = new JsonObject();
+            shown.addProperty("id", Store.str(review, "id"));
+            shown.addProperty("title", Store.str(review, "title"));
+            shown.addProperty("rating", review.get("rating").getAsInt());
+            JsonArray images = review.has("images") ? review.getAsJsonArray("images") : new JsonArray();
+            shown.add("image_url", images.isEmpty() ? JsonNull.INSTANCE
+                    : store.imageUrl(Store.str(images.get(0).getAsJsonObject(), "url")));
+            JsonObject featured = new JsonObject();
+            featured.add("product", item);
+            featured.add("brand", tile.get("brand"));
+            featured.add("review", shown);
+            tiles.add(featured);
+        }
+        return tiles;
     }
 
     private Reply page(Request request) {
@@ -88,7 +123,7 @@ final class DiscoverReviewArea implements StubServer.Area {
         recent.add("pagination", page.pagination());
         JsonObject featured = new JsonObject();
         featured.add("banner_image_url", JsonNull.INSTANCE);
-        featured.add("reviews", new JsonArray());
+        featured.add("reviews", featured());
         JsonObject data = new JsonObject();
         data.add("featured_reviews", featured);
         data.add("recent_reviews", recent);

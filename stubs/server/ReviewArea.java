@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -19,10 +20,13 @@ import stubserver.StubServer.Router;
  * A stand-in of the shop server for tests and the start command: a product's reviews. The list
  * with its reviewer-type and rating filters (paged, newest first); writing and editing a review
  * (a rating of 1 to 5, a title and a text are required; a new or edited review waits as "pending"
- * until it is published, and only its writer sees it); the ratings summary of the product page.
+ * until it is published, and only its writer sees it); the ratings summary of the product page;
+ * a shopper's upvote of a review (added or taken back) and report of another shopper's review
+ * (once, with one of the store's "report_reasons"), kept in the store ("review_reports").
  *
  * Reviews are the store's "reviews" ({"id", "product_id", "user_id", "rating", "title", "text",
- * "certified_buyer", "like_count", "created_at", optional "status": "pending" and "images"}).
+ * "certified_buyer", "like_count", "created_at", optional "status": "pending", "images" and
+ * "upvoted_by", the users who upvoted it; like_count counts every upvote}).
  */
 final class ReviewArea implements StubServer.Area {
 
@@ -31,6 +35,8 @@ final class ReviewArea implements StubServer.Area {
         router.get("products/{id}/reviews", this::reviews);
         router.post("account/reviews", this::create);
         router.put("account/reviews/{id}", this::update);
+        router.post("reviews/{id}/upvote", this::upvote);
+        router.post("reviews/{id}/report", this::report);
     }
 
     static boolean isPublished(JsonObject review) {
@@ -117,7 +123,8 @@ final class ReviewArea implements StubServer.Area {
         out.addProperty("created_at", Store.str(review, "created_at"));
         JsonObject upvotes = new JsonObject();
         upvotes.addProperty("count", review.get("like_count").getAsInt());
-        upvotes.addProperty("is_upvoted", false);
+        upvotes.addProperty("is_upvoted", user != null && review.has("upvoted_by")
+                && review.getAsJsonArray("upvoted_by").contains(new JsonPrimitive(user)));
         out.add("upvotes", upvotes);
         out.addProperty("share_link", StubServer.baseUrl() + "reviews/" + id);
         JsonObject writer = store.find("users", Store.str(review, "user_id"));
@@ -125,11 +132,82 @@ final class ReviewArea implements StubServer.Area {
         reviewer.addProperty("name", writer == null ? "Shopper" : Store.str(writer, "first_name"));
         reviewer.addProperty("is_certified_buyer", review.get("certified_buyer").getAsBoolean());
         reviewer.addProperty("is_top_reviewer", false);
-        reviewer.addProperty("is_current_user", user != null && user.equals(Store.str(review, "user_id")));
+        boolean own = user != null && user.equals(Store.str(review, "user_id"));
+        reviewer.addProperty("is_current_user", own);
         out.add("reviewer", reviewer);
-        out.add("reasons_for_reporting", new JsonArray());
+        JsonArray reasons = new JsonArray();
+        if (!own) {
+            for (JsonObject reason : store.list("report_reasons")) {
+                reasons.add(reason);
+            }
+        }
+        out.add("reasons_for_reporting", reasons);
         out.addProperty("status", isPublished(review) ? "published" : "pending");
         return out;
+    }
+
+    /** The users who upvoted the review (kept in it). */
+    private static JsonArray upvoters(JsonObject review) {
+        if (!review.has("upvoted_by")) {
+            review.add("upvoted_by", new JsonArray());
+        }
+        return review.getAsJsonArray("upvoted_by");
+    }
+
+    /** {"is_upvoted"}: adds the caller's upvote to a published review, or takes it back. */
+    private Reply upvote(Request request) {
+        String user = ProductPageArea.userId(request);
+        if (user == null) {
+            return ProductPageArea.loggedOut();
+        }
+        JsonObject review = StubServer.store().find("reviews", request.param("id"));
+        if (review == null || !isPublished(review)) {
+            return Reply.notFound("The review " + request.param("id"));
+        }
+        JsonElement wanted = request.data().get("is_upvoted");
+        JsonArray upvoters = upvoters(review);
+        JsonPrimitive caller = new JsonPrimitive(user);
+        boolean upvoted = upvoters.contains(caller);
+        if (wanted != null && wanted.getAsBoolean() != upvoted) {
+            if (upvoted) {
+                upvoters.remove(caller);
+            } else {
+                upvoters.add(caller);
+            }
+            review.addProperty("like_count", review.get("like_count").getAsInt() + (upvoted ? -1 : 1));
+        }
+        return saved(review, user, "");
+    }
+
+    /** {"reason_code"}: one of the store's reasons, for another shopper's published review, once a user. */
+    private Reply report(Request request) {
+        Store store = StubServer.store();
+        String user = ProductPageArea.userId(request);
+        if (user == null) {
+            return ProductPageArea.loggedOut();
+        }
+        JsonObject review = store.find("reviews", request.param("id"));
+        if (review == null || !isPublished(review)) {
+            return Reply.notFound("The review " + request.param("id"));
+        }
+        if (user.equals(Store.str(review, "user_id"))) {
+            return Reply.softError(JsonNull.INSTANCE, "RV004", "Your own review", "You can't report your own review.");
+        }
+        for (JsonObject report : store.list("review_reports")) {
+            if (user.equals(Store.str(report, "user_id")) && Store.str(review, "id").equals(Store.str(report, "review_id"))) {
+                return Reply.softError(JsonNull.INSTANCE, "RV005", "Already reported", "You have already reported this review.");
+            }
+        }
+        String code = Store.str(request.data(), "reason_code");
+        if (store.list("report_reasons").stream().noneMatch(reason -> Store.str(reason, "code").equals(code))) {
+            return Reply.softError(JsonNull.INSTANCE, "RV006", "Reason needed", "Please choose a reason for your report.");
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("review_id", Store.str(review, "id"));
+        report.addProperty("user_id", user);
+        report.addProperty("reason_code", code);
+        store.add("review_reports", report);
+        return Reply.ok(JsonNull.INSTANCE);
     }
 
     private static JsonObject filter(String id, String name, boolean selected) {

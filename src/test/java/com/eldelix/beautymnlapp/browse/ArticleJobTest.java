@@ -231,7 +231,9 @@ public class ArticleJobTest {
             for (com.google.gson.JsonElement id : product.getAsJsonArray("taxon_ids")) {
                 in |= skincareIds.contains(id.getAsString());
             }
-            (in ? inside : outside).add(review.get("title").getAsString());
+            // A review by its words: the featured reviews above the list show titles of every category.
+            String text = review.get("text").getAsString();
+            (in ? inside : outside).add(text.substring(0, Math.min(30, text.length())));
         }
         // The filter button opens the category filters; the chosen one comes back to the tab.
         Activity main = driver.current();
