@@ -9,26 +9,35 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.discover.ui.RecentReviewsSection
 import app.discover.ui.ScrollToTopSection2
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
+import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.data.general.Filter
-import com.eldelix.beautymnlapp.data.review.Review
 import com.eldelix.beautymnlapp.databinding.FragmentDiscoverBinding
 import com.eldelix.beautymnlapp.discover.sections.FeaturedReviewsSection
 import com.eldelix.beautymnlapp.framework.BaseViewModel
-import com.eldelix.beautymnlapp.product.ProductReviewItem
-import com.eldelix.beautymnlapp.reviews.form.ReviewFormProductData
+import com.eldelix.beautymnlapp.framework.sharedViewModels
+import com.eldelix.beautymnlapp.reviews.ReviewController
+import com.eldelix.beautymnlapp.reviews.ReviewUpdateViewModel
+import com.eldelix.beautymnlapp.reviews.form.ReviewFormContract
 import com.eldelix.beautymnlapp.utilities.MultiSwipeRefreshLayout
 import com.eldelix.beautymnlapp.utilities.section.SectionAdapter
 
 /**
  * The reviews tab: the featured reviews carousel, then the recent reviews with their category
- * filters, paged as the list scrolls, and a scroll-to-top row.
+ * filters, paged as the list scrolls, and a scroll-to-top row. What a user does with a review
+ * (its options, photos, helpful) goes through a ReviewController, as on the product's reviews.
  */
 class DiscoverFragment : HiltFragment<FragmentDiscoverBinding>(), ScreenInfo,
-    ProductReviewItem.ReviewItemCallback, RecentReviewsSection.FilterCallback,
+    RecentReviewsSection.FilterCallback,
     RecentReviewsSection.FooterCallback, ScrollToTopSection2.ScrollToTopListener {
 
     private val discoverViewModel: DiscoverViewModel by viewModels()
+    private val reviewUpdateViewModel: ReviewUpdateViewModel by sharedViewModels<ReviewUpdateViewModel>()
     private val adapter = SectionAdapter()
+
+    // An edited review (the user's own, from its options) takes its place in the list.
+    private val reviewFormLauncher = registerForActivityResult(ReviewFormContract()) { result ->
+        result?.let { discoverViewModel.updateReview(it.review) }
+    }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentDiscoverBinding =
         FragmentDiscoverBinding.inflate(inflater, container, attachToParent)
@@ -52,8 +61,18 @@ class DiscoverFragment : HiltFragment<FragmentDiscoverBinding>(), ScreenInfo,
         discoverViewModel.featuredReviewsData.observe(viewLifecycleOwner) { featured ->
             adapter.updateSection(FeaturedReviewsSection("", featured.reviews))
         }
+        val reviewController = ReviewController.Builder()
+            .withViews(requireContext(), childFragmentManager, viewDataBinding!!.fragmentContainer, viewDataBinding!!.swipeRefreshLayout)
+            .withReviewFormLauncher(reviewFormLauncher)
+            .withViewModel(reviewUpdateViewModel, viewLifecycleOwner)
+            .withUserState(userState, RedirectDetails(RedirectDetails.Type.REVIEWS, null), false)
+            .build()
+        // A review upvoted here or elsewhere, once the tab holds its reviews.
+        reviewUpdateViewModel.upvotedLiveData.observe(viewLifecycleOwner) { review ->
+            discoverViewModel.reviewsStateData.value?.let { discoverViewModel.updateReview(review) }
+        }
         discoverViewModel.reviewsStateData.observe(viewLifecycleOwner) { reviews ->
-            adapter.updateSection(RecentReviewsSection(reviews, this, this, this))
+            adapter.updateSection(RecentReviewsSection(reviews, reviewController, this, this))
             adapter.updateSection(ScrollToTopSection2(this))
         }
         discoverViewModel.requestDiscoverPageData()
@@ -85,17 +104,5 @@ class DiscoverFragment : HiltFragment<FragmentDiscoverBinding>(), ScreenInfo,
 
     override fun onScrollToTop() {
         viewDataBinding!!.recyclerView.smoothScrollToPosition(0)
-    }
-
-    override fun onOptionsClick(review: Review, reviewFormProductData: ReviewFormProductData) {
-    }
-
-    override fun onContentClick(review: Review, isExpanded: Boolean) {
-    }
-
-    override fun onImageClick(index: Int, reviewImages: List<String>) {
-    }
-
-    override fun onUpvoteClick(review: Review) {
     }
 }

@@ -36,7 +36,10 @@ class RedirectNavigator @JvmOverloads constructor(
         extras: Bundle? = null,
     ) {
         details ?: return
-        val target = intentFor(details) ?: return
+        // A review link with its product opens that product's reviews at the review.
+        val productId = extras?.getString("product_id") ?: intent?.getStringExtra("product_id")
+        val target = (if (details.type == Type.REVIEWS && !productId.isNullOrBlank()) screen("reviews.ReviewsActivity")
+            else intentFor(details)) ?: return
         intent?.extras?.let { target.putExtras(it) }
         extras?.let { target.putExtras(it) }
         start(target, animated, false, 0)

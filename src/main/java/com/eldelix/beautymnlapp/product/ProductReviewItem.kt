@@ -4,14 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.data.review.Review
 import com.eldelix.beautymnlapp.databinding.ProductReviewViewBinding
+import com.eldelix.beautymnlapp.product.adapters.ReviewImageAdapter
 import com.eldelix.beautymnlapp.reviews.form.ReviewFormProductData
 
 /**
- * One review: the reviewer, the rating, the title and text, and the upvotes. Taps on the text,
- * the upvote button and the reviewer's options go to the review item callback; a tap anywhere
- * else goes to the click listener.
+ * One review: the reviewer, the rating, the title and text, its photos, and the upvotes. Taps on
+ * the text, a photo, the upvote button and the reviewer's options go to the review item callback;
+ * a tap anywhere else goes to the click listener.
  */
 class ProductReviewItem @JvmOverloads constructor(
     context: Context,
@@ -27,6 +31,10 @@ class ProductReviewItem @JvmOverloads constructor(
     }
 
     private val binding = ProductReviewViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private val imagesView: RecyclerView = binding.root.findViewById(R.id.reviewImagesRecyclerView)
+
+    private val imagesAdapter = ReviewImageAdapter()
 
     var reviewItemCallback: ReviewItemCallback? = null
 
@@ -51,6 +59,11 @@ class ProductReviewItem @JvmOverloads constructor(
         }
 
     init {
+        imagesView.adapter = imagesAdapter
+        imagesAdapter.setOnClickListener { index, _ ->
+            val review = review ?: return@setOnClickListener
+            reviewItemCallback?.onImageClick(index, review.images.orEmpty().map { it.url })
+        }
         binding.contentTextView.setOnClickListener {
             val review = review ?: return@setOnClickListener
             reviewItemCallback?.onContentClick(review, !isDescriptionTruncated)
@@ -78,6 +91,11 @@ class ProductReviewItem @JvmOverloads constructor(
         binding.titleTextView.text = review.title
         binding.contentTextView.setCollapsible(isDescriptionTruncated)
         binding.contentTextView.setText(review.text)
+        val images = review.images.orEmpty()
+        imagesView.isVisible = willForceShowImages || images.isNotEmpty()
+        if (images.isNotEmpty()) {
+            imagesAdapter.setItems(images.map { it.url })
+        }
         binding.likeCountText.text = review.upvotes.count.toString()
         binding.likeBtn.isSelected = review.upvotes.isUpvoted
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.account.JobScreens;
 import com.eldelix.beautymnlapp.reviews.ReviewFiltersActivity;
+import com.eldelix.beautymnlapp.reviews.ReviewGalleryFragment;
+import com.eldelix.beautymnlapp.reviews.ReviewsActivity;
 import com.eldelix.beautymnlapp.reviews.form.ReviewFormActivity;
 import com.eldelix.beautymnlapp.reviews.pending.PendingReviewActivity;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
@@ -42,7 +45,11 @@ import stubserver.StubServer;
  * a review (submit stays off without a rating; a rated one is saved and waits as pending, and the
  * page then opens it as the pending review; a photo picked from the gallery is uploaded and saved
  * with the review, more than three at once are refused whole); the account's reviews list shows
- * the products that wait for the user's review.
+ * the products that wait for the user's review. From the reviews tab: a review opens its product's
+ * reviews at it; a review's photos show (there and on the product page) and open the gallery;
+ * helpful counts up and back for a user and asks a guest to log in; one's own review offers its
+ * edit, another's its report, whose reason is stored; the most upvoted reviews are featured. The
+ * review rules come before the form until the user skips them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductReviewsTest {
@@ -51,12 +58,14 @@ public class ProductReviewsTest {
             + "without settling into lines. The puff is soft and the case closes firmly, so it travels well.";
 
     /**
-     * Logs out, and drops the app-wide view models: the host keeps a test's screens running (Android
+     * Logs out, shows the review rules again, and drops the app-wide view models: the host keeps a test's screens running (Android
      * would stop them), so a product page left from an earlier test would take the next one's events.
      */
     @After
     public void logOut() {
         SessionManager.INSTANCE.clearUserSession();
+        com.eldelix.beautymnlapp.utilities.PrefsManager.getInstance()
+                .putBoolean(com.eldelix.beautymnlapp.utilities.PrefsManager.PrefKey.ARE_REVIEW_RULES_SKIPPED, false);
         com.eldelix.beautymnlapp.framework.AppViewModelStore.INSTANCE.getViewModelStore().clear();
     }
 
@@ -133,8 +142,15 @@ public class ProductReviewsTest {
         ProductActivity activity = open(driver, productId, R.id.writeReviewButton);
         ScreenProbe.tap(activity.findViewById(R.id.writeReviewButton));
         ReviewFormActivity form = (ReviewFormActivity) driver.runUntil(ReviewFormActivity.class, 10_000);
-        waitUntil("the form's fields", () -> form.findViewById(R.id.reviewEditText) != null);
+        agreeToTheRules(form);
         return form;
+    }
+
+    /** The review rules come first: the user agrees, and the form shows. */
+    static void agreeToTheRules(android.app.Activity form) {
+        waitUntil("the rules", () -> form.findViewById(R.id.agreeButton) != null);
+        AppDriver.touch(form.findViewById(R.id.agreeButton));
+        waitUntil("the form's fields", () -> form.findViewById(R.id.reviewEditText) != null);
     }
 
     /** The filters screen's row that shows five stars. */
@@ -306,5 +322,161 @@ public class ProductReviewsTest {
         Intent form = shadowOf(tab).getNextStartedActivityForResult().intent;
         assertEquals(ReviewFormActivity.class.getName(), form.getComponent().getClassName());
     }
-}
 
+    /** The main screen from the start with its reviews tab chosen; its list of recent reviews. */
+    private static RecyclerView reviewsTab(AppDriver driver) {
+        driver.startEntry(null);
+        MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 20_000);
+        AppDriver.touch(main.findViewById(R.id.tab_reviews));
+        RecyclerView list = tab(main).requireView().findViewById(R.id.recyclerView);
+        JobScreens.waitFor("the recent reviews", () -> JobScreens.rowShowing(list, "The colour stays on") != null);
+        return list;
+    }
+
+    private static androidx.fragment.app.Fragment tab(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof com.eldelix.beautymnlapp.discover.DiscoverFragment).findFirst().get();
+    }
+
+    /** The recent review's row that shows the text (of its review, not of a featured tile), scrolled to. */
+    private static View reviewRow(RecyclerView tab, String text) {
+        JobScreens.waitFor("the review " + text, () -> JobScreens.rowShowing(tab, text) != null);
+        return JobScreens.rowShowing(tab, text).findViewById(R.id.productReviewItem);
+    }
+
+    @Test
+    public void aReviewOnTheReviewsTabOpensItsProductsReviewsAtIt() {
+        AppDriver driver = new AppDriver();
+        RecyclerView tab = reviewsTab(driver);
+        AppDriver.touch(ScreenProbe.withText(reviewRow(tab, "The colour stays on"), "Lasts all day"));
+        Activity reviews = driver.runUntil(ReviewsActivity.class, 10_000);
+        assertTrue("the product's reviews, not " + reviews, reviews instanceof ReviewsActivity);
+        RecyclerView list = reviews.findViewById(R.id.reviewsRecyclerView);
+        waitUntil("the product's reviews", () -> list.getChildCount() > 0
+                && (shows(list.getChildAt(0), "Lasts all day") || shows(list.getChildAt(0), "Nice shade")));
+        // The review comes first, before the product's newer one.
+        assertTrue(shows(list.getChildAt(0), "Lasts all day"));
+    }
+
+    @Test
+    public void aReviewsPhotosShowAndOpenTheGallery() {
+        AppDriver driver = new AppDriver();
+        RecyclerView tab = reviewsTab(driver);
+        View review = reviewRow(tab, "I put it on before bed");
+        RecyclerView photos = review.findViewById(R.id.reviewImagesRecyclerView);
+        AppDriver.scrollIntoView(photos);
+        waitUntil("its two photos", () -> photos.getChildCount() == 2 && ScreenProbe.onScreen(photos.getChildAt(1)));
+        AppDriver.touch(photos.getChildAt(1));
+        androidx.fragment.app.FragmentManager children = tab((MainActivity) driver.current()).getChildFragmentManager();
+        waitUntil("the gallery", () -> children.findFragmentById(R.id.fragmentContainer) instanceof ReviewGalleryFragment
+                && children.findFragmentById(R.id.fragmentContainer).getView() != null);
+        androidx.viewpager2.widget.ViewPager2 pager = children.findFragmentById(R.id.fragmentContainer).requireView().findViewById(R.id.reviewImagesViewPager);
+        assertTrue(ScreenProbe.onScreen(pager));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(2, pager.getAdapter().getItemCount());
+
+        // On the product page, the product's review shows its photos too, and one opens the gallery.
+        ProductActivity page = open(driver, "102", R.id.reviewImagesRecyclerView);
+        RecyclerView pagePhotos = page.findViewById(R.id.reviewImagesRecyclerView);
+        waitUntil("the photos", () -> pagePhotos.getChildCount() == 2);
+        AppDriver.touch(pagePhotos.getChildAt(0));
+        waitUntil("the gallery", () -> page.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ReviewGalleryFragment);
+    }
+
+    /** The option's word on the options sheet the tab shows, once it shows. */
+    private static View option(androidx.fragment.app.Fragment tab, String word) {
+        View[] found = new View[1];
+        waitUntil("the option " + word, () -> {
+            for (androidx.fragment.app.Fragment shown : tab.getChildFragmentManager().getFragments()) {
+                if (shown instanceof androidx.fragment.app.DialogFragment && shown.getView() != null && shows(shown.getView(), word)) {
+                    found[0] = ScreenProbe.withText(shown.getView(), word);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void helpfulCountsUpAndBackAndAsksAGuestToLogIn() {
+        AppDriver driver = new AppDriver();
+        AppDriver.touch(reviewRow(reviewsTab(driver), "Medium suits me").findViewById(R.id.likeBtn));
+        JobScreens.waitFor("the log-in prompt", () -> JobScreens.allText(driver.current()).contains("Log in to review"));
+        assertEquals(2, StubServer.store().find("reviews", "r5").get("like_count").getAsInt());
+        driver.closeAll();
+        com.eldelix.beautymnlapp.framework.AppViewModelStore.INSTANCE.getViewModelStore().clear();
+
+        JobScreens.signIn("u1");
+        RecyclerView tab = reviewsTab(driver);
+        AppDriver.touch(reviewRow(tab, "Medium suits me").findViewById(R.id.likeBtn));
+        JobScreens.waitFor("one more", () -> "3".contentEquals(((TextView) reviewRow(tab, "Medium suits me").findViewById(R.id.likeCountText)).getText()));
+        assertTrue(reviewRow(tab, "Medium suits me").findViewById(R.id.likeBtn).isSelected());
+        assertEquals("[\"u1\"]", StubServer.store().find("reviews", "r5").get("upvoted_by").toString());
+        AppDriver.touch(reviewRow(tab, "Medium suits me").findViewById(R.id.likeBtn));
+        JobScreens.waitFor("back", () -> "2".contentEquals(((TextView) reviewRow(tab, "Medium suits me").findViewById(R.id.likeCountText)).getText()));
+        assertEquals("[]", StubServer.store().find("reviews", "r5").get("upvoted_by").toString());
+    }
+
+    @Test
+    public void ownReviewOffersItsEditAnotherItsReportWhichIsStored() {
+        AppDriver driver = new AppDriver();
+        JobScreens.signIn("u1");
+        RecyclerView list = reviewsTab(driver);
+        androidx.fragment.app.Fragment tab = tab((MainActivity) driver.current());
+        AppDriver.touch(reviewRow(list, "The colour stays on").findViewById(R.id.nameTextView));
+        AppDriver.touch(option(tab, "Edit Review"));
+        Intent form = JobScreens.startedScreen();
+        assertEquals(ReviewFormActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("r1", ((com.eldelix.beautymnlapp.reviews.form.ReviewFormData) form.getParcelableExtra("review_form_data")).getReviewId());
+
+        AppDriver.touch(reviewRow(list, "Medium suits me").findViewById(R.id.nameTextView));
+        assertFalse(shows(option(tab, "Report Review").getRootView(), "Edit Review"));
+        AppDriver.touch(option(tab, "Report Review"));
+        AppDriver.touch(option(tab, "Rude or offensive"));
+        JobScreens.waitFor("the report", () -> !StubServer.store().list("review_reports").isEmpty());
+        JsonObject report = StubServer.store().list("review_reports").get(0);
+        assertEquals("r5 u1 offensive", Store.str(report, "review_id") + " " + Store.str(report, "user_id") + " " + Store.str(report, "reason_code"));
+    }
+
+    @Test
+    public void theFeaturedReviewsShowAndOneOpensItsProductsReviews() {
+        AppDriver driver = new AppDriver();
+        RecyclerView list = reviewsTab(driver);
+        // The user scrolls back to the top, where the most upvoted review is featured first.
+        list.scrollToPosition(0);
+        View[] tile = new View[1];
+        waitUntil("the featured reviews", () -> (tile[0] = firstFeatured(list)) != null && shows(tile[0], "Gentle"));
+        AppDriver.touch(ScreenProbe.withText(tile[0], "Gentle"));
+        Activity reviews = driver.runUntil(ReviewsActivity.class, 10_000);
+        assertTrue("the product's reviews, not " + reviews, reviews instanceof ReviewsActivity);
+        RecyclerView shown = reviews.findViewById(R.id.reviewsRecyclerView);
+        waitUntil("the review", () -> shown.getChildCount() > 0 && shows(shown.getChildAt(0), "Gentle"));
+    }
+
+    private static View firstFeatured(RecyclerView list) {
+        RecyclerView carousel = list.findViewById(R.id.featuredReviewsCarousel);
+        return carousel == null || carousel.getChildCount() == 0 ? null : carousel.getChildAt(0);
+    }
+
+    @Test
+    public void theReviewRulesComeBeforeTheFormUntilSkipped() {
+        AppDriver driver = signIn();
+        ProductActivity page = open(driver, "104", R.id.writeReviewButton);
+        ScreenProbe.tap(page.findViewById(R.id.writeReviewButton));
+        Activity form = driver.runUntil(ReviewFormActivity.class, 10_000);
+        waitUntil("the rules", () -> form.findViewById(R.id.agreeButton) != null && ScreenProbe.onScreen(form.findViewById(R.id.agreeButton)));
+        assertTrue(shows(form.findViewById(R.id.rulesRecyclerView), "Keep it kind."));
+        assertEquals("Don't show the rules again", ((TextView) form.findViewById(R.id.skipRulesCheckbox)).getText().toString());
+        assertEquals(null, form.findViewById(R.id.reviewEditText));
+        AppDriver.touch(form.findViewById(R.id.skipRulesCheckbox));
+        AppDriver.touch(form.findViewById(R.id.agreeButton));
+        waitUntil("the form", () -> form.findViewById(R.id.reviewEditText) != null);
+
+        // Skipped: the next review goes straight to the form.
+        ScreenProbe.tap(page.findViewById(R.id.writeReviewButton));
+        Activity again = driver.runUntil(ReviewFormActivity.class, 10_000);
+        assertTrue(again != form);
+        waitUntil("the form", () -> again.findViewById(R.id.reviewEditText) != null);
+        assertEquals(null, again.findViewById(R.id.agreeButton));
+    }
+}

@@ -47,7 +47,7 @@ public class ReviewFormCountersJobTest {
         app.start.AppDriver.touch(product.findViewById(R.id.writeReviewButton));
         Activity form = driver.runUntil(ReviewFormActivity.class, 10_000);
         assertTrue("the review form, not " + form, form instanceof ReviewFormActivity);
-        waitUntil("the form's fields", () -> form.findViewById(R.id.reviewEditText) != null);
+        ProductReviewsTest.agreeToTheRules(form);
 
         String title = "Keeps the shine away";
         String text = "I wore this powder through a long humid day and it kept the shine away without settling into lines.";

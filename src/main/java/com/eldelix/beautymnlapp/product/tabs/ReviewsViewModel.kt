@@ -165,7 +165,8 @@ class ReviewsViewModel : BaseViewModel() {
                 page = nextPage,
                 type = selectedReviewerTypeIdValue(),
                 ratings = selectedRatingIdsList(),
-                selectedReviewId = reviewId
+                // ReviewsActivity hands its selected review over as sortBy.
+                selectedReviewId = reviewId ?: sortBy
             )
         }, {
             handleResponse(it)

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.eldelix.beautymnlapp.databinding.ActivityReviewFormBinding
+import com.eldelix.beautymnlapp.utilities.PrefsManager
 
 /**
- * Hosts the review form for the ReviewFormData it is started with, and ends with the saved review
+ * Hosts the review form for the ReviewFormData it is started with (after the review rules, until
+ * the user skips them), and ends with the saved review
  * (RESULT_OK) once the form has been submitted.
  */
 class ReviewFormActivity : HiltReviewFormActivity<ActivityReviewFormBinding>() {
@@ -17,11 +19,22 @@ class ReviewFormActivity : HiltReviewFormActivity<ActivityReviewFormBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            val formData = intent.getParcelableExtra<ReviewFormData>(EXTRA_FORM_DATA)!!
-            supportFragmentManager.beginTransaction()
-                .add(binding!!.fragmentContainer.id, ReviewFormFragment::class.java, bundleOf(EXTRA_FORM_DATA to formData), TAG)
-                .commit()
+            // The review rules come first, until the user has chosen to skip them.
+            if (PrefsManager.getInstance().getBoolean(PrefsManager.PrefKey.ARE_REVIEW_RULES_SKIPPED)) {
+                showForm()
+            } else {
+                supportFragmentManager.beginTransaction()
+                    .add(binding!!.fragmentContainer.id, ReviewRulesFragment.FACTORY.create { showForm() }, RULES_TAG)
+                    .commit()
+            }
         }
+    }
+
+    private fun showForm() {
+        val formData = intent.getParcelableExtra<ReviewFormData>(EXTRA_FORM_DATA)!!
+        supportFragmentManager.beginTransaction()
+            .replace(binding!!.fragmentContainer.id, ReviewFormFragment::class.java, bundleOf(EXTRA_FORM_DATA to formData), TAG)
+            .commit()
     }
 
     /** Called by the form once the review is saved. */
@@ -34,5 +47,6 @@ class ReviewFormActivity : HiltReviewFormActivity<ActivityReviewFormBinding>() {
         const val EXTRA_FORM_DATA = "review_form_data"
         const val EXTRA_RESULT = "review_form_result"
         private const val TAG = "ReviewFormFragment"
+        private const val RULES_TAG = "ReviewRulesFragment"
     }
 }
