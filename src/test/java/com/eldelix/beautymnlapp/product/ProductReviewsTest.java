@@ -371,7 +371,9 @@ public class ProductReviewsTest {
         waitUntil("the gallery", () -> children.findFragmentById(R.id.fragmentContainer) instanceof ReviewGalleryFragment
                 && children.findFragmentById(R.id.fragmentContainer).getView() != null);
         androidx.viewpager2.widget.ViewPager2 pager = children.findFragmentById(R.id.fragmentContainer).requireView().findViewById(R.id.reviewImagesViewPager);
-        assertTrue(ScreenProbe.onScreen(pager));
+        // The tapped photo fills the gallery over the tab.
+        View photo = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(1);
+        assertTrue(ScreenProbe.onScreen(photo) && photo.getHeight() > tab.getHeight() / 2);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(2, pager.getAdapter().getItemCount());
 
