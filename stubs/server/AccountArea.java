@@ -23,7 +23,8 @@ import stubserver.StubServer.Router;
  *
  * - GET account, PUT account/profile, PUT account: the profile (users: "first_name", "last_name",
  *   "email", "birth_date" {"year","month","day"}, "gender", "credits_cents", "glow_points",
- *   "tier"). An email another user has is refused; a blank name is refused.
+ *   "tier", gold when absent, "none" for a member with no tier and no membership). An email
+ *   another user has is refused; a blank name is refused.
  * - POST account/password: {"data": {"current_password", "new_password"}}; a wrong current
  *   password or a new one under 8 characters is refused (status 200, error in the wrapper).
  * (The addresses and the places they name are served by CheckoutArea.)
@@ -142,7 +143,9 @@ final class AccountArea implements StubServer.Area {
         glowPoints.add("expiry_date", JsonNull.INSTANCE);
         membership.add("glow_points", glowPoints);
         membership.addProperty("will_show_glow_points_details", true);
-        data.add("membership", membership);
+        // A member with no tier yet (the seed's "tier": "none") has no membership: the app offers
+        // the VIP club's page.
+        data.add("membership", noTier(user) ? JsonNull.INSTANCE : membership);
         data.add("banner", JsonNull.INSTANCE);
         return Reply.ok(data);
     }
@@ -332,6 +335,10 @@ final class AccountArea implements StubServer.Area {
     // ---------------------------------------------------------------------------------------------
     // Glow points and the VIP club
 
+    private static boolean noTier(JsonObject user) {
+        return "none".equals(Store.str(user, "tier"));
+    }
+
     private static String tier(JsonObject user) {
         String tier = Store.str(user, "tier");
         return tier == null ? "gold" : tier;
@@ -475,6 +482,12 @@ final class AccountArea implements StubServer.Area {
         JsonObject user = user(request);
         if (user == null) {
             return ProductPageArea.loggedOut();
+        }
+        if (noTier(user)) {
+            JsonObject none = new JsonObject();
+            none.add("membership", JsonNull.INSTANCE);
+            none.add("benefits", new JsonArray());
+            return Reply.ok(none);
         }
         // Yearly spend in centavos against the tier thresholds.
         int spent = intOf(user, "yearly_spend_cents", 0);

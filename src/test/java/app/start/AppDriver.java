@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.onboard.EntryActivity;
+import com.eldelix.beautymnlapp.utilities.Constants;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -37,9 +38,10 @@ import stubserver.StubServer;
 
 /**
  * Runs the app as Android would, inside Robolectric, against the stand-in shop server: starts the
- * server, points the app's client at it, launches EntryActivity (optionally with a link as its
- * data), plays the parts of the system the host lacks (the splash video's surface becomes
- * available, time passes, each activity the app starts is launched in turn), and reads the screen.
+ * server, points the app's client (and the VIP club's web page) at it, launches EntryActivity
+ * (optionally with a link as its data), plays the parts of the system the host lacks (the splash
+ * video's surface becomes available, time passes, each activity the app starts is launched in
+ * turn), and reads the screen.
  */
 public final class AppDriver {
 
@@ -52,6 +54,8 @@ public final class AppDriver {
         Application app = ApplicationProvider.getApplicationContext();
         ApiClient.Companion.createClient(app, StubServer.baseUrl(), ApiClient.ClientType.DEFAULT);
         ApiClient.Companion.createClient(app, StubServer.baseUrl(), ApiClient.ClientType.PARSER);
+        // The VIP club's page, which the app shows in a web view, is on the stand-in's host too.
+        Constants.vipClubUrl = StubServer.baseUrl() + "vip-club" + Constants.clientQuery;
     }
 
     /** Launches EntryActivity, with the link as its data when there is one. */

@@ -5,9 +5,11 @@ import static com.eldelix.beautymnlapp.account.JobScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.eldelix.beautymnlapp.MainActivity;
@@ -114,6 +116,29 @@ public class MembershipJobTest {
         // The tier's benefits have their header above them.
         reads(club, R.id.vipClubHeader, "Your VIP benefits");
         readsDown(club, R.id.vipClubHeader, R.id.benefitsRecyclerView);
+    }
+
+    /** A member with no tier yet: the never-bought card opens the VIP club, which shows the club's page while it loads and after. */
+    @Test
+    public void aMemberWithNoTierSeesTheVipClubsPage() {
+        StubServer.store().find("users", "u1").addProperty("tier", "none");
+        MainActivity tab = JobScreens.accountTab();
+        waitFor("the never-bought card", () -> tab.findViewById(R.id.neverboughtVipClubOverview).isShown());
+        JobScreens.tap(tab.findViewById(R.id.neverboughtVipClubOverview));
+        Activity club = driver.launch(JobScreens.startedScreen());
+        assertTrue(club instanceof VipClubActivity);
+        // The club's page stands over the tabs (the host draws no web page: the view holds the address it loads).
+        WebView page = club.findViewById(R.id.neverboughtsWebView);
+        waitFor("the club's page", () -> AppDriver.onScreen(club.findViewById(R.id.continueToShopLayout)) && page.isShown());
+        String address = StubServer.baseUrl() + "vip-club?client=app";
+        assertEquals(address, shadowOf(page).getLastLoadedUrl());
+        // The web engine tells the page's client it starts and ends: the loading view is up in between.
+        View loading = club.findViewById(R.id.webViewLoadingView);
+        shadowOf(page).getWebViewClient().onPageStarted(page, address, null);
+        driver.idle();
+        assertTrue("loading", AppDriver.onScreen(loading));
+        shadowOf(page).getWebViewClient().onPageFinished(page, address);
+        assertFalse("loaded", loading.isShown());
     }
 
     private static void reads(Activity screen, int id, String word) {
