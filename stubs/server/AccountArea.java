@@ -674,7 +674,7 @@ final class AccountArea implements StubServer.Area {
     // ---------------------------------------------------------------------------------------------
     // The account's reviews
 
-    private static JsonObject productTileMap(JsonObject product) {
+    static JsonObject productTileMap(JsonObject product) {
         JsonObject tile = store().productTile(product);
         JsonObject map = new JsonObject();
         JsonObject info = tile.getAsJsonObject("product").deepCopy();

@@ -18,6 +18,9 @@ import stubserver.StubServer.Router;
  * A stand-in of the shop server for tests and the start command: the discover articles (latest,
  * one article, a taxon's articles, videos) and the bookmarks of the signed-in user (or of the session's
  * guest when there is no session token). Bookmarks live in the store's "bookmarks" list.
+ * The older article page (bloom/articles/{number or slug}, where an article's number is the digits
+ * of its id) with the products it names, and the signed-in user's loves of articles
+ * (bloom/article_likes/add and remove), kept in the store's "article_likes".
  */
 final class ArticleArea implements StubServer.Area {
 
@@ -29,6 +32,8 @@ final class ArticleArea implements StubServer.Area {
         router.get("discover/articles/{id}", this::article);
         router.get("account/bookmarks", this::bookmarks);
         router.put("bookmarks/{id}/{method}", this::bookmark);
+        router.get("bloom/articles/{id}", this::bloomArticle);
+        router.post("bloom/article_likes/{action}", this::articleLike);
     }
 
     private static List<JsonObject> newestFirst(List<JsonObject> articles) {
@@ -270,6 +275,101 @@ final class ArticleArea implements StubServer.Area {
         state.addProperty("is_bookmarked", store.find("bookmarks", key) != null);
         state.addProperty("bookmarks_count", bookmarkCount(id));
         data.add("bookmark", state);
+        return Reply.ok(data);
+    }
+
+    /** The number the older article page knows an article by: the digits of its id ("a2" is 2). */
+    static int number(JsonObject article) {
+        return Integer.parseInt(Store.str(article, "id").replaceAll("\\D", ""));
+    }
+
+    private static JsonObject byNumberOrSlug(String key) {
+        for (JsonObject article : StubServer.store().list("articles")) {
+            if (String.valueOf(number(article)).equals(key) || key.equals(Store.str(article, "slug"))) {
+                return article;
+            }
+        }
+        return null;
+    }
+
+    private static int loveCount(String articleId) {
+        int count = 0;
+        for (JsonObject like : StubServer.store().list("article_likes")) {
+            count += articleId.equals(Store.str(like, "article_id")) ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The article section the page shows, and the products it names (related_products). */
+    private Reply bloomArticle(Request request) {
+        Store store = StubServer.store();
+        JsonObject article = byNumberOrSlug(request.param("id"));
+        if (article == null) {
+            return Reply.notFound("The article " + request.param("id"));
+        }
+        String id = Store.str(article, "id");
+        JsonObject user = AuthArea.userOf(request);
+        JsonObject out = new JsonObject();
+        out.addProperty("type", "article");
+        out.addProperty("id", number(article));
+        out.addProperty("title", Store.str(article, "title"));
+        out.addProperty("slug", Store.str(article, "slug"));
+        out.addProperty("loved", user != null && store.find("article_likes", Store.str(user, "id") + ":" + id) != null);
+        out.add("section", taxonOf(article));
+        out.addProperty("body", Store.str(article, "body"));
+        JsonObject author = new JsonObject();
+        author.addProperty("full_name", "Editors");
+        author.add("image_url", JsonNull.INSTANCE);
+        out.add("author", author);
+        out.addProperty("link", StubServer.baseUrl() + "bloom/articles/" + Store.str(article, "slug"));
+        out.addProperty("love_count", loveCount(id));
+        JsonArray products = new JsonArray();
+        for (JsonElement productId : article.getAsJsonArray("product_ids")) {
+            JsonObject product = store.find("products", productId.getAsString());
+            if (product != null) {
+                products.add(AccountArea.productTileMap(product));
+            }
+        }
+        JsonObject related = new JsonObject();
+        related.addProperty("type", "collections");
+        related.addProperty("title", "In this article");
+        related.add("products", products);
+        JsonArray sections = new JsonArray();
+        sections.add("article");
+        JsonObject data = new JsonObject();
+        data.add("sections", sections);
+        data.add("article", out);
+        data.add("related_products", related);
+        return Reply.ok(data);
+    }
+
+    /** POST bloom/article_likes/add or remove, {"data": {"article_id": number}}: the user's love of the article. */
+    private Reply articleLike(Request request) {
+        String action = request.param("action");
+        if (!action.equals("add") && !action.equals("remove")) {
+            return Reply.notFound("The action " + action);
+        }
+        JsonObject user = AuthArea.userOf(request);
+        if (user == null) {
+            return ProductPageArea.loggedOut();
+        }
+        String number = Store.str(request.data(), "article_id");
+        JsonObject article = number == null ? null : byNumberOrSlug(number);
+        if (article == null) {
+            return Reply.notFound("The article " + number);
+        }
+        Store store = StubServer.store();
+        String key = Store.str(user, "id") + ":" + Store.str(article, "id");
+        store.remove("article_likes", key);
+        if (action.equals("add")) {
+            JsonObject like = new JsonObject();
+            like.addProperty("id", key);
+            like.addProperty("user_id", Store.str(user, "id"));
+            like.addProperty("article_id", Store.str(article, "id"));
+            store.add("article_likes", like);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("notification", action.equals("add") ? "Added to your loves." : "Removed from your loves.");
         return Reply.ok(data);
     }
 }

@@ -16,9 +16,10 @@ import stubserver.StubServer.Router;
  * prompt.
  *
  * Promos are the seed's "promos" (each names its brand by brand_id; the tile carries the brand and
- * a target to the brand's page). The rating prompt asks a logged-in user whom the seed marks
- * asked_to_rate to rate the last order not yet rated (the store's "orders", by user_id and
- * number), else the shop itself; answers are kept in "ratings".
+ * a target to the brand's page, or to the article the promo names by article_id). The rating
+ * prompt asks a logged-in user whom the seed marks asked_to_rate to rate the last order not yet
+ * rated (the store's "orders", by user_id and number), else the shop itself; answers are kept in
+ * "ratings".
  */
 final class PromoArea implements StubServer.Area {
 
@@ -43,6 +44,13 @@ final class PromoArea implements StubServer.Area {
             target.addProperty("id", Integer.valueOf(Store.str(brand, "id")));
             target.addProperty("type", "brands");
             target.addProperty("category", Store.str(brand, "name"));
+            JsonObject article = store.find("articles", Store.str(promo, "article_id"));
+            if (article != null) {
+                url.addProperty("path", "bloom/articles/" + Store.str(article, "slug"));
+                target.addProperty("id", ArticleArea.number(article));
+                target.addProperty("type", "bloom");
+                target.addProperty("category", Store.str(article, "title"));
+            }
             target.add("url", url);
             JsonObject tile = new JsonObject();
             tile.addProperty("id", Integer.valueOf(Store.str(promo, "id")));

@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.account.JobScreens;
+import com.eldelix.beautymnlapp.bloom.ArticleActivity;
 import com.eldelix.beautymnlapp.conversation.ConversationActivity;
 import com.eldelix.beautymnlapp.fashion.FitFinderActivity;
 import com.eldelix.beautymnlapp.promos.PromosActivity;
 import com.eldelix.beautymnlapp.sale.BrandFlashSaleActivity;
+import com.eldelix.beautymnlapp.utilities.ArticleOptionSheetFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -28,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.start.AppDriver;
+import stubserver.Store;
+import stubserver.StubServer;
 
 /**
  * The app's own entries from the home, by taps from the start: the sale tab's flash sale tiles
@@ -172,6 +176,42 @@ public class HomeEntriesJobTest {
 
         tapBanner(home(), "Promos");
         assertTrue(driver.runUntil(PromosActivity.class, 20_000) instanceof PromosActivity);
+    }
+
+    /** A promo of an article opens it; the signed-in user loves it from its options, then takes the love back. */
+    @Test
+    public void anArticlesPromoOpensTheArticleWhichTheUserLoves() {
+        JobScreens.signIn("u1");
+        tapBanner(home(), "Promos");
+        View promos = driver.runUntil(PromosActivity.class, 20_000).getWindow().getDecorView();
+        String promo = "Bold lips, three ways: our guide to matte, gloss and stain";
+        Probe.waitUntil("the article's promo", promos, () -> Probe.showsOnScreen(promos, promo) || !Probe.scrollDown(promos, R.id.recyclerView));
+        Probe.tapRow(promos, promo);
+        Activity article = driver.runUntil(ArticleActivity.class, 20_000);
+        assertTrue("the article, not " + article, article instanceof ArticleActivity);
+        View page = article.getWindow().getDecorView();
+        Probe.waitUntil("the article's title", page, () -> Probe.showsOnScreen(page, "Bold lips, three ways"));
+        for (String[] love : new String[][] {{"Added to your loves.", "u1:a2"}, {"Removed from your loves.", null}}) {
+            Probe.tap(page.findViewById(R.id.recyclerView).findViewById(R.id.options_button));
+            ArticleOptionSheetFragment sheet = (ArticleOptionSheetFragment) ((ArticleActivity) article).getSupportFragmentManager()
+                    .findFragmentByTag("tag_article_options_sheet_fragment");
+            Probe.waitUntil("the article's options", () -> sheet.getDialog() != null && sheet.getDialog().isShowing());
+            Probe.tap(sheet.getDialog().findViewById(R.id.love_this_layout));
+            Probe.waitUntil(love[0], page, () -> prompted(page, love[0]));
+            assertEquals(love[1], Store.str(StubServer.store().find("article_likes", "u1:a2"), "id"));
+        }
+    }
+
+    /** Whether the page put up its prompter with the words (which leaves as its animation ends, at once in this host). */
+    private static boolean prompted(View page, String words) {
+        ViewGroup main = page.findViewById(R.id.main_layout);
+        for (int i = 0; i < main.getChildCount(); i++) {
+            TextView text = main.getChildAt(i).findViewById(R.id.prompter_textView);
+            if (text != null && words.contentEquals(text.getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Scrolls down the home's list, as a user swipes it, until the banner shows; taps its row. */
