@@ -24,7 +24,8 @@ import stubserver.StubServer.Router;
  * - GET account, PUT account/profile, PUT account: the profile (users: "first_name", "last_name",
  *   "email", "birth_date" {"year","month","day"}, "gender", "credits_cents", "glow_points",
  *   "tier", gold when absent, "none" for a member with no tier and no membership). An email
- *   another user has is refused; a blank name is refused.
+ *   another user has is refused; a blank name is refused. The account's banner is the seed's
+ *   "banners" entry "account" ({"image", "type" of the page it opens}).
  * - POST account/password: {"data": {"current_password", "new_password"}}; a wrong current
  *   password or a new one under 8 characters is refused (status 200, error in the wrapper).
  * (The addresses and the places they name are served by CheckoutArea.)
@@ -146,7 +147,14 @@ final class AccountArea implements StubServer.Area {
         // A member with no tier yet (the seed's "tier": "none") has no membership: the app offers
         // the VIP club's page.
         data.add("membership", noTier(user) ? JsonNull.INSTANCE : membership);
-        data.add("banner", JsonNull.INSTANCE);
+        // The seed's "banners" entry "account": its image, opening the page of its link "type".
+        JsonObject banner = store().find("banners", "account");
+        JsonObject imageLink = new JsonObject();
+        if (banner != null) {
+            imageLink.addProperty("image_url", store().imageAddress(Store.str(banner, "image")));
+            imageLink.add("link", store().link(Store.str(banner, "type"), null, ""));
+        }
+        data.add("banner", banner == null ? JsonNull.INSTANCE : imageLink);
         return Reply.ok(data);
     }
 

@@ -191,7 +191,9 @@ final class CartArea implements StubServer.Area {
             }
         }
         data.add("recommended_products", store.productTiles(others));
-        data.add("recommender_section", JsonNull.INSTANCE);
+        // The seed's "sections" entry "cart-recommender" ({"section_id", "section_header", "section_layout_id"}).
+        JsonObject recommender = store.find("sections", "cart-recommender");
+        data.add("recommender_section", recommender == null ? JsonNull.INSTANCE : recommender);
         JsonObject perks = new JsonObject();
         perks.addProperty("has_available_vouchers", !store.list("vouchers").isEmpty());
         JsonArray applied = new JsonArray();
@@ -204,7 +206,9 @@ final class CartArea implements StubServer.Area {
         perks.add("applied_offers", applied);
         data.add("sitewide_perks", perks);
         data.addProperty("has_multiple_packages", CheckoutArea.packages(cart).size() > 1);
-        data.add("banner_image_url", JsonNull.INSTANCE);
+        // The seed's "banners" entry "cart", its image.
+        JsonObject banner = store.find("banners", "cart");
+        data.addProperty("banner_image_url", banner == null ? null : store.imageAddress(Store.str(banner, "image")));
         return data;
     }
 

@@ -155,9 +155,11 @@ final class CommunityArea implements StubServer.Area {
         color.addProperty("A", 1.0);
         author.add("avatar_color", color);
         author.addProperty("role", user != null && user.has("role") ? Store.str(user, "role") : "member");
+        // The seed gives an author a badge by its image ("badge" on the user).
+        String badgeImage = user == null ? null : Store.str(user, "badge");
         JsonObject badge = new JsonObject();
-        badge.addProperty("will_show", false);
-        badge.add("image_url", JsonNull.INSTANCE);
+        badge.addProperty("will_show", badgeImage != null);
+        badge.addProperty("image_url", badgeImage == null ? null : store().imageAddress(badgeImage));
         author.add("badge", badge);
         return author;
     }

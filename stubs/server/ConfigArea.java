@@ -1,10 +1,12 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.net.URI;
+import java.util.List;
 
 import stubserver.StubServer.Reply;
 import stubserver.StubServer.Request;
@@ -12,20 +14,18 @@ import stubserver.StubServer.Router;
 
 /**
  * A stand-in of the shop server for tests and the start command: configuration and start-up.
- * Platform address and app version, feature onboarding, announcements, device tokens (kept in
- * the store's "devices"), and the parser that turns a web address or an app link into a link the
- * app opens.
+ * Platform address and app version, feature onboarding (the seed's newest "features" entry:
+ * {"id", "label", "type" the button opens, "pages": images}), announcements (the seed's
+ * "announcements" whose id is home, cs or logistics: {"title", "message", "background_color"}),
+ * device tokens (kept in the store's "devices"), and the parser that turns a web address or an
+ * app link into a link the app opens.
  */
 final class ConfigArea implements StubServer.Area {
 
     @Override
     public void register(Router router) {
         router.get("platform/url", this::platform);
-        router.get("feature_onboarding", request -> {
-            JsonObject data = new JsonObject();
-            data.add("feature", JsonNull.INSTANCE);
-            return Reply.ok(data);
-        });
+        router.get("feature_onboarding", this::featureOnboarding);
         router.get("announcements", this::announcements);
         router.post("tokens/attach_device", request -> device(request, true));
         router.post("tokens/detach_device", request -> device(request, false));
@@ -54,16 +54,35 @@ final class ConfigArea implements StubServer.Area {
         return Reply.raw(body);
     }
 
-    private Reply announcements(Request request) {
-        JsonObject home = new JsonObject();
-        home.addProperty("show", false);
-        home.addProperty("title", "");
-        home.addProperty("message", "");
-        home.addProperty("last_updated_at", "2024-01-01T00:00:00Z");
+    private Reply featureOnboarding(Request request) {
+        Store store = StubServer.store();
+        List<JsonObject> features = store.list("features");
         JsonObject data = new JsonObject();
-        data.add("home", home);
-        data.add("cs", JsonNull.INSTANCE);
-        data.add("logistics", JsonNull.INSTANCE);
+        data.add("feature", JsonNull.INSTANCE);
+        if (!features.isEmpty()) {
+            JsonObject seeded = features.get(features.size() - 1);
+            JsonObject cta = new JsonObject();
+            cta.addProperty("label", Store.str(seeded, "label"));
+            cta.add("link", store.link(Store.str(seeded, "type"), null, ""));
+            JsonArray pages = new JsonArray();
+            for (JsonElement page : seeded.getAsJsonArray("pages")) {
+                pages.add(store.imageAddress(page.getAsString()));
+            }
+            JsonObject feature = new JsonObject();
+            feature.addProperty("id", Store.str(seeded, "id"));
+            feature.add("cta", cta);
+            feature.add("pages", pages);
+            data.add("feature", feature);
+        }
+        return Reply.ok(data);
+    }
+
+    private Reply announcements(Request request) {
+        JsonObject data = new JsonObject();
+        for (String place : new String[] {"home", "cs", "logistics"}) {
+            JsonObject announcement = StubServer.store().find("announcements", place);
+            data.add(place, announcement == null ? JsonNull.INSTANCE : announcement);
+        }
         return Reply.ok(data);
     }
 

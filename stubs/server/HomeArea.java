@@ -31,7 +31,8 @@ final class HomeArea implements StubServer.Area {
 
     private Reply home(Request request) {
         JsonArray nav = new JsonArray();
-        nav.add(tab("all", "All"));
+        // The home's own tab is the one the app calls "dashboard" (its announcement stands there).
+        nav.add(tab("dashboard", "All"));
         for (JsonObject taxon : StubServer.store().childTaxons(null)) {
             nav.add(tab(Store.str(taxon, "slug"), Store.str(taxon, "name")));
         }
@@ -60,7 +61,7 @@ final class HomeArea implements StubServer.Area {
         String id = request.param("categoryId");
         List<JsonObject> products;
         JsonObject taxon = null;
-        if ("all".equals(id)) {
+        if ("dashboard".equals(id)) {
             products = store.list("products");
         } else {
             taxon = store.find("taxons", id);

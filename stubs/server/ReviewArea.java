@@ -124,7 +124,8 @@ final class ReviewArea implements StubServer.Area {
         JsonObject reviewer = new JsonObject();
         reviewer.addProperty("name", writer == null ? "Shopper" : Store.str(writer, "first_name"));
         reviewer.addProperty("is_certified_buyer", review.get("certified_buyer").getAsBoolean());
-        reviewer.addProperty("is_top_reviewer", false);
+        // The seed marks a top reviewer ("top_reviewer": true on the user).
+        reviewer.addProperty("is_top_reviewer", writer != null && writer.has("top_reviewer") && writer.get("top_reviewer").getAsBoolean());
         reviewer.addProperty("is_current_user", user != null && user.equals(Store.str(review, "user_id")));
         out.add("reviewer", reviewer);
         out.add("reasons_for_reporting", new JsonArray());

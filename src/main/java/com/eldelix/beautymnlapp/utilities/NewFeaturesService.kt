@@ -28,8 +28,9 @@ class NewFeaturesService(private val context: Context) {
 
     val drawablesLiveData: LiveData<OneShot<List<Drawable>>> = drawablesHolder
 
+    // Glide hands a submitted load's images over on its own thread: posted to the main thread.
     private val drawablesHandler = GlideRetryHandler.MultipleImageCallback { drawables ->
-        drawablesHolder.value = OneShot(drawables)
+        drawablesHolder.postValue(OneShot(drawables))
     }
 
     fun requestFeatureOnboarding() {

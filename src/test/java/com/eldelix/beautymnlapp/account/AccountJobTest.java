@@ -405,6 +405,22 @@ public class AccountJobTest {
                 ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
     }
 
+    /** The account tab shows the seed's banner; a tap on it opens the page it links to. */
+    @Test
+    public void theSeedsBannerOnTheAccountTabOpensItsPage() {
+        StubServer.store().add("banners", com.google.gson.JsonParser.parseString(
+                "{\"id\": \"account\", \"image\": \"banner-account.png\", \"type\": \"promos\"}").getAsJsonObject());
+        try {
+            MainActivity tab = JobScreens.accountTab();
+            android.widget.ImageView banner = tab.findViewById(R.id.bannerImage);
+            waitFor("the banner", () -> app.start.AppDriver.onScreen(banner) && banner.getDrawable() != null);
+            JobScreens.tap(banner);
+            assertEquals(com.eldelix.beautymnlapp.promos.PromosActivity.class.getName(), JobScreens.startedScreen().getComponent().getClassName());
+        } finally {
+            StubServer.store().remove("banners", "account");
+        }
+    }
+
     private static JsonObject giftCard(String code) {
         for (JsonObject card : StubServer.store().list("gift_cards")) {
             if (code.equals(Store.str(card, "code"))) {

@@ -5,14 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.home.HomeTaxonActivity;
+import com.eldelix.beautymnlapp.onboard.FeatureOnboardingSheet;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +74,52 @@ public class HomeJobTest {
         section.findViewById(R.id.sectionTitleView).getLocationOnScreen(title);
         section.findViewById(R.id.itemsFrameLayout).getLocationOnScreen(items);
         assertTrue("the title at " + title[1] + " above the items at " + items[1], title[1] < items[1]);
+    }
+
+    /** The seed's what's new shows over the home once, its button with its words; the seed's announcement stands on the home. */
+    @Test
+    public void theSeedsWhatsNewShowsOnceAndItsAnnouncementOnTheHome() {
+        String notice = "Our stores close at 8 pm this week.";
+        AppDriver driver = new AppDriver();
+        StubServer.store().add("features", JsonParser.parseString(
+                "{\"id\": \"f1\", \"label\": \"See the promos\", \"type\": \"promos\", \"pages\": [\"whats-new-1.png\"]}").getAsJsonObject());
+        StubServer.store().add("announcements", JsonParser.parseString(
+                "{\"id\": \"home\", \"title\": \"Store hours\", \"message\": \"" + notice + "\", \"background_color\": \"#F4E3D7\"}").getAsJsonObject());
+        try {
+            for (int start = 1; start <= 2; start++) {
+                driver.startEntry(null);
+                FragmentActivity main = (FragmentActivity) driver.runUntil(MainActivity.class, 20_000);
+                View root = main.getWindow().getDecorView();
+                Probe.waitUntil("the announcement", root, () -> Probe.showsOnScreen(root, notice) && Probe.showsOnScreen(root, "Store hours"));
+                if (start == 2) {
+                    // Seen once: the next start shows it no more.
+                    Probe.settle(2000);
+                    assertTrue("no what's new on the next start", whatsNew(main.getSupportFragmentManager()) == null);
+                    break;
+                }
+                Probe.waitUntil("what's new", () -> whatsNew(main.getSupportFragmentManager()) != null
+                        && whatsNew(main.getSupportFragmentManager()).getDialog().isShowing());
+                android.app.Dialog sheet = whatsNew(main.getSupportFragmentManager()).getDialog();
+                assertEquals("See the promos", ((TextView) sheet.findViewById(R.id.featureCtaButton)).getText().toString());
+                Probe.tap(sheet.findViewById(R.id.closeButton));
+                Probe.waitUntil("what's new closed", () -> whatsNew(main.getSupportFragmentManager()) == null);
+            }
+        } finally {
+            StubServer.store().remove("features", "f1");
+            StubServer.store().remove("announcements", "home");
+        }
+    }
+
+    /** The what's new sheet the app shows, or null. */
+    private static DialogFragment whatsNew(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            DialogFragment found = fragment instanceof FeatureOnboardingSheet ? (DialogFragment) fragment
+                    : fragment.isAdded() ? whatsNew(fragment.getChildFragmentManager()) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The home section (its container) whose title shows the text. */

@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -37,6 +38,8 @@ import com.eldelix.beautymnlapp.views.webview.WebviewActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.snowplowanalytics.snowplow.Snowplow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -248,6 +251,27 @@ public class CartJobTest {
         driver.tap(icon);
         Activity shown = driver.runUntil(CartActivity.class, 5_000);
         assertTrue("the cart opens, not " + shown, shown instanceof CartActivity);
+    }
+
+    /** From the app's start: an empty cart shows the seed's banner, and a recommended product tapped names the seed's section. */
+    @Test
+    public void theCartShowsTheSeedsBannerAndRecommendationsSection() {
+        StubServer.store().add("banners", JsonParser.parseString("{\"id\": \"cart\", \"image\": \"banner-cart.png\"}").getAsJsonObject());
+        StubServer.store().add("sections", JsonParser.parseString("{\"id\": \"cart-recommender\", \"section_id\": \"cart-recommender\","
+                + " \"section_header\": \"Picked for you\", \"section_layout_id\": \"product_grid\"}").getAsJsonObject());
+        storedCart().add("lines", new JsonArray());
+        try {
+            driver.startEntry(null);
+            driver.tap(driver.runUntil(MainActivity.class, 20_000).findViewById(R.id.cartBadge));
+            CartActivity cart = (CartActivity) driver.runUntil(CartActivity.class, 5_000);
+            View banner = inList(cart, R.id.emptyCartRecyclerView, R.id.bannerImage);
+            waitFor(cart, "the banner's image", () -> AppDriver.onScreen(banner) && ((ImageView) banner).getDrawable() != null);
+            click(rowWithText(cart, R.id.emptyCartRecyclerView, Store.str(StubServer.store().find("products", "102"), "short_name")));
+            waitFor(cart, "the tap's section", () -> Snowplow.recordedEvents().toString().contains("label=cart-recommender"));
+        } finally {
+            StubServer.store().remove("banners", "cart");
+            StubServer.store().remove("sections", "cart-recommender");
+        }
     }
 
     /** Whether a snackbar stands under the view, in its place or sliding away. */
