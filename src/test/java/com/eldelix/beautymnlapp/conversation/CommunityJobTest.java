@@ -182,7 +182,7 @@ public class CommunityJobTest {
      * The category's header words read on its ground (drawn as the window draws them); a topic row's comments count
      * has its mark; a reply's options button is a button, with its word, and opens the reply's options.
      */
-    /** The seed gives Ben a badge: his topic in the category's list shows it by his name. */
+    /** The seed gives Ben a badge: his topics in the category's list show it by his name. */
     @Test
     public void anAuthorsBadgeFromTheSeedShowsByTheirName() {
         StubServer.store().find("users", "u2").addProperty("badge", "badge-expert.png");
@@ -190,10 +190,11 @@ public class CommunityJobTest {
             FragmentActivity community = openCommunity();
             JobScreens.tapRow(page(community, ConversationCategoriesFragment.class).requireView().findViewById(R.id.conversationCategoriesRecyclerView), "Skincare");
             View list = page(community, CategoryDetailsFragment.class).requireView().findViewById(R.id.categoryDetailsRecyclerView);
-            waitFor("Ben's topic", () -> JobScreens.rowShowing(list, "Best sunscreen for oily skin?") != null);
-            ImageView badge = JobScreens.rowShowing(list, "Best sunscreen for oily skin?").findViewById(R.id.authorBadgeImageView);
-            JobScreens.swipeUpUntilShown(driver, list, badge);
-            waitFor("the badge", () -> AppDriver.onScreen(badge) && badge.getDrawable() != null);
+            waitFor("the badge by Ben's name", () -> {
+                View row = JobScreens.rowShowing(list, "Ben Cruz");
+                ImageView badge = row == null ? null : row.findViewById(R.id.authorBadgeImageView);
+                return badge != null && AppDriver.onScreen(badge) && badge.getDrawable() != null;
+            });
         } finally {
             StubServer.store().find("users", "u2").remove("badge");
         }
