@@ -23,7 +23,9 @@ import stubserver.StubServer.Router;
  *
  * - GET account, PUT account/profile, PUT account: the profile (users: "first_name", "last_name",
  *   "email", "birth_date" {"year","month","day"}, "gender", "credits_cents", "glow_points",
- *   "tier"). An email another user has is refused; a blank name is refused.
+ *   "tier", gold when absent, "none" for a member with no tier and no membership). An email
+ *   another user has is refused; a blank name is refused. The account's banner is the seed's
+ *   "banners" entry "account" ({"image", "type" of the page it opens}).
  * - POST account/password: {"data": {"current_password", "new_password"}}; a wrong current
  *   password or a new one under 8 characters is refused (status 200, error in the wrapper).
  * (The addresses and the places they name are served by CheckoutArea.)
@@ -142,8 +144,17 @@ final class AccountArea implements StubServer.Area {
         glowPoints.add("expiry_date", JsonNull.INSTANCE);
         membership.add("glow_points", glowPoints);
         membership.addProperty("will_show_glow_points_details", true);
-        data.add("membership", membership);
-        data.add("banner", JsonNull.INSTANCE);
+        // A member with no tier yet (the seed's "tier": "none") has no membership: the app offers
+        // the VIP club's page.
+        data.add("membership", noTier(user) ? JsonNull.INSTANCE : membership);
+        // The seed's "banners" entry "account": its image, opening the page of its link "type".
+        JsonObject banner = store().find("banners", "account");
+        JsonObject imageLink = new JsonObject();
+        if (banner != null) {
+            imageLink.addProperty("image_url", store().imageAddress(Store.str(banner, "image")));
+            imageLink.add("link", store().link(Store.str(banner, "type"), null, ""));
+        }
+        data.add("banner", banner == null ? JsonNull.INSTANCE : imageLink);
         return Reply.ok(data);
     }
 
@@ -332,6 +343,10 @@ final class AccountArea implements StubServer.Area {
     // ---------------------------------------------------------------------------------------------
     // Glow points and the VIP club
 
+    private static boolean noTier(JsonObject user) {
+        return "none".equals(Store.str(user, "tier"));
+    }
+
     private static String tier(JsonObject user) {
         String tier = Store.str(user, "tier");
         return tier == null ? "gold" : tier;
@@ -475,6 +490,12 @@ final class AccountArea implements StubServer.Area {
         JsonObject user = user(request);
         if (user == null) {
             return ProductPageArea.loggedOut();
+        }
+        if (noTier(user)) {
+            JsonObject none = new JsonObject();
+            none.add("membership", JsonNull.INSTANCE);
+            none.add("benefits", new JsonArray());
+            return Reply.ok(none);
         }
         // Yearly spend in centavos against the tier thresholds.
         int spent = intOf(user, "yearly_spend_cents", 0);
@@ -661,7 +682,7 @@ final class AccountArea implements StubServer.Area {
     // ---------------------------------------------------------------------------------------------
     // The account's reviews
 
-    private static JsonObject productTileMap(JsonObject product) {
+    static JsonObject productTileMap(JsonObject product) {
         JsonObject tile = store().productTile(product);
         JsonObject map = new JsonObject();
         JsonObject info = tile.getAsJsonObject("product").deepCopy();
