@@ -287,13 +287,7 @@ public class CheckoutJobTest {
 
     /** From the app's start, by the cart's link, through its checkout button and shipping, to the payment step. */
     private Activity fromTheStartToPayment() {
-        driver.startEntry("storefront://open/cart/mine");
-        Activity cart = driver.runUntil(CartActivity.class, 20_000);
-        waitFor(cart, "the cart's total", () -> text(cart).contains("\u20b1499.00"));
-        click(find(cart, R.id.checkoutButton));
-        Activity shipping = next(ShippingActivity.class);
-        waitFor(shipping, "the address", () -> text(shipping).contains("12 Mabini St"));
-        click(find(shipping, R.id.proceedToPaymentButton));
+        click(find(toShippingFromTheStart("\u20b1499.00"), R.id.proceedToPaymentButton));
         Activity payment = next(PaymentActivity.class);
         waitFor(payment, "the payment methods", () -> text(payment).contains("Cash on delivery"));
         return payment;
@@ -598,9 +592,7 @@ public class CheckoutJobTest {
     /** From the start to cash on delivery: its totals offer no promo code, promo codes or points, which nothing there takes. */
     @Test
     public void theCashOnDeliveryPageOffersNoPromoCodeOrPoints() {
-        click(find(toShippingFromTheStart("\u20b1499.00"), R.id.proceedToPaymentButton));
-        Activity payment = next(PaymentActivity.class);
-        waitFor(payment, "the payment methods", () -> text(payment).contains("Cash on delivery"));
+        Activity payment = fromTheStartToPayment();
         click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
         Activity cod = next(PaymentMethodActivity.class);
         View totals = rowWithText(cod, R.id.contentsRecyclerView, "Order subtotal");
