@@ -528,12 +528,7 @@ public class CheckoutJobTest {
      */
     @Test
     public void aCartOfTwoPackagesGoesThroughThePackageSummaryToPayment() {
-        JsonObject line = new JsonObject();
-        line.addProperty("id", "line-1071");
-        line.addProperty("product_id", "107");
-        line.addProperty("variant_id", "1071");
-        line.addProperty("quantity", 1);
-        StubServer.store().find("carts", cartToken).getAsJsonArray("lines").add(line);
+        addSecondBrandsLine();
 
         Activity shipping = toShipping("\u20b11,019.00");
         click(find(shipping, R.id.proceedToPaymentButton));
@@ -572,15 +567,20 @@ public class CheckoutJobTest {
         return shipping;
     }
 
-    /** From the start, a cart of two brands: the package summary's "Why more than one package?" opens its answer. */
-    @Test
-    public void whyMoreThanOnePackageOpensItsAnswer() {
+    /** A line of a second brand (product 107) in Ana's cart, which then ships as two packages. */
+    private void addSecondBrandsLine() {
         JsonObject line = new JsonObject();
         line.addProperty("id", "line-1071");
         line.addProperty("product_id", "107");
         line.addProperty("variant_id", "1071");
         line.addProperty("quantity", 1);
         StubServer.store().find("carts", cartToken).getAsJsonArray("lines").add(line);
+    }
+
+    /** From the start, a cart of two brands: the package summary's "Why more than one package?" opens its answer. */
+    @Test
+    public void whyMoreThanOnePackageOpensItsAnswer() {
+        addSecondBrandsLine();
 
         click(find(toShippingFromTheStart("\u20b11,019.00"), R.id.proceedToPaymentButton));
         Activity summary = next(PackageSummaryActivity.class);
