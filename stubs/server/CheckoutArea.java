@@ -190,9 +190,9 @@ final class CheckoutArea implements StubServer.Area {
         json.addProperty("type", address.has("type") ? Store.str(address, "type") : "residential");
         json.addProperty("unit", nonNull(Store.str(address, "unit")));
         json.addProperty("street", nonNull(Store.str(address, "street")));
-        json.add("building", JsonNull.INSTANCE);
-        json.add("subdivision", JsonNull.INSTANCE);
-        json.add("company_name", JsonNull.INSTANCE);
+        json.addProperty("building", Store.str(address, "building"));
+        json.addProperty("subdivision", Store.str(address, "subdivision"));
+        json.addProperty("company_name", Store.str(address, "company_name"));
         json.add("province", idLabel(idByLabel("provinces", Store.str(address, "province")), Store.str(address, "province")));
         json.add("city", idLabel(idByLabel("cities", Store.str(address, "city")), Store.str(address, "city")));
         json.add("barangay", idLabel(idByLabel("barangays", Store.str(address, "barangay")), Store.str(address, "barangay")));
@@ -249,6 +249,9 @@ final class CheckoutArea implements StubServer.Area {
         address.addProperty("last_name", name == null ? Store.str(user, "last_name") : name.length > 1 ? name[1] : "");
         address.addProperty("street", street.trim());
         address.addProperty("unit", nonNull(Store.str(body, "unit")));
+        address.addProperty("building", Store.str(body, "building"));
+        address.addProperty("subdivision", Store.str(body, "subdivision"));
+        address.addProperty("company_name", Store.str(body, "company_name"));
         address.addProperty("province", province);
         address.addProperty("city", city);
         address.addProperty("barangay", barangay);

@@ -504,6 +504,8 @@ public class CheckoutJobTest {
         readsOnItsFill(form.findViewById(R.id.saveAddressButton));
         fill(form, R.id.unitNumberEditText, "Unit 4B");
         fill(form, R.id.streetEditText, "7 Luna St");
+        fill(form, R.id.buildingEditText, "Tower One");
+        fill(form, R.id.subdivisionCompanyNameEditText, "Greenhills");
         fill(form, R.id.landmarkEditText, "Near the church");
         fill(form, R.id.zipCodeEditText, "1100");
         pick(shipping, "AddressFormFragment", R.id.provinceEditText, "Metro Manila");
@@ -512,6 +514,16 @@ public class CheckoutJobTest {
         click(shown(shipping, "AddressFormFragment").findViewById(R.id.saveAddressButton));
         waitFor(shipping, "the shipping page with the new address", () -> shown(shipping, "AddressFormFragment") == null
                 && text(shipping).contains("7 Luna St"));
+        // Its building and subdivision show on its page, and again when it is opened for editing.
+        assertTrue(text(shipping), text(shipping).contains("Unit 4B Tower One, 7 Luna St, Greenhills, San Roque"));
+        click(find(shipping, R.id.manageAddressesButton));
+        click(rowWithText(shipping, () -> shown(shipping, "AccountAddressesFragment"), R.id.addressesRecyclerView, "7 Luna St"));
+        waitFor(shipping, "the edit form", () -> shown(shipping, "AddressFormFragment") != null);
+        View edit = shown(shipping, "AddressFormFragment");
+        assertEquals("Tower One", ((LabelAndFieldView) edit.findViewById(R.id.buildingEditText)).getValue());
+        assertEquals("Greenhills", ((LabelAndFieldView) edit.findViewById(R.id.subdivisionCompanyNameEditText)).getValue());
+        shipping.onBackPressed();
+        shipping.onBackPressed();
         // The new address's page, swiped to, is the one shipped to.
         ((ViewPager) shipping.findViewById(R.id.addressesViewPager)).setCurrentItem(1);
         click(find(shipping, R.id.proceedToPaymentButton));
