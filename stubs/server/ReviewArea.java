@@ -68,7 +68,7 @@ final class ReviewArea implements StubServer.Area {
         return null;
     }
 
-    /** ReviewsSummary: counts and average of the published reviews, featured and own review. */
+    /** ReviewsSummary: counts and average of the published reviews, featured and own review while it waits. */
     static JsonObject summary(String productId, String user) {
         Store store = StubServer.store();
         List<JsonObject> reviews = published(productId);
@@ -88,7 +88,7 @@ final class ReviewArea implements StubServer.Area {
         summary.addProperty("average_rating", reviews.isEmpty() ? 0f : Math.round(sum / reviews.size() * 10f) / 10f);
         summary.add("featured_review", featured == null ? JsonNull.INSTANCE : review(featured, user));
         JsonObject own = reviewOf(productId, user);
-        summary.add("user_review", own == null ? JsonNull.INSTANCE : review(own, user));
+        summary.add("user_review", own == null || isPublished(own) ? JsonNull.INSTANCE : review(own, user));
         JsonObject incentives = new JsonObject();
         incentives.addProperty("will_reward_user", user != null && own == null);
         incentives.add("base_review_incentive", store.price(2000));
@@ -208,7 +208,7 @@ final class ReviewArea implements StubServer.Area {
         report.addProperty("user_id", user);
         report.addProperty("reason_code", code);
         store.add("review_reports", report);
-        return Reply.ok(JsonNull.INSTANCE);
+        return Reply.ok(report);
     }
 
     private static JsonObject filter(String id, String name, boolean selected) {

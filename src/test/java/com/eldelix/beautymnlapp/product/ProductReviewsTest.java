@@ -438,6 +438,10 @@ public class ProductReviewsTest {
         JobScreens.waitFor("the report", () -> !StubServer.store().list("review_reports").isEmpty());
         JsonObject report = StubServer.store().list("review_reports").get(0);
         assertEquals("r5 u1 offensive", Store.str(report, "review_id") + " " + Store.str(report, "user_id") + " " + Store.str(report, "reason_code"));
+        // The stored report's answer is taken: the screen says it was reported, and no failure after it.
+        driver.idle();
+        JobScreens.waitForText(driver.current(), "Review reported");
+        assertFalse(JobScreens.allText(driver.current()).contains("Could not report the review"));
     }
 
     @Test
@@ -480,5 +484,15 @@ public class ProductReviewsTest {
         assertTrue(again != form);
         waitUntil("the form", () -> again.findViewById(R.id.reviewEditText) != null);
         assertEquals(null, again.findViewById(R.id.agreeButton));
+    }
+
+    @Test
+    public void ownPublishedReviewIsNotSaidToWait() {
+        AppDriver driver = new AppDriver();
+        JobScreens.signIn("u2");
+        // Ben's published review of the lipstick stands beside Ana's featured one.
+        ProductActivity page = open(driver, "101", R.id.featuredReview);
+        assertTrue(shows(page.findViewById(R.id.featuredReview), "Lasts all day"));
+        assertFalse(JobScreens.allText(page), JobScreens.allText(page).contains("waiting to be published"));
     }
 }
