@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.discover.ui.RecentReviewsSection
@@ -35,6 +37,7 @@ class DiscoverFragment : HiltFragment<FragmentDiscoverBinding>(), ScreenInfo,
     private val discoverViewModel: DiscoverViewModel by viewModels()
     private val reviewUpdateViewModel: ReviewUpdateViewModel by sharedViewModels<ReviewUpdateViewModel>()
     private val adapter = SectionAdapter()
+    private var galleryBack: OnBackPressedCallback? = null
 
     // An edited review (the user's own, from its options) takes its place in the list.
     private val reviewFormLauncher = registerForActivityResult(ReviewFormContract()) { result ->
@@ -73,6 +76,12 @@ class DiscoverFragment : HiltFragment<FragmentDiscoverBinding>(), ScreenInfo,
             .withViewModel(reviewUpdateViewModel, viewLifecycleOwner)
             .withUserState(userState, RedirectDetails(RedirectDetails.Type.REVIEWS, null), false)
             .build()
+        // Back closes a review's photo gallery, which stands on this tab's own back stack (the
+        // activity's Back looks into the account tab's only), while the tab is shown.
+        galleryBack = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+            childFragmentManager.popBackStack()
+        }
+        childFragmentManager.addOnBackStackChangedListener { onHiddenChanged(isHidden) }
         // A review upvoted here or elsewhere, once the tab holds its reviews.
         reviewUpdateViewModel.upvotedLiveData.observe(viewLifecycleOwner) { review ->
             discoverViewModel.reviewsStateData.value?.let { discoverViewModel.updateReview(review) }
@@ -82,6 +91,11 @@ class DiscoverFragment : HiltFragment<FragmentDiscoverBinding>(), ScreenInfo,
             adapter.updateSection(ScrollToTopSection2(this))
         }
         discoverViewModel.requestDiscoverPageData()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        galleryBack?.isEnabled = !hidden && childFragmentManager.backStackEntryCount > 0
     }
 
     override fun onResume() {

@@ -75,18 +75,18 @@ class ExpandableTextView @JvmOverloads constructor(
     } else {
       expandText.visibility = View.VISIBLE
     }
-    // The collapsed form is the first maxStringLength characters plus the ellipsis string. For
-    // example, a 350-character text shows its first 200 characters.
-    collapsedText = (text?.take(maxStringLength) + getContext().getString(R.string.ellipsis))
+    // A shorter text is shown whole. A longer one's collapsed form is the first maxStringLength
+    // characters plus the ellipsis string: a 350-character text shows its first 200 characters.
+    collapsedText = if (text == null || text.length < maxStringLength) text else (text.take(maxStringLength) + getContext().getString(R.string.ellipsis))
     updateText()
   }
 
   private fun updateText() {
-    // While collapsed, the link reads "read more". Once expanded, a non-collapsible view hides the
-    // link so the full text stays.
+    // While collapsed, the link of a shortened text reads "read more". Once expanded, a
+    // non-collapsible view hides the link so the full text stays.
     contentText.text = (if (expanded) fullText else collapsedText)
     if (!expanded) {
-      expandText.visibility = View.VISIBLE
+      expandText.visibility = if (collapsedText == fullText) View.GONE else View.VISIBLE
       expandText.setText(R.string.read_more)
     } else if (collapsible) {
       expandText.visibility = View.VISIBLE
