@@ -46,7 +46,8 @@ import stubserver.StubServer;
  * page then opens it as the pending review; a photo picked from the gallery is uploaded and saved
  * with the review, more than three at once are refused whole); the account's reviews list shows
  * the products that wait for the user's review. From the reviews tab: a review opens its product's
- * reviews at it; a review's photos show (there and on the product page) and open the gallery;
+ * reviews at it; a review's photos show (there and on the product page) and open the gallery,
+ * which Back closes; a short review's text shows whole, a long one's is cut with a Read more;
  * helpful counts up and back for a user and asks a guest to log in; one's own review offers its
  * edit, another's its report, whose reason is stored; the most upvoted reviews are featured. The
  * review rules come before the form until the user skips them.
@@ -376,6 +377,11 @@ public class ProductReviewsTest {
         assertTrue(ScreenProbe.onScreen(photo) && photo.getHeight() > tab.getHeight() / 2);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(2, pager.getAdapter().getItemCount());
+        // System Back closes the gallery and shows the reviews again.
+        driver.current().onBackPressed();
+        waitUntil("the gallery closed", () -> children.findFragmentById(R.id.fragmentContainer) == null);
+        assertFalse(driver.current().isFinishing());
+        assertTrue(ScreenProbe.onScreen(reviewRow(tab, "I put it on before bed")));
 
         // On the product page, the product's review shows its photos too, and one opens the gallery.
         ProductActivity page = open(driver, "102", R.id.reviewImagesRecyclerView);
@@ -480,5 +486,17 @@ public class ProductReviewsTest {
         assertTrue(again != form);
         waitUntil("the form", () -> again.findViewById(R.id.reviewEditText) != null);
         assertEquals(null, again.findViewById(R.id.agreeButton));
+    }
+
+    @Test
+    public void aShortReviewShowsWholeAndALongOneOffersTheRest() {
+        RecyclerView tab = reviewsTab(new AppDriver());
+        View whole = reviewRow(tab, "The colour stays on").findViewById(R.id.contentTextView);
+        assertEquals("The colour stays on through lunch.", ((TextView) whole.findViewById(R.id.contentText)).getText().toString());
+        assertFalse(whole.findViewById(R.id.expandText).isShown());
+        View cut = reviewRow(tab, "I put it on before bed").findViewById(R.id.contentTextView);
+        assertTrue(((TextView) cut.findViewById(R.id.contentText)).getText().toString().endsWith("…"));
+        assertEquals("Read more", ((TextView) cut.findViewById(R.id.expandText)).getText().toString());
+        assertTrue(cut.findViewById(R.id.expandText).isShown());
     }
 }
