@@ -133,13 +133,15 @@ final class OrderArea implements StubServer.Area {
         String address;
         String recipient;
         String contact;
+        String landmark = null;
         if (isGift) {
             JsonObject gift = state.getAsJsonObject("gift");
             JsonObject person = gift.getAsJsonObject("recipient");
             recipient = (Store.str(person, "first_name") + " " + CheckoutArea.nonNull(Store.str(person, "last_name"))).trim();
             contact = Store.str(person, "mobile");
-            address = gift.has("address") && gift.get("address").isJsonObject()
-                    ? describe(gift.getAsJsonObject("address")) : "";
+            JsonObject place = gift.has("address") && gift.get("address").isJsonObject() ? gift.getAsJsonObject("address") : null;
+            address = place != null ? describe(place) : "";
+            landmark = Store.str(place, "landmarks");
         } else if (state.has("hub_id")) {
             JsonObject hub = StubServer.store().find("hubs", Store.str(state, "hub_id"));
             address = Store.str(hub, "name") + ", " + Store.str(hub, "complete_address");
@@ -152,12 +154,17 @@ final class OrderArea implements StubServer.Area {
                     CheckoutArea.nonNull(Store.str(stored, "province")));
             recipient = name(user, state);
             contact = contact(user, state);
+            landmark = Store.str(stored, "landmarks");
         }
         shipping.addProperty("address", address);
-        shipping.addProperty("landmark", "");
+        shipping.addProperty("landmark", CheckoutArea.nonNull(landmark));
         shipping.addProperty("recipient", recipient);
         shipping.addProperty("contact_number", contact == null ? "" : contact);
-        shipping.add("authorized_recipient", JsonNull.INSTANCE);
+        // The shipping step's authorised recipient (kept by checkout/shipping), for an order not sent as a gift.
+        JsonObject authorized = new JsonObject();
+        authorized.addProperty("name", Store.str(state, "authorized_recipient_name"));
+        authorized.addProperty("contact_number", CheckoutArea.nonNull(Store.str(state, "authorized_recipient_phone")));
+        shipping.add("authorized_recipient", isGift || !state.has("authorized_recipient_name") ? JsonNull.INSTANCE : authorized);
         return shipping;
     }
 

@@ -137,6 +137,12 @@ public class CheckoutJobTest {
         click(dialogView(shipping, R.id.saveContactDetailsButton));
         waitFor(shipping, "the new number", () -> dialogView(shipping, R.id.numberEditText) == null
                 && text(shipping).contains("09170000000"));
+        // She names an authorised recipient, whom her order shows.
+        click(find(shipping, R.id.editAuthorizedRecipientButton));
+        waitFor(shipping, "the recipient form", () -> dialogView(shipping, R.id.authorizedRecipientNameEditText) != null);
+        ((LabelAndFieldView) dialogView(shipping, R.id.authorizedRecipientNameEditText)).setValue("Lito Reyes");
+        ((LabelAndFieldView) dialogView(shipping, R.id.authorizedRecipientNumberEditText)).setValue("09185550000");
+        click(dialogView(shipping, R.id.saveAuthorizedRecipientButton));
 
         click(find(shipping, R.id.proceedToPaymentButton));
         Activity payment = next(PaymentActivity.class);
@@ -157,6 +163,10 @@ public class CheckoutJobTest {
         waitFor(invoice, "the invoice", () -> text(invoice).contains("Order details were sent to ana@example.com")
                 && text(invoice).contains("Have the exact amount ready"));
         assertEquals("Thank you for your order!", ((TextView) find(invoice, R.id.thanksTextView)).getText().toString());
+        click(find(invoice, R.id.viewOrderButton));
+        Activity detail = next(OrderTrackingActivity.class);
+        rowWithText(detail, R.id.recyclerView, "Lito Reyes");
+        assertTrue(text(detail), text(detail).contains("09185550000"));
     }
 
     @Test
@@ -418,6 +428,9 @@ public class CheckoutJobTest {
         Activity orders = next(com.eldelix.beautymnlapp.MainActivity.class);
         waitFor(orders, "the order marked a gift", () -> text(orders).contains(Store.str(order, "number"))
                 && text(orders).contains("\nGift\n"));
+        // Opened, it shows the landmark the gift form gave.
+        click(rowWithText(orders, R.id.recyclerView, Store.str(order, "number")));
+        rowWithText(next(OrderTrackingActivity.class), R.id.recyclerView, "Landmark: By the park");
     }
 
     /** A member who signed up gave no number: the shipping step says there is none where it would stand. */
