@@ -149,9 +149,7 @@ final class OrderArea implements StubServer.Area {
             contact = contact(user, state);
         } else {
             JsonObject stored = StubServer.store().find("addresses", Store.str(state, "address_id"));
-            address = stored == null ? "" : String.join(", ", CheckoutArea.nonNull(Store.str(stored, "street")),
-                    CheckoutArea.nonNull(Store.str(stored, "barangay")), CheckoutArea.nonNull(Store.str(stored, "city")),
-                    CheckoutArea.nonNull(Store.str(stored, "province")));
+            address = stored == null ? "" : describe(stored);
             recipient = name(user, state);
             contact = contact(user, state);
             landmark = Store.str(stored, "landmarks");
@@ -170,7 +168,7 @@ final class OrderArea implements StubServer.Area {
 
     private static String describe(JsonObject address) {
         List<String> parts = new ArrayList<>();
-        for (String key : new String[]{"unit", "street", "barangay", "city", "province"}) {
+        for (String key : new String[]{"unit", "building", "street", "subdivision", "barangay", "city", "province"}) {
             JsonElement value = address.get(key);
             if (value != null && value.isJsonObject()) {
                 parts.add(Store.str(value.getAsJsonObject(), "label"));

@@ -540,10 +540,21 @@ public class CheckoutJobTest {
         // The new address's page, swiped to, is the one shipped to.
         ((ViewPager) shipping.findViewById(R.id.addressesViewPager)).setCurrentItem(1);
         click(find(shipping, R.id.proceedToPaymentButton));
-        next(PaymentActivity.class);
+        Activity payment = next(PaymentActivity.class);
         JsonObject checkout = StubServer.store().find("carts", cartToken).getAsJsonObject("checkout");
         assertEquals(Store.str(StubServer.store().list("addresses").stream()
                 .filter(a -> "7 Luna St".equals(Store.str(a, "street"))).findFirst().get(), "id"), Store.str(checkout, "address_id"));
+        // Paid cash on delivery, its order shows the whole address and its landmark.
+        click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
+        Activity cod = next(PaymentMethodActivity.class);
+        waitFor(cod, "the amount due", () -> text(cod).contains("\u20b1499.00"));
+        click(find(cod, R.id.sendInvoiceButton));
+        Activity invoice = next(InvoiceConfirmationActivity.class);
+        waitFor(invoice, "View order", () -> find(invoice, R.id.viewOrderButton) != null);
+        click(find(invoice, R.id.viewOrderButton));
+        Activity detail = next(OrderTrackingActivity.class);
+        rowWithText(detail, R.id.recyclerView, "Unit 4B, Tower One, 7 Luna St, Greenhills, San Roque");
+        rowWithText(detail, R.id.recyclerView, "Landmark: Near the church");
     }
 
     /**
