@@ -133,13 +133,15 @@ final class OrderArea implements StubServer.Area {
         String address;
         String recipient;
         String contact;
+        String landmark = null;
         if (isGift) {
             JsonObject gift = state.getAsJsonObject("gift");
             JsonObject person = gift.getAsJsonObject("recipient");
             recipient = (Store.str(person, "first_name") + " " + CheckoutArea.nonNull(Store.str(person, "last_name"))).trim();
             contact = Store.str(person, "mobile");
-            address = gift.has("address") && gift.get("address").isJsonObject()
-                    ? describe(gift.getAsJsonObject("address")) : "";
+            JsonObject place = gift.has("address") && gift.get("address").isJsonObject() ? gift.getAsJsonObject("address") : null;
+            address = place != null ? describe(place) : "";
+            landmark = Store.str(place, "landmarks");
         } else if (state.has("hub_id")) {
             JsonObject hub = StubServer.store().find("hubs", Store.str(state, "hub_id"));
             address = Store.str(hub, "name") + ", " + Store.str(hub, "complete_address");
@@ -147,23 +149,26 @@ final class OrderArea implements StubServer.Area {
             contact = contact(user, state);
         } else {
             JsonObject stored = StubServer.store().find("addresses", Store.str(state, "address_id"));
-            address = stored == null ? "" : String.join(", ", CheckoutArea.nonNull(Store.str(stored, "street")),
-                    CheckoutArea.nonNull(Store.str(stored, "barangay")), CheckoutArea.nonNull(Store.str(stored, "city")),
-                    CheckoutArea.nonNull(Store.str(stored, "province")));
+            address = stored == null ? "" : describe(stored);
             recipient = name(user, state);
             contact = contact(user, state);
+            landmark = Store.str(stored, "landmarks");
         }
         shipping.addProperty("address", address);
-        shipping.addProperty("landmark", "");
+        shipping.addProperty("landmark", CheckoutArea.nonNull(landmark));
         shipping.addProperty("recipient", recipient);
         shipping.addProperty("contact_number", contact == null ? "" : contact);
-        shipping.add("authorized_recipient", JsonNull.INSTANCE);
+        // The shipping step's authorised recipient (kept by checkout/shipping), for an order not sent as a gift.
+        JsonObject authorized = new JsonObject();
+        authorized.addProperty("name", Store.str(state, "authorized_recipient_name"));
+        authorized.addProperty("contact_number", CheckoutArea.nonNull(Store.str(state, "authorized_recipient_phone")));
+        shipping.add("authorized_recipient", isGift || !state.has("authorized_recipient_name") ? JsonNull.INSTANCE : authorized);
         return shipping;
     }
 
     private static String describe(JsonObject address) {
         List<String> parts = new ArrayList<>();
-        for (String key : new String[]{"unit", "street", "barangay", "city", "province"}) {
+        for (String key : new String[]{"unit", "building", "street", "subdivision", "barangay", "city", "province"}) {
             JsonElement value = address.get(key);
             if (value != null && value.isJsonObject()) {
                 parts.add(Store.str(value.getAsJsonObject(), "label"));

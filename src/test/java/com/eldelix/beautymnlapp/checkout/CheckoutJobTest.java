@@ -137,6 +137,12 @@ public class CheckoutJobTest {
         click(dialogView(shipping, R.id.saveContactDetailsButton));
         waitFor(shipping, "the new number", () -> dialogView(shipping, R.id.numberEditText) == null
                 && text(shipping).contains("09170000000"));
+        // She names an authorised recipient, whom her order shows.
+        click(find(shipping, R.id.editAuthorizedRecipientButton));
+        waitFor(shipping, "the recipient form", () -> dialogView(shipping, R.id.authorizedRecipientNameEditText) != null);
+        ((LabelAndFieldView) dialogView(shipping, R.id.authorizedRecipientNameEditText)).setValue("Lito Reyes");
+        ((LabelAndFieldView) dialogView(shipping, R.id.authorizedRecipientNumberEditText)).setValue("09185550000");
+        click(dialogView(shipping, R.id.saveAuthorizedRecipientButton));
 
         click(find(shipping, R.id.proceedToPaymentButton));
         Activity payment = next(PaymentActivity.class);
@@ -157,6 +163,10 @@ public class CheckoutJobTest {
         waitFor(invoice, "the invoice", () -> text(invoice).contains("Order details were sent to ana@example.com")
                 && text(invoice).contains("Have the exact amount ready"));
         assertEquals("Thank you for your order!", ((TextView) find(invoice, R.id.thanksTextView)).getText().toString());
+        click(find(invoice, R.id.viewOrderButton));
+        Activity detail = next(OrderTrackingActivity.class);
+        rowWithText(detail, R.id.recyclerView, "Lito Reyes");
+        assertTrue(text(detail), text(detail).contains("09185550000"));
     }
 
     @Test
@@ -418,6 +428,9 @@ public class CheckoutJobTest {
         Activity orders = next(com.eldelix.beautymnlapp.MainActivity.class);
         waitFor(orders, "the order marked a gift", () -> text(orders).contains(Store.str(order, "number"))
                 && text(orders).contains("\nGift\n"));
+        // Opened, it shows the landmark the gift form gave.
+        click(rowWithText(orders, R.id.recyclerView, Store.str(order, "number")));
+        rowWithText(next(OrderTrackingActivity.class), R.id.recyclerView, "Landmark: By the park");
     }
 
     /** A member who signed up gave no number: the shipping step says there is none where it would stand. */
@@ -527,10 +540,21 @@ public class CheckoutJobTest {
         // The new address's page, swiped to, is the one shipped to.
         ((ViewPager) shipping.findViewById(R.id.addressesViewPager)).setCurrentItem(1);
         click(find(shipping, R.id.proceedToPaymentButton));
-        next(PaymentActivity.class);
+        Activity payment = next(PaymentActivity.class);
         JsonObject checkout = StubServer.store().find("carts", cartToken).getAsJsonObject("checkout");
         assertEquals(Store.str(StubServer.store().list("addresses").stream()
                 .filter(a -> "7 Luna St".equals(Store.str(a, "street"))).findFirst().get(), "id"), Store.str(checkout, "address_id"));
+        // Paid cash on delivery, its order shows the whole address and its landmark.
+        click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
+        Activity cod = next(PaymentMethodActivity.class);
+        waitFor(cod, "the amount due", () -> text(cod).contains("\u20b1499.00"));
+        click(find(cod, R.id.sendInvoiceButton));
+        Activity invoice = next(InvoiceConfirmationActivity.class);
+        waitFor(invoice, "View order", () -> find(invoice, R.id.viewOrderButton) != null);
+        click(find(invoice, R.id.viewOrderButton));
+        Activity detail = next(OrderTrackingActivity.class);
+        rowWithText(detail, R.id.recyclerView, "Unit 4B, Tower One, 7 Luna St, Greenhills, San Roque");
+        rowWithText(detail, R.id.recyclerView, "Landmark: Near the church");
     }
 
     /**
