@@ -42,7 +42,7 @@ final class SaleArea implements StubServer.Area {
                 && product.get("previous_price_cents").getAsInt() > product.get("price_cents").getAsInt();
     }
 
-    private static List<JsonObject> saleProducts(String taxonId) {
+    static List<JsonObject> saleProducts(String taxonId) {
         Store store = StubServer.store();
         List<JsonObject> products = taxonId == null ? store.list("products") : store.productsInTaxon(taxonId);
         List<JsonObject> sale = new ArrayList<>();
@@ -111,7 +111,7 @@ final class SaleArea implements StubServer.Area {
         JsonArray nav = new JsonArray();
         nav.add(tab("featured", "Featured", "section"));
         for (JsonObject taxon : saleTaxons()) {
-            nav.add(tab(Store.str(taxon, "slug"), Store.str(taxon, "name"), "taxon"));
+            nav.add(tab(TaxonArea.SALE + Store.str(taxon, "slug"), Store.str(taxon, "name"), "taxon"));
         }
         JsonObject data = new JsonObject();
         data.add("sections", sections(null));

@@ -23,6 +23,9 @@ import stubserver.StubServer.Router;
  */
 final class TaxonArea implements StubServer.Area {
 
+    /** A sale tab's taxon: SALE and a category's slug, that category's products on sale. */
+    static final String SALE = "sale-";
+
     @Override
     public void register(Router router) {
         router.get("taxons", this::tree);
@@ -74,15 +77,21 @@ final class TaxonArea implements StubServer.Area {
 
     private Reply taxon(Request request) {
         Store store = StubServer.store();
-        JsonObject taxon = store.find("taxons", request.param("id"));
+        String id = request.param("id");
+        boolean sale = id.startsWith(SALE);
+        JsonObject taxon = store.find("taxons", sale ? id.substring(SALE.length()) : id);
         if (taxon == null) {
             return Reply.notFound("The category " + request.param("id"));
         }
-        List<JsonObject> products = select(store.productsInTaxon(Store.str(taxon, "id")),
+        List<JsonObject> products = select(sale ? SaleArea.saleProducts(Store.str(taxon, "id")) : store.productsInTaxon(Store.str(taxon, "id")),
                 request.queryAll("brands[]"), request.queryAll("prices[]"), request.query("sorting"));
         Page<JsonObject> page = new Page<>(products, request.page(), store.pageSize);
         JsonObject data = new JsonObject();
         data.add("taxon", taxon(taxon, request.queryAll("brands[]"), request.queryAll("prices[]"), request.query("sorting")));
+        if (sale) {
+            // Its next pages and filters are asked for by this id, and stay in the sale.
+            data.getAsJsonObject("taxon").addProperty("id", id);
+        }
         data.add("products", store.productTiles(page.items));
         data.add("pagination", page.pagination());
         return Reply.ok(data);

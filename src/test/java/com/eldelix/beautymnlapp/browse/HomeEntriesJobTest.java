@@ -21,6 +21,7 @@ import com.eldelix.beautymnlapp.promos.PromosActivity;
 import com.eldelix.beautymnlapp.sale.BrandFlashSaleActivity;
 import com.eldelix.beautymnlapp.utilities.ArticleOptionSheetFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,7 @@ import stubserver.StubServer;
 /**
  * The app's own entries from the home, by taps from the start: the sale tab's flash sale tiles
  * (the brand flash sale with its countdown) and its own category strip (a pick shows that category's
- * sale; the strip covers no word of the list, the floating filter row stands under it), and the home's banners to the fit finder, the
+ * products on sale, none at full price; the strip covers no word of the list, the floating filter row stands under it), and the home's banners to the fit finder, the
  * community (whose topics tell how long ago they were made) and the promos.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,10 +85,18 @@ public class HomeEntriesJobTest {
         TabLayout.Tab makeup = stripTab(root, "Makeup");
         app.start.AppDriver.touch(makeup.view);
         assertTrue("Makeup picked", makeup.isSelected());
-        // Makeup's own sale follows: its sub-categories (only a category's sale lists them) and its products,
-        // none of their words under the strip.
-        Probe.waitUntil("Makeup's sale", root, () -> Probe.showsOnScreen(root, "Lips") || !Probe.scrollDown(root, R.id.saleRecyclerView));
+        // Makeup's own sale follows, scrolled down to its end: its products on sale and none of its products at full
+        // price, none of their words under the strip.
         RecyclerView list = (RecyclerView) com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.saleRecyclerView);
+        List<String> sale = new ArrayList<>();
+        List<String> fullPrice = new ArrayList<>();
+        for (JsonObject product : StubServer.store().productsInTaxon(Store.str(StubServer.store().find("taxons", "makeup"), "id"))) {
+            (product.get("previous_price_cents").isJsonNull() ? fullPrice : sale).add(SaleBrandJobTest.tileName(product));
+        }
+        List<String> seen = new ArrayList<>();
+        Probe.waitUntil("Makeup's sale, to its end", root, () -> seen.addAll(Probe.texts(list)) && seen.contains("Filter")
+                && !list.canScrollVertically(1) || !Probe.scrollDown(root, R.id.saleRecyclerView));
+        assertTrue(sale + " on sale, none of " + fullPrice + " in " + seen, seen.containsAll(sale) && fullPrice.stream().noneMatch(seen::contains));
         View strip = root.findViewById(R.id.tabLayoutWithDivider);
         Probe.waitUntil("the strip over its own row", root, () -> {
             View row = list.findViewById(R.id.tabLayout);
