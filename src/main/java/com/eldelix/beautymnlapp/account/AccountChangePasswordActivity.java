@@ -128,7 +128,7 @@ public final class AccountChangePasswordActivity extends
   private final void setupToolbar() {
     String string = getString(R.string.change_password);
     // Kotlin default-argument constructor: the mask marks which values take their defaults
-    BmnlToolbarFragment.ToolbarData configuration = new BmnlToolbarFragment.ToolbarData(string);
+    BmnlToolbarFragment.ToolbarData configuration = new BmnlToolbarFragment.ToolbarData(string, null, 0, false, null, null, false, true);
     BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.Companion;
     FragmentManager supportFragmentManager = getSupportFragmentManager();
     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

@@ -63,7 +63,7 @@ public final class AccountUserFragment extends BaseFragment<ViewDataBinding> imp
 
    private final void setupToolbar() {
       String title = this.getString(com.eldelix.beautymnlapp.R.string.account);
-      BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(title);
+      BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(title, null, 0, false, null, null, false, true);
       BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.Companion;
       FragmentManager fragmentManager = this.getChildFragmentManager();
       // mask 8 leaves the fourth argument at its default

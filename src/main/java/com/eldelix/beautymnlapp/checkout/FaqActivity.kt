@@ -23,7 +23,7 @@ abstract class FaqActivity<T : ViewBinding>(
         super.onCreate(savedInstanceState)
         BmnlToolbarFragment.updateToolbar(
             supportFragmentManager, R.id.toolbarContainer,
-            BmnlToolbarFragment.ToolbarData(getString(title), backButtonIcon = R.drawable.ic_x_close)
+            BmnlToolbarFragment.ToolbarData(getString(title), hasBackButton = true, backButtonIcon = R.drawable.ic_x_close)
         )
     }
 

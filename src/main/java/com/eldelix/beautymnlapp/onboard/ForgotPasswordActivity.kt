@@ -120,6 +120,7 @@ class ForgotPasswordActivity : BaseViewModelActivity<ActivityForgotPasswordBindi
             containerId = binding.toolbarContainer.id,
             toolbarData = BmnlToolbarFragment.ToolbarData(
                 willShowLogo = true,
+                hasBackButton = true,
                 willShowMiniLogo = true
             )
         )

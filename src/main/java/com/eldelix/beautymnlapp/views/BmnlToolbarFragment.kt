@@ -45,7 +45,7 @@ class BmnlToolbarFragment : Fragment() {
         val titleFont: FontManager.FontFamily? = null,
         val subtitleFont: FontManager.FontFamily? = null,
         val willShowLogo: Boolean = false,
-        var hasBackButton: Boolean = true,
+        var hasBackButton: Boolean = false,
         @DrawableRes var backButtonIcon: Int = R.drawable.ic_arrow_back,
         val hasCart: Boolean = false,
         val willShowMiniLogo: Boolean = false,

@@ -94,7 +94,8 @@ public class BrowseJobTest {
 
     /**
      * From the app's start, with a lipstick in the user's cart: the cart icons of the Discover, Reviews and Browse tabs and
-     * of a category's page show the cart's dot, and a tap on each opens the cart.
+     * of a category's page show the cart's dot, and a tap on each opens the cart; the Browse tab shows no back arrow, the
+     * category's page does.
      */
     @Test
     public void theTabsAndACategorysCartIconsShowTheDotAndOpenTheCart() {
@@ -107,12 +108,14 @@ public class BrowseJobTest {
             app.start.AppDriver.touch(root.findViewById(tab[0]));
             opensTheCart(driver, root, tab[1]);
         }
+        assertFalse("a back arrow on the Browse tab, a main tab", AppDriver.onScreen(com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.backButton)));
         JsonObject top = StubServer.store().childTaxons(null).get(0);
         String category = StubServer.store().childTaxons(top.get("id").getAsString()).get(0).get("name").getAsString();
         Probe.waitUntil("the categories", root, () -> Probe.showsOnScreen(root, category));
         Probe.tapRow(root, category);
         Activity page = driver.launch(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
         opensTheCart(driver, page.getWindow().getDecorView(), R.id.cartView);
+        assertTrue("a category's page keeps its back arrow", AppDriver.onScreen(com.eldelix.beautymnlapp.checkout.Screen.find(page, R.id.backButton)));
     }
 
     private static void opensTheCart(AppDriver driver, View root, int iconId) {

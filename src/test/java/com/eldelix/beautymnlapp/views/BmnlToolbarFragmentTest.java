@@ -64,7 +64,7 @@ public class BmnlToolbarFragmentTest {
     public void toolbarShowsItsDataAndSendsTapsToTheScreen() {
         ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
         Screen screen = controller.get();
-        BmnlToolbarFragment.ToolbarData data = new BmnlToolbarFragment.ToolbarData("Cart");
+        BmnlToolbarFragment.ToolbarData data = new BmnlToolbarFragment.ToolbarData("Cart", null, 0, false, null, null, false, true);
         BmnlToolbarFragment.updateToolbar(screen.getSupportFragmentManager(), Screen.CONTAINER, data);
         ShadowLooper.idleMainLooper();
 

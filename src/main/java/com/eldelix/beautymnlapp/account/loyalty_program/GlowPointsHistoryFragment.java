@@ -50,7 +50,7 @@ public final class GlowPointsHistoryFragment extends BaseFragment<FragmentGlowPo
 
     private final void setupToolbar() {
         // Only the title and the eighth argument are given; the mask leaves the rest at their defaults
-        BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(getString(R.string.points_history));
+        BmnlToolbarFragment.ToolbarData toolbarData = new BmnlToolbarFragment.ToolbarData(getString(R.string.points_history), null, 0, false, null, null, false, true);
         BmnlToolbarFragment.Companion companion = BmnlToolbarFragment.Companion;
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentGlowPointsHistoryBinding fragmentGlowPointsHistoryBinding = (FragmentGlowPointsHistoryBinding) getViewDataBinding();

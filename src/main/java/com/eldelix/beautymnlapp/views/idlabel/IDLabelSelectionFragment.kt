@@ -68,6 +68,7 @@ class IDLabelSelectionFragment : BaseFragment<ViewDataBinding>() {
     private fun showToolbar() {
         val toolbarData = BmnlToolbarFragment.ToolbarData(
             title = "${getString(R.string.select)} ${getString(type.label)}",
+            hasBackButton = true,
             backButtonIcon = R.drawable.ic_x_close
         )
         BmnlToolbarFragment.updateToolbar(

@@ -102,6 +102,7 @@ class WebviewActivity : BaseViewModelActivity<ViewDataBinding>(), ScreenInfo {
     private fun configToolbar() {
         val toolbarData = BmnlToolbarFragment.ToolbarData(
             title = intent.getStringExtra("title"),
+            hasBackButton = true,
             backButtonIcon = R.drawable.ic_x_close
         )
         val fragmentContainer = findViewById<FrameLayout>(R.id.fragmentContainer)
