@@ -149,11 +149,11 @@ final class AuthArea implements StubServer.Area {
         return null;
     }
 
-    /** Opens a session; the cart the request brought along (if any) stays the user's cart. */
+    /** Opens a session; the cart the request brought along (if any) stays the user's cart, else a new empty one. */
     private static JsonObject session(JsonObject user, String cartToken) {
         String token = "session-" + UUID.randomUUID();
         String cart = cartToken != null && !cartToken.isEmpty() && !"null".equals(cartToken)
-                ? cartToken : "cart-" + UUID.randomUUID();
+                ? cartToken : Store.str(CartArea.newCart(), "id");
         JsonObject session = new JsonObject();
         session.addProperty("id", token);
         session.addProperty("user_id", Store.str(user, "id"));

@@ -70,9 +70,12 @@ final class CartArea implements StubServer.Area {
         Reply apply(JsonObject cart);
     }
 
-    /** Runs the action on the request's cart; a missing cart answers the server's "no cart" error. */
+    /**
+     * Runs the action on the request's cart; a request with no cart token (a guest's before the first item) has a new
+     * empty cart, and a token no cart is stored under answers the server's "no cart" error.
+     */
     private static Reply withCart(Request request, CartAction action) {
-        JsonObject cart = cartOf(request);
+        JsonObject cart = request.cartToken() == null ? newCart() : cartOf(request);
         if (cart == null) {
             return Reply.softError(JsonNull.INSTANCE, "C001", "No cart", "Your cart could not be found.");
         }
@@ -85,6 +88,15 @@ final class CartArea implements StubServer.Area {
     static String userId(Request request) {
         JsonObject user = AuthArea.userOf(request);
         return user != null ? Store.str(user, "id") : ProductPageArea.userId(request);
+    }
+
+    /** Stores a new, empty cart under a new token. */
+    static JsonObject newCart() {
+        JsonObject cart = new JsonObject();
+        cart.addProperty("id", "cart-" + UUID.randomUUID());
+        cart.add("lines", new JsonArray());
+        StubServer.store().add("carts", cart);
+        return cart;
     }
 
     static JsonObject cartOf(Request request) {

@@ -46,7 +46,7 @@ public class BookmarkJobTest {
     }
 
     /** The app from its start, Ana signed in from its account tab: the main screen it comes back to. */
-    private static Activity signedIn(AppDriver driver) {
+    public static Activity signedIn(AppDriver driver) {
         driver.startEntry(null);
         Activity main = driver.runUntil(MainActivity.class, 20_000);
         assertTrue("the main screen, not " + main, main instanceof MainActivity);

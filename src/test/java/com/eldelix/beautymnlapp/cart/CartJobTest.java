@@ -31,6 +31,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.browse.BookmarkJobTest;
 import com.eldelix.beautymnlapp.checkout.HandlingFeeFaqActivity;
 import com.eldelix.beautymnlapp.checkout.UseGlowPointsFaqActivity;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
@@ -325,25 +326,43 @@ public class CartJobTest {
         assertTrue("the words above Continue shopping", title.getBottom() <= button.getTop() && AppDriver.onScreen(button));
     }
 
-    /** From the app's start: an empty cart shows the seed's banner, and a recommended product tapped names the seed's section. */
+    /**
+     * From the app's start: a guest's empty cart shows the seed's banner, with no error, and a recommended product tapped
+     * names the seed's section; once Ana signs in, her new session's cart (no cart yet) is empty too, with no error.
+     */
     @Test
     public void theCartShowsTheSeedsBannerAndRecommendationsSection() {
         StubServer.store().add("banners", JsonParser.parseString("{\"id\": \"cart\", \"image\": \"banner-cart.png\"}").getAsJsonObject());
         StubServer.store().add("sections", JsonParser.parseString("{\"id\": \"cart-recommender\", \"section_id\": \"cart-recommender\","
                 + " \"section_header\": \"Picked for you\", \"section_layout_id\": \"product_grid\"}").getAsJsonObject());
-        storedCart().add("lines", new JsonArray());
+        SessionManager.INSTANCE.clearUserSession();
+        SessionManager.INSTANCE.clearCartToken();
         try {
             driver.startEntry(null);
             driver.tap(driver.runUntil(MainActivity.class, 20_000).findViewById(R.id.cartBadge));
             CartActivity cart = (CartActivity) driver.runUntil(CartActivity.class, 5_000);
             View banner = inList(cart, R.id.emptyCartRecyclerView, R.id.bannerImage);
             waitFor(cart, "the banner's image", () -> AppDriver.onScreen(banner) && ((ImageView) banner).getDrawable() != null);
+            assertEmptyWithNoError(cart);
             click(rowWithText(cart, R.id.emptyCartRecyclerView, Store.str(StubServer.store().find("products", "102"), "short_name")));
             waitFor(cart, "the tap's section", () -> Snowplow.recordedEvents().toString().contains("label=cart-recommender"));
+
+            driver.tap(BookmarkJobTest.signedIn(driver).findViewById(R.id.cartBadge));
+            CartActivity mine = (CartActivity) driver.runUntil(CartActivity.class, 5_000);
+            assertTrue("Ana's new cart, not the guest's", mine != cart);
+            assertEmptyWithNoError(mine);
         } finally {
             StubServer.store().remove("banners", "cart");
             StubServer.store().remove("sections", "cart-recommender");
         }
+    }
+
+    /** The cart's load came back, empty, and no error stands over it. */
+    private static void assertEmptyWithNoError(CartActivity activity) {
+        CartViewModel cart = new ViewModelProvider(activity).get(CartViewModel.class);
+        waitFor(activity, "the empty cart", () -> cart.getCart().getValue() != null);
+        assertTrue(cart.getCart().getValue().getLineItems().isEmpty());
+        assertFalse(text(activity), text(activity).contains("Something went wrong"));
     }
 
     /** Whether a snackbar stands under the view, in its place or sliding away. */
