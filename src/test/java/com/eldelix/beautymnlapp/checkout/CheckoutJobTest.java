@@ -312,7 +312,10 @@ public class CheckoutJobTest {
         assertEquals(156500 - 49900, StubServer.store().find("users", "u1").get("credits_cents").getAsInt());
     }
 
-    /** Credits short of the total (300.00 of 499.00) are used, and the page asks for a way to pay the rest (199.00). */
+    /**
+     * Credits short of the total (300.00 of 499.00) are used, and the page asks for a way to pay the rest (199.00): cash on
+     * delivery's totals name the credits line.
+     */
     @Test
     public void creditsShortOfTheTotalLeaveTheRestToPay() {
         StubServer.store().find("users", "u1").addProperty("credits_cents", 30000);
@@ -323,6 +326,10 @@ public class CheckoutJobTest {
         click(rowWithText(payment, R.id.paymentRecyclerView, "Cash on delivery"));
         Activity cod = next(PaymentMethodActivity.class);
         waitFor(cod, "the amount due", () -> text(cod).contains("\u20b1199.00"));
+        TextView credits = (TextView) inList(cod, R.id.contentsRecyclerView, R.id.credits_label_textView);
+        AppDriver.scrollIntoView(credits);
+        assertTrue("the credits line on the screen", AppDriver.onScreen(credits));
+        assertEquals("Credits", credits.getText().toString());
         click(find(cod, R.id.sendInvoiceButton));
         next(InvoiceConfirmationActivity.class);
         assertEquals("cod", Store.str(placedOrder(), "payment_method"));
