@@ -240,11 +240,8 @@ final class ProductPageArea implements StubServer.Area {
         }
         JsonObject cart = token == null ? null : store.find("carts", token);
         if (cart == null) {
-            token = UUID.randomUUID().toString();
-            cart = new JsonObject();
-            cart.addProperty("id", token);
-            cart.add("lines", new JsonArray());
-            store.add("carts", cart);
+            cart = CartArea.newCart();
+            token = Store.str(cart, "id");
         }
         JsonObject line = null;
         for (JsonElement element : cart.getAsJsonArray("lines")) {
