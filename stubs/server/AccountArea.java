@@ -261,14 +261,14 @@ final class AccountArea implements StubServer.Area {
 
     private Reply privacy(Request request) {
         JsonObject user = user(request);
-        return user == null ? ProductPageArea.loggedOut() : Reply.ok(privacyOf(user).deepCopy());
+        return user == null ? ProductPageArea.loggedOutStatus() : Reply.ok(privacyOf(user).deepCopy());
     }
 
     /** Takes {"data": {"remember_preferences": bool, "features": [{"type", "shareable"}]}}. */
     private Reply updatePrivacy(Request request) {
         JsonObject user = user(request);
         if (user == null) {
-            return ProductPageArea.loggedOut();
+            return ProductPageArea.loggedOutStatus();
         }
         JsonObject privacy = privacyOf(user);
         JsonObject given = request.data();
@@ -609,7 +609,7 @@ final class AccountArea implements StubServer.Area {
     private Reply ambassadorHistory(Request request) {
         JsonObject user = user(request);
         if (user == null) {
-            return ProductPageArea.loggedOut();
+            return ProductPageArea.loggedOutStatus();
         }
         String code = promoCodeOf(user);
         List<JsonObject> uses = new ArrayList<>();
@@ -639,7 +639,7 @@ final class AccountArea implements StubServer.Area {
     private Reply makeovers(Request request) {
         String user = userId(request);
         if (user == null) {
-            return ProductPageArea.loggedOut();
+            return ProductPageArea.loggedOutStatus();
         }
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject makeover : store().list("makeovers")) {
@@ -670,7 +670,7 @@ final class AccountArea implements StubServer.Area {
     private Reply makeover(Request request) {
         String user = userId(request);
         if (user == null) {
-            return ProductPageArea.loggedOut();
+            return ProductPageArea.loggedOutStatus();
         }
         JsonObject makeover = store().find("makeovers", request.param("id"));
         if (makeover == null || !user.equals(Store.str(makeover, "user_id"))) {

@@ -20,7 +20,7 @@ import stubserver.StubServer.Router;
  * guest when there is no session token). Bookmarks live in the store's "bookmarks" list.
  * The older article page (bloom/articles/{number or slug}, where an article's number is the digits
  * of its id) with the products it names, and the signed-in user's loves of articles
- * (bloom/article_likes/add and remove), kept in the store's "article_likes".
+ * (bloom/article_likes/add and remove), kept in the store's "article_likes"; a guest's love is refused with 401.
  */
 final class ArticleArea implements StubServer.Area {
 
@@ -351,7 +351,7 @@ final class ArticleArea implements StubServer.Area {
         }
         JsonObject user = AuthArea.userOf(request);
         if (user == null) {
-            return ProductPageArea.loggedOut();
+            return ProductPageArea.loggedOutStatus();
         }
         String number = Store.str(request.data(), "article_id");
         JsonObject article = number == null ? null : byNumberOrSlug(number);

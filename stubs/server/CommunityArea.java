@@ -416,7 +416,7 @@ final class CommunityArea implements StubServer.Area {
     private Reply create(Request request) {
         String user = userId(request);
         if (user == null) {
-            return ProductPageArea.loggedOut();
+            return ProductPageArea.loggedOutStatus();
         }
         JsonObject form = request.data();
         String title = Store.str(form, "title");
@@ -477,7 +477,7 @@ final class CommunityArea implements StubServer.Area {
     private Reply change(Request request) {
         String user = userId(request);
         if (user == null) {
-            return ProductPageArea.loggedOut();
+            return ProductPageArea.loggedOutStatus();
         }
         String id = request.param("id");
         JsonObject topic = store().find("topics", id);
@@ -534,7 +534,7 @@ final class CommunityArea implements StubServer.Area {
     private Reply discard(Request request) {
         String user = userId(request);
         if (user == null) {
-            return ProductPageArea.loggedOut();
+            return ProductPageArea.loggedOutStatus();
         }
         String id = request.param("id");
         JsonObject topic = store().find("topics", id);

@@ -48,6 +48,11 @@ final class ProductPageArea implements StubServer.Area {
         return Reply.softError(JsonNull.INSTANCE, "logged_out", "Not logged in", "Please log in first.");
     }
 
+    /** A guest refused with 401, for the calls the app reads through ApiRetrofitCallback, which reads a failure from the status alone. */
+    static Reply loggedOutStatus() {
+        return Reply.error(401, "logged_out", "Not logged in", "Please log in first.");
+    }
+
     /**
      * Adds what the product page reads (ProductDataMap and its Product) to the product reply:
      * detail is the reply's "product" object, map the reply's data.
