@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,6 +21,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.MainActivity;
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.account.JobScreens;
+import com.eldelix.beautymnlapp.bloom.ArticleActivity;
+import com.eldelix.beautymnlapp.checkout.Screen;
+import com.eldelix.beautymnlapp.utilities.ArticleOptionSheetFragment;
 import com.eldelix.beautymnlapp.article.taxon.TaxonArticleActivity;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.google.gson.JsonObject;
@@ -313,5 +318,44 @@ public class ArticleJobTest {
                 () -> inside.stream().anyMatch(shown -> Probe.showsOnScreen(root, shown))
                         && outside.stream().noneMatch(shown -> Probe.showsOnScreen(root, shown)));
         assertEquals(true, inside.stream().anyMatch(shown -> Probe.showsOnScreen(root, shown)));
+    }
+
+    /** A guest's "Love this article" (an article's promo, its options) asks the guest to log in, and the heart stays off. */
+    @Test
+    public void aGuestsLoveOfAnArticleAsksToLogIn() {
+        AppDriver driver = new AppDriver();
+        JsonObject article = StubServer.store().find("articles", "a1").deepCopy();
+        article.addProperty("id", "a9");
+        article.addProperty("slug", "serum-week");
+        article.addProperty("title", "A week of serums");
+        StubServer.store().add("articles", article);
+        JsonObject promo = StubServer.store().find("promos", "3").deepCopy();
+        promo.addProperty("id", "9");
+        promo.addProperty("article_id", "a9");
+        promo.addProperty("description", "A week of serums, tried and told");
+        StubServer.store().add("promos", promo);
+        try {
+            HomeEntriesJobTest.tapBanner(main(driver).getWindow().getDecorView(), "Promos");
+            View promos = driver.runUntil(com.eldelix.beautymnlapp.promos.PromosActivity.class, 20_000).getWindow().getDecorView();
+            Probe.waitUntil("the article's promo", promos, () -> Probe.showsOnScreen(promos, "A week of serums, tried and told") || !Probe.scrollDown(promos, R.id.recyclerView));
+            Probe.tapRow(promos, "A week of serums, tried and told");
+            ArticleActivity page = (ArticleActivity) driver.runUntil(ArticleActivity.class, 20_000);
+            Probe.waitUntil("the article's title", page.getWindow().getDecorView(), () -> Probe.showsOnScreen(page.getWindow().getDecorView(), "A week of serums"));
+            for (int opened = 0; opened < 2; opened++) {
+                Probe.tap(page.findViewById(R.id.recyclerView).findViewById(R.id.options_button));
+                ArticleOptionSheetFragment sheet = (ArticleOptionSheetFragment) page.getSupportFragmentManager().findFragmentByTag("tag_article_options_sheet_fragment");
+                Probe.waitUntil("the article's options", () -> sheet.getDialog() != null && sheet.getDialog().isShowing());
+                ImageView heart = sheet.getDialog().findViewById(R.id.love_imageView);
+                assertEquals("the heart off", R.drawable.ic_tab_loves_unselected, shadowOf(heart.getDrawable()).getCreatedFromResId());
+                if (opened == 0) {
+                    Probe.tap(sheet.getDialog().findViewById(R.id.love_this_layout));
+                    Probe.waitUntil("the log-in prompt", () -> JobScreens.allText(page).contains("Please log in first."));
+                    Probe.tap(Screen.dialogView(page, R.id.positiveButton));
+                }
+            }
+        } finally {
+            StubServer.store().remove("promos", "9");
+            StubServer.store().remove("articles", "a9");
+        }
     }
 }

@@ -224,7 +224,7 @@ public class HomeEntriesJobTest {
     }
 
     /** Scrolls down the home's list, as a user swipes it, until the banner shows; taps its row. */
-    private static void tapBanner(View root, String title) {
+    static void tapBanner(View root, String title) {
         Probe.waitUntil("the home's sections", root, () -> shownList(root) != null && shownList(root).getChildCount() > 0);
         RecyclerView list = shownList(root);
         Probe.waitUntil("the banner " + title + " on screen", root, () -> {
