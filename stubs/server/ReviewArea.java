@@ -20,8 +20,9 @@ import stubserver.StubServer.Router;
  * A stand-in of the shop server for tests and the start command: a product's reviews. The list
  * with its reviewer-type and rating filters (paged, newest first); writing and editing a review
  * (a rating of 1 to 5, a title and a text are required; a new or edited review waits as "pending"
- * until it is published, and only its writer sees it); the ratings summary of the product page;
- * a shopper's upvote of a review (added or taken back) and report of another shopper's review
+ * until it is published, and only its writer sees it); the ratings summary of the product page
+ * (it features the user's own published review, else the most upvoted); a shopper's upvote of
+ * a review (added or taken back) and report of another shopper's review
  * (once, with one of the store's "report_reasons"), kept in the store ("review_reports").
  *
  * Reviews are the store's "reviews" ({"id", "product_id", "user_id", "rating", "title", "text",
@@ -68,7 +69,10 @@ final class ReviewArea implements StubServer.Area {
         return null;
     }
 
-    /** ReviewsSummary: counts and average of the published reviews, featured and own review while it waits. */
+    /**
+     * ReviewsSummary: counts and average of the published reviews; featured, the user's own published review, else
+     * the most upvoted; and the own review while it waits.
+     */
     static JsonObject summary(String productId, String user) {
         Store store = StubServer.store();
         List<JsonObject> reviews = published(productId);
@@ -86,8 +90,11 @@ final class ReviewArea implements StubServer.Area {
         JsonObject summary = new JsonObject();
         summary.addProperty("review_count", reviews.size());
         summary.addProperty("average_rating", reviews.isEmpty() ? 0f : Math.round(sum / reviews.size() * 10f) / 10f);
-        summary.add("featured_review", featured == null ? JsonNull.INSTANCE : review(featured, user));
         JsonObject own = reviewOf(productId, user);
+        if (own != null && isPublished(own)) {
+            featured = own;
+        }
+        summary.add("featured_review", featured == null ? JsonNull.INSTANCE : review(featured, user));
         summary.add("user_review", own == null || isPublished(own) ? JsonNull.INSTANCE : review(own, user));
         JsonObject incentives = new JsonObject();
         incentives.addProperty("will_reward_user", user != null && own == null);

@@ -493,16 +493,6 @@ public class ProductReviewsTest {
     }
 
     @Test
-    public void ownPublishedReviewIsNotSaidToWait() {
-        AppDriver driver = new AppDriver();
-        JobScreens.signIn("u2");
-        // Ben's published review of the lipstick stands beside Ana's featured one.
-        ProductActivity page = open(driver, "101", R.id.featuredReview);
-        assertTrue(shows(page.findViewById(R.id.featuredReview), "Lasts all day"));
-        assertFalse(JobScreens.allText(page), JobScreens.allText(page).contains("waiting to be published"));
-    }
-
-    @Test
     public void aShortReviewShowsWholeAndALongOneOffersTheRest() {
         RecyclerView tab = reviewsTab(new AppDriver());
         View whole = reviewRow(tab, "The colour stays on").findViewById(R.id.contentTextView);
@@ -512,5 +502,41 @@ public class ProductReviewsTest {
         assertTrue(((TextView) cut.findViewById(R.id.contentText)).getText().toString().endsWith("…"));
         assertEquals("Read more", ((TextView) cut.findViewById(R.id.expandText)).getText().toString());
         assertTrue(cut.findViewById(R.id.expandText).isShown());
+    }
+
+    /** Adds a published review of the product to the stand-in's store; its id, to take it away after. */
+    private static String seedReview(String productId, String user, String title, String text, int likes, String date) {
+        JsonObject review = new JsonObject();
+        review.addProperty("id", "job-" + java.util.UUID.randomUUID());
+        review.addProperty("product_id", productId);
+        review.addProperty("user_id", user);
+        review.addProperty("rating", 4);
+        review.addProperty("title", title);
+        review.addProperty("text", text);
+        review.addProperty("certified_buyer", false);
+        review.addProperty("like_count", likes);
+        review.addProperty("created_at", date);
+        StubServer.store().add("reviews", review);
+        return Store.str(review, "id");
+    }
+
+    @Test
+    public void ownPublishedReviewOffersNoWriteReviewNorWaits() {
+        AppDriver driver = new AppDriver();
+        JobScreens.signIn("u1");
+        // Ana's published review of the curl cream has fewer upvotes than two others'.
+        String[] seeded = {seedReview("111", "u1", "Soft curls", "Defines without crunch.", 1, "2023-02-03"),
+                seedReview("111", "u2", "Smells of coconut", "A little goes far.", 3, "2023-02-02"),
+                seedReview("111", "u9", "Too rich for me", "Weighs fine hair down.", 2, "2023-02-01")};
+        try {
+            ProductActivity page = open(driver, "111", R.id.featuredReview);
+            assertFalse("Write review offered", page.findViewById(R.id.writeReviewButton).isShown());
+            assertFalse("said to wait", page.findViewById(R.id.showPendingReviewText).isShown());
+            assertTrue(shows(page.findViewById(R.id.featuredReview), "Soft curls"));
+        } finally {
+            for (String id : seeded) {
+                StubServer.store().remove("reviews", id);
+            }
+        }
     }
 }
