@@ -69,6 +69,7 @@ class ExpandableTextView @JvmOverloads constructor(
 
   /** Set the text to display.  */
   fun setText(text: String?) {
+    if (text != fullText) expanded = false
     fullText = text
     if (text == null || text.length < maxStringLength) {
       expandText.visibility = View.GONE

@@ -539,4 +539,66 @@ public class ProductReviewsTest {
             }
         }
     }
+
+    /** The user's finger drawn up the list, a third of its height; it rests before it lifts, so the list stops there. */
+    private static void swipeUp(AppDriver driver, View list) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        list.getGlobalVisibleRect(shown);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 12; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 12 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 30 + (step > 10 ? 400 : 0), action,
+                    shown.exactCenterX(), shown.bottom - shown.height() * (0.2f + Math.min(step, 10) / 30f), 0));
+        }
+        driver.idle();
+    }
+
+    @Test
+    public void aRecycledReviewTextStartsCollapsed() {
+        String more = " It sinks in within a minute, leaves the skin soft rather than greasy, and a small tub has lasted "
+                + "me two months of daily use on my hands, elbows and heels. I would buy it again for the winter.";
+        AppDriver driver = new AppDriver();
+        java.util.List<String> seeded = new java.util.ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            seeded.add(seedReview("109", "u2", "Mask " + i, i % 4 == 0 ? "Long note " + i + "." + more : "Short note " + i + ".",
+                    0, "2031-01-" + (20 - i)));
+        }
+        try {
+            driver.startEntry(null);
+            MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 20_000);
+            AppDriver.touch(main.findViewById(R.id.tab_reviews));
+            RecyclerView list = tab(main).requireView().findViewById(R.id.recyclerView);
+            // The user swipes down the recent reviews, opens the newest, a long one, with its Read more and swipes on: each
+            // other review shows collapsed, a short one with no Read less, a long one cut with Read more.
+            View opened = null;
+            boolean sawLong = false;
+            for (int swipe = 0; swipe < 30 && !shows(list, "Short note 9."); swipe++) {
+                swipeUp(driver, list);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View text = list.getChildAt(i).findViewById(R.id.contentTextView);
+                    TextView link = text == null ? null : text.findViewById(R.id.expandText);
+                    if (text == null || !AppDriver.onScreen(text)) {
+                        continue;
+                    } else if (shows(text, "Long note 0.")) {
+                        if (opened == null && AppDriver.onScreen(link)) {
+                            AppDriver.touch(link);
+                            assertEquals("Read less", link.getText().toString());
+                            opened = text;
+                        }
+                    } else if (shows(text, "Short note")) {
+                        assertFalse(ScreenProbe.texts(text).toString(), link.isShown());
+                    } else {
+                        assertEquals(ScreenProbe.texts(text).toString(), "Read more", link.isShown() ? link.getText().toString() : "");
+                        assertTrue(((TextView) text.findViewById(R.id.contentText)).getText().toString().endsWith("…"));
+                        sawLong |= opened != null;
+                    }
+                }
+            }
+            assertTrue("another long review seen after one was opened", sawLong);
+        } finally {
+            for (String id : seeded) {
+                StubServer.store().remove("reviews", id);
+            }
+        }
+    }
 }
