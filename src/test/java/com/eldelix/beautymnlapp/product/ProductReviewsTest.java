@@ -493,16 +493,6 @@ public class ProductReviewsTest {
     }
 
     @Test
-    public void ownPublishedReviewIsNotSaidToWait() {
-        AppDriver driver = new AppDriver();
-        JobScreens.signIn("u2");
-        // Ben's published review of the lipstick stands beside Ana's featured one.
-        ProductActivity page = open(driver, "101", R.id.featuredReview);
-        assertTrue(shows(page.findViewById(R.id.featuredReview), "Lasts all day"));
-        assertFalse(JobScreens.allText(page), JobScreens.allText(page).contains("waiting to be published"));
-    }
-
-    @Test
     public void aShortReviewShowsWholeAndALongOneOffersTheRest() {
         RecyclerView tab = reviewsTab(new AppDriver());
         View whole = reviewRow(tab, "The colour stays on").findViewById(R.id.contentTextView);
@@ -512,5 +502,103 @@ public class ProductReviewsTest {
         assertTrue(((TextView) cut.findViewById(R.id.contentText)).getText().toString().endsWith("…"));
         assertEquals("Read more", ((TextView) cut.findViewById(R.id.expandText)).getText().toString());
         assertTrue(cut.findViewById(R.id.expandText).isShown());
+    }
+
+    /** Adds a published review of the product to the stand-in's store; its id, to take it away after. */
+    private static String seedReview(String productId, String user, String title, String text, int likes, String date) {
+        JsonObject review = new JsonObject();
+        review.addProperty("id", "job-" + java.util.UUID.randomUUID());
+        review.addProperty("product_id", productId);
+        review.addProperty("user_id", user);
+        review.addProperty("rating", 4);
+        review.addProperty("title", title);
+        review.addProperty("text", text);
+        review.addProperty("certified_buyer", false);
+        review.addProperty("like_count", likes);
+        review.addProperty("created_at", date);
+        StubServer.store().add("reviews", review);
+        return Store.str(review, "id");
+    }
+
+    @Test
+    public void ownPublishedReviewOffersNoWriteReviewNorWaits() {
+        AppDriver driver = new AppDriver();
+        JobScreens.signIn("u1");
+        // Ana's published review of the curl cream has fewer upvotes than two others'.
+        String[] seeded = {seedReview("111", "u1", "Soft curls", "Defines without crunch.", 1, "2023-02-03"),
+                seedReview("111", "u2", "Smells of coconut", "A little goes far.", 3, "2023-02-02"),
+                seedReview("111", "u9", "Too rich for me", "Weighs fine hair down.", 2, "2023-02-01")};
+        try {
+            ProductActivity page = open(driver, "111", R.id.featuredReview);
+            assertFalse("Write review offered", page.findViewById(R.id.writeReviewButton).isShown());
+            assertFalse("said to wait", page.findViewById(R.id.showPendingReviewText).isShown());
+            assertTrue(shows(page.findViewById(R.id.featuredReview), "Soft curls"));
+        } finally {
+            for (String id : seeded) {
+                StubServer.store().remove("reviews", id);
+            }
+        }
+    }
+
+    /** The user's finger drawn up the list, a third of its height; it rests before it lifts, so the list stops there. */
+    private static void swipeUp(AppDriver driver, View list) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        list.getGlobalVisibleRect(shown);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 12; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 12 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 30 + (step > 10 ? 400 : 0), action,
+                    shown.exactCenterX(), shown.bottom - shown.height() * (0.2f + Math.min(step, 10) / 30f), 0));
+        }
+        driver.idle();
+    }
+
+    @Test
+    public void aRecycledReviewTextStartsCollapsed() {
+        String more = " It sinks in within a minute, leaves the skin soft rather than greasy, and a small tub has lasted "
+                + "me two months of daily use on my hands, elbows and heels. I would buy it again for the winter.";
+        AppDriver driver = new AppDriver();
+        java.util.List<String> seeded = new java.util.ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            seeded.add(seedReview("109", "u2", "Mask " + i, i % 4 == 0 ? "Long note " + i + "." + more : "Short note " + i + ".",
+                    0, "2031-01-" + (20 - i)));
+        }
+        try {
+            driver.startEntry(null);
+            MainActivity main = (MainActivity) driver.runUntil(MainActivity.class, 20_000);
+            AppDriver.touch(main.findViewById(R.id.tab_reviews));
+            RecyclerView list = tab(main).requireView().findViewById(R.id.recyclerView);
+            // The user swipes down the recent reviews, opens the newest, a long one, with its Read more and swipes on: each
+            // other review shows collapsed, a short one with no Read less, a long one cut with Read more.
+            View opened = null;
+            boolean sawLong = false;
+            for (int swipe = 0; swipe < 30 && !shows(list, "Short note 9."); swipe++) {
+                swipeUp(driver, list);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View text = list.getChildAt(i).findViewById(R.id.contentTextView);
+                    TextView link = text == null ? null : text.findViewById(R.id.expandText);
+                    if (text == null || !AppDriver.onScreen(text)) {
+                        continue;
+                    } else if (shows(text, "Long note 0.")) {
+                        if (opened == null && AppDriver.onScreen(link)) {
+                            AppDriver.touch(link);
+                            assertEquals("Read less", link.getText().toString());
+                            opened = text;
+                        }
+                    } else if (shows(text, "Short note")) {
+                        assertFalse(ScreenProbe.texts(text).toString(), link.isShown());
+                    } else {
+                        assertEquals(ScreenProbe.texts(text).toString(), "Read more", link.isShown() ? link.getText().toString() : "");
+                        assertTrue(((TextView) text.findViewById(R.id.contentText)).getText().toString().endsWith("…"));
+                        sawLong |= opened != null;
+                    }
+                }
+            }
+            assertTrue("another long review seen after one was opened", sawLong);
+        } finally {
+            for (String id : seeded) {
+                StubServer.store().remove("reviews", id);
+            }
+        }
     }
 }
