@@ -334,4 +334,39 @@ public class BrowseJobTest {
         DialogFragment sheet = products == null ? null : (DialogFragment) products.getChildFragmentManager().findFragmentByTag(tag);
         return sheet != null && sheet.getDialog() != null && sheet.getDialog().isShowing() ? sheet : null;
     }
+
+    /** A price range set through the filter sheet shows the filter's mark beside the Filter button. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aFilterThatIsOnShowsItsMark() throws java.io.IOException {
+        AppDriver driver = new AppDriver();
+        JsonObject top = StubServer.store().childTaxons(null).get(0);
+        String child = StubServer.store().childTaxons(top.get("id").getAsString()).get(0).get("id").getAsString();
+        for (int i = 1; i <= 2; i++) {
+            JsonObject product = StubServer.store().productsInTaxon(child).get(0).deepCopy();
+            product.addProperty("id", "marked-" + i);
+            product.addProperty("short_name", "Marked tint " + i);
+            product.addProperty("price_cents", 25000);
+            product.addProperty("sales", 100_000 - i);
+            StubServer.store().add("products", product);
+        }
+        try {
+            driver.startEntry("storefront://open/taxon/" + child);
+            Activity taxon = driver.runUntil(TaxonViewActivity.class, 20_000);
+            View page = taxon.getWindow().getDecorView();
+            Probe.waitUntil("the products", page, () -> Probe.shows(page, "Marked tint 2"));
+            app.start.AppDriver.touch(page.findViewById(R.id.filterButton));
+            View filters = sheet(taxon, "TaxonFilterFragment");
+            app.start.AppDriver.touch(filters.findViewById(R.id.priceHeader));
+            Probe.waitUntil("the price ranges", filters, () -> Probe.showsOnScreen(filters, "Under ₱500"));
+            Probe.tapRow(filters, "Under ₱500");
+            app.start.AppDriver.touch(filters.findViewById(R.id.filterButton));
+            Probe.waitUntil("the filter's mark", page, () -> sheetOf(taxon, "TaxonFilterFragment") == null
+                    && AppDriver.onScreen(page.findViewById(R.id.filterMarker)) && Probe.shows(page, "Marked tint 1"));
+            driver.screenshot(new java.io.File("target/screens/filter-marker.png"));
+        } finally {
+            StubServer.store().remove("products", "marked-1");
+            StubServer.store().remove("products", "marked-2");
+        }
+    }
 }
