@@ -269,4 +269,40 @@ public class HomeJobTest {
         }
         return null;
     }
+
+    /** The home's category page: the back arrow of its toolbar is on the screen and leaves it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theHomeTaxonPagesBackArrowLeavesIt() throws java.io.IOException {
+        AppDriver driver = new AppDriver();
+        JsonObject taxon = StubServer.store().childTaxons(null).get(0);
+        for (int i = 1; i <= 2; i++) {
+            JsonObject product = StubServer.store().productsInTaxon(taxon.get("id").getAsString()).get(0).deepCopy();
+            product.addProperty("id", "arrow-" + i);
+            product.addProperty("short_name", "Arrow tint " + i);
+            product.addProperty("sales", 100_000 - i);
+            StubServer.store().add("products", product);
+        }
+        try {
+            driver.startEntry(null);
+            View root = driver.runUntil(MainActivity.class, 20_000).getWindow().getDecorView();
+            Probe.waitUntil("the category tiles, the home scrolled down", root, () -> taxonTile(root, taxon.get("name").getAsString()) != null
+                    || !Probe.scrollDown(root, R.id.categoryRecyclerView));
+            Probe.tap(taxonTile(root, taxon.get("name").getAsString()));
+            showsTheTaxonsHomePage(driver, taxon);
+            Activity page = driver.current();
+            android.view.ViewGroup toolbar = page.findViewById(R.id.toolbar);
+            View arrow = null;
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                arrow = toolbar.getChildAt(i) instanceof android.widget.ImageButton ? toolbar.getChildAt(i) : arrow;
+            }
+            assertTrue("the back arrow on the screen", AppDriver.onScreen(arrow));
+            driver.screenshot(new java.io.File("target/screens/home-taxon-back.png"));
+            AppDriver.touch(arrow);
+            Probe.waitUntil("the page left", page::isFinishing);
+        } finally {
+            StubServer.store().remove("products", "arrow-1");
+            StubServer.store().remove("products", "arrow-2");
+        }
+    }
 }
