@@ -23,7 +23,7 @@ import stubserver.StubServer.Router;
  */
 final class TaxonArea implements StubServer.Area {
 
-    /** A sale tab's taxon: SALE and a category's slug, that category's products on sale. */
+    /** A sale tab's taxon or one of its children: SALE and a category's slug, that category's products on sale. */
     static final String SALE = "sale-";
 
     @Override
@@ -91,6 +91,16 @@ final class TaxonArea implements StubServer.Area {
         if (sale) {
             // Its next pages and filters are asked for by this id, and stay in the sale.
             data.getAsJsonObject("taxon").addProperty("id", id);
+            // So do its children: those with products on sale, each opened in the sale.
+            JsonArray subtaxons = new JsonArray();
+            for (JsonElement sub : data.getAsJsonObject("taxon").getAsJsonArray("subtaxons")) {
+                JsonObject child = store.find("taxons", Store.str(sub.getAsJsonObject(), "id"));
+                if (!SaleArea.saleProducts(Store.str(child, "id")).isEmpty()) {
+                    sub.getAsJsonObject().addProperty("id", SALE + Store.str(child, "slug"));
+                    subtaxons.add(sub);
+                }
+            }
+            data.getAsJsonObject("taxon").add("subtaxons", subtaxons);
         }
         data.add("products", store.productTiles(page.items));
         data.add("pagination", page.pagination());

@@ -334,4 +334,65 @@ public class BrowseJobTest {
         DialogFragment sheet = products == null ? null : (DialogFragment) products.getChildFragmentManager().findFragmentByTag(tag);
         return sheet != null && sheet.getDialog() != null && sheet.getDialog().isShowing() ? sheet : null;
     }
+
+    /** Fragrance's page, reached from Body Mist's breadcrumb, shows its children's tiles as it opens; a tap on one lists its products. */
+    @Test
+    public void aCategoryFromABreadcrumbShowsItsChildrensTiles() {
+        AppDriver driver = new AppDriver();
+        List<String[]> added = addFragrance();
+        try {
+            driver.startEntry("storefront://open/taxon/61");
+            View page = driver.runUntil(TaxonViewActivity.class, 20_000).getWindow().getDecorView();
+            ViewGroup crumbs = page.findViewById(R.id.breadcrumbsGroup);
+            Probe.waitUntil("Body Mist's breadcrumb", page, () -> Probe.showsOnScreen(crumbs, "Fragrance"));
+            app.start.AppDriver.touch(crumbs.getChildAt(0));
+            RecyclerView tiles = page.findViewById(R.id.subtaxonsRecyclerView);
+            Probe.waitUntil("Fragrance's tiles", page, () -> tileShowing(tiles, "Body Mist") != null);
+            app.start.AppDriver.touch(tileShowing(tiles, "Body Mist"));
+            Probe.waitUntil("Body Mist's products", page, () -> Probe.showsOnScreen(crumbs, "Fragrance")
+                    && Probe.shows(page, "Berry Body Mist") && !Probe.shows(page, "Rose Eau de Parfum"));
+        } finally {
+            added.forEach(item -> StubServer.store().remove(item[0], item[1]));
+        }
+    }
+
+    /**
+     * Fragrance, a top category, with Body Mist and Eau de Parfum under it, each with a mist on sale, Body Mist with one at full
+     * price too; what it added (collection and id), to take out again.
+     */
+    static List<String[]> addFragrance() {
+        List<String[]> added = new ArrayList<>();
+        for (String[] row : new String[][]{{"60", "Fragrance", null}, {"61", "Body Mist", "60"}, {"62", "Eau de Parfum", "60"}}) {
+            JsonObject taxon = new JsonObject();
+            taxon.addProperty("id", row[0]);
+            taxon.addProperty("name", row[1]);
+            taxon.addProperty("slug", row[1].toLowerCase().replace(' ', '-'));
+            taxon.addProperty("parent_id", row[2]);
+            taxon.addProperty("image", "taxon-makeup.png");
+            StubServer.store().add("taxons", taxon);
+            added.add(new String[]{"taxons", row[0]});
+        }
+        // The seed's lip oil is on sale, its lipstick at full price.
+        for (String[] row : new String[][]{{"102", "61", "Berry Body Mist"}, {"101", "61", "Plain Body Mist"}, {"102", "62", "Rose Eau de Parfum"}}) {
+            JsonObject product = StubServer.store().find("products", row[0]).deepCopy();
+            product.addProperty("id", "mist-" + added.size());
+            product.addProperty("name", row[2]);
+            product.addProperty("short_name", row[2]);
+            product.add("taxon_ids", new com.google.gson.JsonArray());
+            product.getAsJsonArray("taxon_ids").add(row[1]);
+            StubServer.store().add("products", product);
+            added.add(new String[]{"products", "mist-" + added.size()});
+        }
+        return added;
+    }
+
+    /** The child of the list on the screen, with a size, that shows the text; or null. */
+    static View tileShowing(ViewGroup list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (app.start.AppDriver.onScreen(list.getChildAt(i)) && Probe.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
 }

@@ -282,4 +282,27 @@ public class HomeEntriesJobTest {
         Rect rect = new Rect();
         return view.isShown() && view.getGlobalVisibleRect(rect) && rect.width() > 0 && rect.height() > 0;
     }
+
+    /** Fragrance's sale shows its sub-categories' strip; a tap on one lists that sub-category's products on sale, none at full price. */
+    @Test
+    public void theSaleTabsSubCategoryStripOpensOneOnSale() {
+        List<String[]> added = BrowseJobTest.addFragrance();
+        try {
+            View root = saleTabOpened();
+            Probe.waitUntil("the sale's Fragrance tab", root, () -> stripTab(root, "Fragrance") != null || !Probe.scrollDown(root, R.id.saleRecyclerView));
+            View fragrance = stripTab(root, "Fragrance").view;
+            // The strip swiped sideways to the tab, as a user does.
+            ((View) fragrance.getParent().getParent()).scrollTo(fragrance.getLeft(), 0);
+            Probe.waitUntil("Fragrance's tab on the screen", root, () -> onScreen(fragrance));
+            app.start.AppDriver.touch(fragrance);
+            Probe.waitUntil("Fragrance's sub-categories", root, () -> BrowseJobTest.tileShowing((ViewGroup) com.eldelix.beautymnlapp.checkout.Screen.find(
+                    root, R.id.subtaxonsRecyclerView), "Body Mist") != null || !Probe.scrollDown(root, R.id.saleRecyclerView));
+            app.start.AppDriver.touch(BrowseJobTest.tileShowing((ViewGroup) com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.subtaxonsRecyclerView), "Body Mist"));
+            View page = driver.runUntil(com.eldelix.beautymnlapp.taxon.TaxonViewActivity.class, 20_000).getWindow().getDecorView();
+            Probe.waitUntil("Body Mist's products on sale", page, () -> Probe.shows(page, "Berry Body Mist"));
+            assertTrue("none at full price: " + Probe.dump(page), !Probe.shows(page, "Plain Body Mist"));
+        } finally {
+            added.forEach(item -> StubServer.store().remove(item[0], item[1]));
+        }
+    }
 }
