@@ -513,4 +513,27 @@ public class ProductReviewsTest {
         assertEquals("Read more", ((TextView) cut.findViewById(R.id.expandText)).getText().toString());
         assertTrue(cut.findViewById(R.id.expandText).isShown());
     }
+
+    /** A waiting review's two photos show on its pending page as it opens; one opens the gallery. */
+    @Test
+    public void aPendingReviewsPhotosShowAndOpenTheGallery() {
+        AppDriver driver = signIn();
+        JsonObject review = StubServer.store().find("reviews", "r6").deepCopy();
+        review.addProperty("id", "pending-photos");
+        review.addProperty("product_id", "110");
+        review.addProperty("user_id", "u1");
+        review.addProperty("status", "pending");
+        StubServer.store().add("reviews", review);
+        try {
+            ProductActivity page = open(driver, "110", R.id.showPendingReviewText);
+            ScreenProbe.tap(page.findViewById(R.id.showPendingReviewText));
+            PendingReviewActivity pending = (PendingReviewActivity) driver.runUntil(PendingReviewActivity.class, 10_000);
+            RecyclerView photos = pending.findViewById(R.id.imagesRecyclerView);
+            waitUntil("its two photos", () -> photos.getChildCount() == 2 && ScreenProbe.onScreen(photos.getChildAt(1)));
+            AppDriver.touch(photos.getChildAt(1));
+            waitUntil("the gallery", () -> pending.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ReviewGalleryFragment);
+        } finally {
+            StubServer.store().remove("reviews", "pending-photos");
+        }
+    }
 }
