@@ -163,6 +163,12 @@ public class AccountJobTest {
 
     @Test
     public void addressesAreAddedEditedMadeDefaultAndDeleted() {
+        // Quezon City's second barangay: each of the form's pickers shows two places or more.
+        JsonObject cubao = new JsonObject();
+        cubao.addProperty("id", "job-cubao");
+        cubao.addProperty("label", "Cubao");
+        cubao.addProperty("city_id", "ct2");
+        StubServer.store().add("barangays", cubao);
         MainActivity tab = JobScreens.accountTab();
         AccountAddressesActivity screen = (AccountAddressesActivity) driver.launch(JobScreens.openFromAccountMenu(tab, "Addresses"));
         JobScreens.waitForText(screen, "12 Mabini St");
@@ -222,6 +228,7 @@ public class AccountJobTest {
         confirm(delete);
         waitFor("the address gone", () -> storedAddresses().size() == 1);
         StubServer.store().find("addresses", "ad1").addProperty("is_default", true);
+        StubServer.store().remove("barangays", "job-cubao");
     }
 
     /** From the start, Addresses, Add: the form asks for no recipient's name or contact number, which it does not send. */
