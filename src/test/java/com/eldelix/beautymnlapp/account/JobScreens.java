@@ -112,31 +112,90 @@ public final class JobScreens {
         idle();
     }
 
-    /** The first row on the screen that shows the text, the list scrolled a row at a time until one does; or null. */
+    /** The first row on the screen that shows the text, the list swiped as the user does until one does; or null. */
     public static View rowShowing(View list, String shown) {
+        return rowOnScreen(list, row -> ("\n" + text(row)).contains(shown));
+    }
+
+    /**
+     * The first row of the list that the screen shows with a size and the test takes: first among the rows on the
+     * screen, then with the list swiped toward its end and back as the user does; or null. A list the user does not
+     * see with a height is neither swiped nor laid out again.
+     */
+    public static View rowOnScreen(View list, java.util.function.Predicate<View> wanted) {
         if (!(list instanceof RecyclerView) || ((RecyclerView) list).getAdapter() == null) {
             return null;
         }
         RecyclerView recycler = (RecyclerView) list;
-        for (int position = 0; position < recycler.getAdapter().getItemCount(); position++) {
-            recycler.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            for (int fling = 0; fling < 2; fling++) {
+        for (int direction : new int[] {1, -1}) {
+            for (int swipe = 0; swipe < 40; swipe++) {
                 for (int i = 0; i < recycler.getChildCount(); i++) {
                     View row = recycler.getChildAt(i);
-                    if (("\n" + text(row)).contains(shown) && row.getGlobalVisibleRect(new android.graphics.Rect())
-                            && row.getWidth() > 0 && row.getHeight() > 0) {
+                    if (row.getWidth() > 0 && row.getHeight() > 0 && row.getGlobalVisibleRect(new android.graphics.Rect())
+                            && wanted.test(row)) {
                         return row;
                     }
                 }
-                // A swipe up on the list, as the user gives one, folds a header that holds it below the screen.
-                recycler.fling(0, 3000);
-                for (int frame = 0; frame < 25; frame++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                if (!swipe(recycler, direction)) {
+                    break;
                 }
             }
         }
         return null;
+    }
+
+    /**
+     * A user's swipe on the list where the screen shows it: a finger drawn over half of what it shows (toward its
+     * start to see what comes after, direction 1; the other way, -1), held still, then lifted. It folds a header that
+     * holds the list below the screen, and scrolls the page or list under the finger. Whether anything moved; a list
+     * the screen does not show with a height, or with nothing more that way, is not swiped.
+     */
+    public static boolean swipe(RecyclerView list, int direction) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!AppDriver.onScreen(list) || !list.getGlobalVisibleRect(seen) || list.getLayoutManager() == null) {
+            return false;
+        }
+        boolean across = !list.getLayoutManager().canScrollVertically();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        boolean more = across
+                ? list.canScrollHorizontally(direction) || (direction > 0 ? at[0] + list.getWidth() > seen.right : at[0] < seen.left)
+                : list.canScrollVertically(direction) || (direction > 0 ? at[1] + list.getHeight() > seen.bottom : at[1] < seen.top);
+        if (!more) {
+            return false;
+        }
+        String before = placed(list);
+        float dx = across ? direction * seen.width() / 4f : 0;
+        float dy = across ? 0 : direction * seen.height() / 4f;
+        float x = seen.exactCenterX() + dx;
+        float y = seen.exactCenterY() + dy;
+        View window = list.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        finger(window, now, now, android.view.MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            finger(window, now, now + step * 16, android.view.MotionEvent.ACTION_MOVE, x - step * dx / 5, y - step * dy / 5);
+        }
+        finger(window, now, now + 400, android.view.MotionEvent.ACTION_MOVE, x - 2 * dx, y - 2 * dy);
+        finger(window, now, now + 450, android.view.MotionEvent.ACTION_UP, x - 2 * dx, y - 2 * dy);
+        for (int frame = 0; frame < 15; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        return !before.equals(placed(list));
+    }
+
+    private static void finger(View window, long down, long at, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, at, action, x, y, 0);
+        event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    // Where the list stands in its window and where its first row stands in it.
+    private static String placed(RecyclerView list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        View first = list.getChildCount() == 0 ? null : list.getChildAt(0);
+        return at[0] + "," + at[1] + (first == null ? "" : " " + list.getChildAdapterPosition(first) + ":" + first.getLeft() + "," + first.getTop());
     }
 
     /**

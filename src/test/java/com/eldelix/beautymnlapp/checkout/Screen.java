@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.R;
+import com.eldelix.beautymnlapp.account.JobScreens;
 import com.eldelix.beautymnlapp.cart.CartActivity;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
@@ -128,16 +129,12 @@ public final class Screen {
         }
     }
 
-    /** The view with the id in the list, scrolling the list until its row is shown. */
+    /** The view with the id in a row of the list on the screen, the list swiped as the user does until one shows it. */
     public static View inList(Activity activity, int listId, int id) {
         View[] found = new View[1];
         waitFor(activity, "a view " + activity.getResources().getResourceEntryName(id) + " in the list", () -> {
-            RecyclerView list = (RecyclerView) find(activity.getWindow().getDecorView(), listId);
-            for (int i = 0; list != null && i < list.getAdapter().getItemCount() && found[0] == null; i++) {
-                list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                found[0] = find(list, id);
-            }
+            View row = JobScreens.rowOnScreen(find(activity.getWindow().getDecorView(), listId), shown -> find(shown, id) != null);
+            found[0] = row == null ? null : find(row, id);
             return found[0] != null;
         });
         return found[0];
@@ -182,18 +179,11 @@ public final class Screen {
     public static View rowWithText(Activity activity, java.util.function.Supplier<View> root, int listId, String text) {
         View[] found = new View[1];
         waitFor(activity, "a row showing " + text, () -> {
-            RecyclerView list = root.get() == null ? null : (RecyclerView) find(root.get(), listId);
-            for (int i = 0; list != null && i < list.getAdapter().getItemCount() && found[0] == null; i++) {
-                list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                for (int c = 0; c < list.getChildCount(); c++) {
-                    StringBuilder shown = new StringBuilder();
-                    collect(list.getChildAt(c), shown);
-                    if (shown.toString().contains(text)) {
-                        found[0] = list.getChildAt(c);
-                    }
-                }
-            }
+            found[0] = root.get() == null ? null : JobScreens.rowOnScreen(find(root.get(), listId), row -> {
+                StringBuilder shown = new StringBuilder();
+                collect(row, shown);
+                return shown.toString().contains(text);
+            });
             return found[0] != null;
         });
         return found[0];
