@@ -145,8 +145,8 @@ public final class JobScreens {
     }
 
     /**
-     * A user's swipe on the list where the screen shows it: a finger drawn over half of what it shows (toward its
-     * start to see what comes after, direction 1; the other way, -1), held still, then lifted. It folds a header that
+     * A user's swipe on the list where the screen shows it: a finger drawn from the middle of what it shows toward its
+     * start (to see what comes after, direction 1; the other way, -1), held still, then lifted. It folds a header that
      * holds the list below the screen, and scrolls the page or list under the finger. Whether anything moved; a list
      * the screen does not show with a height, or with nothing more that way, is not swiped.
      */
@@ -165,18 +165,21 @@ public final class JobScreens {
             return false;
         }
         String before = placed(list);
-        float dx = across ? direction * seen.width() / 4f : 0;
-        float dy = across ? 0 : direction * seen.height() / 4f;
-        float x = seen.exactCenterX() + dx;
-        float y = seen.exactCenterY() + dy;
         View window = list.getRootView();
+        // From the middle of what the screen shows of the list, half of it or a quarter of the window, whichever is
+        // longer: far past a tap's reach, so that no button under the finger takes it for a tap.
+        float reach = across ? Math.max(seen.width(), window.getWidth() / 2f) / 2f : Math.max(seen.height(), window.getHeight() / 2f) / 2f;
+        float dx = across ? direction * reach : 0;
+        float dy = across ? 0 : direction * reach;
+        float x = seen.exactCenterX();
+        float y = seen.exactCenterY();
         long now = android.os.SystemClock.uptimeMillis();
         finger(window, now, now, android.view.MotionEvent.ACTION_DOWN, x, y);
         for (int step = 1; step <= 10; step++) {
-            finger(window, now, now + step * 16, android.view.MotionEvent.ACTION_MOVE, x - step * dx / 5, y - step * dy / 5);
+            finger(window, now, now + step * 16, android.view.MotionEvent.ACTION_MOVE, x - step * dx / 10, y - step * dy / 10);
         }
-        finger(window, now, now + 400, android.view.MotionEvent.ACTION_MOVE, x - 2 * dx, y - 2 * dy);
-        finger(window, now, now + 450, android.view.MotionEvent.ACTION_UP, x - 2 * dx, y - 2 * dy);
+        finger(window, now, now + 400, android.view.MotionEvent.ACTION_MOVE, x - dx, y - dy);
+        finger(window, now, now + 450, android.view.MotionEvent.ACTION_UP, x - dx, y - dy);
         for (int frame = 0; frame < 15; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
