@@ -140,9 +140,13 @@ public class HomeJobTest {
     public void aHomeTaxonTileOpensTheTaxonWithItsProducts() {
         AppDriver driver = new AppDriver();
         JsonObject taxon = StubServer.store().childTaxons(null).get(0);
+        openFromItsHomeTile(driver, taxon);
+    }
+
+    /** From the app's start, the home scrolled down to the taxon's category tile, a tap opens the taxon's home page. */
+    private static void openFromItsHomeTile(AppDriver driver, JsonObject taxon) {
         driver.startEntry(null);
         View root = driver.runUntil(MainActivity.class, 20_000).getWindow().getDecorView();
-        // The home's category tiles: a tap opens the taxon's home page.
         Probe.waitUntil("the category tiles, the home scrolled down", root, () -> taxonTile(root, taxon.get("name").getAsString()) != null
                 || !Probe.scrollDown(root, R.id.categoryRecyclerView));
         Probe.tap(taxonTile(root, taxon.get("name").getAsString()));
@@ -284,12 +288,7 @@ public class HomeJobTest {
             StubServer.store().add("products", product);
         }
         try {
-            driver.startEntry(null);
-            View root = driver.runUntil(MainActivity.class, 20_000).getWindow().getDecorView();
-            Probe.waitUntil("the category tiles, the home scrolled down", root, () -> taxonTile(root, taxon.get("name").getAsString()) != null
-                    || !Probe.scrollDown(root, R.id.categoryRecyclerView));
-            Probe.tap(taxonTile(root, taxon.get("name").getAsString()));
-            showsTheTaxonsHomePage(driver, taxon);
+            openFromItsHomeTile(driver, taxon);
             Activity page = driver.current();
             android.view.ViewGroup toolbar = page.findViewById(R.id.toolbar);
             View arrow = null;
