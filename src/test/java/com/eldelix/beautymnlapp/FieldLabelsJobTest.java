@@ -91,7 +91,7 @@ public class FieldLabelsJobTest {
             labels.add(((LabelAndFieldView) fields.getChildAt(i)).getLabel());
         }
         assertEquals(List.of("Unit number*", "Building", "Street*", "Subdivision or company name",
-                "Province", "City", "Barangay", "Zip code*", "Landmark*"), labels);
+                "Province*", "City*", "Barangay*", "Zip code*", "Landmark*"), labels);
         assertTrue(AppDriver.onScreen(fields.getChildAt(0)));
     }
 

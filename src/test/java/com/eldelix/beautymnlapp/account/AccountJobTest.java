@@ -467,4 +467,23 @@ public class AccountJobTest {
         }
         throw new AssertionError("No gift card " + code);
     }
+
+    /** From the start, Addresses, Add: everything filled but the province alone picked; Save is refused for the city, the app stays up. */
+    @Test
+    public void anAddressWithAProvinceAndNoCityIsRefusedOnItsForm() {
+        MainActivity tab = JobScreens.accountTab();
+        AccountAddressesActivity screen = (AccountAddressesActivity) driver.launch(JobScreens.openFromAccountMenu(tab, "Addresses"));
+        JobScreens.waitForText(screen, "12 Mabini St");
+        JobScreens.tap(screen.findViewById(R.id.textActionButton));
+        waitFor("the address form", () -> form(screen) != null);
+        type(screen, R.id.unitNumberEditText, "Unit 4B");
+        type(screen, R.id.streetEditText, "7 Luna St");
+        type(screen, R.id.landmarkEditText, "Near the church");
+        type(screen, R.id.zipCodeEditText, "1100");
+        pick(screen, R.id.provinceEditText, "Metro Manila");
+        JobScreens.tap(form(screen).requireView().findViewById(R.id.saveAddressButton));
+        assertTrue("still on the form", form(screen) != null);
+        assertTrue(allText(screen).contains(screen.getString(R.string.missing_input)));
+        assertEquals(1, storedAddresses().size());
+    }
 }
