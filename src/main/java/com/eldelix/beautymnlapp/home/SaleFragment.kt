@@ -441,6 +441,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
 
     // Adds the taxon sections on first load, otherwise updates the existing ones
     private fun showSaleTaxon(taxon: Taxon) {
+        viewDataBinding!!.taxonFilterButtons.setTaxon(taxon)
         sectionAdapter.removeSection(saleHeaderSection)
 
         val productSection = sectionAdapter.getSection("SaleTaxonProductsSection")

@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -303,6 +304,56 @@ public class HomeEntriesJobTest {
             assertTrue("none at full price: " + Probe.dump(page), !Probe.shows(page, "Plain Body Mist"));
         } finally {
             added.forEach(item -> StubServer.store().remove(item[0], item[1]));
+        }
+    }
+
+    /** A price range picked through the Sale tab's Filter shows the filter's mark on the floating Filter bar, once the products are swiped back up. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theSaleTabsFloatingFilterBarShowsTheMarkOfAFilterThatIsOn() throws java.io.IOException {
+        for (int i = 1; i <= 2; i++) {
+            JsonObject product = StubServer.store().find("products", "102").deepCopy();
+            product.addProperty("id", "sale-marked-" + i);
+            product.addProperty("short_name", "Sale tint " + i);
+            product.addProperty("price_cents", 25000);
+            product.addProperty("previous_price_cents", 35000);
+            product.addProperty("sales", 100_000 - i);
+            StubServer.store().add("products", product);
+        }
+        try {
+            View root = saleTabOpened();
+            Probe.waitUntil("the sale's Makeup tab on the screen", root,
+                    () -> stripTab(root, "Makeup") != null && onScreen(stripTab(root, "Makeup").view) || !Probe.scrollDown(root, R.id.saleRecyclerView));
+            app.start.AppDriver.touch(stripTab(root, "Makeup").view);
+            RecyclerView list = (RecyclerView) com.eldelix.beautymnlapp.checkout.Screen.find(root, R.id.saleRecyclerView);
+            Probe.waitUntil("Makeup's Filter row", root, () -> Probe.shows(list, "Sale tint 1") && list.findViewById(R.id.filterButton) != null
+                    && onScreen(list.findViewById(R.id.filterButton)) || !Probe.scrollDown(root, R.id.saleRecyclerView));
+            app.start.AppDriver.touch(list.findViewById(R.id.filterButton));
+            Probe.waitUntil("the filters", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.priceHeader) != null);
+            View filters = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            app.start.AppDriver.touch(filters.findViewById(R.id.priceHeader));
+            Probe.waitUntil("the price ranges", filters, () -> Probe.showsOnScreen(filters, "Under ₱500"));
+            Probe.tapRow(filters, "Under ₱500");
+            app.start.AppDriver.touch(filters.findViewById(R.id.filterButton));
+            Probe.waitUntil("the filter's mark in the list", root, () -> !ShadowDialog.getLatestDialog().isShowing()
+                    && onScreen(list.findViewById(R.id.filterMarker)));
+
+            // Swiped down past the filter row and back up a little, the Filter bar floats, with the mark.
+            Probe.waitUntil("the Filter bar floating", root, () -> {
+                if (shownFilters(root) == null) {
+                    list.scrollBy(0, 120);
+                    Probe.settle(100);
+                    list.scrollBy(0, -20);
+                    Probe.settle(200);
+                }
+                return shownFilters(root) != null;
+            });
+            driver.screenshot(new java.io.File("target/screens/sale-filter-bar-marker.png"));
+            assertTrue("the mark on the floating Filter bar", onScreen(shownFilters(root).findViewById(R.id.filterMarker)));
+        } finally {
+            StubServer.store().remove("products", "sale-marked-1");
+            StubServer.store().remove("products", "sale-marked-2");
         }
     }
 }
