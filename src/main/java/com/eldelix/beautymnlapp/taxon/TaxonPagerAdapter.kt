@@ -35,6 +35,7 @@ class TaxonPagerAdapter(private val callback: LoadMoreCallback) : PagerAdapter()
      * items.
      */
     private val recyclerViews = SparseArray<RecyclerView>()
+    private val scrollListeners = SparseArray<EndlessRecyclerOnScrollListener<GridLayoutManager>>()
     private var initialLoadDone = false
 
     fun updateTaxons(taxons: SparseArray<TaxonMap>) {
@@ -50,8 +51,9 @@ class TaxonPagerAdapter(private val callback: LoadMoreCallback) : PagerAdapter()
                 it.setHasMoreAvailableData(pagination.currentPage < pagination.totalPages)
                 it.setItems(taxonMap.products)
 
-                // A first page replaces the list, so return to the top once the new items have had
-                // time to lay out.
+                // A first page replaces the list, so paging counts again from it and the list returns
+                // to the top once the new items have had time to lay out.
+                if (pagination.currentPage == 1) scrollListeners[taxonId]?.reset()
                 if (pagination.currentPage == 1) recyclerView.postDelayed({ recyclerView.scrollToPosition(0) }, 200)
             }
         }
@@ -147,7 +149,7 @@ class TaxonPagerAdapter(private val callback: LoadMoreCallback) : PagerAdapter()
                         // The pager position is sent as the taxon id.
                         callback.onLoadMore(currentPage,position)
                     }
-                })
+                }.also { scrollListeners.put(position, it) })
 
 
             }

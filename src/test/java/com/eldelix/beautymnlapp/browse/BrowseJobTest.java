@@ -430,4 +430,62 @@ public class BrowseJobTest {
         }
         return null;
     }
+
+    /**
+     * Perfume Oil (one page of oils), then its breadcrumb Fragrance, then Fragrance's Body Mist tile (more mists than a
+     * page, the least sold last): Body Mist comes to the list Perfume Oil had, and swiped to its end it loads the next page.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aCategoryFromAChildTileLoadsItsNextPage() throws java.io.IOException {
+        AppDriver driver = new AppDriver();
+        List<String[]> added = addFragrance();
+        JsonObject oils = StubServer.store().find("taxons", "61").deepCopy();
+        oils.addProperty("id", "63");
+        oils.addProperty("name", "Perfume Oil");
+        oils.addProperty("slug", "perfume-oil");
+        StubServer.store().add("taxons", oils);
+        added.add(new String[]{"taxons", "63"});
+        // Nine oils, one page of the stand-in (Store.pageSize, 10); twelve more mists, 14 in Body Mist, the least sold last.
+        for (int i = 1; i <= 9 + 12; i++) {
+            JsonObject product = StubServer.store().find("products", "101").deepCopy();
+            String name = i <= 9 ? "Perfume oil " + i : "Spray mist " + (i - 9);
+            product.addProperty("id", "paging-" + i);
+            product.addProperty("name", name);
+            product.addProperty("short_name", name);
+            product.addProperty("sales", i <= 9 ? 1000 - i : 100 - i);
+            product.add("taxon_ids", new com.google.gson.JsonArray());
+            product.getAsJsonArray("taxon_ids").add(i <= 9 ? "63" : "61");
+            StubServer.store().add("products", product);
+            added.add(new String[]{"products", "paging-" + i});
+        }
+        try {
+            driver.startEntry("storefront://open/taxon/63");
+            View page = driver.runUntil(TaxonViewActivity.class, 20_000).getWindow().getDecorView();
+            ViewGroup crumbs = page.findViewById(R.id.breadcrumbsGroup);
+            Probe.waitUntil("Perfume Oil's products", page, () -> Probe.showsOnScreen(crumbs, "Fragrance")
+                    && Probe.showsOnScreen(page, "Perfume oil 1"));
+            app.start.AppDriver.touch(crumbs.getChildAt(0));
+            RecyclerView tiles = page.findViewById(R.id.subtaxonsRecyclerView);
+            Probe.waitUntil("Fragrance's tiles", page, () -> tileShowing(tiles, "Body Mist") != null);
+            app.start.AppDriver.touch(tileShowing(tiles, "Body Mist"));
+            // The pager moves to Body Mist's page as the screen draws.
+            Probe.waitUntil("Body Mist's first page", page, () -> Probe.drawn(page) && Probe.showsOnScreen(page, "Plain Body Mist")
+                    && !Probe.showsOnScreen(page, "Perfume oil"));
+            ViewGroup pager = page.findViewById(R.id.taxonsViewPager);
+            RecyclerView list = null;
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (app.start.AppDriver.onScreen(pager.getChildAt(i))) {
+                    list = (RecyclerView) pager.getChildAt(i);
+                }
+            }
+            RecyclerView mists = list;
+            // The list swiped up as a user does until it moves no more: the least sold mist, the 14th, came with the next page.
+            Probe.waitUntil("Body Mist's next page", page, () -> !com.eldelix.beautymnlapp.account.JobScreens.swipe(mists, 1)
+                    && Probe.showsOnScreen(mists, "Spray mist 12"));
+            driver.screenshot(new java.io.File("target/screens/body-mist-next-page.png"));
+        } finally {
+            added.forEach(item -> StubServer.store().remove(item[0], item[1]));
+        }
+    }
 }
