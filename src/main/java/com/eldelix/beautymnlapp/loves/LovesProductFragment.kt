@@ -107,6 +107,7 @@ class LovesProductFragment : BaseFragment<FragmentLovesProductBinding>(), Screen
         // Refresh content for this page if the Loves have been updated.
         LovesService.getInstance().lovedLiveData.observe(viewLifecycleOwner) { loved ->
             if (loved.getContentIfNotHandled() == true) {
+                endlessScrollListener?.reset()
                 lovesProductViewModel.loadPage()
             }
         }

@@ -31,6 +31,7 @@ class OrdersCategoryFragment : BaseFragment<FragmentOrdersCategoryBinding>() {
     override fun getMultiSwipeRefreshLayout(): MultiSwipeRefreshLayout? = view?.findViewById(R.id.swipeRefreshLayout)
 
     private var callback: OrdersCategoryCallback? = null
+    private var scrollListener: OrdersScrollListener? = null
 
     private val ordersViewModel: OrdersCategoryViewModel by viewModels()
 
@@ -40,6 +41,7 @@ class OrdersCategoryFragment : BaseFragment<FragmentOrdersCategoryBinding>() {
 
     override fun onPullToRefresh() {
         super.onPullToRefresh()
+        scrollListener?.reset()
         ordersViewModel.loadOrders()
     }
 
@@ -64,6 +66,7 @@ class OrdersCategoryFragment : BaseFragment<FragmentOrdersCategoryBinding>() {
     }
 
     fun refresh() {
+        scrollListener?.reset()
         ordersViewModel.loadOrders()
     }
 
@@ -93,7 +96,7 @@ class OrdersCategoryFragment : BaseFragment<FragmentOrdersCategoryBinding>() {
 
         })
         val manager = LinearLayoutManager(requireContext())
-        val callback = OrdersScrollListener(manager)
+        val callback = OrdersScrollListener(manager).also { scrollListener = it }
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             this.adapter = adapter
             layoutManager = manager
