@@ -624,4 +624,42 @@ public class ProductReviewsTest {
             StubServer.store().remove("reviews", "pending-photos");
         }
     }
+
+    /** A photo on a waiting review's page opens the gallery over the whole page, the photo about the screen's height. */
+    @Test
+    public void aPendingReviewsGalleryLiesOverThePage() {
+        AppDriver driver = signIn();
+        JsonObject review = StubServer.store().find("reviews", "r6").deepCopy();
+        review.addProperty("id", "pending-gallery");
+        review.addProperty("product_id", "110");
+        review.addProperty("user_id", "u1");
+        review.addProperty("status", "pending");
+        StubServer.store().add("reviews", review);
+        try {
+            ProductActivity page = open(driver, "110", R.id.showPendingReviewText);
+            ScreenProbe.tap(page.findViewById(R.id.showPendingReviewText));
+            PendingReviewActivity pending = (PendingReviewActivity) driver.runUntil(PendingReviewActivity.class, 10_000);
+            RecyclerView photos = pending.findViewById(R.id.imagesRecyclerView);
+            waitUntil("its two photos", () -> photos.getChildCount() == 2 && ScreenProbe.onScreen(photos.getChildAt(1)));
+            AppDriver.touch(photos.getChildAt(1));
+            androidx.fragment.app.FragmentManager fragments = pending.getSupportFragmentManager();
+            waitUntil("the gallery", () -> fragments.findFragmentById(R.id.fragmentContainer) instanceof ReviewGalleryFragment
+                    && fragments.findFragmentById(R.id.fragmentContainer).getView() != null);
+            androidx.viewpager2.widget.ViewPager2 pager = fragments.findFragmentById(R.id.fragmentContainer).requireView().findViewById(R.id.reviewImagesViewPager);
+            AppDriver.pass(pager.getRootView(), 300);
+            // The gallery lies over the whole page, and the tapped photo shows, most of the screen's height.
+            View screen = pending.findViewById(R.id.rootLayout);
+            View gallery = fragments.findFragmentById(R.id.fragmentContainer).requireView();
+            android.graphics.Rect whole = new android.graphics.Rect();
+            android.graphics.Rect over = new android.graphics.Rect();
+            screen.getGlobalVisibleRect(whole);
+            gallery.getGlobalVisibleRect(over);
+            assertEquals(whole, over);
+            View photo = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(1);
+            assertTrue(ScreenProbe.onScreen(photo) && photo.getHeight() > screen.getHeight() * 3 / 4);
+            assertTrue(((android.widget.ImageView) photo).getDrawable() != null);
+        } finally {
+            StubServer.store().remove("reviews", "pending-gallery");
+        }
+    }
 }
