@@ -602,35 +602,12 @@ public class ProductReviewsTest {
         }
     }
 
-    /** A waiting review's two photos show on its pending page as it opens; one opens the gallery. */
+    /** A waiting review's two photos show on its pending page as it opens; one opens the gallery over the whole page. */
     @Test
     public void aPendingReviewsPhotosShowAndOpenTheGallery() {
         AppDriver driver = signIn();
         JsonObject review = StubServer.store().find("reviews", "r6").deepCopy();
         review.addProperty("id", "pending-photos");
-        review.addProperty("product_id", "110");
-        review.addProperty("user_id", "u1");
-        review.addProperty("status", "pending");
-        StubServer.store().add("reviews", review);
-        try {
-            ProductActivity page = open(driver, "110", R.id.showPendingReviewText);
-            ScreenProbe.tap(page.findViewById(R.id.showPendingReviewText));
-            PendingReviewActivity pending = (PendingReviewActivity) driver.runUntil(PendingReviewActivity.class, 10_000);
-            RecyclerView photos = pending.findViewById(R.id.imagesRecyclerView);
-            waitUntil("its two photos", () -> photos.getChildCount() == 2 && ScreenProbe.onScreen(photos.getChildAt(1)));
-            AppDriver.touch(photos.getChildAt(1));
-            waitUntil("the gallery", () -> pending.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ReviewGalleryFragment);
-        } finally {
-            StubServer.store().remove("reviews", "pending-photos");
-        }
-    }
-
-    /** A photo on a waiting review's page opens the gallery over the whole page, the photo about the screen's height. */
-    @Test
-    public void aPendingReviewsGalleryLiesOverThePage() {
-        AppDriver driver = signIn();
-        JsonObject review = StubServer.store().find("reviews", "r6").deepCopy();
-        review.addProperty("id", "pending-gallery");
         review.addProperty("product_id", "110");
         review.addProperty("user_id", "u1");
         review.addProperty("status", "pending");
@@ -659,7 +636,7 @@ public class ProductReviewsTest {
             assertTrue(ScreenProbe.onScreen(photo) && photo.getHeight() > screen.getHeight() * 3 / 4);
             assertTrue(((android.widget.ImageView) photo).getDrawable() != null);
         } finally {
-            StubServer.store().remove("reviews", "pending-gallery");
+            StubServer.store().remove("reviews", "pending-photos");
         }
     }
 }
