@@ -34,7 +34,7 @@ public class TimeMeasure {
     }
 
     public int hashCode() {
-        return (int)(this.value ^ this.value >>> 32) * 31 + this.unit.hashCode();
+        return Long.hashCode(this.valueIn(TimeUnit.MILLISECONDS));
     }
 
     public String toString() {
