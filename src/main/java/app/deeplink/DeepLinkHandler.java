@@ -97,6 +97,9 @@ public final class DeepLinkHandler {
     }
 
     private final RedirectDetails.Type getRedirectType(Uri uri) {
+        if (uri.getPathSegments().isEmpty()) {
+            return null;
+        }
         String str = uri.getPathSegments().get(0);
         return new Converters().redirectStringToType(str);
     }
@@ -159,7 +162,12 @@ public final class DeepLinkHandler {
             int linkKind = WhenMappings.$EnumSwitchMapping$0[linkType.ordinal()];
             if (linkKind == 1) {
                 // A dynamic link carries its real target in the "link" query parameter.
-                Uri linkUri = Uri.parse(data.getQueryParameter("link"));
+                String link = data.getQueryParameter("link");
+                if (link == null) {
+                    onInvalidUrl.invoke();
+                    return;
+                }
+                Uri linkUri = Uri.parse(link);
                 Intrinsics.checkNotNullExpressionValue(linkUri, "parse(this.getQueryParameter(\"link\"))");
                 handleCustomLink(linkUri, resetStack);
             } else if (linkKind != 2) {
