@@ -21,8 +21,8 @@ class MeasurementPagerAdapter(
     private var activeStepIndex = 0
 
     /**
-     * Runs after every data change, so measurements must hold at least activeStepIndex + 1
-     * entries, or this throws.
+     * Runs after every data change that leaves the active step in range; measurements must hold
+     * at least activeStepIndex + 1 entries, or this throws.
      */
     private fun dispatchActiveStep() {
         callback.onMeasurementUpdated(activeStepIndex, measurements[activeStepIndex])
@@ -100,6 +100,7 @@ class MeasurementPagerAdapter(
 
     fun setMeasurements(measurements: ArrayList<MeasurementData>) {
         this.measurements = measurements
+        activeStepIndex = activeStepIndex.coerceAtMost(measurements.size - 1).coerceAtLeast(0)
         notifyDataSetChanged()
     }
 
@@ -107,6 +108,8 @@ class MeasurementPagerAdapter(
         super.notifyDataSetChanged()
         // activeStepIndex is not reset, so the listener hears the same step again for the new
         // data.
-        dispatchActiveStep()
+        if (activeStepIndex < measurements.size) {
+            dispatchActiveStep()
+        }
     }
 }
