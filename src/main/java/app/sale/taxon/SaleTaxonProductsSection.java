@@ -30,7 +30,7 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
     private static final int padding = DimensionUtils.dpToPx(16);
     private final Callback2 callback;
     /**
-     * Read when the footer binds. Set by onPageLoaded and cleared by setProducts and
+     * Read and set when the footer binds. Set by onPageLoaded and cleared by setProducts and
      * setPagination.
      */
     private boolean loadingNextPage;
@@ -98,7 +98,7 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
             boolean hasFailed = SaleTaxonProductsSection.this.loadingNextPage;
             PagedSectionFooterBinding $this$with = this.binding;
             SaleTaxonProductsSection section = SaleTaxonProductsSection.this;
-            section.loadingNextPage = hasFailed;
+            section.loadingNextPage = true;
             if (!hasFailed) {
                 // Asks for the page after the current one, so with current page 3 the callback
                 // receives 4.
