@@ -11,7 +11,7 @@ import app.constraints.ConstraintTrackers;
 public class BatteryChargingController extends ConstraintController<Boolean> {
 
     public BatteryChargingController(Context context, TaskExecutor taskExecutor) {
-        super(ConstraintTrackers.getInstance(context, taskExecutor).getBatteryNotLowTracker());
+        super(ConstraintTrackers.getInstance(context, taskExecutor).getBatteryChargingTracker());
     }
 
     @Override
