@@ -67,6 +67,10 @@ class BrandInfoSection2 :
          */
         private var widthApplied = false
         private var maxLines = 3
+        private val brandNameResizer =
+            View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> updateBrandNameWidth() }
+        private val descriptionToggleUpdater =
+            View.OnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> updateDescriptionToggle(v) }
 
         fun bindData() {
             binding.brand = brandDataMap?.brand
@@ -79,8 +83,6 @@ class BrandInfoSection2 :
         private fun bindRating() {
             // Reset on each bind so a recycled holder measures again for the new rating width.
             widthApplied = false
-            val brandNameResizer =
-                View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> updateBrandNameWidth() }
             // A missing rating is treated the same as a zero rating.
             val averageRating = brandDataMap?.brand?.averageRating ?: 0f
             if (averageRating == 0f) {
@@ -98,6 +100,7 @@ class BrandInfoSection2 :
                     )
                 }
             } else {
+                binding.averageRatingTextView.removeOnLayoutChangeListener(brandNameResizer)
                 binding.averageRatingTextView.addOnLayoutChangeListener(brandNameResizer)
             }
         }
@@ -119,9 +122,8 @@ class BrandInfoSection2 :
                 maxLines = this@BrandInfoViewHolder.maxLines
                 // Line count and ellipsis are only known once the text has been laid out, so the
                 // toggle is decided here.
-                addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
-                    updateDescriptionToggle(v)
-                }
+                removeOnLayoutChangeListener(descriptionToggleUpdater)
+                addOnLayoutChangeListener(descriptionToggleUpdater)
                 text = brandDataMap?.brand?.description
             }
         }
