@@ -69,8 +69,8 @@ class BrandProductsSection(
             .setTextSizeRes(R.dimen._16ssp)
             .setGravity(Gravity.START)
             .setTypeface(FontManager.FontFamily.BANANA_GROTESK_REGULAR)
-            .setPaddingBottom(headerPadding)
-            .setPaddingTop(headerBottomPadding)
+            .setPaddingBottom(headerBottomPadding)
+            .setPaddingTop(headerPadding)
     }
 
     override fun getLoadingViewHolder(view: View): SkeletonViewHolder =
