@@ -2091,10 +2091,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public int getLayoutId(String tag) {
-    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') <= "layout/".length()) {
+    int start = tag == null ? -1 : tag.startsWith("layout/") ? "layout/".length()
+        : tag.startsWith("layout-v23/") ? "layout-v23/".length() : -1;
+    if (start < 0 || tag.lastIndexOf('_') <= start) {
       return 0;
     }
-    String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+    String name = tag.substring(start, tag.lastIndexOf('_'));
     try {
       int layoutId = R.layout.class.getField(name).getInt(null);
       return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
