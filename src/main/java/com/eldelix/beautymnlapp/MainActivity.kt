@@ -285,7 +285,7 @@ class MainActivity :
                                 .selectAccountMenu(AccountMenu.REFERRAL_CHALLENGE, shouldClearBackstack)
                         }
                         DeepLinkSection.BOOKMARKS -> {
-                            (supportFragmentManager.findFragmentByTag(BOOKMARKS_TAG) as AccountFragment)
+                            (supportFragmentManager.findFragmentByTag(ACCOUNT_TAG) as AccountFragment)
                                 .selectAccountMenu(AccountMenu.BOOKMARKS, shouldClearBackstack)
                         }
                         else -> {}
@@ -433,7 +433,9 @@ class MainActivity :
             checkRatingTrigger()
         }
 
-        handleIntentExtras(bundle)
+        if (savedInstanceState == null) {
+            handleIntentExtras(bundle)
+        }
     }
 
     /** Asks the server whether to prompt the signed-in user for a rating; opens the prompt if so. */
