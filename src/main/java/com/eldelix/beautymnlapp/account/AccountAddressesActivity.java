@@ -73,7 +73,15 @@ public final class AccountAddressesActivity extends
     super.onCreate(rc);
     // Kotlin default-argument call: mask 1 leaves the boolean argument at its default value
     getViewModel2().requestData(false);
-    showAddressList();
+    if (rc == null) {
+      showAddressList();
+    } else {
+      // The restored list's callback is held only in memory, so it is set again.
+      Fragment restored = getSupportFragmentManager().findFragmentByTag("AccountAddressesFragment");
+      if (restored instanceof AccountAddressesFragment) {
+        ((AccountAddressesFragment) restored).setCallback(this);
+      }
+    }
   }
 
   private void showAddressList() {
