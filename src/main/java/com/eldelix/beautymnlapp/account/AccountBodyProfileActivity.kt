@@ -213,13 +213,13 @@ class AccountBodyProfileActivity : BaseToolbarActivity(), MeasurementView, Measu
 
         // Kept so that back, submit and dismiss all act on the form that was just shown.
         measurementFragment = fragment
-        ft.add(
+        ft.setCustomAnimations(
+            R.anim.slide_forward_in,
+            R.anim.slide_forward_out
+        ).add(
             findViewById<FrameLayout>(R.id.formContainer).id,
             fragment,
             MEASUREMENT_TAG
-        ).setCustomAnimations(
-            R.anim.slide_forward_in,
-            R.anim.slide_forward_out
         )
             .show(fragment)
             .commit()
