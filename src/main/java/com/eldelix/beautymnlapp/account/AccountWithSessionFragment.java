@@ -49,6 +49,13 @@ public final class AccountWithSessionFragment extends BaseFragment<FragmentAccou
     public Map<Integer, View> viewCache;
     private final AccountMenuListener listener;
     private final Lazy viewModelLazy;
+    private FragmentManager backStackManager;
+    private final FragmentManager.OnBackStackChangedListener backStackListener = new FragmentManager.OnBackStackChangedListener() {
+        @Override
+        public final void onBackStackChanged() {
+            AccountWithSessionFragment.onBackStackChanged(AccountWithSessionFragment.this);
+        }
+    };
 
     public static final class Companion {
         private Companion() {
@@ -416,16 +423,13 @@ public final class AccountWithSessionFragment extends BaseFragment<FragmentAccou
             if (this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 this.applyStatusBarChanges();
             }
-            // Each call that finds data registers another back stack listener on the parent
-            // manager. The listener is never removed here, so it can fire after this fragment has
-            // left, which is why the callback checks isAdded first.
-            getParentFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
-                @Override
-                public final void onBackStackChanged() {
-                    AccountWithSessionFragment.onBackStackChanged(AccountWithSessionFragment.this);
-                }
-
-            });
+            // Each call that finds data registers the one back stack listener on the parent
+            // manager, replacing any earlier registration. It stays until onDestroy, so it can
+            // fire while this fragment is not added, which is why the callback checks isAdded first.
+            FragmentManager manager = getParentFragmentManager();
+            manager.removeOnBackStackChangedListener(this.backStackListener);
+            manager.addOnBackStackChangedListener(this.backStackListener);
+            this.backStackManager = manager;
         }
     }
 
@@ -437,6 +441,10 @@ public final class AccountWithSessionFragment extends BaseFragment<FragmentAccou
         // survives a view being torn down and rebuilt, such as going onto the back stack, but is
         // cleared once the fragment itself is destroyed.
         AccountViewModel.Companion.clearUser();
+        if (this.backStackManager != null) {
+            this.backStackManager.removeOnBackStackChangedListener(this.backStackListener);
+            this.backStackManager = null;
+        }
     }
 
     @Override
