@@ -64,7 +64,7 @@ public final class MeasurementListAdapter extends RecyclerView.Adapter<Measureme
             // A null value is kept as null, and the value view then shows blank text.
             if (str != null) {
                 // Hide a trailing ".0" on whole-number values.
-                str2 = StringsKt.replace(str, ".0", "", false);
+                str2 = str.endsWith(".0") ? str.substring(0, str.length() - 2) : str;
             }
             this.value = str2;
             this.labelView.setText(label);
