@@ -166,7 +166,8 @@ class CreditsFragment : BaseFragment<FragmentAccountCreditsBinding>(), ScreenInf
     private fun updateSubmitButton() {
         // Four fields of four characters each, which matches LengthFilter(4). Any shorter field
         // keeps submit disabled.
-        viewDataBinding!!.isButtonEnabled = codeFields.all { it.textOrNull()?.length == 4 }
+        val hasAttemptsLeft = viewModel.getRemainingAttempts().value?.let { it > 0 } ?: true
+        viewDataBinding!!.isButtonEnabled = hasAttemptsLeft && codeFields.all { it.textOrNull()?.length == 4 }
     }
 
     // endregion
