@@ -170,6 +170,7 @@ class VipClubDetailsFragment : BaseFragment<FragmentVipClubDetailsBinding>(),
 
                 tierMaintenanceHeaderTextView.setText(R.string.gold_tier_maintenance_header)
                 tierMaintenanceDescriptionTextView.setText(R.string.gold_tier_maintenance_description)
+                tierMaintenanceDescriptionTextView.setVisible(true)
 
             } else if (maintenanceProgress?.amountToMaintain?.inCents == 0) {
 
@@ -201,6 +202,7 @@ class VipClubDetailsFragment : BaseFragment<FragmentVipClubDetailsBinding>(),
                 // A null maintenanceProgress makes the !! throw here, as can formatting or
                 // highlighting. The catch hides the description and reports to Crashlytics rather
                 // than crashing the screen.
+                tierMaintenanceDescriptionTextView.setVisible(true)
                 try {
                     val descriptionTextFormatted =
                         getString(
