@@ -103,7 +103,7 @@ public final class AnalyticsEvents {
     }
 
     public final void trackRecentReviewsPage(int pageNumber) {
-        trackEvent(EventCategory2.RECENT_REVIEWS, ActionType.VIEW_CONTENT, String.valueOf(pageNumber), "page_number",
+        trackEvent(EventCategory2.RECENT_REVIEWS, ActionType.LOAD_PAGE, String.valueOf(pageNumber), "page_number",
                 null, Collections.emptyList());
     }
 
