@@ -99,6 +99,7 @@ public final class FacebookAnalytics {
             parameters.putString("fb_content_type", "product");
             parameters.putString("fb_content", content);
             parameters.putInt("fb_num_items", numItems);
+            parameters.putString("fb_currency", "PHP");
             AppEventsLogger.newLogger(context).logEvent("fb_mobile_initiated_checkout", totalPrice, parameters);
         }
 
