@@ -123,8 +123,11 @@ class BaseApplication : BaseHiltApplication() {
                 // same UUID.
                 UUID.nameUUIDFromBytes(androidDeviceId.toByteArray())
             } else {
-                val deviceId =
+                val deviceId = try {
                     (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).deviceId
+                } catch (error: SecurityException) {
+                    null
+                }
                 // With no telephony ID the UUID is random and cannot be reproduced later.
                 deviceId?.let { UUID.nameUUIDFromBytes(it.toByteArray()) } ?: UUID.randomUUID()
             }
