@@ -76,6 +76,7 @@ public final class ArticleContentSection extends Section {
 		private final String calculateVideoBottomScript;
 		@androidx.annotation.NonNull
 		private final String videoObserverScript;
+		private View.OnLayoutChangeListener layoutChangeListener;
 
 		/** Holds the JS snippets injected into the article page **/
 		public ContentViewHolder(@NonNull ItemLayoutArticleContentBinding binding) {
@@ -107,9 +108,13 @@ public final class ArticleContentSection extends Section {
 		 * @param view the view whose layout is observed
 		 * @param callback called after a size change **/
 		private final void observeLayoutChanges(@NonNull View view, @NonNull Function0<Unit> callback) {
-			view.addOnLayoutChangeListener((changedView, left, top, right, bottom,
+			if (layoutChangeListener != null) {
+				view.removeOnLayoutChangeListener(layoutChangeListener);
+			}
+			layoutChangeListener = (changedView, left, top, right, bottom,
 			                                oldLeft, oldTop, oldRight, oldBottom) -> onLayoutChanged(callback, changedView, left,
-					top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
+					top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+			view.addOnLayoutChangeListener(layoutChangeListener);
 		}
 		private static final void onLayoutChanged(
 				Function0 callback, View view, int left, int top, int right, int bottom,
