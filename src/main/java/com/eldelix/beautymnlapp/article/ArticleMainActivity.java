@@ -62,7 +62,9 @@ public final class ArticleMainActivity extends ArticleActivityBase<ActivityArtic
         // The listeners are registered first, so results from the first fragment are already
         // received. The first getArticleId call here throws if the intent lacks
         // "extra_article_id".
-        showArticleFragment(getArticleId(), getWideImage());
+        if (bundle == null) {
+            showArticleFragment(getArticleId(), getWideImage());
+        }
     }
     private static final void onArticleResult(ArticleMainActivity this$0, String requestKey, Bundle bundle) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
