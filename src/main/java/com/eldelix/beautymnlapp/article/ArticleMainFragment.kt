@@ -58,6 +58,17 @@ class ArticleMainFragment :
     private var videoJob: Job? = null
     private var screenType: String? = null
     private var scrollOffset = 0
+    private var toolbarBottom = 0
+
+    // Each scroll adds dy to the toolbar's bottom offset, so scrollOffset equals the toolbar's
+    // bottom edge plus the total vertical scroll. For example, a toolbar bottom of 200 px
+    // after scrolling 350 px down gives 550, and scrolling back up 100 px gives 450.
+    private val contentScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            scrollOffset += dy
+            articleViewModel.updateThumbnailVisibility(scrollOffset)
+        }
+    }
 
     /**
      * This is false when the arguments or the key are absent.
@@ -304,7 +315,8 @@ class ArticleMainFragment :
         when {
             binding.toolbarContainer.isLaidOut && binding.toolbarContainer.isLayoutRequested.not() -> {
                 binding.toolbarContainer.getGlobalVisibleRect(rect)
-                scrollOffset += rect.bottom
+                scrollOffset += rect.bottom - toolbarBottom
+                toolbarBottom = rect.bottom
             }
             else -> {
                 binding.toolbarContainer.addOnLayoutChangeListener(object :
@@ -324,21 +336,15 @@ class ArticleMainFragment :
                         // scrollOffset only once and not on every later relayout.
                         view.removeOnLayoutChangeListener(this)
                         binding.toolbarContainer.getGlobalVisibleRect(rect)
-                        scrollOffset += rect.bottom
+                        scrollOffset += rect.bottom - toolbarBottom
+                        toolbarBottom = rect.bottom
                     }
                 })
             }
         }
 
-        // Each scroll adds dy to the toolbar's bottom offset, so scrollOffset equals the toolbar's
-        // bottom edge plus the total vertical scroll. For example, a toolbar bottom of 200 px
-        // after scrolling 350 px down gives 550, and scrolling back up 100 px gives 450.
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                scrollOffset += dy
-                articleViewModel.updateThumbnailVisibility(scrollOffset)
-            }
-        })
+        binding.recyclerView.removeOnScrollListener(contentScrollListener)
+        binding.recyclerView.addOnScrollListener(contentScrollListener)
     }
 
     override fun getProgressHudView() = viewDataBinding?.hudView
@@ -429,6 +435,8 @@ class ArticleMainFragment :
         // Clearing the reference means no job from a destroyed view carries over to the next one.
         videoJob?.cancel()
         videoJob = null
+        scrollOffset = 0
+        toolbarBottom = 0
         super.onDestroyView()
     }
 
