@@ -90,7 +90,9 @@ public final class ArticleProductSection extends Section {
             carousel.setLayoutManager(new PeekingCarouselLayoutManager(context));
             // Mask 119 (binary 1110111) defaults every argument except the fourth, which is 10 dp
             // converted to pixels.
-            carousel.addItemDecoration(new GridSpacingDecoration(0, 0, 0, DimensionUtils2.dpToPxInt(10), 0, 0, false, 119, null));
+            if (carousel.getItemDecorationCount() == 0) {
+                carousel.addItemDecoration(new GridSpacingDecoration(0, 0, 0, DimensionUtils2.dpToPxInt(10), 0, 0, false, 119, null));
+            }
         }
     }
 
