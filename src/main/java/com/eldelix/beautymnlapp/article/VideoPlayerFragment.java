@@ -76,6 +76,7 @@ public final class VideoPlayerFragment extends Fragment {
         // The page is loaded here rather than in onViewCreated, so it reloads every time the
         // fragment resumes.
         WebView webView = getBinding().webView;
+        webView.onResume();
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String str = Constants.embeddedVideoUrlFormat;
         // The format string takes exactly one argument, the video id.
