@@ -231,6 +231,7 @@ public abstract class BaseFragment extends Fragment {
             }
             if (getView() != null) {
                 hudView = (ProgressHUDView) getView().findViewById(getProgressViewID());
+                return hudView;
             } else {
                 // Record the missing view for crash reports
                 FirebaseCrashlytics.getInstance().setCustomKey(getClass().getSimpleName() + "_VIEW", "null");
