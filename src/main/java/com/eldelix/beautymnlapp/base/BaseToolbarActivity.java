@@ -74,6 +74,8 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements c
 
     // Cart Service for getting items count
     CartCountManager itemCountService = CartCountManager.requireInstance();
+    // True while this activity's count listener is registered and has not fired yet
+    private boolean countListenerPending = false;
 
     /*
      * Track when a fragment transaction is queued, preventing values
@@ -191,6 +193,10 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements c
     @Override
     protected void onDestroy() {
         mIsStateAttachable = false;
+        if (countListenerPending) {
+            itemCountService.clearListener();
+            countListenerPending = false;
+        }
         super.onDestroy();
     }
 
@@ -243,11 +249,13 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements c
     protected void updateCartBadge() {
         // The listener removes itself after the first count, so each call updates the badge once.
         itemCountService.refreshCount();
+        countListenerPending = true;
         itemCountService.setListener(new CartCountManager.CartCountListener() {
             @Override
             public void onCountLoaded(int count) {
                 toolbarFragment.setCartBadgeCount(count);
                 itemCountService.clearListener();
+                countListenerPending = false;
             }
         });
     }
