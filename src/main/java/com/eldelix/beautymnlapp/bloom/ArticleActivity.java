@@ -278,6 +278,9 @@ public class ArticleActivity extends BaseToolbarActivity implements ArticleLinkL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (articleCall != null) {
+            articleCall.cancel();
+        }
         recyclerView.removeOnScrollListener(scrollListener);
         emptyStateLayout.setOnClickListener(null);
     }
