@@ -44,7 +44,7 @@ public class ArticleCollectionAdapter extends Section {
     @Override
     public int getContentItemsTotal() {
         // One row per article in the collection.
-        return articles.size();
+        return articles == null ? 0 : articles.size();
     }
 
     @Override
@@ -60,7 +60,9 @@ public class ArticleCollectionAdapter extends Section {
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         ArticleHeaderViewHolder headerHolder = (ArticleHeaderViewHolder)holder;
-        headerHolder.setTitle(collections.getTitle());
+        if(collections != null) {
+            headerHolder.setTitle(collections.getTitle());
+        }
     }
 
     @Override
