@@ -148,8 +148,8 @@ class ArticleCollectionsAdapter : PagingAdapter, SectionItem {
             // recycled view had.
             applyLoveState(WishlistListener.mapper.toLikeState(tileData?.isLoved))
             loveButton?.setOnClickListener {
-                // Requires isLoved to be set on the tile when the heart is tapped.
-                val isLoved = tileData!!.isLoved!!
+                // Does nothing if isLoved is not set on the tile when the heart is tapped.
+                val isLoved = tileData?.isLoved ?: return@setOnClickListener
                 val isNextLoved = !isLoved
 
                 val newState = WishlistListener.mapper.toLikeState(isNextLoved)
