@@ -102,6 +102,7 @@ public class ArticleSectionAdapter extends Section {
 
         public ArticleSectionViewHolder(View itemView) {
             super(itemView);
+            contextRef = new WeakReference<>(null);
             bindViews();
         }
 
