@@ -97,13 +97,16 @@ public final class BookmarksController extends EpoxyController {
                 gridModel.addTo(this);
             }
 
-            // Whenever latest articles exist, the empty-bookmark block, divider and header go in
-            // first, in this order, and the latest grid comes last.
+            // Whenever latest articles exist, the empty-bookmark block (only when there are no
+            // bookmarks), divider and header go in first, in this order, and the latest grid
+            // comes last.
             if (hasLatestArticles) {
                 // Show empty bookmark section
-                new EmptyBookmarkModel()
-                        .id("empty-bookmark-section")
-                        .addTo(this);
+                if (!hasBookmarkedArticles) {
+                    new EmptyBookmarkModel()
+                            .id("empty-bookmark-section")
+                            .addTo(this);
+                }
 
                 // Section divider
                 new SectionDividerModel()
