@@ -77,7 +77,10 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
     override fun onDestroyView() {
         super.onDestroyView()
         // The cart is reloaded once, when leaving, and only if an add or unapply succeeded.
-        if (cartRefreshNeeded) cartViewModel.loadCart()
+        if (cartRefreshNeeded) {
+            cartViewModel.loadCart()
+            cartRefreshNeeded = false
+        }
     }
 
     /*
@@ -163,13 +166,15 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
 
     private fun renderBenefits(benefits: List<Benefit>) = viewDataBinding!!.run {
         benefitAdapter.removeAllSections()
+        val rebuildTabs = tabLayout.tabCount != benefits.size
+        if (rebuildTabs) tabLayout.removeAllTabs()
         val childCount = benefits.fold(0) { sum, benefit ->
             val size = benefit.vouchers.count()
             benefitAdapter.addSection(BenefitSection(this@BrandOffersFragment, benefit))
 
-            // tabCount grows as tabs are added. The first render adds one tab per benefit, and a
-            // later render with the same number of benefits keeps the existing tabs and titles.
-            if (tabLayout.tabCount != benefits.size) {
+            // Tabs are rebuilt, one per benefit, when the number of benefits changes. A later
+            // render with the same number of benefits keeps the existing tabs and titles.
+            if (rebuildTabs) {
                 val tab = tabLayout.newTab()
                 tab.text = benefit.name
                 tabLayout.addTab(tab)
@@ -179,7 +184,8 @@ class BrandOffersFragment : BaseFragment<FragmentBrandOffersBinding>(),
         benefitAdapter.notifyDataSetChanged()
 
         // item count before the last benefit's vouchers, minus one
-        val offsetHeight = benefits.count() + childCount - benefits.last().vouchers.count() - 1
+        val lastBenefit = benefits.lastOrNull() ?: return@run
+        val offsetHeight = benefits.count() + childCount - lastBenefit.vouchers.count() - 1
         with(vouchersRecyclerView) {
             // The range is fixed before the loop, so removing index 0 each time clears every
             // decoration and leaves only the new OffsetDecoration.
