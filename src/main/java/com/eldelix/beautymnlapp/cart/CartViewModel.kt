@@ -224,6 +224,7 @@ class CartViewModel @Inject constructor(
    */
   fun updateCart(lineItemId: String, quantity: Int) {
     if (pendingJobs.containsKey(lineItemId)) {
+      if (pendingJobs[lineItemId]!!.isCompleted && failureCount > 0) failureCount--
       pendingJobs[lineItemId]!!.cancel()
       pendingJobs.remove(lineItemId)
     }
@@ -263,10 +264,12 @@ class CartViewModel @Inject constructor(
     pendingJobs.clear()
     failureCount = 0
     errorsVisible = false
+    pendingError = null
   }
 
   private fun postError(errorWrapper: OneShot<ErrorWrapper>) {
     // shouldShowError is true only after an update has succeeded since the last resetJobs.
+    pendingError = null
     cartErrorData.value = UpdateCartError(errorWrapper, errorsVisible)
   }
 
