@@ -10,6 +10,7 @@ import com.eldelix.beautymnlapp.framework.BaseViewModel
 import com.eldelix.beautymnlapp.framework.OneShot
 import com.eldelix.beautymnlapp.utilities.Constants
 import app.network.ApiClient
+import java.util.Locale
 
 class GlowPointsViewModel : BaseViewModel() {
 
@@ -33,9 +34,9 @@ class GlowPointsViewModel : BaseViewModel() {
         mutableLoadingLiveData.value = true
         successHandler = { applyGlowPoints(glowPointsString) }
 
-        // Commas and separators are stripped before parsing, so "1,250" becomes 1250 and is sent
+        // Commas are stripped and any decimal part is dropped, so "1,250" becomes 1250 and is sent
         // as 125000, the same hundredths unit as inCents.
-        val glowPoints = glowPointsString.replace(NON_POINT_CHARACTERS, "").toInt()
+        val glowPoints = glowPointsString.replace(NON_POINT_CHARACTERS, "").toDouble().toInt()
 
         val data = RequestData(ApplyGlowPointsRequestBody(100 * glowPoints))
 
@@ -62,7 +63,7 @@ class GlowPointsViewModel : BaseViewModel() {
                 if (100 * float > usablePoints.inCents) {
                     usablePoints.inString
                 } else {
-                    String.format("%,d", float.toInt())
+                    String.format(Locale.US, "%,d", float.toInt())
                 }
             }
             .takeIf { it != appliedPointsString } // Only notify about updates if there are any
