@@ -50,7 +50,7 @@ public final class AuthorizedRecipientSheetFragment extends BottomSheetDialogFra
         this.viewCache = new LinkedHashMap<>();
     }
 
-    // Marks invalid fields and focuses the first one; returns true when there was nothing to focus.
+    // Marks invalid fields and focuses the first one; returns true when every field is valid.
     private final boolean validateInputs() {
         View firstInvalidField = null;
 
@@ -70,7 +70,10 @@ public final class AuthorizedRecipientSheetFragment extends BottomSheetDialogFra
             }
         }
 
-        return firstInvalidField == null || !firstInvalidField.requestFocus();
+        if (firstInvalidField != null) {
+            firstInvalidField.requestFocus();
+        }
+        return firstInvalidField == null;
     }
 
     private final void clearErrors() {
