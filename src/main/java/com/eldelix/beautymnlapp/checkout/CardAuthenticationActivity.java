@@ -199,7 +199,7 @@ public final class CardAuthenticationActivity extends BaseViewModelActivity<View
 
             boolean isProductionEnvironment = Constants.environments.contains("production");
 
-            if (isProductionEnvironment) {
+            if (!isProductionEnvironment) {
                 Log.d(CardAuthenticationActivity.class.getSimpleName(), "onPageStarted: " + url);
             }
 
