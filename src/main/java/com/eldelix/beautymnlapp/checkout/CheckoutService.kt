@@ -24,6 +24,7 @@ import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -105,8 +106,10 @@ object CheckoutService {
 
                     cartTotalSource.value = data.data
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
-                // Any exception from building the service or making the request is posted to
+                // Any other exception from building the service or making the request is posted to
                 // observers and also reported to Crashlytics.
                 errorSource.value = OneShot(ErrorWrapper(exception = ex))
                 FirebaseCrashlytics.getInstance().recordException(ex)
