@@ -117,7 +117,7 @@ public final class ContactDetailsSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Marks every invalid field and focuses the first one; returns true when nothing took focus.
+     * Marks every invalid field and focuses the first one; returns true when every field is valid.
      */
     private boolean validateInputs() {
         LabelAndFieldView firstInvalid = null;
@@ -142,7 +142,10 @@ public final class ContactDetailsSheet extends BottomSheetDialogFragment {
                 firstInvalid = mobileInput;
             }
         }
-        return !(firstInvalid != null ? firstInvalid.requestFocus() : false);
+        if (firstInvalid != null) {
+            firstInvalid.requestFocus();
+        }
+        return firstInvalid == null;
     }
 
     private void observeUser() {
