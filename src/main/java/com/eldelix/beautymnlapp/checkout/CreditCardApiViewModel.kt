@@ -283,8 +283,8 @@ class CreditCardApiViewModel : CheckoutViewModel() {
         val expiryCal = ExpiryDateUtils.INSTANCE.parseExpiry(expiryDate)
         // Both fields are zero-padded to two digits, so an expiry in March 2027 gives "03" and
         // "27".
-        val expiryMonth = SimpleDateFormat("MM", Locale.getDefault()).format(expiryCal.time)
-        val expiryYear = SimpleDateFormat("yy", Locale.getDefault()).format(expiryCal.time)
+        val expiryMonth = SimpleDateFormat("MM", Locale.US).format(expiryCal.time)
+        val expiryYear = SimpleDateFormat("yy", Locale.US).format(expiryCal.time)
 
         val expiry = ExpiryDate(expiryMonth, expiryYear)
         val card = PaymentCard(cardNumber, expiry, securityValue, cardholderName)
