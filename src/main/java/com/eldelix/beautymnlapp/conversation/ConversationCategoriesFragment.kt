@@ -193,6 +193,14 @@ class ConversationCategoriesFragment : TabFragment(),
     }
 
     override fun onError(identifier: String, status: ResponseStatus, data: APIErrorData?) {
+        if (identifier == "conversation_categories_request") {
+            sectionAdapter?.run {
+                (this.getSection("ConversationCategories") as CategoriesSection).run {
+                    state = a_2.State.LOADED
+                    sectionAdapter?.notifySectionChanged(this)
+                }
+            }
+        }
     }
 
     override fun onCategorySelected(conversationCategory: ConversationCategoryData) {
@@ -235,9 +243,10 @@ class ConversationCategoriesFragment : TabFragment(),
             }
         })
 
-        requireView().findViewById<RecyclerView>(R.id.conversationCategoriesRecyclerView).postDelayed(
+        val categoriesRecyclerView = requireView().findViewById<RecyclerView>(R.id.conversationCategoriesRecyclerView)
+        categoriesRecyclerView.postDelayed(
             {
-                requireView().findViewById<RecyclerView>(R.id.conversationCategoriesRecyclerView).smoothScrollToPosition(0)
+                categoriesRecyclerView.smoothScrollToPosition(0)
             },
             200
         )
