@@ -34,6 +34,7 @@ public final class FollowedTopicsRequestCallback extends ApiRetrofitCallback<Res
     @Override
     public void onRequestResponse(Response<ResponseData<ConversationCategoryTopicDataList>> response, ApiRetrofitCallback.ResponseStatus status, APIErrorData errorData) {
         if (status != ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
+            this.presenter.getCallback().onFinish2();
             this.presenter.getCallback().onError(this.tag, status, errorData);
             return;
         }
