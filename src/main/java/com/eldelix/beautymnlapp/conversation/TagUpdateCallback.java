@@ -58,6 +58,7 @@ public final class TagUpdateCallback extends ApiRetrofitCallback<ResponseData<Co
             return;
         }
 
+        this.presenter.getCallback().onFinish2();
         this.presenter.getCallback().onError("tag_update_request", ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
     }
 }
