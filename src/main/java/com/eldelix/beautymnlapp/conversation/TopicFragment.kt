@@ -578,7 +578,7 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
         // NO_POSITION maps to headerItemCount, the first row after the headers. Any other index is
         // offset by the header count, as in openCommentEditor.
         requireView().findViewById<RecyclerView>(ResourceIds.sectionsRecyclerView).postDelayed({
-            requireView().findViewById<RecyclerView>(ResourceIds.sectionsRecyclerView).smoothScrollToPosition(when (postedCommentPosition) {
+            view?.findViewById<RecyclerView>(ResourceIds.sectionsRecyclerView)?.smoothScrollToPosition(when (postedCommentPosition) {
                 RecyclerView.NO_POSITION -> commentsAdapter!!.headerItemCount
                 else -> postedCommentPosition + commentsAdapter!!.headerItemCount
             })
