@@ -141,5 +141,9 @@ public final class TopicSubmitter {
         if (call != null) {
             call.cancel();
         }
+        call = this.editCall;
+        if (call != null) {
+            call.cancel();
+        }
     }
 }
