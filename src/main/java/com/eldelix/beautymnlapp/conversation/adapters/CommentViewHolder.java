@@ -58,6 +58,8 @@ public final class CommentViewHolder extends RecyclerView.ViewHolder {
         // A null current user counts as not the author, and no author tint is applied.
         if (commentData.getCurrentUser() != null && commentData.getCurrentUser().isAuthor()) {
             this.bodyTextView.setSupportBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.itemView.getContext(), R.color.colorAuthorCommentBackground)));
+        } else {
+            this.bodyTextView.setSupportBackgroundTintList(null);
         }
     }
 
