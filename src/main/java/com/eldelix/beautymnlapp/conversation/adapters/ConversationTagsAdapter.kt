@@ -49,9 +49,8 @@ class ConversationTagsAdapter(tags: List<ConversationTagData>,
     override fun bindViewItem(holder: RecyclerView.ViewHolder?, position: Int) {
         holder ?: return
 
-        // Both header and selected-item rows are subtracted. With header text and a selected item,
-        // position 2 reads items[0].
-        val index = position - getHeaderCount()
+        // The header row is subtracted, and the selected-item row only for rows after it.
+        val index = position - getHeaderCount() + (if (hasSelectedItem() && position < selectedIndex) 1 else 0)
         if (holder is NoTagsFoundViewHolder) {
             holder.bindNoTags()
         } else if (holder is NavyLabelViewHolder) {
