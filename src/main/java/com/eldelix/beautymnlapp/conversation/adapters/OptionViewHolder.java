@@ -32,8 +32,8 @@ public final class OptionViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Options with no icon resource are skipped whole: no icon, no text and no click listener are
-     * set.
+     * Options with no icon resource are shown empty: the icon, text and click listener left by an
+     * earlier bind are cleared.
      */
     public final void bind(final CommentOption commentOption, CommentType commentType, final CommentOptionCallback commentOptionCallback) {
         Integer iconResource = CommentOptionIcons.Companion.getIconRes(commentOption);
@@ -45,6 +45,10 @@ public final class OptionViewHolder extends RecyclerView.ViewHolder {
             this.optionButtonText.setText(commentOption.isCustomOption() ? commentOption.getOptionLabel() : this.itemView.getContext().getString(R.string.appender, kotlin.text.StringsKt.capitalize(commentOption.getOptionLabel()), kotlin.text.StringsKt.capitalize(commentType.getViewLabel())));
             // The listener captures this option and is replaced on every bind.
             this.itemView.setOnClickListener(view -> commentOptionCallback.onCommentOptionSelected(commentOption));
+        } else {
+            this.optionIcon.setImageDrawable(null);
+            this.optionButtonText.setText(null);
+            this.itemView.setOnClickListener(null);
         }
     }
 }
