@@ -59,6 +59,7 @@ public final class TopicItemViewHolder extends RecyclerView.ViewHolder {
             ViewExtensionsKt.setVisible(this.tagsRecyclerView, false);
             return;
         }
+        ViewExtensionsKt.setVisible(this.tagsRecyclerView, true);
         // A new adapter is built on each bind because the holder is reused for other topics.
         ConversationTagPreviewAdapter conversationTagPreviewAdapter = new ConversationTagPreviewAdapter(topicData.getTags());
         RecyclerView recyclerView = this.tagsRecyclerView;
