@@ -179,11 +179,14 @@ public class AccountData implements Parcelable, Cloneable {
         Parcel parcel = Parcel.obtain();
         writeToParcel(parcel, 0);
         byte[] bytes = parcel.marshall();
+        parcel.recycle();
         Parcel pClone = Parcel.obtain();
         pClone.unmarshall(bytes, 0, bytes.length);
         pClone.setDataPosition(0);
 
-        return CREATOR.createFromParcel(pClone);
+        AccountData copy = CREATOR.createFromParcel(pClone);
+        pClone.recycle();
+        return copy;
 
     }
 }
