@@ -45,18 +45,21 @@ data class ConversationCategoryTopicData(
     }
 
     /**
-     * Writes only category, not the inherited fields such as id or title, so a parcel round trip
-     * restores just the category.
+     * Writes category followed by the inherited fields such as id or title, so a parcel round trip
+     * restores the whole topic.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         category.writeToParcel(dest, flags)
+        dest.writeParcelable(toTopicData(), flags)
     }
 
     companion object CREATOR : Parcelable.Creator<ConversationCategoryTopicData> {
         override fun createFromParcel(parcel: Parcel): ConversationCategoryTopicData {
-            return ConversationCategoryTopicData(
+            val data = ConversationCategoryTopicData(
                 category = CategoryTopicFormData.CREATOR.createFromParcel(parcel)
             )
+            parcel.readParcelable<TopicData>(TopicData::class.java.classLoader)?.let { data.copyTopicData(it) }
+            return data
         }
 
         override fun newArray(size: Int): Array<ConversationCategoryTopicData?> {
