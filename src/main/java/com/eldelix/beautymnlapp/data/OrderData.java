@@ -67,7 +67,7 @@ public class OrderData {
     }
 
     public String getCurrentState() {
-        return state.currentState;
+        return (state == null) ? null : state.currentState;
     }
 
     public String getDeliveryDate() {
