@@ -64,9 +64,9 @@ data class ProductVariantData(
     )
 
     /**
-     * True for any nonzero result, not only positive ones.
+     * True only for a positive result.
      */
-    fun hasAvailableStock() = availableStock != 0
+    fun hasAvailableStock() = availableStock > 0
 
     /**
      * Requires non-null stock. True only when the count is known and exactly zero.
