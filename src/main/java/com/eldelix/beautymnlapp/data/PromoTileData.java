@@ -34,5 +34,5 @@ public class PromoTileData {
 
 	public String getViolator() { return violator; }
 
-	public Boolean hasViolator() { return violator!= null && violator.isEmpty(); }
+	public Boolean hasViolator() { return violator!= null && !violator.isEmpty(); }
 }
