@@ -79,7 +79,7 @@ public class ReviewerData implements Parcelable {
 
         @Override
         public ReviewerData[] newArray(int size) {
-        	return new ReviewerData[0];
+        	return new ReviewerData[size];
         }
     };
 }
