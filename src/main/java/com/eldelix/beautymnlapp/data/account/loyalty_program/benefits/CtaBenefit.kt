@@ -9,5 +9,5 @@ data class CtaBenefit(
     /**
      * This is not a constructor value, so it is always CTA for this class.
      */
-    override val layoutType: LayoutType = LayoutType.CTA
+    override val layoutType: LayoutType get() = LayoutType.CTA
 }
