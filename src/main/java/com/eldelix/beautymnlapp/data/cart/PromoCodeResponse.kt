@@ -42,7 +42,9 @@ data class PromoCodeResponse constructor(
                     this.appliedCredits == other.appliedCredits &&
                     this.creditBalance == other.creditBalance &&
                     this.appliedPromoCode == other.appliedPromoCode &&
+                    this.appliedPromoCodeHint == other.appliedPromoCodeHint &&
                     this.appliedReferralCode == other.appliedReferralCode &&
+                    this.appliedReferralCodeHint == other.appliedReferralCodeHint &&
                     this.willShowReferralCodeInput == other.willShowReferralCodeInput &&
                     this.grandTotal == other.grandTotal &&
                     this.glowPoints == other.glowPoints &&
