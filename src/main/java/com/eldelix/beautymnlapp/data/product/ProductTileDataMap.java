@@ -10,6 +10,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import java.util.Objects;
+
 /**
  * A product tile with its brand, plus an optional sequence number that has no JSON key annotation.
  */
@@ -90,7 +92,7 @@ public class ProductTileDataMap implements Parcelable {
         // Hashes the same three values as equals. For example, with id hash h, 1999 cents and in
         // stock, the result is (h*31+1999)*31+1237, since Boolean.hashCode(false) is 1237.
         // Overflow just wraps.
-        return (((this.productTile.getId().hashCode() * 31) +
+        return (((Objects.hashCode(this.productTile.getId()) * 31) +
                 this.productTile.getPrice().getCurrent().getInCents()) * 31) +
                 Boolean.hashCode(this.productTile.isOutOfStock());
     }
