@@ -20,6 +20,23 @@ public class ProductTileWithVariant extends ProductTileDataMap {
         return this.variant;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProductTileWithVariant)) {
+            return false;
+        }
+        return super.equals(other)
+                && Intrinsics.areEqual(this.variant, ((ProductTileWithVariant) other).variant);
+    }
+
+    @Override
+    public int hashCode() {
+        return (super.hashCode() * 31) + this.variant.hashCode();
+    }
+
     public ProductTileWithVariant(Variant variant) {
         super(null, null, null, 7, null);
         Intrinsics.checkNotNullParameter(variant, "variant");
