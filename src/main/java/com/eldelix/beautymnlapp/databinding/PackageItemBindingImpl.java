@@ -235,9 +235,11 @@ public class PackageItemBindingImpl extends PackageItemBinding {
         TextViewBindingAdapter.setText(this.packageSubtotalValue, subtotalInString);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        this.glowPointsToEarnLabelTextView.setText(earnedGlowPointsStateLabelRes);
+        if (earnedGlowPointsStateLabelRes != 0) {
+            this.glowPointsToEarnLabelTextView.setText(earnedGlowPointsStateLabelRes);
+        }
         ViewBindings.setVisibilityState(this.glowPointsToEarnLabelTextView, earnedGlowPointsStateWillShowEarnedGlowPoints, false);
-        ViewBindings.setTextColorRes(this.glowPointsToEarnValueTextView, earnedGlowPointsStateTextColorRes);
+        ViewBindings.setTextColorResIfSet(this.glowPointsToEarnValueTextView, earnedGlowPointsStateTextColorRes);
         ViewBindings.setVisibilityState(this.glowPointsToEarnValueTextView, earnedGlowPointsStateWillShowEarnedGlowPoints, false);
     }
     if ((dirtyFlags & 0x8L) != 0) {
