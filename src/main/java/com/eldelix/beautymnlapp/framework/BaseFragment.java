@@ -77,6 +77,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     private boolean isFragmentOnStop;
     private FragmentTransaction pendingFragmentTransaction;
     private boolean willHandleErrorInEventWrapper = false;
+    private FragmentManager.OnBackStackChangedListener backStackChangedListener;
 
     public BaseFragment() {
         statusBarTextMode = StatusBarTextMode.LIGHT;
@@ -132,7 +133,8 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
      */
     private void configureStatusBar() {
         final FragmentManager parentFragmentManager = getParentFragmentManager();
-        parentFragmentManager.addOnBackStackChangedListener(() -> {
+        if (backStackChangedListener != null) parentFragmentManager.removeOnBackStackChangedListener(backStackChangedListener);
+        backStackChangedListener = () -> {
             if (parentFragmentManager.getBackStackEntryCount() == 0) {
                 revertSystemUIChanges();
                 return;
@@ -144,7 +146,8 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
             } else {
                 revertSystemUIChanges();
             }
-        });
+        };
+        parentFragmentManager.addOnBackStackChangedListener(backStackChangedListener);
     }
 
     /**
@@ -362,6 +365,10 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (backStackChangedListener != null) {
+            getParentFragmentManager().removeOnBackStackChangedListener(backStackChangedListener);
+            backStackChangedListener = null;
+        }
         // Cached views belong to the destroyed view and must not be returned for the next one.
         _$_clearFindViewByIdCache();
     }
