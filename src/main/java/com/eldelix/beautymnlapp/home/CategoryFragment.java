@@ -82,7 +82,7 @@ public final class CategoryFragment extends BaseFragment<FragmentCategoryBinding
     }
 
     private final Lazy viewModelLazy;
-    private final Lazy adapterLazy;
+    private Lazy adapterLazy;
 
     private NoticeBannerScrollListener noticeBannerListener;
 
@@ -384,5 +384,7 @@ public final class CategoryFragment extends BaseFragment<FragmentCategoryBinding
         // Cached views belong to the destroyed view hierarchy, so the cache is emptied before the
         // next view is created.
         _$_clearFindViewByIdCache();
+        // The adapter holds the destroyed view's lifecycle owner, so the next view builds its own.
+        adapterLazy = LazyKt.lazy(new AdapterLambda());
     }
 }
