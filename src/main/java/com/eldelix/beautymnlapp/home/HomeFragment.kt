@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.TranslateAnimation
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -59,6 +60,9 @@ class HomeFragment(
     // Starts true so an announcement can show before any tab has been selected.
     private var isDashboardTab = true
     private var screenDescription = ""
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     override fun getScreenDescription(): String = screenDescription
 
@@ -106,6 +110,8 @@ class HomeFragment(
         AutoRefreshManager.getInstance(RefreshSource.HOME).saveLastUpdated()
         view?.let { rootView ->
             val viewPager = rootView.findViewById<ViewPager2>(R.id.viewPager)
+            tabSelectedListener?.let { rootView.findViewById<TabLayout>(R.id.tabLayout).removeOnTabSelectedListener(it) }
+            tabLayoutMediator?.detach()
             viewPager.adapter = TabsPagerAdapter(this, tabs, this, this)
             // Swiping between pages is off. Pages change only through the tab layout or tabIndex.
             viewPager.isUserInputEnabled = false
@@ -113,10 +119,10 @@ class HomeFragment(
             viewPager.offscreenPageLimit = 4
             // With autoRefresh false, tab titles are set at attach time and are not rebuilt when
             // the adapter's data changes.
-            TabLayoutMediator(rootView.findViewById(R.id.tabLayout), viewPager, false) { tab, position ->
+            tabLayoutMediator = TabLayoutMediator(rootView.findViewById(R.id.tabLayout), viewPager, false) { tab, position ->
                 tab.text = tabs[position].title
-            }.attach()
-            rootView.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            }.also { it.attach() }
+            val listener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
                         selectTab(tabs[it.position])
@@ -126,7 +132,9 @@ class HomeFragment(
 
                 override fun onTabUnselected(p0: TabLayout.Tab?) {}
                 override fun onTabReselected(p0: TabLayout.Tab?) {}
-            })
+            }
+            tabSelectedListener = listener
+            rootView.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(listener)
             // Adding the listener does not report the tab that is already selected, so the first
             // tab's colour, banner and screen name are applied directly.
             selectTab(tabs[0])
@@ -141,13 +149,16 @@ class HomeFragment(
 
     private fun registerBackStackListener() {
         val childFragmentManager = childFragmentManager
-        childFragmentManager.addOnBackStackChangedListener {
+        backStackListener?.let { childFragmentManager.removeOnBackStackChangedListener(it) }
+        val listener = FragmentManager.OnBackStackChangedListener {
             // Once every child screen is popped, this fragment is the visible screen again and is
             // re-tracked.
             if (childFragmentManager.backStackEntryCount == 0) {
                 trackFragmentScreen()
             }
         }
+        backStackListener = listener
+        childFragmentManager.addOnBackStackChangedListener(listener)
     }
 
     private fun configureSearchBar() {
@@ -239,8 +250,9 @@ class HomeFragment(
             tabIndex.observe(viewLifecycleOwner) {
                 // The index is applied 200 ms later, to whatever adapter the pager holds at that
                 // moment, not on this pass.
-                requireView().findViewById<ViewPager2>(R.id.viewPager).postDelayed({
-                    requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = it
+                val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager)
+                viewPager.postDelayed({
+                    viewPager.currentItem = it
                 }, 200)
             }
         }
