@@ -173,8 +173,8 @@ class HomePresenter {
         val noLink = SeeAllLink(false, null, null)
         val emptyItems = JsonArray()
         val section = SectionDetails(layout, emptyItems, noLink, true)
-        // Throws if navItems is null, so it must be set before the last home page loads.
-        section.setItems(ArrayList(navItems!!))
+        // Skips the section when navItems is null.
+        section.setItems(ArrayList(navItems ?: return))
         sectionDetails.add(section)
     }
 
