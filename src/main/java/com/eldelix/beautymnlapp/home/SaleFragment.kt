@@ -68,6 +68,8 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
 
     private var tabsSectionIndex: Int = 0
 
+    private var sectionDataObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentSaleBinding {
         return FragmentSaleBinding.inflate(inflater, container, attachToParent)
     }
@@ -82,6 +84,12 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
         super.onViewCreated(view, savedInstanceState)
         configureViews()
         observeViewModels()
+    }
+
+    override fun onDestroyView() {
+        sectionDataObserver?.let { sectionAdapter.unregisterAdapterDataObserver(it) }
+        sectionDataObserver = null
+        super.onDestroyView()
     }
 
     private fun configureViews() {
@@ -110,7 +118,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
             }
         })
 
-        sectionAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        sectionDataObserver = object : RecyclerView.AdapterDataObserver() {
 
             override fun onChanged() {
                 updateTabLayoutPosition(true)
@@ -123,7 +131,8 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, Tax
                     updateTabLayoutPosition(true)
                 }
             }
-        })
+        }
+        sectionAdapter.registerAdapterDataObserver(sectionDataObserver!!)
     }
 
     private fun configureSwipeRefreshLayout() {
