@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.home.sections
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import com.eldelix.beautymnlapp.data.ArticleTileData
 import com.eldelix.beautymnlapp.data.SectionDetails
 import com.eldelix.beautymnlapp.home.HomePresenter
 import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import java.util.WeakHashMap
 
 class ListArticleSection constructor(
     sectionDetails: SectionDetails,
@@ -25,7 +27,9 @@ class ListArticleSection constructor(
     override fun getContentItemsTotal() = sectionDetails.getItems().size
 
     override fun getItemView(parent: ViewGroup): View {
-        return LayoutInflater.from(parent.context).inflate(R.layout.article_list_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.article_list_item, parent, false)
+        defaultBackgrounds[view] = view.background
+        return view
     }
 
     override fun getItemViewHolder(view: View): RecyclerView.ViewHolder {
@@ -45,12 +49,21 @@ class ListArticleSection constructor(
         }
         holder.itemView.layoutParams.let {
             // The last item gets no bottom margin and no background. Every other item gets
-            // spacing. The margin is reassigned on every bind.
+            // spacing and its layout background. The margin is reassigned on every bind.
             val bottomSpacing = if(position == contentItemsTotal - 1) {
                 holder.itemView.background = null
                 0
-            } else spacing
+            } else {
+                if (defaultBackgrounds.containsKey(holder.itemView)) {
+                    holder.itemView.background = defaultBackgrounds[holder.itemView]
+                }
+                spacing
+            }
             (it as ViewGroup.MarginLayoutParams).bottomMargin = bottomSpacing
         }
+    }
+
+    private companion object {
+        private val defaultBackgrounds = WeakHashMap<View, Drawable?>()
     }
 }
