@@ -67,6 +67,7 @@ class SectionsHelper {
         protected val carouselView: CarouselView = view.findViewById(ResourceIds.carouselView)
         protected lateinit var data: List<CarouselData>
         private var lastState = ViewPager.SCROLL_STATE_IDLE
+        private var pageListenerAdded = false
 
         protected fun configLineBreak() {
             // A null hasBreak is treated as no break.
@@ -98,7 +99,7 @@ class SectionsHelper {
             carouselView.pageCount = data.size
 
             // Keep track of the carousel's scroll state
-            carouselView.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            if (!pageListenerAdded) carouselView.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float,
                                             positionOffsetPixels: Int) {}
 
@@ -108,6 +109,7 @@ class SectionsHelper {
                     lastState = state
                 }
             })
+            pageListenerAdded = true
         }
     }
 
@@ -415,6 +417,7 @@ class SectionsHelper {
         private lateinit var data: List<Tab>
 
         private var currPos: Int = 0
+        private var spacingAdded = false
 
         private fun setDefaultOptions() {
             // Requires at least one tab, and currPos is 0 on first bind.
@@ -473,7 +476,10 @@ class SectionsHelper {
 
             // 8 dp is converted to pixels, so a density of 2.0 gives 16 px.
             val itemSpacing = DimensionUtils.dpToPxInt(ITEM_SPACING)
-            tabsRecyclerView.addItemDecoration(SpacingItemDecoration(0, itemSpacing, 0, 0, false))
+            if (!spacingAdded) {
+                tabsRecyclerView.addItemDecoration(SpacingItemDecoration(0, itemSpacing, 0, 0, false))
+                spacingAdded = true
+            }
 
             setDefaultOptions()
         }
