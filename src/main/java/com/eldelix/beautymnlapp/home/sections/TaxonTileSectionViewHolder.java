@@ -57,9 +57,8 @@ public abstract class TaxonTileSectionViewHolder extends SingleViewSection.ViewH
             String id = subtaxon.getId();
             new RedirectNavigator(getContext()).navigateTo(RedirectDetails.Type.TAXON, id, null);
 
-            // getAdapterPosition is read at click time, so it reflects where the holder currently
-            // sits, or -1 (NO_POSITION) if it is no longer bound to a position.
-            Analytics.companion.trackSectionItemClick(sectionData, id, RedirectDetails.Type.TAXON.getTypeStr(), sectionPosition, getAdapterPosition());
+            // position is the index of the tapped tile within this section's adapter.
+            Analytics.companion.trackSectionItemClick(sectionData, id, RedirectDetails.Type.TAXON.getTypeStr(), sectionPosition, position);
             return Unit.INSTANCE;
         });
         adapter.setItems(items);
