@@ -3,6 +3,7 @@ package com.eldelix.beautymnlapp.loves
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eldelix.beautymnlapp.R
@@ -25,6 +26,8 @@ class LovesProductFragment : BaseFragment<FragmentLovesProductBinding>(), Screen
     private val lovesProductViewModel: LovesProductViewModel by viewModels()
 
     private var endlessScrollListener: EndlessRecyclerOnScrollListener<*>? = null
+
+    private var lovedObserverOwner: LifecycleOwner? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -105,6 +108,8 @@ class LovesProductFragment : BaseFragment<FragmentLovesProductBinding>(), Screen
         super.onResume()
 
         // Refresh content for this page if the Loves have been updated.
+        if (lovedObserverOwner === viewLifecycleOwner) return
+        lovedObserverOwner = viewLifecycleOwner
         LovesService.getInstance().lovedLiveData.observe(viewLifecycleOwner) { loved ->
             if (loved.getContentIfNotHandled() == true) {
                 endlessScrollListener?.reset()
