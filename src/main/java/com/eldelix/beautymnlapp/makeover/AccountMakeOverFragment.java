@@ -119,9 +119,9 @@ public class AccountMakeOverFragment extends TabFragment {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // canScrollVertically(1) is false once the list cannot move further down. The next
-                // page loads only while pages remain and no refresh is pending.
+                // page loads only while pages remain and no refresh or page load is pending.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (current_page < total_pages && !didPullRefresh) {
+                    if (current_page < total_pages && !didPullRefresh && loader.getVisibility() != View.VISIBLE) {
                         // Incremented before the request so it asks for the next page; the
                         // response then sets current_page to the page the server reports.
                         current_page++;
@@ -169,9 +169,11 @@ public class AccountMakeOverFragment extends TabFragment {
                     recyclerServices.setHasFixedSize(true);
                 }
 
-                // Only a not-found status shows the empty state; nothing here hides it again.
+                // Only a not-found status shows the empty state; a successful response hides it.
                 if (status.equals(ResponseStatus.STATUS_NOT_FOUND))
                     lnrEmptyState.setVisibility(View.VISIBLE);
+                else if (response.isSuccessful())
+                    lnrEmptyState.setVisibility(View.GONE);
                 hideHUD();
             }
 
@@ -202,6 +204,8 @@ public class AccountMakeOverFragment extends TabFragment {
                     services.addAll(accountMakeoverData.getServices());
                     current_page = accountMakeoverData.getPages().current_page;
                     accountMakeoverAdapter.notifyDataSetChanged();
+                } else {
+                    current_page--;
                 }
                 // unbind sets loader to null, and the callback can arrive after that.
                 if (loader != null) loader.setVisibility(View.GONE);
@@ -209,6 +213,7 @@ public class AccountMakeOverFragment extends TabFragment {
 
             @Override
             public void onRequestFailure(Call<AccountMakeoverData> call, Throwable t) {
+                current_page--;
                 if (loader != null) loader.setVisibility(View.GONE);
             }
 
