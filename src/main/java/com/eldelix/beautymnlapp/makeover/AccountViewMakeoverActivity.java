@@ -183,7 +183,7 @@ public class AccountViewMakeoverActivity extends BaseToolbarActivity {
 
     @OnClick(R.id.txtHowThisWork)
     public void showHowThisWork(){
-        // Full-screen translucent dialog; its close button hides it rather than dismissing it.
+        // Full-screen translucent dialog; its close button dismisses it.
         Dialog dialog = new Dialog(this,android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.how_does_this_work);
         dialog.getWindow().setWindowAnimations(R.style.DialogMakeoverAnimation);
@@ -192,7 +192,7 @@ public class AccountViewMakeoverActivity extends BaseToolbarActivity {
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.hide();
+                dialog.dismiss();
             }
         });
 
@@ -231,9 +231,8 @@ public class AccountViewMakeoverActivity extends BaseToolbarActivity {
                     lnrState.setBackground(getResources().getDrawable(!data.state.is_redeemable ? R.drawable.shape_bg_gray_with_radius : R.drawable.shape_bg_green_with_radius));
                     txtState.setTextColor(getResources().getColor(!data.state.is_redeemable ? R.color.colorNavyBlue : R.color.colorWhite));
 
-                    // When redeemable, all paint flags are set to 0, which also drops the
-                    // strike-through.
-                    redemption.setPaintFlags(!data.state.is_redeemable ? redemption.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG : 0);
+                    // When redeemable, only the strike-through flag is cleared.
+                    redemption.setPaintFlags(!data.state.is_redeemable ? redemption.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG : redemption.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     txtState.setText(data.state.label);
 
                     txtRedeemable_until.setText(data.redemption.label);
