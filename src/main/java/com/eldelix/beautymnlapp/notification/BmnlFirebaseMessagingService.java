@@ -171,7 +171,7 @@ public final class BmnlFirebaseMessagingService extends FirebaseMessagingService
                 .setGroupAlertBehavior(2)
                 .setDeleteIntent(createDismissIntent())
                 .setPriority(1)
-                .setSound(RingtoneManager.getDefaultUri(1));
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         applySmallIcon(notificationBuilder);
 
         CharSequence imageUrl = bundle.get("image_url");
@@ -183,8 +183,8 @@ public final class BmnlFirebaseMessagingService extends FirebaseMessagingService
         }
 
         // The notification id equals push_notification_id, so a repeated id replaces the earlier
-        // notification. Here the key must be present and numeric, unlike in createContentIntent.
-        notificationManager.notify(Integer.parseInt(MapsKt.getValue(bundle, "push_notification_id")), notificationBuilder.build());
+        // notification. As in createContentIntent, an absent id uses 0.
+        notificationManager.notify(bundle.get("push_notification_id") != null ? Integer.parseInt(bundle.get("push_notification_id")) : 0, notificationBuilder.build());
         // Summaries are posted only on API 24 and up. Each channel has one summary id, so it is
         // replaced rather than duplicated.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -217,7 +217,7 @@ public final class BmnlFirebaseMessagingService extends FirebaseMessagingService
         // Request code 0 is shared by every notification.
         Intent deleteIntent = new Intent(this, NotificationBroadcastReceiver.class);
         deleteIntent.setAction("notification_dismissed");
-        PendingIntent broadcast = PendingIntent.getBroadcast(this, 0, deleteIntent, 335544320);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this, 0, deleteIntent, 201326592);
         return broadcast;
     }
 
