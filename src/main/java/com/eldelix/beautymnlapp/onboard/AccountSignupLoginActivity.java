@@ -43,10 +43,12 @@ public class AccountSignupLoginActivity extends BaseViewModelActivity<ViewDataBi
         }
 
         //Shows the account fragment
-        AccountSignupLoginFragment accountSignupLoginFragment = AccountSignupLoginFragment.newInstance();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (savedInstanceState == null) {
+            AccountSignupLoginFragment accountSignupLoginFragment = AccountSignupLoginFragment.newInstance();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.replace(R.id.account_container_layout, accountSignupLoginFragment, "AccountSignupLoginFragment");
-        transaction.commit();
+            transaction.replace(R.id.account_container_layout, accountSignupLoginFragment, "AccountSignupLoginFragment");
+            transaction.commit();
+        }
     }
 }
