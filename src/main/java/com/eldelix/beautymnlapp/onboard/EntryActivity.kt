@@ -37,6 +37,7 @@ import java.util.Calendar
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -53,6 +54,7 @@ class EntryActivity : HiltAppCompatActivity(),
     private lateinit var splashScreenState: SplashVideoScreen
     private lateinit var appUpdateManager: AppUpdateManager
     private var mediaPlayer: MediaPlayer? = null
+    private var routingJob: Job? = null
     private lateinit var countdownTimer: CountdownTimerHolder
     private val screenStateHelper = BaseUrlLoader(this)
     @Inject lateinit var screenSize: ScreenSize
@@ -97,6 +99,7 @@ class EntryActivity : HiltAppCompatActivity(),
         super.onDestroy()
         // Cancels the base URL request so no callback reaches this activity after it is destroyed.
         screenStateHelper.cancelRequest()
+        routingJob?.cancel()
         mediaPlayer?.release()
     }
 
@@ -142,6 +145,7 @@ class EntryActivity : HiltAppCompatActivity(),
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         // A new player is made for each surface and kept in mediaPlayer so onDestroy can release
         // it.
+        mediaPlayer?.release()
         val mediaSurface = Surface(surface)
         val player = MediaPlayer().apply {
             setSurface(mediaSurface)
@@ -231,7 +235,7 @@ class EntryActivity : HiltAppCompatActivity(),
 
         // Waits 500 ms so an update event posted in that time blocks deep link routing. Routing
         // and the update state change happen only when no event holds a value.
-        CoroutineScope(Dispatchers.IO).launch {
+        routingJob = CoroutineScope(Dispatchers.IO).launch {
             delay(500)
             withContext(Dispatchers.Main) work@ {
                 val flexibleUpdates: Event<AppUpdateInfo>? = AppUpdateHelper.flexibleUpdates.value
