@@ -258,7 +258,9 @@ public final class SignupActivity extends SignupBaseActivity<ViewDataBinding> im
         super.onCreate(savedInstanceState);
         setAnalyticsUser();
         setupToolbar();
-        showEmailPasswordStep();
+        if (savedInstanceState == null) {
+            showEmailPasswordStep();
+        }
         // Observers are attached after the first step is placed, so a state change can only ever
         // replace the email and password step.
         observeViewModel();
