@@ -137,6 +137,7 @@ class OrderCancellationFragment : BaseFragment<ViewDataBinding>(), CancellationR
     private fun showReasons(reasons: List<CancellationReason>) {
         // This runs on every order emission. The section fields are reassigned, so later state and
         // selection updates reach the newest instances.
+        adapter.removeAllSections()
         adapter.addSection(OrderCancellationDescriptionSection())
 
         orderCancellationOptionsSection = CancellationReasonsSection(reasons, this)
