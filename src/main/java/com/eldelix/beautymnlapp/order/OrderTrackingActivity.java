@@ -170,7 +170,9 @@ public final class OrderTrackingActivity extends BaseViewModelActivity<ViewDataB
       String orderNumber = this.getIntent().getStringExtra("order_number");
       // Throws if the launching intent has no "order_number" extra.
       Intrinsics.checkNotNull(orderNumber);
-      this.showOrderTrackingFragment();
+      if (savedInstanceState == null) {
+         this.showOrderTrackingFragment();
+      }
       this.observeResult(orderNumber);
    }
 
