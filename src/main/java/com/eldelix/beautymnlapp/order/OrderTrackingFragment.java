@@ -149,7 +149,10 @@ public class OrderTrackingFragment extends BaseFragment<ViewDataBinding> {
     }
 
     private final void setupRecyclerView() {
-        getSectionAdapter().addSection(getOrderStatusSection());
+        // The adapter outlives the view, so a re-created view finds the section already added.
+        if (!getSectionAdapter().getCopyOfSectionsMap().containsValue(getOrderStatusSection())) {
+            getSectionAdapter().addSection(getOrderStatusSection());
+        }
         Context requireContext = requireContext();
         // Needs the view. The lookup returns null before the view exists or after onDestroyView,
         // and the next line would then throw NullPointerException.
