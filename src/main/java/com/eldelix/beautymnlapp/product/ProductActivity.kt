@@ -849,14 +849,14 @@ class ProductActivity : HiltActivityBase<ActivityProductBinding>(), PagedSection
                     // footer is still notified below.
                     previousState !== Section.State.LOADED -> {
                         section.state = Section.State.LOADED
-                        adapter.notifyNotLoadedStateChanged(section, previousState)
+                        adapter.notifyStateChangedToLoaded(section, previousState)
                     }
 
-                    // At most the preview size (2): notify the range after the preview items.
+                    // At most the preview size (2): notify the preview items.
                     requestData.offers.size <= 2 -> adapter.notifyItemRangeChangedInSection(
                         section,
-                        2,
-                        requestData.total - 2,
+                        0,
+                        requestData.offers.size,
                     )
                     // - When there is more data than items on preview
                     else -> adapter.notifyAllItemsChangedInSection(section)
