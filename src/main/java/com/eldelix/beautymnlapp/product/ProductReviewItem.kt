@@ -93,9 +93,7 @@ class ProductReviewItem @JvmOverloads constructor(
         binding.contentTextView.setText(review.text)
         val images = review.images.orEmpty()
         imagesView.isVisible = willForceShowImages || images.isNotEmpty()
-        if (images.isNotEmpty()) {
-            imagesAdapter.setItems(images.map { it.url })
-        }
+        imagesAdapter.setItems(images.map { it.url })
         binding.likeCountText.text = review.upvotes.count.toString()
         binding.likeBtn.isSelected = review.upvotes.isUpvoted
     }
