@@ -69,10 +69,14 @@ class SizeAdapter(
                 // exactly one row shows as selected.
                 selectedPosition = adapterPosition
 
-                sizes[oldSelectedPosition].isSelected = false
+                if (oldSelectedPosition != UNSELECTED_POSITION) {
+                    sizes[oldSelectedPosition].isSelected = false
+                }
                 sizes[selectedPosition].isSelected = true
 
-                notifyItemChanged(oldSelectedPosition)
+                if (oldSelectedPosition != UNSELECTED_POSITION) {
+                    notifyItemChanged(oldSelectedPosition)
+                }
                 notifyItemChanged(selectedPosition)
             }
 
