@@ -54,6 +54,9 @@ class ValueAdapter(
                 if (!value.name.contains(" ")) {
                     valueLabelTextView.maxLines = 1
                     valueLabelTextView.ellipsize = TextUtils.TruncateAt.END
+                } else {
+                    valueLabelTextView.maxLines = Int.MAX_VALUE
+                    valueLabelTextView.ellipsize = null
                 }
             } else {
                 // The cast assumes the label's parent is a LinearLayout. Zero width with weight 1
