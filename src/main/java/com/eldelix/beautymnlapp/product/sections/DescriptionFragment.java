@@ -76,9 +76,9 @@ public final class DescriptionFragment extends BaseFragment<FragmentDescriptionB
 
                 FragmentDescriptionBinding binding = DescriptionFragment.this.getViewDataBinding();
                 // The binding can be null here, so updates that arrive without one are dropped.
-                if (binding != null) {
-                    // Takes the first element of the first image pair; an empty image list throws
-                    // IndexOutOfBoundsException here.
+                if (binding != null && !info.getImages().isEmpty()) {
+                    // Takes the first element of the first image pair; an empty image list is
+                    // skipped.
                     binding.setVariantImageUrl((String) ((Pair) info.getImages().get(0)).getFirst());
                 }
             }
