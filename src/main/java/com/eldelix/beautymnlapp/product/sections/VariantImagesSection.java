@@ -49,6 +49,8 @@ public final class VariantImagesSection extends Section {
     public final class VariantImagesViewHolder extends RecyclerView.ViewHolder {
 
         private final ProductVariantImagesItemBinding binding;
+        private final ViewPager2.OnPageChangeCallback pageChangeCallback =
+                new VariantPageChangeCallback(VariantImagesSection.this);
 
         public VariantImagesViewHolder(ProductVariantImagesItemBinding productVariantImagesItemBinding) {
             super(productVariantImagesItemBinding.getRoot());
@@ -80,7 +82,8 @@ public final class VariantImagesSection extends Section {
             viewPager.setAdapter(adapter);
             // Leaves a 4 dp gap between neighbouring pages.
             viewPager.setPageTransformer(new MarginPageTransformer(DimensionUtils2.dpToPx(4)));
-            viewPager.registerOnPageChangeCallback(new VariantPageChangeCallback(VariantImagesSection.this));
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+            viewPager.registerOnPageChangeCallback(pageChangeCallback);
             viewPager.setOffscreenPageLimit(2);
             // Runs after setAdapter and without animation, so a rebind restores the stored page at
             // once.
