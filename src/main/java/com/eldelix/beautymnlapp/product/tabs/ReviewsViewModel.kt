@@ -157,7 +157,10 @@ class ReviewsViewModel : BaseViewModel() {
         val pagination = paginationState.value!!
         val nextPage = pagination.currentPage + 1
         // Stop once every page has been loaded
-        if (nextPage > pagination.totalPages) return
+        if (nextPage > pagination.totalPages) {
+            mutableLoadingLiveData.value = false
+            return
+        }
         val request = "product_reviews_request"
         triggerRequest(request, {
             ApiClient.getCoroutineApiService().getProductReviews(
