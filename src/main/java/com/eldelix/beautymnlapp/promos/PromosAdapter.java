@@ -129,6 +129,8 @@ public class PromosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @BindView(R.id.imageView)
         ImageView imageView;
 
+        private PromoTileData boundPromo;
+
         public PromosItemViewHolder(View itemView)
         {
             super(itemView);
@@ -136,8 +138,9 @@ public class PromosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ButterKnife.bind(this, itemView);
         }
 
-        public void bindPromo(PromoTileData promo)
+        public void bindPromo(final PromoTileData promo)
         {
+            boundPromo = promo;
             if (promo != null)
             {
                 promoTextView.setText(promo.getDescription());
@@ -166,17 +169,20 @@ public class PromosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         {
                             // Worked example: an 800x400 bitmap in a 1080-wide layout becomes
                             // 1080x540. Integer division truncates, so 500x333 at 1080 gives 719.
+                            if (boundPromo != promo) {
+                                return;
+                            }
                             int newWidth = promoLayout.getMeasuredWidth();
                             int oldWidth = resource.getWidth();
                             int oldHeight = resource.getHeight();
                             Bitmap newBitmap = resource;
-                            // A zero-width bitmap is shown unscaled, which avoids dividing by
-                            // zero.
-                            if (oldWidth > 0) {
+                            // A zero-width bitmap, or an unmeasured layout, is shown unscaled,
+                            // which avoids dividing by zero.
+                            if (oldWidth > 0 && newWidth > 0) {
 
                                 int newHeight = (oldHeight * newWidth) / oldWidth;
-                                // An unmeasured layout (width 0) yields a 1x1 bitmap because of
-                                // Math.max(1, ...); false turns off filtering.
+                                // Math.max(1, ...) keeps each side at least 1; false turns off
+                                // filtering.
                                 newBitmap = Bitmap.createScaledBitmap(resource, Math.max(1, Math.round((float) newWidth)), Math.max(1, Math.round((float) newHeight)), false);
 
                             }
