@@ -55,7 +55,7 @@ public class WriteReviewFragment extends BaseFragment implements ScreenInfo {
 
     /**
      * Minimum review length in words. It is shown in the word-count hint and enforced by
-     * validateForm, which counts space-separated tokens.
+     * validateForm, which counts whitespace-separated tokens.
      */
     private static final int MIN_WORD_COUNT = 50;
     /**
@@ -275,7 +275,7 @@ public class WriteReviewFragment extends BaseFragment implements ScreenInfo {
     private void setupVariantInfo() {
         // The variant row appears only for fashion products whose variant has both a colour and a
         // size.
-        if (!product.isFashion() || variant.getColor() == null || variant.getSize() == null) {
+        if (!product.isFashion() || variant == null || variant.getColor() == null || variant.getSize() == null) {
             variantLayout.setVisibility(View.GONE);
             return;
         }
@@ -379,7 +379,7 @@ public class WriteReviewFragment extends BaseFragment implements ScreenInfo {
 
         //review
         final String reviewText = reviewEditText.getText().toString().trim();
-        final String[] wordList = reviewText.split(" ");
+        final String[] wordList = reviewText.split("\\s+");
         if (wordList.length < MIN_WORD_COUNT) {
             wordCountText.setTextColor(editTextErrorColor);
             isValid = false;
