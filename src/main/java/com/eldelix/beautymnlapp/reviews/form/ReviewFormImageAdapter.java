@@ -166,6 +166,7 @@ public final class ReviewFormImageAdapter extends SectionRecyclerAdapter<Selecte
                 ImageView imageView = reviewFormImageBinding.reviewFormImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "reviewFormImage");
                 ViewBindings.loadImage(imageView, ((SelectedImageViewData.RemoteSelectedImageViewData) selectedImageViewData).getImageUrl(), null, null, null);
+                ViewExtensionsKt.setVisible(reviewFormImageBinding.hudView, false);
             }
         }
 
