@@ -62,6 +62,9 @@ public final class BrandFlashSaleActivity extends BaseViewModelActivity<Activity
     }
 
     private final void addFlashSaleFragment() {
+        if (getSupportFragmentManager().findFragmentByTag("FlashSaleDetailsFragment") != null) {
+            return;
+        }
         // Null when the extra is absent; it is passed on to the fragment unchanged.
         String flashSaleId = this.getIntent().getStringExtra("flash_sale_id");
 
