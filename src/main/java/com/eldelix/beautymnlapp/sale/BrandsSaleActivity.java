@@ -52,6 +52,8 @@ public final class BrandsSaleActivity extends BaseViewModelActivity<ActivityBran
 
     private SpecialTabSelectionListener tabSelectedListener;
 
+    private TabLayoutMediator tabLayoutMediator;
+
     private final Lazy viewModel;
 
     public Map<Integer, View> viewCache36;
@@ -93,6 +95,9 @@ public final class BrandsSaleActivity extends BaseViewModelActivity<ActivityBran
         if (this.tabSelectedListener != null) {
             local2.tabLayout.removeOnTabSelectedListener(this.tabSelectedListener);
         }
+        if (this.tabLayoutMediator != null) {
+            this.tabLayoutMediator.detach();
+        }
 
         ViewPager2 viewPager = local2.viewPager;
         viewPager.setAdapter(new SaleTabsAdapter(this, tabs));
@@ -101,7 +106,8 @@ public final class BrandsSaleActivity extends BaseViewModelActivity<ActivityBran
         // Keeps up to four pages on each side of the current one alive instead of recreating them.
         viewPager.setOffscreenPageLimit(4);
         
-        new TabLayoutMediator(local2.tabLayout, local2.viewPager, (tab, position) -> configureTab(BrandsSaleActivity.this, local2, tabs, tab, position)).attach();
+        this.tabLayoutMediator = new TabLayoutMediator(local2.tabLayout, local2.viewPager, (tab, position) -> configureTab(BrandsSaleActivity.this, local2, tabs, tab, position));
+        this.tabLayoutMediator.attach();
         
         this.tabSelectedListener = new SpecialTabSelectionListener() {
             @Override
