@@ -61,9 +61,14 @@ class FlashSaleDetailsFragment :
         if (requireActivity() is MainFlashSaleActivity) this else requireActivity()
     })
 
-    private val sectionsAdapter by lazy { BmnlSectionedRecyclerViewAdapter(
+    private fun newSectionsAdapter() = lazy { BmnlSectionedRecyclerViewAdapter(
         emptyList(), false, viewLifecycleOwner, this
     ) }
+
+    // Rebuilt for each view, so the adapter is bound to the current view lifecycle owner
+    private var sectionsAdapterLazy = newSectionsAdapter()
+
+    private val sectionsAdapter get() = sectionsAdapterLazy.value
 
     private var countdownTimerHolder: CountdownTimerHolder? = null
 
@@ -329,6 +334,7 @@ class FlashSaleDetailsFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        sectionsAdapterLazy = newSectionsAdapter()
         super.onViewCreated(view, savedInstanceState)
         val flashSaleId = requireArguments().getString("flash_sale_id")
         // The cast throws if the argument is missing. The sale type is set before configureViews()
