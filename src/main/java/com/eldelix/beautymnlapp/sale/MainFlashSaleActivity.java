@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Reflection;
 public final class MainFlashSaleActivity extends BaseViewModelActivity<ActivityMainFlashSaleBinding>
         implements FlashSaleDetailsFragment.CollapsibleTabScrollListener {
     private TabLayout.OnTabSelectedListener selectedTabListener;
+    private TabLayoutMediator tabLayoutMediator;
     /**
      * Starts false (expanded), so only a collapse animates at first. Repeated calls in the same
      * direction return early and never restart the transition.
@@ -148,7 +149,11 @@ public final class MainFlashSaleActivity extends BaseViewModelActivity<ActivityM
                         (tab, index) -> configureTab(activity, binding, flashSaleNav, tab, index);
                 // attach() creates one tab per adapter item and selects the current page. The
                 // listener is added afterwards, so that first selection is not reported to it.
-                new TabLayoutMediator(tabLayout, pager, strategy).attach();
+                if (tabLayoutMediator != null) {
+                    tabLayoutMediator.detach();
+                }
+                tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, strategy);
+                tabLayoutMediator.attach();
                 MainFlashSaleActivity.access$setSelectedTabListener(activity, new TabSelectionListener(activity, flashSaleNav));
                 TabLayout tabs = binding.tabLayout;
                 TabLayout.OnTabSelectedListener listener = MainFlashSaleActivity.access$getSelectedTabListener(activity);
