@@ -46,7 +46,7 @@ public final class SalePageResponse {
 
     @Override
     public int hashCode() {
-        return sections.hashCode() * 31 + nav.hashCode();
+        return Objects.hashCode(sections) * 31 + Objects.hashCode(nav);
     }
 
     @Override
