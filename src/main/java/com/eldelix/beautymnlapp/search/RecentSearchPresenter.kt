@@ -26,10 +26,11 @@ class RecentSearchPresenter(private val context: Context, val callback: SearchRe
         // getAll runs on the IO dispatcher, so showResults is called off the main thread and the
         // listener must switch threads before touching views.
         CoroutineScope(Dispatchers.IO).launch {
-            val searches = repository.getAll()
+            var searches = repository.getAll()
             // Keep at most 25 stored recent searches
             if (searches.size > 25) {
-                repository.deleteOverLimit()
+                repository.deleteOverLimit().join()
+                searches = repository.getAll()
             }
 
             callback.showResults(searches)
