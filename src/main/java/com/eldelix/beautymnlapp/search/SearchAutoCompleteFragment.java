@@ -107,7 +107,9 @@ public final class SearchAutoCompleteFragment extends BaseFragment<ViewDataBindi
             // Views are only touched on the UI thread, so this callback may arrive on any thread.
             // When no activity is attached the results are dropped.
             activity.runOnUiThread(() -> {
-                showRecentSearches(this, list);
+                if (this.getView() != null) {
+                    showRecentSearches(this, list);
+                }
             });
         }
 
