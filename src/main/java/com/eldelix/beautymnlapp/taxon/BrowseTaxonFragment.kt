@@ -64,7 +64,7 @@ class BrowseTaxonFragment(private val searchBarCallback: Callback) : BaseFragmen
     super.hideLoadingState()
 
     val sectionCount = adapter.sectionCount
-    val firstSectionState = adapter.getSectionForPosition(0).state
+    val firstSectionState = if (sectionCount == 0) null else adapter.getSectionForPosition(0).state
     // The list counts as empty when it has no sections or still holds only the loading placeholder
     // added in setupRecyclerView.
     val showEmptyState =
