@@ -50,7 +50,7 @@ open class SubtaxonAdapter(
             }
 
             override fun areContentsTheSame(oldItem: Subtaxon, newItem: Subtaxon): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         })
     }
