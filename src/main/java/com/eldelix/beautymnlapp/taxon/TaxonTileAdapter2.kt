@@ -47,7 +47,8 @@ class TaxonTileAdapter2(private val itemTextColor: Int? = null, private val sect
             }
 
             override fun areContentsTheSame(oldItem: TaxonTile, newItem: TaxonTile): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem.id == newItem.id && oldItem.name == newItem.name &&
+                        oldItem.imageUrl == newItem.imageUrl && oldItem.heroImageUrl == newItem.heroImageUrl
             }
         })
     }
