@@ -224,7 +224,9 @@ public abstract class TaxonViewModel extends BaseViewModel {
             List<Filter> oldSorting = taxon != null ? taxon.getSorting() : null;
             if (!Objects.equals(oldSorting, sorting)) {
                 Taxon currentTaxon = (Taxon) this.getTaxonData().getValue();
-                currentTaxon.setSorting(sorting);
+                if (currentTaxon != null) {
+                    currentTaxon.setSorting(sorting);
+                }
                 this.onTaxonChanged();
             }
 
