@@ -82,6 +82,7 @@ public class AddressDialogFragment extends DialogFragment implements AddressLoad
         // Detaches from the loader so results that arrive after the view is gone don't touch it.
         presenter.setListener(null);
         listView.setOnItemClickListener(null);
+        unbinder.unbind();
     }
 
     @Override
