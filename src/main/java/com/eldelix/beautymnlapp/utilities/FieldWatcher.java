@@ -145,8 +145,7 @@ public final class FieldWatcher {
                 StringsKt.replace(it.next(), separator, "", false);
             }
             // A single left-to-right pass, so shortages and overflows ripple into later chunks.
-            int chunks = list.size();
-            for (int i = 0; i < chunks; i++) {
+            for (int i = 0; i < list.size(); i++) {
                 int spare = FieldWatcher.this.chunkSize - list.get(i).length();
                 if (spare > 0 && i < list.size() - 1) {
                     pullFromNext(list, i, spare);
@@ -213,6 +212,7 @@ public final class FieldWatcher {
                 if (commitListener != null) {
                     commitListener.onCommit(FieldWatcher.this.tag, s.toString());
                 }
+                this.isEnabled = true;
                 return;
             }
             if (FieldWatcher.this.chunkSize == 0) {
