@@ -47,6 +47,7 @@ public final class InstallReferrerTracker implements InstallReferrerStateListene
             // so the next start tries again.
             if (responseCode != -1) {
                 if (responseCode != 0) {
+                    referrerClient.endConnection();
                     return;
                 }
                 InstallReferrerClient installReferrerClient = referrerClient;
@@ -66,6 +67,7 @@ public final class InstallReferrerTracker implements InstallReferrerStateListene
             installReferrerClient3.startConnection(this);
         } catch (Exception e) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
+            referrerClient.endConnection();
         }
     }
 }
