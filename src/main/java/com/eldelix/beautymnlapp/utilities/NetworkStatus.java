@@ -9,7 +9,7 @@ public final class NetworkStatus {
 	 * Static, so one value serves the whole process. It is false until a callback reports an
 	 * available network.
 	 */
-	private static boolean connected;
+	private static volatile boolean connected;
 	public static final NetworkStatus.NetworkStatusCompanion Companion = new NetworkStatus.NetworkStatusCompanion((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
 	public static final boolean isConnected() {
