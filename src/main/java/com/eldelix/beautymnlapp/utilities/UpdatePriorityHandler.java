@@ -18,8 +18,10 @@ final class UpdatePriorityHandler extends kotlin.jvm.internal.Lambda implements 
 
 	public final void handle(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
 		// Check if we have immediate/flexible updates.
-		boolean isImmediateUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(0);
-		boolean isFlexibleUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(1);
+		boolean isImmediateUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(
+				com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
+		boolean isFlexibleUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(
+				com.google.android.play.core.install.model.AppUpdateType.FLEXIBLE);
 		// Get the update priority.
 		int priority = appUpdateInfo.updatePriority();
 
