@@ -186,7 +186,7 @@ object ViewBindings {
         setTextColor(ContextCompat.getColor(context, textColorRes))
     }
 
-    @BindingAdapter(value = ["drawableEnd", "drawableStart", "drawableTop", "drawableBottom"], requireAll = false)
+    @BindingAdapter(value = ["drawableStart", "drawableEnd", "drawableTop", "drawableBottom"], requireAll = false)
     @JvmStatic
     fun TextView.setCompoundDrawables(
         drawableStart: Drawable? = null,
@@ -454,7 +454,7 @@ object ViewBindings {
             val nameParts = split(" ")
             text = context.getString(
                 R.string.reviewer_initials_placeholder,
-                nameParts.first()[0], nameParts.firstOrNull { it.contains(".") }?.get(0)
+                nameParts.firstOrNull { it.isNotEmpty() }?.get(0), nameParts.firstOrNull { it.contains(".") }?.get(0)
             )
         }
     }
