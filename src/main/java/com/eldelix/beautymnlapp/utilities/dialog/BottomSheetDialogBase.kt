@@ -60,7 +60,7 @@ abstract class BottomSheetDialogBase : BaseBottomSheetDialog() {
      * Configure the appearance and behavior of the bottom sheet.
      */
     private fun configureBottomSheet() {
-        (view?.parent as View).also { view ->
+        (contentView?.parent as? View)?.also { view ->
             val params = view.layoutParams as CoordinatorLayout.LayoutParams
             (params.behavior as? BottomSheetBehavior<*>)?.apply {
                 // The callback is registered only when the parent's behavior is a
