@@ -65,6 +65,10 @@ public final class DefaultConfirmDialog extends ConfirmAlertDialog {
         this.positiveCallback = positiveCallback;
     }
 
+    public final void setNegativeCallback(Function0<Unit> negativeCallback) {
+        this.negativeCallback = negativeCallback;
+    }
+
     @Override
     protected String getNegativeText() {
         return "No";
