@@ -140,6 +140,11 @@ public class PromoAlertDialog extends DialogFragment {
     public void onResume() {
         super.onResume();
         this.stopped = false;
+        if (this.couponCall != null && this.couponCall.isCanceled()) {
+            setLoading(false);
+            Dialog dialog = getDialog();
+            if (dialog != null) { dialog.setCanceledOnTouchOutside(true); }
+        }
     }
 
     @Override
