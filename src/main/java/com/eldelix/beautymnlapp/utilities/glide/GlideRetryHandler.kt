@@ -61,6 +61,8 @@ class GlideRetryHandler @SuppressLint("CheckResult") constructor(
             // Maximum retries reached or retries stopped, stop loading.
             return
         }
+        // The slot array of the load call this request belongs to.
+        val images = tempImages
 
         Glide.with(context)
             .load(imageUrls[index])
@@ -73,7 +75,7 @@ class GlideRetryHandler @SuppressLint("CheckResult") constructor(
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    if (tempImages[index] != null) {
+                    if (images !== tempImages || images[index] != null) {
                         return true // Prevent multiple callbacks for the same index
                     }
                     // Image loading successful.
@@ -106,7 +108,9 @@ class GlideRetryHandler @SuppressLint("CheckResult") constructor(
                         delay((retryDelayMillis * 2.0f.pow(retryCount)).toLong())
                         // Only the wait runs on IO; the reload is started on the main thread.
                         withContext(Dispatchers.Main) {
-                            loadImageWithRetry(context, index, retryCount + 1)
+                            if (images === tempImages) {
+                                loadImageWithRetry(context, index, retryCount + 1)
+                            }
                         }
                     }
                     // Returning false lets Glide pass the failure on to the target as well.
