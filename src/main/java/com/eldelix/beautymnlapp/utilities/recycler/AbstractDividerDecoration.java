@@ -72,7 +72,7 @@ public abstract class AbstractDividerDecoration extends RecyclerView.ItemDecorat
             itemCount = adapter != null ? adapter.getItemCount() : 0;
             // This returns rather than continuing, so an out-of-range child also stops dividers
             // for every later child.
-            if (position < 0 || position >= itemCount) { return; }
+            if (position < 0 || position >= itemCount) { c.restore(); return; }
 
             if (shouldDrawDivider(parent, position)) {
                 parent.getDecoratedBoundsWithMargins(child, bounds);
