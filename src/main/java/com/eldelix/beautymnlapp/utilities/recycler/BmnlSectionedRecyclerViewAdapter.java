@@ -309,6 +309,20 @@ public final class BmnlSectionedRecyclerViewAdapter extends SectionedRecyclerVie
         if (this.pagedSectionBinders != null) {
             this.pagedSectionBinders.releaseAll();
         }
+        LifecycleOwner owner = this.lifecycleOwner;
+        if (owner != null && owner.getLifecycle() != null) {
+            for (LifecycleObserver observer : this.lifecycleObservers.values()) {
+                owner.getLifecycle().removeObserver(observer);
+            }
+        }
+        this.lifecycleObservers.clear();
+        for (CountdownTimerHolder holder : this.countdownHolders.values()) {
+            if (holder != null) {
+                holder.stopCountdown();
+            }
+        }
+        this.countdownHolders.clear();
+        this.countdownCallbacks.clear();
         this.sections = CollectionsKt.toMutableList(sections);
         this.loading = loading;
         this.removeAllSections();
