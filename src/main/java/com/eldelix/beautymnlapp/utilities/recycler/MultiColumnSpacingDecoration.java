@@ -90,8 +90,15 @@ public final class MultiColumnSpacingDecoration extends RecyclerView.ItemDecorat
         float sectionWidth = (float) Math.rint(sectionWidthDecimal);
         int column = indexInSection % numColumns;
 
-        // Reads the entry stored for the previous column. The result depends on that column having
-        // been measured earlier with the same tag.
+        for (int c = 0; c < column; c++) {
+            lastRightOffsets.put((multiColumnSection.getTag() + c), (int) sectionWidth - computeLeftOffset(
+                    c, multiColumnSection.getEdgePadding(),
+                    multiColumnSection.getHorizontalItemPadding(),
+                    (multiColumnSection.getTag() + (c - 1))));
+        }
+
+        // Reads the entry stored for the previous column. The loop above stores the entries for the
+        // earlier columns first, in column order.
         int leftPadding = computeLeftOffset(
                 column, multiColumnSection.getEdgePadding(),
                 multiColumnSection.getHorizontalItemPadding(),
