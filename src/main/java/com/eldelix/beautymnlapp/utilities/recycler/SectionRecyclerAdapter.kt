@@ -93,10 +93,11 @@ abstract class SectionRecyclerAdapter<T, VH : RecyclerView.ViewHolder> :
             }
         }
 
-        asyncListDiffer.submitList(newList)
         // The diff sees the same null entry, so the view type change to RETRY_VIEW needs an
-        // explicit notify.
-        notifyItemChanged(newList.lastIndex)
+        // explicit notify once the new list is committed.
+        asyncListDiffer.submitList(newList) {
+            notifyItemChanged(newList.lastIndex)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -141,6 +142,7 @@ abstract class SectionRecyclerAdapter<T, VH : RecyclerView.ViewHolder> :
                 holder.itemView.setOnClickListener {
                     // Reads the position at click time, so it reflects shifts made after binding.
                     val adapterPosition = holder.adapterPosition
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     clickListener?.invoke(adapterPosition, getItem(adapterPosition))
                 }
 
