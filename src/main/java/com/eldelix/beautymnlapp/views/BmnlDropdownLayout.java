@@ -25,7 +25,7 @@ public final class BmnlDropdownLayout extends TextInputLayout {
     public Map<Integer, View> viewCache;
 
     public BmnlDropdownLayout(Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
         this.viewCache = new LinkedHashMap();
         LayoutInflater.from(context).inflate(R.layout.bmnl_dropdown, this);
 
