@@ -44,7 +44,7 @@ public class CollapsibleWebContentView extends RelativeLayout implements Collaps
     private String collapseTitle;
 
     /**
-     * Placeholder only. initialize replaces it with 14sp converted to pixels.
+     * Placeholder only. initialize replaces it with 14sp converted to CSS pixels.
      */
     int webFontSize = 1;
     int previewHeight = 0;
@@ -74,7 +74,7 @@ public class CollapsibleWebContentView extends RelativeLayout implements Collaps
 
         // The result is written into the CSS as px values in getStyle, for both body text and
         // #specs.
-        webFontSize = DimensionUtils.spToPx(getContext(), 14.0f);
+        webFontSize = Math.round(DimensionUtils.spToPx(getContext(), 14.0f) / getResources().getDisplayMetrics().density);
 
         contentPadding = getResources().getDimensionPixelSize(R.dimen.webview_content_padding);
 
@@ -139,6 +139,7 @@ public class CollapsibleWebContentView extends RelativeLayout implements Collaps
             return;
         }
         if (collapsible && height > 0) {
+            contentHeight = height;
             if (height > previewHeight) {
                 readmoreLayout.setVisibility(VISIBLE);
                 opaqueOverlayView.setVisibility(VISIBLE);
@@ -148,7 +149,6 @@ public class CollapsibleWebContentView extends RelativeLayout implements Collaps
                 opaqueOverlayView.setVisibility(GONE);
                 updateLayoutForState(true);
             }
-            contentHeight = height;
         }
     }
 
