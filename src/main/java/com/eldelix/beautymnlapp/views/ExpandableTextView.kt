@@ -35,8 +35,8 @@ class ExpandableTextView @JvmOverloads constructor(
     // read styled attributes
     val a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView, defStyleAttr, 0)
     try {
-      setText(a.getString(1))
       maxStringLength = a.getInt(0, 200)
+      setText(a.getString(1))
     } finally {
       // Recycled in finally so the TypedArray is released even if reading an attribute throws.
       a.recycle()
@@ -71,14 +71,14 @@ class ExpandableTextView @JvmOverloads constructor(
   fun setText(text: String?) {
     if (text != fullText) expanded = false
     fullText = text
-    if (text == null || text.length < maxStringLength) {
+    if (text == null || text.length <= maxStringLength) {
       expandText.visibility = View.GONE
     } else {
       expandText.visibility = View.VISIBLE
     }
-    // A shorter text is shown whole. A longer one's collapsed form is the first maxStringLength
+    // A text no longer than that is shown whole. A longer one's collapsed form is the first maxStringLength
     // characters plus the ellipsis string: a 350-character text shows its first 200 characters.
-    collapsedText = if (text == null || text.length < maxStringLength) text else (text.take(maxStringLength) + getContext().getString(R.string.ellipsis))
+    collapsedText = if (text == null || text.length <= maxStringLength) text else (text.take(maxStringLength) + getContext().getString(R.string.ellipsis))
     updateText()
   }
 
