@@ -86,6 +86,8 @@ class LabelAndFieldView @JvmOverloads constructor(
 
     private var maxCharacters: Int = -1
 
+    private var lengthFilter: InputFilter? = null
+
     var dateValue: Calendar? = null
         set(value) {
             // A null assignment is ignored, so the previous date and text stay.
@@ -292,10 +294,10 @@ class LabelAndFieldView @JvmOverloads constructor(
 
         findViewCached<TextInputLayout>(R.id.textInputLayout).isHintEnabled = true
         // With the asterisk shown and the field required, "Name" becomes "Name*", but a label that
-        // already contains "*" returns early and leaves the current hint as it is. Otherwise a
+        // already contains "*" is used as it is. Otherwise a
         // trailing "*" is stripped, so "Name*" becomes "Name".
         val formattedLabel = if (showAsterisk && required) {
-            if (label.contains("*")) return else label + "*"
+            if (label.contains("*")) label else label + "*"
         } else {
             label.removeSuffix("*")
         }
@@ -305,10 +307,14 @@ class LabelAndFieldView @JvmOverloads constructor(
 
     fun setMaxCharacters(max: Int) {
         maxCharacters = max
-        // Each call appends another LengthFilter rather than replacing one. Values of 0 or below
+        // Each call replaces the LengthFilter added by the previous call. Values of 0 or below
         // add no filter.
+        lengthFilter?.let { filters -= it }
+        lengthFilter = null
         if (max > 0) {
-            addFilter(InputFilter.LengthFilter(max))
+            lengthFilter = InputFilter.LengthFilter(max).also { addFilter(it) }
+        } else {
+            findViewCached<TextInputEditText>(R.id.fieldEditTextView).filters = filters.toTypedArray()
         }
     }
 
@@ -341,6 +347,7 @@ class LabelAndFieldView @JvmOverloads constructor(
         defaultKeyListener = findViewCached<TextInputEditText>(R.id.fieldEditTextView).keyListener ?: defaultKeyListener
         findViewCached<TextInputEditText>(R.id.fieldEditTextView).apply {
             isFocusable = !readOnly
+            isFocusableInTouchMode = !readOnly
             setKeyListener(if (readOnly) null else defaultKeyListener)
         }
     }
