@@ -32,6 +32,7 @@ public class ProductBadgeView extends LinearLayout {
     public void setBadgeHeight(int height) {
         // height is in pixels and is written straight into the layout params.
         badgeImageView.getLayoutParams().height = height;
+        badgeImageView.requestLayout();
     }
 
 }
