@@ -1,5 +1,7 @@
 package com.eldelix.beautymnlapp.views;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,5 +25,9 @@ public class ProductDetailsView extends LinearLayout {
 
   protected ProductDetailsView() {
     super(null);
+  }
+
+  public ProductDetailsView(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 }
