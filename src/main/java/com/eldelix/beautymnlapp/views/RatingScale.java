@@ -69,7 +69,7 @@ public final class RatingScale extends ConstraintLayout {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                this.selectByX(motionEvent.getRawX());
+                this.selectByX(this.scoreLayouts.get(index).getX() + motionEvent.getX());
                 break;
         }
         // The event is always consumed, so the touched step keeps receiving MOVE and UP for the
