@@ -40,7 +40,7 @@ public final class ResizableTextKt {
         // The view has no width before layout, so measuring would fail. The call is retried once
         // the view has been laid out.
         if (width <= 0) {
-            setResizableText.post(() -> retrySetResizableText(setResizableText, fullText, maxLines, transform));
+            setResizableText.post(() -> setResizableText(setResizableText, fullText, maxLines, true, transform, onClick));
             return;
         }
         setResizableText.setMovementMethod(LinkMovementMethod.getInstance());
