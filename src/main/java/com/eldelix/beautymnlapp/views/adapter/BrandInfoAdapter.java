@@ -341,8 +341,10 @@ public final class BrandInfoAdapter extends RecyclerView.Adapter<BrandInfoAdapte
             }
             recyclerView.setAdapter(new SquareImagesAdapter(brandInfo.getBadges()));
             this.badgeContainer.setLayoutManager(layoutManager);
-            this.badgeContainer.addItemDecoration(new SpacingItemDecoration(spacing, spacing, spacing, spacing,
-                    true));
+            if (this.badgeContainer.getItemDecorationCount() == 0) {
+                this.badgeContainer.addItemDecoration(new SpacingItemDecoration(spacing, spacing, spacing, spacing,
+                        true));
+            }
         }
     }
 }
