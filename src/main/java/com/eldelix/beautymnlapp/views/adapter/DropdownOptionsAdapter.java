@@ -187,6 +187,9 @@ public final class DropdownOptionsAdapter
             if(!option.isEnabled()) {
                 textLayout.setAlpha(0.3f);
                 thumbnailImg.setAlpha(0.3f);
+            } else {
+                textLayout.setAlpha(1f);
+                thumbnailImg.setAlpha(1f);
             }
             checkIcon.setVisibility(option.isSelected()  ? View.VISIBLE : View.GONE);
 
