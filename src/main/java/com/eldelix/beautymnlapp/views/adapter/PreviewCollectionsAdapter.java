@@ -17,6 +17,7 @@ import com.eldelix.beautymnlapp.data.PreviewCollections;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.utilities.SectionItem;
 import com.eldelix.beautymnlapp.views.CircularImageView;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
@@ -134,6 +135,9 @@ public final class PreviewCollectionsAdapter extends RecyclerView.Adapter<Previe
                         .apply(RequestOptions.circleCropTransform())
                         .into(images.get(i));
                 i++;
+            }
+            for (int j = i; j < images.size(); j++) {
+                Glide.with(itemView.getContext()).clear(images.get(j));
             }
         }
     }
