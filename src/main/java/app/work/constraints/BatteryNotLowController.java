@@ -14,7 +14,7 @@ import app.constraints.ConstraintTrackers;
 public class BatteryNotLowController extends ConstraintController<Boolean> {
 
     public BatteryNotLowController(Context context, TaskExecutor taskExecutor) {
-        super(ConstraintTrackers.getInstance(context, taskExecutor).getBatteryChargingTracker());
+        super(ConstraintTrackers.getInstance(context, taskExecutor).getBatteryNotLowTracker());
     }
 
     @Override
