@@ -63,7 +63,7 @@ class ArticleCollectionSection(
           // The list does not re-measure itself when adapter contents change.
           setHasFixedSize(true)
 
-          addItemDecoration(GridSpacingDecoration(
+          if (itemDecorationCount == 0) addItemDecoration(GridSpacingDecoration(
               0, 0, 0, ArticleTileAdapter.getSpacingSmall(), 0, 0, false
           ))
         }
