@@ -164,4 +164,13 @@ public class DeepLinkJobTest {
         assertEquals("https://shop.example/community-guidelines",
                 shadowOf((WebView) modal.findViewById(R.id.webview)).getLastLoadedUrl());
     }
+
+    /** An app link with nothing after its host opens the main screen from the start. */
+    @Test
+    public void anAppLinkWithNoPathOpensTheMainScreen() {
+        AppDriver driver = new AppDriver();
+        driver.startEntry("storefront://open");
+        Activity shown = driver.runUntil(com.eldelix.beautymnlapp.MainActivity.class, 15_000);
+        assertEquals(com.eldelix.beautymnlapp.MainActivity.class, shown.getClass());
+    }
 }

@@ -177,4 +177,15 @@ public class BookmarkJobTest {
         }
         return null;
     }
+
+    /** Signed in, a shop link to the account's bookmarks opens them from the app's start. */
+    @Test
+    public void aLinkToTheBookmarksOpensThem() {
+        AppDriver driver = new AppDriver();
+        signedIn(driver);
+        driver.startEntry(StubServer.baseUrl() + "account/bookmarks");
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        View root = main.getWindow().getDecorView();
+        Probe.waitUntil("the bookmarks", root, () -> Probe.showsOnScreen(root, "Keep articles for later"));
+    }
 }
