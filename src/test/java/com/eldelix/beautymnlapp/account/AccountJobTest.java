@@ -486,4 +486,34 @@ public class AccountJobTest {
         assertTrue(allText(screen).contains(screen.getString(R.string.missing_input)));
         assertEquals(1, storedAddresses().size());
     }
+
+    /** Three wrong gift card codes use up the attempts: a code typed after that leaves Redeem off. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void redeemStaysOffOnceTheAttemptsAreUsedUp() {
+        MainActivity tab = JobScreens.accountTab();
+        JobScreens.tapAccountMenu(tab, "Credits");
+        JobScreens.waitForText(tab, "Redeem a gift card");
+        android.widget.EditText last = tab.findViewById(R.id.gcCodeField4);
+        View redeem = tab.findViewById(R.id.redeemButton);
+        try {
+            for (int attempt = 1; attempt <= 3; attempt++) {
+                ((android.widget.EditText) tab.findViewById(R.id.gcCodeField1)).setText("NOPE");
+                ((android.widget.EditText) tab.findViewById(R.id.gcCodeField2)).setText("NOPE");
+                ((android.widget.EditText) tab.findViewById(R.id.gcCodeField3)).setText("NOPE");
+                last.setText("NOP" + attempt);
+                waitFor("the redeem button", redeem::isEnabled);
+                JobScreens.tap(redeem);
+                int used = attempt;
+                waitFor("the code refused", () -> storedUser().has("gift_card_attempts")
+                        && storedUser().get("gift_card_attempts").getAsInt() == used);
+            }
+            waitFor("the redeem button off", () -> !redeem.isEnabled());
+            last.setText("NOPX");
+            JobScreens.idle();
+            assertFalse("Redeem is off with no attempts left", redeem.isEnabled());
+        } finally {
+            storedUser().remove("gift_card_attempts");
+        }
+    }
 }
