@@ -33,8 +33,8 @@ public final class CreatedTopicsRequestCallback extends ApiRetrofitCallback<Resp
 
     @Override
     public void onRequestResponse(Response<ResponseData<ConversationCategoryTopicDataList>> response, ApiRetrofitCallback.ResponseStatus status, APIErrorData errorData) {
-        // Non-OK statuses go straight to onError without onFinish2.
         if (status != ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
+            this.presenter.getCallback().onFinish2();
             this.presenter.getCallback().onError(this.tag, status, errorData);
             return;
         }
