@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 public final class ExpiryDateUtils {
     public static final ExpiryDateUtils INSTANCE = new ExpiryDateUtils();
     @SuppressLint("ConstantLocale")
-    private static final SimpleDateFormat expiryFormat = new SimpleDateFormat("MM/yy", Locale.getDefault());
+    private static final SimpleDateFormat expiryFormat = new SimpleDateFormat("MM/yy", Locale.US);
 
     private ExpiryDateUtils() {
     }
