@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.browse;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,5 +188,27 @@ public class BookmarkJobTest {
         Activity main = driver.runUntil(MainActivity.class, 20_000);
         View root = main.getWindow().getDecorView();
         Probe.waitUntil("the bookmarks", root, () -> Probe.showsOnScreen(root, "Keep articles for later"));
+    }
+
+    /** With an article bookmarked, the bookmarks list it and do not say that none are kept. */
+    @Test
+    public void keptBookmarksAreNotCalledEmpty() {
+        AppDriver driver = new AppDriver();
+        Activity home = signedIn(driver);
+        JsonObject article = StubServer.store().list("articles").get(1);
+        JsonObject bookmark = new JsonObject();
+        bookmark.addProperty("id", SessionManager.INSTANCE.getUserSession() + ":" + article.get("id").getAsString());
+        bookmark.addProperty("owner", SessionManager.INSTANCE.getUserSession());
+        bookmark.addProperty("article_id", article.get("id").getAsString());
+        StubServer.store().add("bookmarks", bookmark);
+        try {
+            View root = home.getWindow().getDecorView();
+            openBookmarks(driver, home);
+            Probe.waitUntil("the bookmarked article", root, () -> Probe.shows(root, article.get("title").getAsString()));
+            driver.idle();
+            assertFalse(Probe.shows(root, "Keep articles for later"));
+        } finally {
+            StubServer.store().remove("bookmarks", bookmark.get("id").getAsString());
+        }
     }
 }
