@@ -105,4 +105,15 @@ public class PromosRatingJobTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
         driver.idle();
     }
+
+    /** The first promo's violator, as the server gives it, shows on its tile. */
+    @Test
+    public void aPromosViolatorShowsOnItsTile() {
+        Activity main = startMain();
+        new RedirectNavigator(main).navigateTo(RedirectDetails.Type.PROMOS, null);
+        Activity promos = driver.runUntil(PromosActivity.class, 10_000);
+        assertTrue("promos screen, not " + promos, promos instanceof PromosActivity);
+        List<String> text = driver.screenText();
+        assertTrue(text.toString(), text.contains("20% off"));
+    }
 }
