@@ -170,12 +170,12 @@ public class CollapsibleWebContentView extends RelativeLayout implements Collaps
     }
 
     /**
-     * The shape box is 36dp in pixels, with width 60% of that: at density 2 the height is 72px and
-     * the width is (int)43.2 = 43. The font URLs are relative and resolve against the asset base
+     * The shape box is 36 CSS px (the WebView scales CSS px by the density, so 36dp), with width
+     * 60% of that: (int)21.6 = 21. The font URLs are relative and resolve against the asset base
      * URL used in loadHtml.
      */
     private String getStyle() {
-        int shapePixelSize = (int) DimensionUtils.dpToPx(getContext(), 36);
+        int shapePixelSize = 36;
         StringBuilder stringBuilder = new StringBuilder();
         Formatter formatter = new Formatter(stringBuilder);
         formatter.format("<style type=\"text/css\">@font-face {font-family: 'GothamBook';src: url(\"fonts/Gotham_Book.ttf\")}" +
