@@ -492,16 +492,26 @@ public class ProductReviewsTest {
         assertEquals(null, again.findViewById(R.id.agreeButton));
     }
 
+    /** A short review and one exactly as long as the cut (200 characters) show whole; a longer one offers the rest. */
     @Test
     public void aShortReviewShowsWholeAndALongOneOffersTheRest() {
-        RecyclerView tab = reviewsTab(new AppDriver());
-        View whole = reviewRow(tab, "The colour stays on").findViewById(R.id.contentTextView);
-        assertEquals("The colour stays on through lunch.", ((TextView) whole.findViewById(R.id.contentText)).getText().toString());
-        assertFalse(whole.findViewById(R.id.expandText).isShown());
-        View cut = reviewRow(tab, "I put it on before bed").findViewById(R.id.contentTextView);
-        assertTrue(((TextView) cut.findViewById(R.id.contentText)).getText().toString().endsWith("…"));
-        assertEquals("Read more", ((TextView) cut.findViewById(R.id.expandText)).getText().toString());
-        assertTrue(cut.findViewById(R.id.expandText).isShown());
+        String text = ("Exact note. " + "It sinks in fast and leaves no film on the skin. ".repeat(5)).substring(0, 199) + ".";
+        String id = seedReview("109", "u2", "Just enough", text, 0, "2032-01-01");
+        try {
+            RecyclerView tab = reviewsTab(new AppDriver());
+            View whole = reviewRow(tab, "The colour stays on").findViewById(R.id.contentTextView);
+            assertEquals("The colour stays on through lunch.", ((TextView) whole.findViewById(R.id.contentText)).getText().toString());
+            assertFalse(whole.findViewById(R.id.expandText).isShown());
+            View exact = reviewRow(tab, "Exact note.").findViewById(R.id.contentTextView);
+            assertEquals(text, ((TextView) exact.findViewById(R.id.contentText)).getText().toString());
+            assertFalse(exact.findViewById(R.id.expandText).isShown());
+            View cut = reviewRow(tab, "I put it on before bed").findViewById(R.id.contentTextView);
+            assertTrue(((TextView) cut.findViewById(R.id.contentText)).getText().toString().endsWith("…"));
+            assertEquals("Read more", ((TextView) cut.findViewById(R.id.expandText)).getText().toString());
+            assertTrue(cut.findViewById(R.id.expandText).isShown());
+        } finally {
+            StubServer.store().remove("reviews", id);
+        }
     }
 
     /** Adds a published review of the product to the stand-in's store; its id, to take it away after. */
