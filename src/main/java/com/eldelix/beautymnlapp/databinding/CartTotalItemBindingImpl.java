@@ -468,8 +468,7 @@ public class CartTotalItemBindingImpl extends CartTotalItemBinding {
         int labelRes = 0;
         boolean willShowEarnedGlowPoints = false;
         if ((dirtyFlags & 0x88L) != 0) {
-            // A null state leaves labelRes and textColorRes at 0. These are still passed to
-            // setText and setTextColorRes below.
+            // A null state leaves labelRes and textColorRes at 0, and both are skipped below.
             if (earnedGlowPointsState != null) {
                 textColorRes = earnedGlowPointsState.getTextColorRes();
                 labelRes = earnedGlowPointsState.getLabelRes();
@@ -647,9 +646,11 @@ public class CartTotalItemBindingImpl extends CartTotalItemBinding {
             com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.glowPointsRedeemedValue, glowPointsRedeemedVisible, false);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            this.glowPointsToEarnLabelTextView.setText(labelRes);
+            if (labelRes != 0) {
+                this.glowPointsToEarnLabelTextView.setText(labelRes);
+            }
             com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.glowPointsToEarnLabelTextView, willShowEarnedGlowPoints, false);
-            ViewBindings.setTextColorRes(this.glowPointsToEarnValueTextView, textColorRes);
+            ViewBindings.setTextColorResIfSet(this.glowPointsToEarnValueTextView, textColorRes);
             com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.glowPointsToEarnValueTextView, willShowEarnedGlowPoints, false);
             com.eldelix.beautymnlapp.utilities.ViewBindings.setVisibilityState(this.receiveGlowPointsFaqButton, willShowReceiveGlowPointsFaq, false);
         }
