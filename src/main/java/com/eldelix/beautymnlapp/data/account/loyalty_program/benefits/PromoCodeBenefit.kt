@@ -9,5 +9,5 @@ data class PromoCodeBenefit(
     /**
      * This is not a constructor value, so it is always PROMO_CODE for this class.
      */
-    override val layoutType: LayoutType = LayoutType.PROMO_CODE
+    override val layoutType: LayoutType get() = LayoutType.PROMO_CODE
 }
