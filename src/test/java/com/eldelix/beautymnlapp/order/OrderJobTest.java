@@ -185,4 +185,20 @@ public class OrderJobTest {
         Activity activity = open(RedirectDetails.Type.REFUND_POLICY, null, RefundPolicyActivity.class);
         waitFor(activity, "the policy", () -> text(activity).contains("Refunds go back"));
     }
+
+    /** From the order's link: a package opened, then the screen turned; the package stays, and back leads to the order. */
+    @Test
+    public void aPackageStaysWhenTheScreenTurns() {
+        driver.startEntry("storefront://open/account_order/" + orderNumber);
+        Activity activity = driver.runUntil(OrderTrackingActivity.class, 20_000);
+        waitFor(activity, "the order", () -> activity instanceof OrderTrackingActivity && text(activity).contains(orderNumber));
+        click(rowWithText(activity, R.id.recyclerView, orderNumber + "-1"));
+        rowWithText(activity, R.id.recyclerView, "Order placed");
+        org.robolectric.android.controller.ActivityController<?> screen =
+                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(activity), "controller");
+        Activity turned = screen.recreate().get();
+        waitFor(turned, "the package still", () -> turned != activity && text(turned).contains("Order placed"));
+        turned.onBackPressed();
+        waitFor(turned, "the order again", () -> text(turned).contains(orderNumber) && !text(turned).contains("Order placed"));
+    }
 }
