@@ -44,4 +44,22 @@ public class PushAppLinkJobTest {
         assertEquals(ProductActivity.class, screen.getClass());
         assertEquals("107", screen.getIntent().getStringExtra("product_id"));
     }
+
+    /** A push that carries no push_notification_id still shows, and its tap opens its product. */
+    @Test
+    public void aPushWithNoNotificationIdShowsAndOpensItsProduct() {
+        AppDriver driver = new AppDriver();
+        Context app = ApplicationProvider.getApplicationContext();
+        Intent push = new Intent();
+        push.putExtra("title", "Back in stock");
+        push.putExtra("body", "Gentle Gel Cleanser");
+        push.putExtra("url", "storefront://open/product/107");
+        Robolectric.setupService(BmnlFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push.getExtras()));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        driver.launch(shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntent());
+        Activity screen = driver.runUntil(ProductActivity.class, 15_000);
+        assertEquals(ProductActivity.class, screen.getClass());
+        assertEquals("107", screen.getIntent().getStringExtra("product_id"));
+    }
 }
