@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.MainActivity;
@@ -122,5 +123,27 @@ public class SearchJobTest {
     private static Fragment search(Activity main) {
         Fragment fragment = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("HomeSearchFragment");
         return fragment != null && fragment.isResumed() ? fragment : null;
+    }
+
+    /** Of 30 searches made before, the recent searches list only the 25 newest, the ones the app keeps. */
+    @Test
+    public void theRecentSearchesListOnlyTheTwentyFiveKept() throws InterruptedException {
+        Thread writer = new Thread(() -> {
+            for (int i = 0; i < 30; i++) {
+                BmnlDatabase.getInstance(ApplicationProvider.getApplicationContext()).searchAutoCompleteResultDao()
+                        .add(new SearchAutoCompleteResultData(null, "search " + i, null, null));
+            }
+        });
+        writer.start();
+        writer.join(5_000);
+        AppDriver driver = new AppDriver();
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        View root = main.getWindow().getDecorView();
+        Probe.waitUntil("the home search bar", root, () -> root.findViewById(R.id.searchBarView) != null);
+        app.start.AppDriver.touch(((SearchBarView) root.findViewById(R.id.searchBarView)).getSearchField());
+        Probe.waitUntil("the recent searches", root, () -> search(main) != null && Probe.showsOnScreen(root, "search 29"));
+        RecyclerView list = search(main).requireView().findViewById(R.id.fragmentContainerLayout).findViewById(R.id.recyclerView);
+        assertEquals(25, list.getAdapter().getItemCount());
     }
 }
