@@ -356,4 +356,20 @@ public class HomeEntriesJobTest {
             StubServer.store().remove("products", "sale-marked-2");
         }
     }
+
+    /** The flash sale, its screen turned (made again from its saved state), still shows its sale once. */
+    @Test
+    public void theFlashSaleShowsItsSaleOnceAfterTheScreenTurns() {
+        View root = saleTabOpened();
+        Probe.waitUntil("the flash sale tiles", root, () -> flashSaleTile(root) != null);
+        app.start.AppDriver.touch(flashSaleTile(root));
+        Activity flashSale = driver.runUntil(BrandFlashSaleActivity.class, 20_000);
+        flashSale.recreate();
+        driver.idle();
+        BrandFlashSaleActivity turned = (BrandFlashSaleActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(activity -> activity instanceof BrandFlashSaleActivity && activity != flashSale).findFirst().get();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof com.eldelix.beautymnlapp.sale.FlashSaleDetailsFragment).count());
+    }
 }
