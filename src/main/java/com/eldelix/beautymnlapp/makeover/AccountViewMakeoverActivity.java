@@ -25,7 +25,6 @@ import butterknife.OnClick;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.base.BaseToolbarActivity;
 import com.eldelix.beautymnlapp.data.APIErrorData;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils;
 import images.ImageLoader;
 import images.ImageViewTarget;
 import app.network.ApiClient;
@@ -253,11 +252,11 @@ public class AccountViewMakeoverActivity extends BaseToolbarActivity {
     }
 
     /**
-     * Builds the CSS header; one pixel size fills both %d slots, e.g. if dpToPx returns 28, body
-     * and #specs both get 28px.
+     * Builds the CSS header; one size in CSS px, which the WebView scales itself, fills both %d
+     * slots: body and #specs both get 14px.
      */
     private String getStyle(){
-        int fontSize = DimensionUtils.dpToPx(getApplicationContext(),14.0F);
+        int fontSize = 14;
         StringBuilder stringBuilder = new StringBuilder();
         Formatter formatter         = new Formatter(stringBuilder);
         // The font URLs are relative and resolve against the asset base URL passed in
