@@ -128,13 +128,6 @@ public final class ResizableTextKt {
                 transform, onClick));
     }
 
-    private static final void retrySetResizableText(TextView setResizableText,
-            String fullText,
-            int maxLines,
-            Function1<? super Spannable, ? extends Spannable> transform) {
-        setResizableText(setResizableText, fullText, maxLines, true, transform, NoOpAction.INSTANCE);
-    }
-
     private static final Spannable buildResizableSpanned(TextView setResizableText,
             String fullText,
             int maxLines,

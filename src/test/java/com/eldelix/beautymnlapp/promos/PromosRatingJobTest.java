@@ -48,6 +48,8 @@ public class PromosRatingJobTest {
 
         List<String> text = driver.screenText();
         assertTrue(text.toString(), text.contains("Glow Lab skincare: 20% off serums this week"));
+        // The first promo's violator, as the server gives it, shows on its tile.
+        assertTrue(text.toString(), text.contains("20% off"));
         // The second promo is below the toolbar's screenful: scrolled to as a user would.
         ((androidx.recyclerview.widget.RecyclerView) promos.findViewById(R.id.recyclerView)).scrollToPosition(2);
         driver.idle();
@@ -104,16 +106,5 @@ public class PromosRatingJobTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
         driver.idle();
-    }
-
-    /** The first promo's violator, as the server gives it, shows on its tile. */
-    @Test
-    public void aPromosViolatorShowsOnItsTile() {
-        Activity main = startMain();
-        new RedirectNavigator(main).navigateTo(RedirectDetails.Type.PROMOS, null);
-        Activity promos = driver.runUntil(PromosActivity.class, 10_000);
-        assertTrue("promos screen, not " + promos, promos instanceof PromosActivity);
-        List<String> text = driver.screenText();
-        assertTrue(text.toString(), text.contains("20% off"));
     }
 }
