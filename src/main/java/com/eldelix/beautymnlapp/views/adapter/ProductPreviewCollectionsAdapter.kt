@@ -57,13 +57,14 @@ class ProductPreviewCollectionsAdapter(private val products: List<ProductTileDat
         val product = products[position]
         val itemView = holder.itemView
         val context = itemView.context
-        // Throws NullPointerException when productTile is null, before anything is bound. setItem
-        // tolerates a null tile, but this line does not.
-        val productId = product.productTile!!.id
+        // A null productTile still binds; setItem tolerates it, and the click does nothing.
+        val productTile = product.productTile
         // The margin is set on every bind so it always matches the item's current position.
         itemView.setItemSpacing(position)
         holder.setItem(product)
         holder.itemView.setOnClickListener {
+            if (productTile == null) return@setOnClickListener
+            val productId = productTile.id
             RedirectNavigator(context).navigateTo(RedirectDetails.Type.PRODUCT, productId)
             logSectionView(context, productId)
         }
