@@ -56,8 +56,8 @@ public final class ArticleMultirowTileCollectionSection extends SingleViewSectio
         public View getItemsView() {
             int itemCount = articleMultirowTileCollection.getItems().size();
             // Rows are capped at 3 and fall to the item count when there are fewer items, e.g. 2
-            // items give 2 rows. An empty list gives 0, which GridLayoutManager does not accept.
-            int spanCount = itemCount < DEFAULT_SPAN_COUNT ? itemCount : DEFAULT_SPAN_COUNT;
+            // items give 2 rows. An empty list still gets 1 row, as GridLayoutManager needs at least one.
+            int spanCount = Math.max(1, itemCount < DEFAULT_SPAN_COUNT ? itemCount : DEFAULT_SPAN_COUNT);
 
             app.article.list.ArticleTileAdapter.Companion companion = app.article.list.ArticleTileAdapter.Companion;
             final RecyclerView recyclerView = new RecyclerViewBuilder(getContext())
