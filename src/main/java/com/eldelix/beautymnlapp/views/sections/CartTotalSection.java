@@ -70,6 +70,8 @@ public final class CartTotalSection extends Section {
 
         private final CartTotalItemBinding binding;
         private final Context context;
+        private CodeTextWatcher promoCodeWatcher;
+        private CodeTextWatcher referralCodeWatcher;
 
         public ItemViewHolder(CartTotalItemBinding binding) {
             super(binding.getRoot());
@@ -119,12 +121,16 @@ public final class CartTotalSection extends Section {
                 binding.totalLabelTextView.setText(totalLabelRes);
             }
 
+            binding.promoCodeEditText.removeTextChangedListener(promoCodeWatcher);
+            promoCodeWatcher = new CodeTextWatcher(binding.promoCodeApplyButton);
             binding.promoCodeEditText.addTextChangedListener(
-                    new CodeTextWatcher(binding.promoCodeApplyButton)
+                    promoCodeWatcher
             );
 
+            binding.referralCodeEditText.removeTextChangedListener(referralCodeWatcher);
+            referralCodeWatcher = new CodeTextWatcher(binding.referralCodeApplyButton);
             binding.referralCodeEditText.addTextChangedListener(
-                    new CodeTextWatcher(binding.referralCodeApplyButton)
+                    referralCodeWatcher
             );
 
             // A breakdown flag is taken to mean the items exist. Null items throw here rather than
