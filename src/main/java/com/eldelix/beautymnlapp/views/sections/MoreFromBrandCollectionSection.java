@@ -115,15 +115,17 @@ public final class MoreFromBrandCollectionSection extends Section implements Bas
                 final Context safeContext = it.getContext();
                 RedirectNavigator.openRedirectDetails$default(new RedirectNavigator(safeContext), details, false, null,
                         4, null);
-                // Navigation has already started by this point; a null link or a null type then
-                // throws here.
-                Analytics.companion.trackSectionItemClick(
-                        safeData,
-                        "cta",
-                        Objects.requireNonNull(Objects.requireNonNull(details).getType()).getTypeStr(),
-                        safeSectionPosition,
-                        0
-                );
+                // Navigation has already started by this point; a null link or a null type has no
+                // type string to report, so the click is not tracked then.
+                if (details != null && details.getType() != null) {
+                    Analytics.companion.trackSectionItemClick(
+                            safeData,
+                            "cta",
+                            Objects.requireNonNull(details.getType()).getTypeStr(),
+                            safeSectionPosition,
+                            0
+                    );
+                }
             });
         }
     }
