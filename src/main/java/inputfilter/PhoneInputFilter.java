@@ -13,7 +13,8 @@ public final class PhoneInputFilter implements InputFilter {
         StringBuilder kept = new StringBuilder();
         for (int i = start; i < end; i++) {
             char c = source.charAt(i);
-            boolean leadingPlus = c == '+' && dstart == 0 && kept.length() == 0 && i == start;
+            boolean leadingPlus = c == '+' && dstart == 0 && kept.length() == 0 && i == start
+                    && (dend >= dest.length() || dest.charAt(dend) != '+');
             if ((c >= '0' && c <= '9') || leadingPlus) {
                 kept.append(c);
             }
