@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.activity.ComponentActivity;
@@ -33,6 +35,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
@@ -46,6 +50,8 @@ import permissions.PermissionHandler;
  */
 public final class ImageSelector {
     public static final Companion Companion = new Companion(null);
+    // One worker for every selector, so picks load and reach their handler in the order they were made.
+    private static final Executor LOADER = Executors.newSingleThreadExecutor();
     private final Context context;
     private Uri tempImageUri;
     private PermissionHandler permissionHandler;
@@ -194,6 +200,9 @@ public final class ImageSelector {
      * images. An empty list delivers an empty selection.
      */
     private final void loadImages(List<? extends Uri> list) {
+        // Decoding, scaling and writing run on a worker thread. Results go back to the main thread.
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        LOADER.execute(() -> {
         try {
             List<SelectedImageViewData> collection = new ArrayList<>(list.size());
             for (Uri uri : list) {
@@ -210,12 +219,13 @@ public final class ImageSelector {
                 // files, not content URIs.
                 collection.add(new SelectedImageViewData.LocalSelectedImageViewData(saveBitmapToCache(scaleDownBitmap(bitmap_)), null));
             }
-            this.selectedImagesHandler.setSelectedImages(collection);
+            mainHandler.post(() -> this.selectedImagesHandler.setSelectedImages(collection));
         } catch (Exception e) {
             DebugLogger.INSTANCE.error(Reflection.getOrCreateKotlinClass(ImageSelector.class).getSimpleName(), "Encountered exception when loading image in ImageSelector: " + e);
             FirebaseCrashlytics.getInstance().recordException(e);
-            this.selectedImagesHandler.onLoadError();
+            mainHandler.post(() -> this.selectedImagesHandler.onLoadError());
         }
+        });
     }
 
     private final void handlePictureTaken(boolean isPictureTaken) {
