@@ -45,6 +45,9 @@ public final class ProductListDecoration extends AbstractDividerDecoration {
             return;
         }
         int absolutePosition = parent.getChildAdapterPosition(view);
+        if (absolutePosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         Section section = sectionAdapter.getSection(absolutePosition);
         int positionInSection = sectionAdapter.getPositionInSection(absolutePosition);
         int contentPosition = sectionAdapter.getContentPosition(absolutePosition);
