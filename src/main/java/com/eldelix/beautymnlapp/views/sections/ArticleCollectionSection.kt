@@ -68,16 +68,17 @@ class ArticleCollectionSection(
           ))
         }
 
-        // The redirect runs before logging. A null link or null link type then throws at the !! in
-        // destPage, so the click is not logged.
+        // The redirect runs before logging. A collection with no link or no link type has no type
+        // to log, so the click is not logged then.
         seeAllButton.setOnClickListener {
           val redirectDetails = articleCollectionData.seeAllLink.link
 
           RedirectNavigator(it.context).openRedirectDetails(redirectDetails, false)
+          val linkType = redirectDetails?.type ?: return@setOnClickListener
           Analytics.companion.trackSectionItemClick(
               articleCollectionData,
               "cta",
-              redirectDetails!!.type!!.typeStr,
+              linkType.typeStr,
               sectionPosition,
               0
           )
