@@ -67,9 +67,10 @@ class CategoryCollectionSection(
                 seeAllButton.setOnClickListener {
                     val redirectDetails = this@CategoryCollectionSection.sectionData.seeAllLink.link
                     RedirectNavigator(itemView.context).openRedirectDetails(redirectDetails, false)
+                    val linkType = redirectDetails?.type ?: return@setOnClickListener
                     // Tracked with the fixed "cta" label and item index 0, since the section has a
                     // single item.
-                    Analytics.companion.trackSectionItemClick(this@CategoryCollectionSection.sectionData, "cta", redirectDetails!!.type!!.typeStr, sectionPosition, 0)
+                    Analytics.companion.trackSectionItemClick(this@CategoryCollectionSection.sectionData, "cta", linkType.typeStr, sectionPosition, 0)
                 }
             }
         }

@@ -157,6 +157,9 @@ public abstract class SingleViewSection extends Section implements BaseSection {
                     // and the passed null is ignored.
                     RedirectNavigator.openRedirectDetails$default(new RedirectNavigator(context), redirectDetails,
                             false, null, 4, null);
+                    if (redirectDetails == null || redirectDetails.getType() == null) {
+                        return;
+                    }
                     Analytics.Companion analytics = Analytics.companion;
                     RedirectDetails.Type type = redirectDetails.getType();
                     String typeStr = type.getTypeStr();
