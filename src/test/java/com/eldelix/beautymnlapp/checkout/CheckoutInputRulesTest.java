@@ -42,6 +42,10 @@ public class CheckoutInputRulesTest {
     public void phoneNumbersMayStartWithAPlusOnly() {
         assertEquals("+639171234567", type(new PhoneInputFilter(), "", "+63 917-123-4567"));
         assertEquals("0917", type(new PhoneInputFilter(), "09", "+17"));
+        // A second plus typed before the leading one is dropped.
+        SpannableStringBuilder field = new SpannableStringBuilder("+63917");
+        field.setFilters(new InputFilter[]{new PhoneInputFilter()});
+        assertEquals("+63917", field.insert(0, "+").toString());
     }
 
     @Test
