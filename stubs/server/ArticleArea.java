@@ -93,7 +93,7 @@ final class ArticleArea implements StubServer.Area {
         return tiles;
     }
 
-    /** The discover page's sections: the latest articles as an article collection, then the videos. */
+    /** The discover page's sections: the latest articles as an article collection, the store's own, then the videos. */
     private Reply discover(Request request) {
         JsonObject section = new JsonObject();
         section.addProperty("layout_type", "article_collection");
@@ -105,6 +105,10 @@ final class ArticleArea implements StubServer.Area {
         section.add("items", tiles(request, newestFirst(StubServer.store().list("articles"))));
         JsonArray sections = new JsonArray();
         sections.add(section);
+        // The store's "discover_sections", when it has any: sections as the server sends them.
+        for (JsonObject seeded : StubServer.store().list("discover_sections")) {
+            sections.add(seeded);
+        }
         // The store's videos ({"id", "image"}), when it has any, as a video collection.
         List<JsonObject> videos = StubServer.store().list("videos");
         if (!videos.isEmpty()) {

@@ -358,4 +358,27 @@ public class ArticleJobTest {
             StubServer.store().remove("articles", "a9");
         }
     }
+
+    /** An empty article grid, and a collection whose see-all the server shows with no link: the Discover tab shows them, and a tap on the see-all leaves the user there. */
+    @Test
+    public void anEmptyGridAndASeeAllWithNoLinkKeepTheDiscoverTab() {
+        AppDriver driver = new AppDriver();
+        StubServer.store().add("discover_sections", com.google.gson.JsonParser.parseString("{\"id\": \"empty\","
+                + " \"layout_type\": \"article_multirow_tile_collection\", \"items\": []}").getAsJsonObject());
+        StubServer.store().add("discover_sections", com.google.gson.JsonParser.parseString("{\"id\": \"picks\","
+                + " \"layout_type\": \"article_collection\", \"see_all\": {\"will_show\": true, \"title\": \"See all picks\"},"
+                + " \"items\": [{\"id\": \"a1\", \"title\": \"A five-step routine\"}]}").getAsJsonObject());
+        try {
+            Activity main = main(driver);
+            View root = main.getWindow().getDecorView();
+            app.start.AppDriver.touch(root.findViewById(R.id.tab_discover));
+            Probe.waitUntil("the collection's see all", root, () -> Probe.showsOnScreen(root, "See all picks") || !Probe.scrollDown(root, R.id.recyclerView));
+            Probe.tapText(root, "See all picks");
+            Probe.settle(500);
+            assertTrue("still on the Discover tab", !main.isFinishing() && Probe.showsOnScreen(root, "See all picks"));
+        } finally {
+            StubServer.store().remove("discover_sections", "empty");
+            StubServer.store().remove("discover_sections", "picks");
+        }
+    }
 }
