@@ -19,8 +19,6 @@ import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration;
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
-import java.util.Objects;
-
 /**
  * A section with one content item, which holds a horizontal product strip and a "see all" button.
  */
@@ -121,7 +119,7 @@ public final class MoreFromBrandCollectionSection extends Section implements Bas
                     Analytics.companion.trackSectionItemClick(
                             safeData,
                             "cta",
-                            Objects.requireNonNull(details.getType()).getTypeStr(),
+                            details.getType().getTypeStr(),
                             safeSectionPosition,
                             0
                     );
