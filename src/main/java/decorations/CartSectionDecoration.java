@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
@@ -20,7 +20,7 @@ public final class CartSectionDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
 
     public CartSectionDecoration(Context context) {
-        this.spacing = DimensionUtils2.dpToPxInt(12);
+        this.spacing = SystemDimensionUtils.dpToPxInt(12);
     }
 
     @Override

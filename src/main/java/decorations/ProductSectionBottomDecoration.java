@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 
 /**
  * Space below the last row of the product page, so that the add-to-cart bar does not cover it.
@@ -16,7 +16,7 @@ public final class ProductSectionBottomDecoration extends RecyclerView.ItemDecor
     private final int spacing;
 
     public ProductSectionBottomDecoration(Context context) {
-        this.spacing = DimensionUtils2.dpToPxInt(24);
+        this.spacing = SystemDimensionUtils.dpToPxInt(24);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.views.sections.CartTotalSection;
 
 import app.checkout.sections.PackageHeaderSection;
@@ -20,8 +20,8 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
 public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public static final Companion Companion = new Companion();
-    private static final int bannerBottomSpacing = DimensionUtils2.dpToPx(16);
-    private static final int cartTotalBottomSpacing = DimensionUtils2.dpToPx(20);
+    private static final int bannerBottomSpacing = SystemDimensionUtils.dpToPx(16);
+    private static final int cartTotalBottomSpacing = SystemDimensionUtils.dpToPx(20);
 
     public static final class Companion {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 
 import app.sale.taxon.SaleTabSection;
 import app.sale.taxon.TaxonFilterSection;
@@ -18,7 +18,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
  * content under them does not touch them.
  */
 public final class SaleItemDecoration extends RecyclerView.ItemDecoration {
-    private static final int spacing = DimensionUtils2.dpToPxInt(8);
+    private static final int spacing = SystemDimensionUtils.dpToPxInt(8);
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.recycler.AbstractDividerDecoration;
 
 import app.checkout.sections.PackageTotalSection;
@@ -21,7 +21,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
 public final class SectionSpacingDecoration extends AbstractDividerDecoration {
 
     public static final Companion Companion = new Companion();
-    private static final int itemSpacing = DimensionUtils2.dpToPx(20);
+    private static final int itemSpacing = SystemDimensionUtils.dpToPx(20);
 
     public static final class Companion {
 

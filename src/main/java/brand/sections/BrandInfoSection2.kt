@@ -10,7 +10,7 @@ import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.data.brand.BrandDataMap
 import com.eldelix.beautymnlapp.databinding.BrandInfoSectionBinding
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.SkeletonViewHolder
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
 import com.eldelix.beautymnlapp.views.adapter.SquareImagesAdapter
@@ -197,8 +197,8 @@ class BrandInfoSection2 :
     }
 
     companion object {
-        private val sidePadding = DimensionUtils2.dpToPxInt(16)
-        private val gap = DimensionUtils2.dpToPxInt(60)
-        private val smallSpacing = DimensionUtils2.dpToPxInt(8)
+        private val sidePadding = SystemDimensionUtils.dpToPxInt(16)
+        private val gap = SystemDimensionUtils.dpToPxInt(60)
+        private val smallSpacing = SystemDimensionUtils.dpToPxInt(8)
     }
 }

@@ -10,7 +10,7 @@ import com.eldelix.beautymnlapp.data.brand.BrandProducts
 import com.eldelix.beautymnlapp.data.product.tile.ProductTileItem
 import com.eldelix.beautymnlapp.databinding.ProductTileBinding
 import com.eldelix.beautymnlapp.product.adapters.ProductTileAdapter
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.SkeletonViewHolder
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter
 import com.eldelix.beautymnlapp.utilities.resource.FontManager
@@ -102,13 +102,13 @@ class BrandProductsSection(
 
     override fun getTag(): String = "BrandProductsSection"
 
-    override fun getEdgePadding(): Int = DimensionUtils2.dpToPxInt(16)
+    override fun getEdgePadding(): Int = SystemDimensionUtils.dpToPxInt(16)
 
-    override fun getHorizontalItemPadding(): Int = DimensionUtils2.dpToPxInt(4)
+    override fun getHorizontalItemPadding(): Int = SystemDimensionUtils.dpToPxInt(4)
 
     override fun getTopPadding(): Int = 0
 
-    override fun getVerticalItemPadding(): Int = DimensionUtils2.dpToPxInt(4)
+    override fun getVerticalItemPadding(): Int = SystemDimensionUtils.dpToPxInt(4)
 
     /**
      * Only stores the flag. The footer switches to the failed layout the next time it is created.
@@ -118,8 +118,8 @@ class BrandProductsSection(
     }
 
     companion object {
-        private val headerPadding = DimensionUtils2.dpToPxInt(24)
-        private val headerBottomPadding = DimensionUtils2.dpToPxInt(16)
+        private val headerPadding = SystemDimensionUtils.dpToPxInt(24)
+        private val headerBottomPadding = SystemDimensionUtils.dpToPxInt(16)
     }
 
     /**

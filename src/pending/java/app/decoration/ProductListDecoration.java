@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.recycler.AbstractDividerDecoration;
 import com.eldelix.beautymnlapp.views.sections.CartTotalSection;
 
@@ -22,9 +22,9 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
 public final class ProductListDecoration extends AbstractDividerDecoration {
 
     public static final Companion Companion = new Companion();
-    private static final int topSpacing = DimensionUtils2.dpToPx(20);
-    private static final int bottomSpacing = DimensionUtils2.dpToPx(20);
-    private static final int middleSpacing = DimensionUtils2.dpToPx(12);
+    private static final int topSpacing = SystemDimensionUtils.dpToPx(20);
+    private static final int bottomSpacing = SystemDimensionUtils.dpToPx(20);
+    private static final int middleSpacing = SystemDimensionUtils.dpToPx(12);
 
     public static final class Companion {
 

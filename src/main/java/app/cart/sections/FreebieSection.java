@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.cart.CartFreebieItem;
 import com.eldelix.beautymnlapp.databinding.FreebieItemBinding;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.SkeletonGroupViewHolder;
 import com.eldelix.beautymnlapp.utilities.resource.FontManager;
 
@@ -123,7 +123,7 @@ public final class FreebieSection extends io.github.luizgrp.sectionedrecyclervie
         // The header text is fixed at construction. 8388611 is Gravity.START, and 20dp of top
         // padding goes above the text.
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((TextItemViewHolder) holder).setText(this.header).setTypeface(FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD).setGravity(8388611).setPaddingTop(DimensionUtils2.dpToPxInt(20));
+        ((TextItemViewHolder) holder).setText(this.header).setTypeface(FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD).setGravity(8388611).setPaddingTop(SystemDimensionUtils.dpToPxInt(20));
     }
 
     @Override

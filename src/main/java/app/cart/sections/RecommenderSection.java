@@ -9,7 +9,7 @@ import com.eldelix.beautymnlapp.data.product.tile.ProductTileItem;
 import com.eldelix.beautymnlapp.data.section.SectionAnalyticsData;
 import com.eldelix.beautymnlapp.databinding.ProductTileBinding;
 import com.eldelix.beautymnlapp.product.adapters.ProductTileAdapter;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.resource.FontManager;
 import com.eldelix.beautymnlapp.views.sections.MultiColumnSection;
 
@@ -70,12 +70,12 @@ public final class RecommenderSection extends io.github.luizgrp.sectionedrecycle
      */
     @Override
     public int getEdgePadding() {
-        return DimensionUtils2.dpToPxInt(16);
+        return SystemDimensionUtils.dpToPxInt(16);
     }
 
     @Override
     public int getHorizontalItemPadding() {
-        return DimensionUtils2.dpToPxInt(4);
+        return SystemDimensionUtils.dpToPxInt(4);
     }
 
     @Override
@@ -104,19 +104,19 @@ public final class RecommenderSection extends io.github.luizgrp.sectionedrecycle
 
     @Override
     public int getTopPadding() {
-        return DimensionUtils2.dpToPxInt(4);
+        return SystemDimensionUtils.dpToPxInt(4);
     }
 
     @Override
     public int getVerticalItemPadding() {
-        return DimensionUtils2.dpToPxInt(4);
+        return SystemDimensionUtils.dpToPxInt(4);
     }
 
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         // 17 is Gravity.CENTER. The title has 40dp above it and 8dp below.
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((TextItemViewHolder) holder).setTextRes(R.string.cart_recommender_title).setTextSizeRes(R.dimen._14ssp).setGravity(17).setTypeface(FontManager.FontFamily.BANANA_GROTESK_REGULAR).setPaddingTop(DimensionUtils2.dpToPxInt(40)).setPaddingBottom(DimensionUtils2.dpToPxInt(8));
+        ((TextItemViewHolder) holder).setTextRes(R.string.cart_recommender_title).setTextSizeRes(R.dimen._14ssp).setGravity(17).setTypeface(FontManager.FontFamily.BANANA_GROTESK_REGULAR).setPaddingTop(SystemDimensionUtils.dpToPxInt(40)).setPaddingBottom(SystemDimensionUtils.dpToPxInt(8));
     }
 
     @Override

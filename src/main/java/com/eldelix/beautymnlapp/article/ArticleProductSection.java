@@ -14,7 +14,7 @@ import com.eldelix.beautymnlapp.data.product.tile.ProductTileItem;
 import com.eldelix.beautymnlapp.data.section.ProductCollection;
 import com.eldelix.beautymnlapp.databinding.EpoxyItemProductTileBinding;
 import com.eldelix.beautymnlapp.databinding.ItemLayoutHorizontalScrollSectionBinding;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.ViewBindings;
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration;
 import com.eldelix.beautymnlapp.utilities.section.Section;
@@ -91,7 +91,7 @@ public final class ArticleProductSection extends Section {
             // Mask 119 (binary 1110111) defaults every argument except the fourth, which is 10 dp
             // converted to pixels.
             if (carousel.getItemDecorationCount() == 0) {
-                carousel.addItemDecoration(new GridSpacingDecoration(0, 0, 0, DimensionUtils2.dpToPxInt(10), 0, 0, false, 119, null));
+                carousel.addItemDecoration(new GridSpacingDecoration(0, 0, 0, SystemDimensionUtils.dpToPxInt(10), 0, 0, false, 119, null));
             }
         }
     }

@@ -13,7 +13,7 @@ import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.databinding.FragmentPromoCodesSheetBinding
 import com.eldelix.beautymnlapp.framework.BaseBottomSheetFragment
 import com.eldelix.beautymnlapp.framework.BaseViewModel
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2 as DimensionUtils
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils as DimensionUtils
 import com.eldelix.beautymnlapp.utilities.recycler.AbstractDividerDecoration
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
 

@@ -33,7 +33,7 @@ import com.eldelix.beautymnlapp.data.general.IDLabel
 import com.eldelix.beautymnlapp.databinding.ActivityShippingBinding
 import com.eldelix.beautymnlapp.framework.BaseViewModel
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.eldelix.beautymnlapp.views.BmnlToolbarFragment
 import com.eldelix.beautymnlapp.views.ProgressHUDView
@@ -58,7 +58,7 @@ class ShippingActivity : HiltBaseActivity<ActivityShippingBinding>(),
     findViewById<ViewPager>(R.id.addressesViewPager).adapter = adapter
 
     // Space between pages
-    findViewById<ViewPager>(R.id.addressesViewPager).pageMargin = DimensionUtils2.dpToPxInt(8)
+    findViewById<ViewPager>(R.id.addressesViewPager).pageMargin = SystemDimensionUtils.dpToPxInt(8)
 
     findViewById<ViewPager>(R.id.addressesViewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 

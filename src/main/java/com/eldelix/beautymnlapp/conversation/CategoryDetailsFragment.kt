@@ -42,7 +42,7 @@ import com.eldelix.beautymnlapp.data.TopicData
 import com.eldelix.beautymnlapp.data.conversation.CategoryTopicFormData
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.navigation.TabFragment
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.Refreshable
 import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.eldelix.beautymnlapp.utilities.ViewAnimator.Companion as ViewAnimator
@@ -497,7 +497,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
             // Rows at or after suggestedItemCount get an 8dp top gap, and earlier rows get none.
             // For example, with 3 suggested items, position 3 is the first spaced row.
             if (pos >= adapter.suggestedItemCount) {
-                outRect.top = DimensionUtils2.dpToPxInt(8)
+                outRect.top = SystemDimensionUtils.dpToPxInt(8)
             }
         }
     }

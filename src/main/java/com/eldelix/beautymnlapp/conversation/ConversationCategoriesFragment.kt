@@ -27,7 +27,7 @@ import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.google.android.material.appbar.AppBarLayout
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section as a_2
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter as c_2
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.SpacingItemDecoration2
 import app.network.ApiRetrofitCallback.ResponseStatus
 import sections.CategoriesSection
@@ -267,7 +267,7 @@ class ConversationCategoriesFragment : TabFragment(),
         recyclerView.setAdapter(sectionAdapter)
         recyclerView.setLayoutManager(createLayoutManager())
         recyclerView.setItemAnimator(null)
-        recyclerView.addItemDecoration(SpacingItemDecoration2(2, DimensionUtils2.dpToPx(8f), true))
+        recyclerView.addItemDecoration(SpacingItemDecoration2(2, SystemDimensionUtils.dpToPx(8f), true))
         recyclerView.setHasFixedSize(false)
     }
 

@@ -38,7 +38,7 @@ import com.eldelix.beautymnlapp.data.TopicData
 import com.eldelix.beautymnlapp.data.conversation.CategoryTopicFormData
 import com.eldelix.beautymnlapp.data.conversation.TopicFormData
 import com.eldelix.beautymnlapp.navigation.TabFragment
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.Refreshable
 import com.eldelix.beautymnlapp.utilities.SessionManager
 import com.eldelix.beautymnlapp.utilities.dialog.DefaultConfirmDialog
@@ -400,7 +400,7 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
     }
 
     override fun getImageActionButtonSize(): Int {
-        return DimensionUtils2.dpToPxInt(15)
+        return SystemDimensionUtils.dpToPxInt(15)
     }
 
     override fun onError(identifier: String, status: ApiRetrofitCallback.ResponseStatus, errorData: APIErrorData?) {

@@ -35,7 +35,7 @@ import com.eldelix.beautymnlapp.utilities.ViewAnimator
 import com.eldelix.beautymnlapp.utilities.recycler.BmnlSectionedRecyclerViewAdapter
 import com.eldelix.beautymnlapp.utilities.recycler.BmnlSectionedRecyclerViewAdapter.SkeletonType
 import com.eldelix.beautymnlapp.utilities.recycler.RecyclerViewExtensionsKt
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.views.CartWithBadgeView
 import com.eldelix.beautymnlapp.views.ProgressHUDView
 import com.eldelix.beautymnlapp.views.SearchBarView
@@ -310,7 +310,7 @@ class HomeFragment(
         // The dashboard reports an empty description.
         screenDescription = when {
             selectedTab.isSaleTab -> "Sale"
-            !isDashboardTab -> DimensionUtils2.removeSpaces(selectedTab.title)
+            !isDashboardTab -> SystemDimensionUtils.removeSpaces(selectedTab.title)
             else -> ""
         }
 

@@ -21,7 +21,7 @@ import com.eldelix.beautymnlapp.data.SortData;
 import com.eldelix.beautymnlapp.product.adapters.BrandFilterAdapter;
 import com.eldelix.beautymnlapp.product.adapters.PriceFilterAdapter;
 import com.eldelix.beautymnlapp.product.adapters.SizeAdapter;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.SpacingItemDecoration;
 import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 import com.eldelix.beautymnlapp.views.adapter.SwatchAdapter;
@@ -124,7 +124,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
             recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
             recyclerView.setHasFixedSize(true);
             // 8 dp converted to pixels for the screen density.
-            int spacing = DimensionUtils2.dpToPxInt(8);
+            int spacing = SystemDimensionUtils.dpToPxInt(8);
             recyclerView.addItemDecoration(new SpacingItemDecoration(0, spacing, 0, 0));
         }
 
@@ -198,7 +198,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
             recyclerView.setAdapter(this.sizesAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
             recyclerView.setHasFixedSize(true);
-            int spacing = DimensionUtils2.dpToPxInt(8);
+            int spacing = SystemDimensionUtils.dpToPxInt(8);
             recyclerView.addItemDecoration(new SpacingItemDecoration(0, spacing, 0, 0));
         }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class ImageThumbnailAdapter extends RecyclerView.Adapter<ImageThumb
         // A value of 0 means the size has not been computed yet. It is computed on the first
         // holder and reused afterwards.
         if (this.thumbHeight == 0) {
-            this.thumbHeight = DimensionUtils2.dpToPxInt(220);
+            this.thumbHeight = SystemDimensionUtils.dpToPxInt(220);
             // Width is three quarters of height. At a density of 2, 220dp becomes 440px high and
             // 330px wide.
             this.thumbWidth = (int) (this.thumbHeight * 0.75);

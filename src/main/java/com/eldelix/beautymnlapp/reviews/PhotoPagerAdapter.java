@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.ViewBindings;
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -50,7 +50,7 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter<PhotoPagerAdap
 
     static {
         Companion = new PhotoPagerAdapter.Companion();
-        itemSpacing = DimensionUtils2.dpToPxInt(4);
+        itemSpacing = SystemDimensionUtils.dpToPxInt(4);
     }
 
     public static final class Companion {

@@ -20,7 +20,7 @@ import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.data.ReviewSheetData;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.utilities.CustomTypefaceSpan;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.FontUtils;
 import com.eldelix.beautymnlapp.utilities.SpacingItemDecoration;
 import com.eldelix.beautymnlapp.utilities.dialog.BottomSheetDialogBase;
@@ -184,7 +184,7 @@ public final class ReviewSheetDialog extends BottomSheetDialogBase {
     recyclerView.setAdapter(new ImageThumbnailAdapter(loadedData.getVariantImgUrls()));
     // Puts 8 dp of spacing at the second position (0, 8 dp, 0, 0) between thumbnails. Each call
     // adds one more decoration.
-    recyclerView.addItemDecoration(new SpacingItemDecoration(0, DimensionUtils2.dpToPxInt(8), 0, 0, false));
+    recyclerView.addItemDecoration(new SpacingItemDecoration(0, SystemDimensionUtils.dpToPxInt(8), 0, 0, false));
     recyclerView.setHasFixedSize(true);
   }
 

@@ -13,7 +13,7 @@ import com.eldelix.beautymnlapp.data.general.Filter
 import com.eldelix.beautymnlapp.databinding.FragmentFilterBottomSheetBinding
 import com.eldelix.beautymnlapp.framework.BaseBottomSheetFragment
 import com.eldelix.beautymnlapp.taxon.viewmodel.FilterGroupViewModel
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
 import com.eldelix.beautymnlapp.utilities.resource.ColorService
 import com.eldelix.beautymnlapp.views.BmnlToolbarFragment
@@ -36,8 +36,8 @@ class FilterBottomSheetFragment :
          * Pixel values are computed once when the class loads. Brands use the larger 16 dp gap and
          * prices use the smaller 8 dp gap.
          */
-        private val smallSpacing = DimensionUtils2.dpToPxInt(8)
-        private val largeSpacing = DimensionUtils2.dpToPxInt(16)
+        private val smallSpacing = SystemDimensionUtils.dpToPxInt(8)
+        private val largeSpacing = SystemDimensionUtils.dpToPxInt(16)
 
         /**
          * Create new instance of the fragment given the view model

@@ -16,7 +16,7 @@ import com.eldelix.beautymnlapp.data.taxon.Subtaxon;
 import com.eldelix.beautymnlapp.databinding.ParentTaxonHeaderBinding;
 import com.eldelix.beautymnlapp.databinding.TaxonTileSmallBinding;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.SkeletonViewHolder;
 
 /**
@@ -28,10 +28,10 @@ public final class ParentTaxonSection extends io.github.luizgrp.sectionedrecycle
   /**
    * Pixel spacings, converted once from 24, 20, 16 and 12 dp when the class is first loaded.
    */
-  private static final int SPACING_XL = DimensionUtils2.dpToPxInt(24);
-  private static final int SPACING_LG = DimensionUtils2.dpToPxInt(20);
-  private static final int SPACING_MD = DimensionUtils2.dpToPxInt(16);
-  private static final int SPACING_SM = DimensionUtils2.dpToPxInt(12);
+  private static final int SPACING_XL = SystemDimensionUtils.dpToPxInt(24);
+  private static final int SPACING_LG = SystemDimensionUtils.dpToPxInt(20);
+  private static final int SPACING_MD = SystemDimensionUtils.dpToPxInt(16);
+  private static final int SPACING_SM = SystemDimensionUtils.dpToPxInt(12);
   private final ParentTaxon parentTaxon;
 
   public ParentTaxonSection(ParentTaxon parentTaxon) {

@@ -10,7 +10,7 @@ import com.eldelix.beautymnlapp.data.general.Filter
 import com.eldelix.beautymnlapp.databinding.FragmentSortingBottomSheetBinding
 import com.eldelix.beautymnlapp.framework.BaseBottomSheetFragment
 import com.eldelix.beautymnlapp.taxon.viewmodel.FilterSelectionViewModel
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.taxon.FilterOptionAdapter as TaxonFilterAdapter
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
 import com.eldelix.beautymnlapp.utilities.resource.ColorService
@@ -98,7 +98,7 @@ class SortingBottomSheetFragment : BaseBottomSheetFragment<FragmentSortingBottom
         /**
          * Converted once per process, so 8 dp becomes a fixed pixel count.
          */
-        private val itemSpacing = DimensionUtils2.dpToPxInt(8)
+        private val itemSpacing = SystemDimensionUtils.dpToPxInt(8)
 
         fun newInstance(taxonViewModel: TaxonViewModel): SortingBottomSheetFragment {
             return SortingBottomSheetFragment().apply {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.data.taxon.Subtaxon
 import com.eldelix.beautymnlapp.databinding.TaxonTileSmallBinding
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter
 
 /**
@@ -83,7 +83,7 @@ open class SubtaxonAdapter(
         /**
          * 4dp converted to pixels once, when the companion is first used.
          */
-        private val padding = DimensionUtils2.dpToPxInt(4)
+        private val padding = SystemDimensionUtils.dpToPxInt(4)
         fun getPadding() = padding
     }
 }

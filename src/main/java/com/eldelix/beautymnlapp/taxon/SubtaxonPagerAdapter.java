@@ -13,7 +13,7 @@ import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.data.section.TaxonMultirowTileCollection;
 import com.eldelix.beautymnlapp.data.taxon.Subtaxon;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.recycler.ColumnSizeCalculator;
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration;
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter;
@@ -106,11 +106,11 @@ public final class SubtaxonPagerAdapter extends PagerAdapter {
 
     static {
         Companion = new SubtaxonPagerAdapter.Companion(null);
-        gridPadding = DimensionUtils2.dpToPxInt(16);
-        gridMargin = DimensionUtils2.dpToPxInt(16);
+        gridPadding = SystemDimensionUtils.dpToPxInt(16);
+        gridMargin = SystemDimensionUtils.dpToPxInt(16);
         // Evaluates to 3.
         gridColumns = (int) (float) Math.ceil(3.0F);
-        gridSpacing = DimensionUtils2.dpToPxInt(12);
+        gridSpacing = SystemDimensionUtils.dpToPxInt(12);
     }
 
     static final class SubtaxonClickListener extends Lambda implements Function2 {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import com.eldelix.beautymnlapp.data.taxon.TaxonMap
 import com.eldelix.beautymnlapp.product.adapters.ProductTileAdapter as ProductCollectionAdapter
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration
 import com.eldelix.beautymnlapp.views.sections.RecyclerViewBuilder
@@ -20,10 +20,10 @@ import com.eldelix.beautymnlapp.views.sections.RecyclerViewBuilder
 class TaxonPagerAdapter(private val callback: LoadMoreCallback) : PagerAdapter() {
 
     companion object {
-        private val horizontalPadding = DimensionUtils2.dpToPxInt(16)
-        private val bottomPadding = DimensionUtils2.dpToPxInt(16)
-        private val itemSpacingHorizontal = DimensionUtils2.dpToPxInt(4)
-        private val itemSpacingVertical =  DimensionUtils2.dpToPxInt(4)
+        private val horizontalPadding = SystemDimensionUtils.dpToPxInt(16)
+        private val bottomPadding = SystemDimensionUtils.dpToPxInt(16)
+        private val itemSpacingHorizontal = SystemDimensionUtils.dpToPxInt(4)
+        private val itemSpacingVertical =  SystemDimensionUtils.dpToPxInt(4)
     }
 
     interface LoadMoreCallback {

@@ -9,7 +9,7 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.ResourceIds;
 import com.eldelix.beautymnlapp.data.taxon.GrandparentTaxon;
 import com.eldelix.beautymnlapp.databinding.BrowseTaxonTabBinding;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.views.VerticalTabLayout;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class TaxonTabAdapter implements VerticalTabLayout.TabAdapter {
     /**
      * Computed once at class load from 16dp and shared by every failing tab.
      */
-    private static final int tabPaddingPx = DimensionUtils2.dpToPxInt(16);
+    private static final int tabPaddingPx = SystemDimensionUtils.dpToPxInt(16);
     private final List<GrandparentTaxon> grandparentTaxons;
     private final boolean isSkeleton;
 

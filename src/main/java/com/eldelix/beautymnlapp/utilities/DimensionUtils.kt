@@ -4,18 +4,18 @@ import android.content.Context
 import android.util.TypedValue
 
 /**
- * Unit conversions. Without a context they use the system display metrics, as DimensionUtils2
+ * Unit conversions. Without a context they use the system display metrics, as SystemDimensionUtils
  * does; with one they use that context's metrics. Results in whole pixels are truncated.
  */
 object DimensionUtils {
     @JvmStatic
-    fun dpToPx(value: Float): Int = DimensionUtils2.dpToPx(value)
+    fun dpToPx(value: Float): Int = SystemDimensionUtils.dpToPx(value)
 
     @JvmStatic
-    fun dpToPxInt(value: Int): Int = DimensionUtils2.dpToPxInt(value)
+    fun dpToPxInt(value: Int): Int = SystemDimensionUtils.dpToPxInt(value)
 
     @JvmStatic
-    fun spToPx(value: Float): Float = DimensionUtils2.spToPx(value)
+    fun spToPx(value: Float): Float = SystemDimensionUtils.spToPx(value)
 
     @JvmStatic
     fun dpToPx(context: Context, value: Float): Int =
@@ -26,8 +26,8 @@ object DimensionUtils {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, context.resources.displayMetrics).toInt()
 }
 
-fun dpToPx(value: Float): Int = DimensionUtils2.dpToPx(value)
+fun dpToPx(value: Float): Int = SystemDimensionUtils.dpToPx(value)
 
-fun dpToPxInt(value: Int): Int = DimensionUtils2.dpToPxInt(value)
+fun dpToPxInt(value: Int): Int = SystemDimensionUtils.dpToPxInt(value)
 
-fun spToPx(value: Int): Float = DimensionUtils2.spToPx(value.toFloat())
+fun spToPx(value: Int): Float = SystemDimensionUtils.spToPx(value.toFloat())

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ public final class LoveButton extends LottieAnimationView {
      * Computed once when the class loads. The same 8dp pixel value pads all four sides of every
      * instance.
      */
-    private static final int iconPadding = DimensionUtils2.dpToPxInt(8);
+    private static final int iconPadding = SystemDimensionUtils.dpToPxInt(8);
     public Map<Integer, View> cachedViews = new LinkedHashMap<>();
 
     public LoveButton(Context context, AttributeSet attributeSet, int defStyle) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.ResourceIds;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -97,7 +97,7 @@ public final class ProductReviewView extends LinearLayout {
 
     private final void setupContent() {
         // Spacing is given as 8 dp and converted to whole pixels.
-        this.contentTextView.setContentSpacing(DimensionUtils2.dpToPxInt(8));
+        this.contentTextView.setContentSpacing(SystemDimensionUtils.dpToPxInt(8));
         // Review text is always shown in full, with no collapse toggle.
         this.contentTextView.setCollapsible(false);
     }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.ResourceIds;
 import com.eldelix.beautymnlapp.StyleableIds;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,8 +34,8 @@ public final class RatingScale extends ConstraintLayout {
     private String minScoreLabel = "";
     private String maxScoreLabel = "";
     private int score;
-    private final float unselectedTextSize = DimensionUtils2.dpToPxInt(5);
-    private final float selectedTextSize = DimensionUtils2.dpToPx(6.0f);
+    private final float unselectedTextSize = SystemDimensionUtils.dpToPxInt(5);
+    private final float selectedTextSize = SystemDimensionUtils.dpToPx(6.0f);
     /**
      * Size for the committed step: 0.55 of the sum of the other two sizes. For example, 10 and 12
      * give 12.1, larger than the selected size.

@@ -13,7 +13,7 @@ import app.extensions.ViewExtensionsKt;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.account.AccountMenu;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class AccountMenuAdapter extends RecyclerView.Adapter<RecyclerView.
          * The 13dp size is converted to pixels once, when the class loads. That is why setTextSize
          * below uses COMPLEX_UNIT_PX and not SP.
          */
-        private static final float versionTextSize = DimensionUtils2.dpToPxInt(13);
+        private static final float versionTextSize = SystemDimensionUtils.dpToPxInt(13);
 
         public FooterViewHolder(View view) {
             super(view);

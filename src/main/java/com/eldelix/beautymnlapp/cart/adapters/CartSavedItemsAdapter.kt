@@ -9,7 +9,7 @@ import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.data.RedirectDetails
 import com.eldelix.beautymnlapp.data.cart.CartSavedItem
 import com.eldelix.beautymnlapp.databinding.CartSavedItemBinding
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter
 
 class CartSavedItemsAdapter(private val clickListener: Listener) : SectionRecyclerAdapter<CartSavedItem, CartSavedItemsAdapter.ViewHolder>() {
@@ -70,6 +70,6 @@ class CartSavedItemsAdapter(private val clickListener: Listener) : SectionRecycl
         /**
          * Computed once, in pixels, for 8dp; at a density of 2.0 this is 16.
          */
-        val spacing = DimensionUtils2.dpToPxInt(8)
+        val spacing = SystemDimensionUtils.dpToPxInt(8)
     }
 }

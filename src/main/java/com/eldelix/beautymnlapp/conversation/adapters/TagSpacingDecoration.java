@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 
 /**
  * Adds horizontal spacing between tags in the topic row's tag strip.
@@ -19,6 +19,6 @@ public final class TagSpacingDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         // Every tag gets 12 dp on its right, the last one included. No left, top or bottom offset
         // is added.
-        outRect.right = DimensionUtils2.dpToPx(12);
+        outRect.right = SystemDimensionUtils.dpToPx(12);
     }
 }

@@ -16,7 +16,7 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.analytics.Analytics;
 import com.eldelix.beautymnlapp.data.home.BasicTabData;
 import com.eldelix.beautymnlapp.data.section.SectionData;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.resource.FontManager;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class TabsAdapter2 extends RecyclerView.Adapter<TextItemViewHolder>
     /**
      * Vertical padding for each row, converted from 20dp to pixels once when the class loads.
      */
-    private static final int ITEM_MARGIN = DimensionUtils2.dpToPxInt(20);
+    private static final int ITEM_MARGIN = SystemDimensionUtils.dpToPxInt(20);
     private final List<BasicTabData> tabs;
     private SectionData sectionData;
     private Integer sectionIndex;

@@ -10,7 +10,7 @@ import com.eldelix.beautymnlapp.data.Banner
 import com.eldelix.beautymnlapp.data.SectionDetails
 import com.eldelix.beautymnlapp.home.HomePresenter
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.views.adapter.BannerCollectionAdapter
 
 class BannerCollSection(
@@ -62,7 +62,7 @@ class BannerCollSection(
         // Assumes the footer sits in a GridLayoutManager. FOOTER_SPACING is 16 dp, converted to
         // pixels on every bind.
         holder!!.itemView.layoutParams.let {
-            (it as GridLayoutManager.LayoutParams).topMargin = DimensionUtils2.dpToPxInt(FOOTER_SPACING)
+            (it as GridLayoutManager.LayoutParams).topMargin = SystemDimensionUtils.dpToPxInt(FOOTER_SPACING)
         }
     }
 }

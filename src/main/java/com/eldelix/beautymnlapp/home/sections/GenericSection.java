@@ -21,7 +21,7 @@ import com.eldelix.beautymnlapp.data.section.SeeAllLink;
 import com.eldelix.beautymnlapp.home.HomePresenter;
 import com.eldelix.beautymnlapp.home.adapters.CategoryHeaderAdapter;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.GridSpacingItemDecoration;
 import com.eldelix.beautymnlapp.utilities.Refreshable;
 import com.eldelix.beautymnlapp.utilities.SectionItem;
@@ -403,7 +403,7 @@ public class GenericSection extends StatelessSection implements SectionItem {
                         case MULTI_ROW_THUMBNAIL:
                         case MULTI_ROW_SMALL_THUMBNAIL:
                             // 8dp spacing converted to pixels.
-                            int ITEM_SPACING_IN_PX = DimensionUtils2.dpToPxInt(ITEM_SPACING);
+                            int ITEM_SPACING_IN_PX = SystemDimensionUtils.dpToPxInt(ITEM_SPACING);
                             // In a horizontal grid the span is the number of rows.
                             // MULTI_ROW_THUMBNAIL gets 2 rows and MULTI_ROW_SMALL_THUMBNAIL gets
                             // 4.

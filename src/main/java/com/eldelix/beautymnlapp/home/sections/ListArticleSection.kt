@@ -10,7 +10,7 @@ import com.eldelix.beautymnlapp.bloom.ArticleCollectionsAdapter
 import com.eldelix.beautymnlapp.data.ArticleTileData
 import com.eldelix.beautymnlapp.data.SectionDetails
 import com.eldelix.beautymnlapp.home.HomePresenter
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import java.util.WeakHashMap
 
 class ListArticleSection constructor(
@@ -22,7 +22,7 @@ class ListArticleSection constructor(
     /**
      * 16 dp, converted to pixels once when the section is built.
      */
-    private var spacing: Int = DimensionUtils2.dpToPxInt(16)
+    private var spacing: Int = SystemDimensionUtils.dpToPxInt(16)
 
     override fun getContentItemsTotal() = sectionDetails.getItems().size
 

@@ -10,7 +10,7 @@ import com.eldelix.beautymnlapp.data.PreviewCollections
 import com.eldelix.beautymnlapp.data.SectionDetails
 import com.eldelix.beautymnlapp.home.HomePresenter
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.views.adapter.PreviewCollectionsAdapter
 
 class PreviewCollSection constructor(
@@ -63,7 +63,7 @@ class PreviewCollSection constructor(
         // pixels on every bind.
         holder!!.itemView.layoutParams.let {
             (it as GridLayoutManager.LayoutParams).topMargin =
-                DimensionUtils2.dpToPxInt(FOOTER_SPACING)
+                SystemDimensionUtils.dpToPxInt(FOOTER_SPACING)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.eldelix.beautymnlapp.data.taxon.Subtaxon;
 import com.eldelix.beautymnlapp.databinding.SingleViewSectionItemBinding;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.taxon.SubtaxonAdapter;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.views.sections.RecyclerViewBuilder;
 import com.eldelix.beautymnlapp.views.sections.SingleViewSection;
 
@@ -93,8 +93,8 @@ public abstract class TaxonTileSectionViewHolder extends SingleViewSection.ViewH
 
     static {
         // Computed once when the class is loaded and shared by every holder of every subclass.
-        ITEM_PADDING = DimensionUtils2.dpToPxInt(32);
-        RECYCLER_VIEW_PADDING = DimensionUtils2.dpToPxInt(16);
+        ITEM_PADDING = SystemDimensionUtils.dpToPxInt(32);
+        RECYCLER_VIEW_PADDING = SystemDimensionUtils.dpToPxInt(16);
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.databinding.GenderItemBinding;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter;
 import com.eldelix.beautymnlapp.utilities.resource.FontManager;
 
@@ -26,7 +26,7 @@ public final class GenderAdapter extends SectionRecyclerAdapter<Gender2, GenderA
   /**
    * Computed once, when the class is initialized. It is read through Companion.getSpacing().
    */
-  private static final int spacing = DimensionUtils2.dpToPxInt(8);
+  private static final int spacing = SystemDimensionUtils.dpToPxInt(8);
 
   @Override
   public void bindViewItem(GenderAdapter.GenderViewHolder holder, int position) {

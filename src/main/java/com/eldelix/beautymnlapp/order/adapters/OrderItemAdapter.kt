@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.data.order.OrderItemWithImageUrls
 import com.eldelix.beautymnlapp.databinding.OrderItemBinding
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter
 
 class OrderItemAdapter :
@@ -77,7 +77,7 @@ class OrderItemAdapter :
         /**
          * Converted once when the companion initializes; at a density of 2.0 this is 16 px.
          */
-        private val spacing = DimensionUtils2.dpToPxInt(8)
+        private val spacing = SystemDimensionUtils.dpToPxInt(8)
 
         fun getSpacing(): Int {
             return spacing

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.checkout.send_as_gift.GiftNote;
 import com.eldelix.beautymnlapp.databinding.GiftNoteBinding;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.resource.FontManager;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
@@ -96,6 +96,6 @@ public final class GiftNoteSection extends Section {
 
     static {
         // Converts 8 dp to whole pixels once. The result does not follow later density changes.
-        padding = DimensionUtils2.dpToPxInt(8);
+        padding = SystemDimensionUtils.dpToPxInt(8);
     }
 }

@@ -9,7 +9,7 @@ import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.databinding.GalleryImageBinding
 import com.eldelix.beautymnlapp.product.sections.ProductSectionCallback
 import com.eldelix.beautymnlapp.product.sections.ZoomableImageSection
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 
 /**
  * The product's gallery images: on the product page a strip of thumbnails, each opening the
@@ -56,9 +56,9 @@ class GalleryAdapter(
 
     companion object {
         @JvmStatic
-        val itemSpacing: Int = DimensionUtils2.dpToPxInt(8)
+        val itemSpacing: Int = SystemDimensionUtils.dpToPxInt(8)
 
         @JvmStatic
-        val sidePadding: Int = DimensionUtils2.dpToPxInt(16)
+        val sidePadding: Int = SystemDimensionUtils.dpToPxInt(16)
     }
 }

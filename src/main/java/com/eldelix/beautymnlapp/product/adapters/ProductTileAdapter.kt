@@ -18,7 +18,7 @@ import com.eldelix.beautymnlapp.data.section.SectionAnalyticsData
 import com.eldelix.beautymnlapp.databinding.EndTileWidgetBinding
 import com.eldelix.beautymnlapp.databinding.ProductTileBinding
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.recycler.ColumnSizeCalculator
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter
 
@@ -32,8 +32,8 @@ class ProductTileAdapter(
 ) : SectionRecyclerAdapter<ProductTileItem, ProductTileAdapter.ProductTileViewHolder>() {
 
     companion object {
-        val defaultTileWidth: Int = DimensionUtils2.dpToPxInt(16)
-        val defaultTileSpacing: Int = DimensionUtils2.dpToPxInt(4)
+        val defaultTileWidth: Int = SystemDimensionUtils.dpToPxInt(16)
+        val defaultTileSpacing: Int = SystemDimensionUtils.dpToPxInt(4)
     }
 
     init {

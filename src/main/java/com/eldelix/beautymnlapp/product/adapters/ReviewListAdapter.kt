@@ -11,7 +11,7 @@ import com.eldelix.beautymnlapp.data.review.Review
 import com.eldelix.beautymnlapp.databinding.ScrollToTopSectionBinding
 import com.eldelix.beautymnlapp.product.ProductReviewItem
 import com.eldelix.beautymnlapp.reviews.form.ReviewFormProductData
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter
 
 class ReviewListAdapter(
@@ -136,8 +136,8 @@ class ReviewListAdapter(
         get() = R.layout.review_item_skeleton
 
     companion object {
-        val smallSpacing = DimensionUtils2.dpToPxInt(12)
-        private val largeSpacing = DimensionUtils2.dpToPxInt(20)
+        val smallSpacing = SystemDimensionUtils.dpToPxInt(12)
+        private val largeSpacing = SystemDimensionUtils.dpToPxInt(20)
 
         /**
          * This must not match any view type the superclass returns, or footer and rows would be

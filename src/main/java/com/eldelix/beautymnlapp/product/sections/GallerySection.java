@@ -11,7 +11,7 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.ResourceIds;
 import com.eldelix.beautymnlapp.data.product.Gallery;
 import com.eldelix.beautymnlapp.product.adapters.GalleryAdapter;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration;
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter;
 import com.eldelix.beautymnlapp.utilities.resource.FontManager;
@@ -36,7 +36,7 @@ public final class GallerySection extends Section {
      * 20 dp is converted once when the class loads. It is used as the list's top and bottom
      * padding.
      */
-    private static final int spacing = DimensionUtils2.dpToPx(20);
+    private static final int spacing = SystemDimensionUtils.dpToPx(20);
 
 
     public GallerySection(Gallery gallery, ProductSectionCallback productClickListener) {
@@ -77,7 +77,7 @@ public final class GallerySection extends Section {
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         ((TextItemViewHolder) holder).setText(this.gallery.getTitle())
                 .setTypeface(FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD)
-                .setPaddingTop(DimensionUtils2.dpToPx(20));
+                .setPaddingTop(SystemDimensionUtils.dpToPx(20));
     }
 
     @Override

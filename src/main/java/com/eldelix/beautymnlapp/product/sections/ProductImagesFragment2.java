@@ -18,7 +18,7 @@ import com.eldelix.beautymnlapp.databinding.FragmentProductImagesBinding;
 import com.eldelix.beautymnlapp.framework.BaseFragment;
 import com.eldelix.beautymnlapp.product.ProductViewModel;
 import com.eldelix.beautymnlapp.product.adapters.ZoomThumbnailAdapter;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration;
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A, ? extends RecyclerView.ViewHolder>> extends BaseFragment<FragmentProductImagesBinding> {
     public static final Companion Companion = new Companion();
-    private static final int thumbnailSpacing = DimensionUtils2.dpToPxInt(4);
+    private static final int thumbnailSpacing = SystemDimensionUtils.dpToPxInt(4);
     private Function0<Unit> onActionClick;
     public Map<Integer, View> findViewCache;
     // view model shared with the hosting activity

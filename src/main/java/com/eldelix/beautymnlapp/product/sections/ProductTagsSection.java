@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.ResourceIds;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -19,7 +19,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 import java.util.List;
 
 public final class ProductTagsSection extends Section {
-    private static final int chipPadding = DimensionUtils2.dpToPxInt(4);
+    private static final int chipPadding = SystemDimensionUtils.dpToPxInt(4);
     public static final Companion Companion = new Companion();
     private List<String> tags;
 
@@ -46,7 +46,7 @@ public final class ProductTagsSection extends Section {
                 // Only the vertical padding is set to 4dp; horizontal padding keeps the chip's own
                 // values.
                 chip.setPadding(chip.getPaddingLeft(), chipPadding, chip.getPaddingRight(), chipPadding);
-                chip.setShapeAppearanceModel(new ShapeAppearanceModel().withCornerSize(DimensionUtils2.dpToPxInt(10)));
+                chip.setShapeAppearanceModel(new ShapeAppearanceModel().withCornerSize(SystemDimensionUtils.dpToPxInt(10)));
                 chip.setChipBackgroundColor(ColorStateList.valueOf(color));
                 ((ChipGroup) view.findViewById(R.id.tagsLayout)).addView(chip);
             }

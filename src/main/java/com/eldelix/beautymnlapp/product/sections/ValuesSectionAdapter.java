@@ -11,7 +11,7 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.ResourceIds;
 import com.eldelix.beautymnlapp.data.product.Value;
 import com.eldelix.beautymnlapp.product.adapters.ValueAdapter;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration;
 import com.eldelix.beautymnlapp.utilities.resource.ColorService;
 import com.eldelix.beautymnlapp.utilities.resource.FontManager;
@@ -73,7 +73,7 @@ public final class ValuesSectionAdapter extends Section {
             RecyclerView recyclerView = this.recyclerView;
             // Only the top padding changes; left, right and bottom are read back, so repeated
             // binds leave them as they were.
-            recyclerView.setPadding(recyclerView.getPaddingLeft(), DimensionUtils2.dpToPxInt(20), recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
+            recyclerView.setPadding(recyclerView.getPaddingLeft(), SystemDimensionUtils.dpToPxInt(20), recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
             recyclerView.setAdapter(new ValueAdapter(ValuesSectionAdapter.this.values, false));
             // Orientation 0 is horizontal, not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
@@ -81,7 +81,7 @@ public final class ValuesSectionAdapter extends Section {
             // A recycled holder keeps its decorations, so adding one on each bind would stack the
             // 32dp gaps; the count check adds it only once.
             if (recyclerView.getItemDecorationCount() == 0) {
-                recyclerView.addItemDecoration(new GridSpacingDecoration(0, 0, 0, DimensionUtils2.dpToPxInt(32), 0, 0, false, 119, null));
+                recyclerView.addItemDecoration(new GridSpacingDecoration(0, 0, 0, SystemDimensionUtils.dpToPxInt(32), 0, 0, false, 119, null));
             }
         }
     }
@@ -109,7 +109,7 @@ public final class ValuesSectionAdapter extends Section {
 
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
-        ((TextItemViewHolder) holder).setTextRes(R.string.values).setTypeface(FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD).setPaddingTop(DimensionUtils2.dpToPxInt(20));
+        ((TextItemViewHolder) holder).setTextRes(R.string.values).setTypeface(FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD).setPaddingTop(SystemDimensionUtils.dpToPxInt(20));
     }
 
     @Override

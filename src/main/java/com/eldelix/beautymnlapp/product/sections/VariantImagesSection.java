@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.databinding.ProductVariantImagesItemBinding;
 import com.eldelix.beautymnlapp.product.adapters.VariantImageAdapter;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 
 import productdata.ProductImages;
 
@@ -81,7 +81,7 @@ public final class VariantImagesSection extends Section {
 
             viewPager.setAdapter(adapter);
             // Leaves a 4 dp gap between neighbouring pages.
-            viewPager.setPageTransformer(new MarginPageTransformer(DimensionUtils2.dpToPx(4)));
+            viewPager.setPageTransformer(new MarginPageTransformer(SystemDimensionUtils.dpToPx(4)));
             viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
             viewPager.registerOnPageChangeCallback(pageChangeCallback);
             viewPager.setOffscreenPageLimit(2);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.databinding.BulletedItemBinding;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter;
 
 /**
@@ -64,7 +64,7 @@ public final class BulletedItemAdapter extends SectionRecyclerAdapter<String, Bu
 
         /** Space below each bullet row, in pixels. */
         public int getBulletSpacing() {
-            return DimensionUtils2.dpToPxInt(8);
+            return SystemDimensionUtils.dpToPxInt(8);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.extensions.ViewExtensionsKt;
 
 import com.eldelix.beautymnlapp.databinding.ReviewFormImageBinding;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.ViewBindings;
 import com.eldelix.beautymnlapp.utilities.media.SelectedImageViewData;
 import com.eldelix.beautymnlapp.utilities.recycler.ColumnSizeCalculator;
@@ -36,9 +36,9 @@ public final class ReviewFormImageAdapter extends SectionRecyclerAdapter<Selecte
     /**
      * These pixel sizes are computed once, when the class loads, from dp values.
      */
-    private static final int spacingPx = DimensionUtils2.dpToPxInt(8);
-    private static final int marginPx = DimensionUtils2.dpToPxInt(20);
-    private static final int minTileWidth = DimensionUtils2.dpToPxInt(120);
+    private static final int spacingPx = SystemDimensionUtils.dpToPxInt(8);
+    private static final int marginPx = SystemDimensionUtils.dpToPxInt(20);
+    private static final int minTileWidth = SystemDimensionUtils.dpToPxInt(120);
 
     private final ImageDeleteListener callback;
 

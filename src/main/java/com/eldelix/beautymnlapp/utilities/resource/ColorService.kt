@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.eldelix.beautymnlapp.R
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2 as DimensionUtils
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils as DimensionUtils
 
 class ColorService {
   /**

@@ -15,7 +15,7 @@ import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.ResourceIds;
 import com.eldelix.beautymnlapp.data.BrandInfoSection;
 import com.eldelix.beautymnlapp.utilities.CustomTypefaceSpan;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.FontUtils;
 import com.eldelix.beautymnlapp.utilities.SpacingItemDecoration;
 import com.eldelix.beautymnlapp.views.CollapsibleWebContentView;
@@ -330,7 +330,7 @@ public final class BrandInfoAdapter extends RecyclerView.Adapter<BrandInfoAdapte
             layoutManager.setJustifyContent(2);
             // The spacing is 8dp converted to pixels and applied equally to all four sides of each
             // badge.
-            int spacing = DimensionUtils2.dpToPxInt(8);
+            int spacing = SystemDimensionUtils.dpToPxInt(8);
             RecyclerView recyclerView = this.badgeContainer;
             if (this.brandInfo == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("brandInfo");

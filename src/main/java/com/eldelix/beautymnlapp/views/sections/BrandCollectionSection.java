@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.data.section.BrandCollection;
 import com.eldelix.beautymnlapp.databinding.SingleViewSectionItemBinding;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration;
 import com.eldelix.beautymnlapp.views.adapter.BrandCollectionAdapter;
 
@@ -22,9 +22,9 @@ public final class BrandCollectionSection extends SingleViewSection {
     /**
      * Converted from dp to px once, when the class loads.
      */
-    private static final int TOP_MARGIN = DimensionUtils2.dpToPxInt(8);
-    private static final int LEFT_MARGIN = DimensionUtils2.dpToPxInt(8);
-    private static final int RECYCLERVIEW_PADDING = DimensionUtils2.dpToPxInt(20);
+    private static final int TOP_MARGIN = SystemDimensionUtils.dpToPxInt(8);
+    private static final int LEFT_MARGIN = SystemDimensionUtils.dpToPxInt(8);
+    private static final int RECYCLERVIEW_PADDING = SystemDimensionUtils.dpToPxInt(20);
 
     private final BrandCollection sectionData;
     private final int sectionPosition;

@@ -13,7 +13,7 @@ import com.eldelix.beautymnlapp.data.article.ArticleTileItem
 import com.eldelix.beautymnlapp.data.article.LatestArticles
 import com.eldelix.beautymnlapp.databinding.ArticleTileSquareItemBinding
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
 import com.eldelix.beautymnlapp.utilities.SkeletonViewHolder
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter
 import com.eldelix.beautymnlapp.utilities.resource.FontManager
@@ -47,11 +47,11 @@ class LatestArticleCollectionSection(private val latestArticlesCallback: com.eld
     }
 
     override fun getVerticalItemPadding(): Int {
-        return DimensionUtils2.dpToPxInt(20)
+        return SystemDimensionUtils.dpToPxInt(20)
     }
 
     override fun getHorizontalItemPadding(): Int {
-        return DimensionUtils2.dpToPxInt(8)
+        return SystemDimensionUtils.dpToPxInt(8)
     }
 
     override fun getTopPadding(): Int {
@@ -59,7 +59,7 @@ class LatestArticleCollectionSection(private val latestArticlesCallback: com.eld
     }
 
     override fun getEdgePadding(): Int {
-        return DimensionUtils2.dpToPxInt(20)
+        return SystemDimensionUtils.dpToPxInt(20)
     }
 
     override fun getContentItemsTotal(): Int {
@@ -91,8 +91,8 @@ class LatestArticleCollectionSection(private val latestArticlesCallback: com.eld
             .setTextSizeRes(R.dimen.px_20)
             .setGravity(Gravity.START)
             .setTypeface(FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD)
-            .setPaddingTop(DimensionUtils2.dpToPxInt(24))
-            .setPaddingBottom(DimensionUtils2.dpToPxInt(16))
+            .setPaddingTop(SystemDimensionUtils.dpToPxInt(24))
+            .setPaddingBottom(SystemDimensionUtils.dpToPxInt(16))
     }
 
     override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -6,7 +6,7 @@ import com.eldelix.beautymnlapp.data.section.SaleBrandTileCollection;
 import com.eldelix.beautymnlapp.data.taxon.SaleBrandTile;
 import com.eldelix.beautymnlapp.databinding.SingleViewSectionItemBinding;
 import com.eldelix.beautymnlapp.utilities.AutoRefreshManager;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.views.adapter.HorizontalCollectionAdapter;
 import com.eldelix.beautymnlapp.views.adapter.SaleBrandTileAdapter;
 
@@ -52,12 +52,12 @@ public final class SaleBrandTileCollectionSection
     @Override
     public int getRecyclerViewPadding() {
         // 20dp and 2dp are converted to pixels for the current screen density.
-        return DimensionUtils2.dpToPxInt(20);
+        return SystemDimensionUtils.dpToPxInt(20);
     }
 
     @Override
     public int getItemMargin() {
-        return DimensionUtils2.dpToPxInt(2);
+        return SystemDimensionUtils.dpToPxInt(2);
     }
 
     @Override

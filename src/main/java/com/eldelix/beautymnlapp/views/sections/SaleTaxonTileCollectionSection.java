@@ -14,7 +14,7 @@ import com.eldelix.beautymnlapp.data.taxon.SaleTaxonTile;
 import com.eldelix.beautymnlapp.databinding.SaleTaxonTileCollectionItemBinding;
 import com.eldelix.beautymnlapp.databinding.SingleViewSectionItemBinding;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.views.adapter.HorizontalCollectionAdapter;
 
 /**
@@ -49,12 +49,12 @@ public final class SaleTaxonTileCollectionSection extends HorizontalCollectionSe
 
     @Override
     public int getRecyclerViewPadding() {
-        return DimensionUtils2.dpToPxInt(20);
+        return SystemDimensionUtils.dpToPxInt(20);
     }
 
     @Override
     public int getItemMargin() {
-        return DimensionUtils2.dpToPxInt(2);
+        return SystemDimensionUtils.dpToPxInt(2);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldelix.beautymnlapp.data.section.TaxonCollection;
 import com.eldelix.beautymnlapp.databinding.SingleViewSectionItemBinding;
 import com.eldelix.beautymnlapp.taxon.TaxonTileAdapter2;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration;
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter;
 
@@ -23,8 +23,8 @@ public final class TaxonCollectionSection extends SingleViewSection {
     /**
      * Both pixel sizes are computed once, when the class loads, not on each bind.
      */
-    public static final int RECYCLER_VIEW_PADDING = DimensionUtils2.dpToPxInt(16);
-    private static final int ITEM_PADDING = DimensionUtils2.dpToPxInt(8);
+    public static final int RECYCLER_VIEW_PADDING = SystemDimensionUtils.dpToPxInt(16);
+    private static final int ITEM_PADDING = SystemDimensionUtils.dpToPxInt(8);
 
     public TaxonCollectionSection(TaxonCollection sectionData, int sectionPosition) {
         super(sectionData);

@@ -9,7 +9,7 @@ import com.eldelix.beautymnlapp.data.product.tile.ProductTileItem;
 import com.eldelix.beautymnlapp.data.section.VerticalProductCollection;
 import com.eldelix.beautymnlapp.databinding.ProductTileBinding;
 import com.eldelix.beautymnlapp.product.adapters.ProductTileAdapter;
-import com.eldelix.beautymnlapp.utilities.DimensionUtils2;
+import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 
 /**
  * Paged product grid with one row item per product tile, laid out in two columns.
@@ -68,16 +68,16 @@ public final class VerticalProductCollectionSection extends PagedSection<Product
 
     @Override
     public int getEdgePadding() {
-        return DimensionUtils2.dpToPxInt(16);
+        return SystemDimensionUtils.dpToPxInt(16);
     }
 
     @Override
     public int getHorizontalItemPadding() {
-        return DimensionUtils2.dpToPxInt(4);
+        return SystemDimensionUtils.dpToPxInt(4);
     }
 
     @Override
     public int getVerticalItemPadding() {
-        return DimensionUtils2.dpToPxInt(4);
+        return SystemDimensionUtils.dpToPxInt(4);
     }
 }

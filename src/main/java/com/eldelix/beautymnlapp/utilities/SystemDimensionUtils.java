@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 import kotlin.text.StringsKt;
 
-public final class DimensionUtils2 {
+public final class SystemDimensionUtils {
     /**
      * Unit 2 is TypedValue.COMPLEX_UNIT_SP.
      */
