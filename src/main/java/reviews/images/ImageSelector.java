@@ -23,7 +23,7 @@ import androidx.activity.result.contract.ActivityResultContracts.TakePicture;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.reviews.form.PickImagesContract;
 import com.eldelix.beautymnlapp.utilities.DebugLogger;
-import com.eldelix.beautymnlapp.utilities.TextUtils2;
+import com.eldelix.beautymnlapp.utilities.AppTextUtils;
 import com.eldelix.beautymnlapp.utilities.dialog.OptionListBottomSheetDialogFragment;
 import com.eldelix.beautymnlapp.utilities.media.SelectedImageViewData;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -147,7 +147,7 @@ public final class ImageSelector {
             if (!imagesFolder_.exists()) {
                 imagesFolder_.mkdir();
             }
-            File tempImageFile_ = File.createTempFile(TextUtils2.INSTANCE.createTempName(), ".jpg", imagesFolder_);
+            File tempImageFile_ = File.createTempFile(AppTextUtils.INSTANCE.createTempName(), ".jpg", imagesFolder_);
             Context context_ = this.context;
             // The authority must match a FileProvider declared for the app, or getUriForFile
             // throws.
@@ -168,7 +168,7 @@ public final class ImageSelector {
     private final File saveBitmapToCache(Bitmap bitmap) throws IOException {
         // The whole JPEG is built in memory before the file is opened. If compression fails,
         // nothing is written.
-        File file_ = new File(this.context.getCacheDir(), TextUtils2.INSTANCE.createTempName() + ".jpg");
+        File file_ = new File(this.context.getCacheDir(), AppTextUtils.INSTANCE.createTempName() + ".jpg");
         ByteArrayOutputStream byteArrayOutputStream_ = new ByteArrayOutputStream();
         if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream_)) {
             throw new IllegalStateException("Image cannot be compressed in ImageSelector");

@@ -6,7 +6,7 @@ import app.network.ApiClient;
 
 import com.eldelix.beautymnlapp.data.PostJsonService;
 import com.eldelix.beautymnlapp.data.bodyProfile.BodyProfileDataMap;
-import com.eldelix.beautymnlapp.utilities.TextUtils2;
+import com.eldelix.beautymnlapp.utilities.AppTextUtils;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public final class BodyProfilePresenter {
         JsonObject measurement = new JsonObject();
         data.add("measurement", measurement);
         for (Map.Entry<String, String> entry : formAnswers.entrySet()) {
-            measurement.addProperty(TextUtils2.slugify(entry.getKey()), entry.getValue());
+            measurement.addProperty(AppTextUtils.slugify(entry.getKey()), entry.getValue());
         }
         // Uses the default argument of getApiServiceForType.
         Call<BodyProfileDataMap> saveBodyProfile = ApiClient.Companion.getApiServiceForType$default(ApiClient.Companion, null, 1, null).saveBodyProfile(postJsonService.getBody());

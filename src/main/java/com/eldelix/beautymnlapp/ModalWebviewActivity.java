@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.eldelix.beautymnlapp.analytics.ScreenInfo;
 import com.eldelix.beautymnlapp.base.BaseModalActivity;
-import com.eldelix.beautymnlapp.utilities.TextUtils2;
+import com.eldelix.beautymnlapp.utilities.AppTextUtils;
 import com.eldelix.beautymnlapp.views.ProgressHUDView;
 import app.toolbar.CartToolbarFragment;
 
@@ -104,7 +104,7 @@ public class ModalWebviewActivity extends BaseModalActivity implements ScreenInf
                 // bundled assets.
                 webview.loadDataWithBaseURL(
                         "file:///android_asset/",
-                        TextUtils2.wrapInHtml(source),
+                        AppTextUtils.wrapInHtml(source),
                         "text/html",
                         "charset=utf-8;",
                         null);

@@ -7,7 +7,7 @@ import com.eldelix.beautymnlapp.data.PostJsonService;
 import com.eldelix.beautymnlapp.data.bodyProfile.BodyProfileData;
 import com.eldelix.beautymnlapp.data.bodyProfile.BodyProfileDataMap;
 import com.eldelix.beautymnlapp.data.bodyProfile.MeasurementData;
-import com.eldelix.beautymnlapp.utilities.TextUtils2;
+import com.eldelix.beautymnlapp.utilities.AppTextUtils;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public final class BodyProfilePresenter {
         for (MeasurementData measurementData2 : (Iterable<MeasurementData>) measurements) {
             // Two names that map to the same key write one property, and the later measurement's
             // value is the one sent.
-            measurementJson.addProperty(TextUtils2.slugify(measurementData2.getName()), measurementData2.getValue());
+            measurementJson.addProperty(AppTextUtils.slugify(measurementData2.getName()), measurementData2.getValue());
         }
         Call<BodyProfileDataMap> saveBodyProfile = ApiClient.Companion.getService(ApiClient.Companion, null, 1, null).saveBodyProfile(postJsonService.getBody());
         saveBodyProfile.enqueue(new SaveBodyProfileCallback(context, this, saveBodyProfile));

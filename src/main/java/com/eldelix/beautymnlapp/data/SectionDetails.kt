@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.data
 
 import postprocessing.GsonPostProcessable
 import com.eldelix.beautymnlapp.data.section.SeeAllLink
-import com.eldelix.beautymnlapp.utilities.TextUtils2
+import com.eldelix.beautymnlapp.utilities.AppTextUtils
 import com.google.gson.JsonArray
 import com.google.gson.annotations.SerializedName
 
@@ -44,7 +44,7 @@ data class SectionDetails(
         val dataClass = layout.type.getDataClass() ?: return
 
         // Converts the raw items into instances of the layout's data class.
-        actualItems = TextUtils2.fromJsonArray(items, dataClass)
+        actualItems = AppTextUtils.fromJsonArray(items, dataClass)
     }
 
     @JvmName("getItemList")

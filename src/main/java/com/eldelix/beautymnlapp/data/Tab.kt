@@ -1,7 +1,7 @@
 package com.eldelix.beautymnlapp.data
 
 import postprocessing.GsonPostProcessable
-import com.eldelix.beautymnlapp.utilities.TextUtils2
+import com.eldelix.beautymnlapp.utilities.AppTextUtils
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
@@ -33,7 +33,7 @@ data class Tab(
      * Parses again on every call. getItems caches the result instead.
      */
     fun parseItems(): ArrayList<ThumbnailData> {
-        return TextUtils2.fromJsonArray(items.asJsonArray, ThumbnailData::class.java)
+        return AppTextUtils.fromJsonArray(items.asJsonArray, ThumbnailData::class.java)
     }
 
     // Parsed lazily on first access when post-processing did not fill it.

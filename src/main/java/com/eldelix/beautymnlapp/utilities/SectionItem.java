@@ -13,7 +13,7 @@ public interface SectionItem {
          * name.
          */
         private static void deriveSnakeCaseName(SectionItem sectionItem) {
-            sectionItem.setNameInSnakeCase(TextUtils2.slugify(sectionItem.getSectionName()));
+            sectionItem.setNameInSnakeCase(AppTextUtils.slugify(sectionItem.getSectionName()));
             renameMoreFromBrand(sectionItem);
         }
 

@@ -245,7 +245,7 @@ public class UtilityRulesTest {
 
     @Test
     public void slugifyKeepsLettersAndDigitsAndJoinsWordsWithUnderscores() {
-        assertEquals("lip_tint_no2", TextUtils2.slugify("Lip Tint No.2"));
-        assertEquals("", TextUtils2.slugify(""));
+        assertEquals("lip_tint_no2", AppTextUtils.slugify("Lip Tint No.2"));
+        assertEquals("", AppTextUtils.slugify(""));
     }
 }

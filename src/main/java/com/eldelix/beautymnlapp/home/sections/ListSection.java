@@ -13,7 +13,7 @@ import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.data.SectionDetails;
 import com.eldelix.beautymnlapp.home.HomePresenter;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
-import com.eldelix.beautymnlapp.utilities.TextUtils2;
+import com.eldelix.beautymnlapp.utilities.AppTextUtils;
 import com.eldelix.beautymnlapp.views.adapter.ListAdapter;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class ListSection extends GenericSection {
         super(sectionDetails, presenter);
 
         // Items are parsed once here. A later setSectionDetails does not parse them again.
-        items = TextUtils2.fromJsonArray(sectionDetails.getItems(), BrandData.class);
+        items = AppTextUtils.fromJsonArray(sectionDetails.getItems(), BrandData.class);
     }
 
     @Override

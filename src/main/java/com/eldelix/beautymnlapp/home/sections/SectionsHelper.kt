@@ -32,7 +32,7 @@ import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.reviews.ReviewSheetDialog
 import com.eldelix.beautymnlapp.utilities.DimensionUtils
 import com.eldelix.beautymnlapp.utilities.SpacingItemDecoration
-import com.eldelix.beautymnlapp.utilities.TextUtils2
+import com.eldelix.beautymnlapp.utilities.AppTextUtils
 import com.eldelix.beautymnlapp.utilities.resource.ColorService
 import com.eldelix.beautymnlapp.views.RatingView
 import com.eldelix.beautymnlapp.views.SectionType
@@ -467,7 +467,7 @@ class SectionsHelper {
         override fun setItem(sectionDetails: SectionDetails) {
             // The tabs are parsed from the raw items, and sectionDetails is not stored by this
             // holder.
-            data = TextUtils2.fromJsonArray(sectionDetails.items, Tab::class.java)
+            data = AppTextUtils.fromJsonArray(sectionDetails.items, Tab::class.java)
             tabsRecyclerView.adapter =
                 TabsAdapter(data, this)
             tabsRecyclerView.layoutManager = LinearLayoutManager(

@@ -20,7 +20,7 @@ import com.eldelix.beautymnlapp.data.product.Description;
 import com.eldelix.beautymnlapp.databinding.FragmentDescriptionBinding;
 import com.eldelix.beautymnlapp.framework.BaseFragment;
 import com.eldelix.beautymnlapp.product.ProductViewModel;
-import com.eldelix.beautymnlapp.utilities.TextUtils2;
+import com.eldelix.beautymnlapp.utilities.AppTextUtils;
 import com.eldelix.beautymnlapp.views.BmnlToolbarFragment;
 import com.eldelix.beautymnlapp.views.webview.WebViewCompat;
 
@@ -113,7 +113,7 @@ public final class DescriptionFragment extends BaseFragment<FragmentDescriptionB
         WebView descriptionWebView = (WebViewCompat) _$_findCachedViewById(R.id.descriptionWebView);
         descriptionWebView.loadDataWithBaseURL(
             "file:///android_asset/",
-            TextUtils2.wrapInHtml(description.getFullDescription()),
+            AppTextUtils.wrapInHtml(description.getFullDescription()),
             "text/html",
             "charset=UTF-8;",
             null

@@ -10,7 +10,7 @@ import com.eldelix.beautymnlapp.ResourceIds
 import com.eldelix.beautymnlapp.data.product.Description
 import com.eldelix.beautymnlapp.databinding.DescriptionHeaderBinding
 import com.eldelix.beautymnlapp.utilities.DimensionUtils
-import com.eldelix.beautymnlapp.utilities.TextUtils2
+import com.eldelix.beautymnlapp.utilities.AppTextUtils
 import com.eldelix.beautymnlapp.utilities.resource.ColorService
 import com.eldelix.beautymnlapp.views.CollapsibleWebview
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
@@ -68,7 +68,7 @@ class DescriptionSection(
             val descriptionOverlay = itemView.findViewById<View>(ResourceIds.n1)
             val descriptionWebview = itemView.findViewById<CollapsibleWebview>(ResourceIds.z7)
 
-            val fullDescriptionHtml = TextUtils2.wrapInHtml(description.fullDescription)
+            val fullDescriptionHtml = AppTextUtils.wrapInHtml(description.fullDescription)
             // JavaScript is on for the description markup, but file and content access stay off
             // even though the base URL points at assets.
             descriptionWebview.settings.apply {

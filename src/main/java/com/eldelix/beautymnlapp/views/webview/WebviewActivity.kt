@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
 import com.eldelix.beautymnlapp.framework.BaseViewModelActivity
-import com.eldelix.beautymnlapp.utilities.TextUtils2
+import com.eldelix.beautymnlapp.utilities.AppTextUtils
 import com.eldelix.beautymnlapp.views.BmnlToolbarFragment
 import app.extensions.setVisible
 import webview.AuthWebViewClient
@@ -80,7 +80,7 @@ class WebviewActivity : BaseViewModelActivity<ViewDataBinding>(), ScreenInfo {
                 webView.run {
                     // The asset base URL lets relative references inside the wrapped HTML resolve
                     // to bundled assets.
-                    loadDataWithBaseURL("file:///android_asset/", TextUtils2.wrapInHtml(sourceUrl), "text/html", "charset=utf-8", null)
+                    loadDataWithBaseURL("file:///android_asset/", AppTextUtils.wrapInHtml(sourceUrl), "text/html", "charset=utf-8", null)
                     settings.run {
                         // This overrides the wide-viewport settings from configureWebView so plain
                         // HTML lays out at device width. It must run after configureWebView.

@@ -15,10 +15,10 @@ import java.util.UUID;
 /**
  * Stateless helpers. INSTANCE is the only instance, because the constructor is private.
  */
-public final class TextUtils2 {
-    public static final TextUtils2 INSTANCE = new TextUtils2();
+public final class AppTextUtils {
+    public static final AppTextUtils INSTANCE = new AppTextUtils();
 
-    private TextUtils2() {}
+    private AppTextUtils() {}
 
     /**
      * The random UUID keeps names unique even when two are made in the same second.
