@@ -28,7 +28,7 @@ import com.google.android.material.appbar.AppBarLayout
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section as a_2
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter as c_2
 import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils
-import com.eldelix.beautymnlapp.utilities.SpacingItemDecoration2
+import com.eldelix.beautymnlapp.utilities.EvenGridSpacingItemDecoration
 import app.network.ApiRetrofitCallback.ResponseStatus
 import sections.CategoriesSection
 import sections.SearchBarSection
@@ -267,7 +267,7 @@ class ConversationCategoriesFragment : TabFragment(),
         recyclerView.setAdapter(sectionAdapter)
         recyclerView.setLayoutManager(createLayoutManager())
         recyclerView.setItemAnimator(null)
-        recyclerView.addItemDecoration(SpacingItemDecoration2(2, SystemDimensionUtils.dpToPx(8f), true))
+        recyclerView.addItemDecoration(EvenGridSpacingItemDecoration(2, SystemDimensionUtils.dpToPx(8f), true))
         recyclerView.setHasFixedSize(false)
     }
 

@@ -16,7 +16,7 @@ import com.eldelix.beautymnlapp.data.APIErrorData
 import com.eldelix.beautymnlapp.data.ConversationCategoriesData
 import com.eldelix.beautymnlapp.data.ConversationCategoryData
 import com.eldelix.beautymnlapp.utilities.DimensionUtils
-import com.eldelix.beautymnlapp.utilities.SpacingItemDecoration2
+import com.eldelix.beautymnlapp.utilities.EvenGridSpacingItemDecoration
 
 class ConversationCategoriesModalActivity : BaseModalActivity(), ApiCallback,
     ConversationCategoryViewHolder.ConversationCategoryCallback {
@@ -36,7 +36,7 @@ class ConversationCategoriesModalActivity : BaseModalActivity(), ApiCallback,
             false
         )
         findViewById<RecyclerView>(R.id.categoryRecyclerView).addItemDecoration(
-            SpacingItemDecoration2(
+            EvenGridSpacingItemDecoration(
                 2, DimensionUtils.dpToPxInt(10), false
             )
         )
