@@ -13,10 +13,10 @@ import com.eldelix.beautymnlapp.taxon.BrowseTaxonFragment;
  * whose constructors need them.
  */
 public final class MainFragmentFactory extends FragmentFactory {
-    private final Callback2 searchBarCallback;
+    private final HomeSearchBarCallback searchBarCallback;
     private final NewTabCallback newTabCallback;
 
-    public MainFragmentFactory(Callback2 searchBarCallback, NewTabCallback newTabCallback) {
+    public MainFragmentFactory(HomeSearchBarCallback searchBarCallback, NewTabCallback newTabCallback) {
         this.searchBarCallback = searchBarCallback;
         this.newTabCallback = newTabCallback;
     }

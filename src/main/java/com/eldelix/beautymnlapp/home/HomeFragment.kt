@@ -15,7 +15,7 @@ import app.extensions.setVisibleOrHide
 import app.extensions.trackFragmentScreen
 import app.appbar.AppBarState
 import app.appbar.AppBarStateImpl
-import com.eldelix.beautymnlapp.Callback2
+import com.eldelix.beautymnlapp.HomeSearchBarCallback
 import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
 import com.eldelix.beautymnlapp.cart.CartStore
@@ -47,7 +47,7 @@ import javax.inject.Inject
 
 class HomeFragment(
 
-    private val searchBarCallback: Callback2,
+    private val searchBarCallback: HomeSearchBarCallback,
 ) : HiltBaseFragment<FragmentHomeBinding>(), CategoryFragment.NoticeBannerScrollListener, SaleFragment.AppBarCallback, ScreenInfo,
     AppBarState.AppBarStateListener
 {
