@@ -14,9 +14,9 @@ final class AddressCombiner extends Lambda implements Function1 {
 
     final MediatorLiveData<LocationDetails> mediator;
 
-    final AddressViewModel2 viewModel;
+    final BaseAddressViewModel viewModel;
 
-    AddressCombiner(MediatorLiveData<LocationDetails> mediator, AddressViewModel2 viewModel) {
+    AddressCombiner(MediatorLiveData<LocationDetails> mediator, BaseAddressViewModel viewModel) {
         super(1);
         this.mediator = mediator;
         this.viewModel = viewModel;

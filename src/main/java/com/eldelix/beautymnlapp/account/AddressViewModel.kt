@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AddressViewModel: AddressViewModel2() {
+class AddressViewModel: BaseAddressViewModel() {
     /**
      * Must be set by bindAddress or saveAddress before sendRequest runs.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.ApiClient
-import com.eldelix.beautymnlapp.account.AddressViewModel2
+import com.eldelix.beautymnlapp.account.BaseAddressViewModel
 import com.eldelix.beautymnlapp.data.account.address.Address
 import com.eldelix.beautymnlapp.data.account.address.AddressType
 import com.eldelix.beautymnlapp.data.checkout.send_as_gift.BaseSendAsGiftData
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SendGiftFormViewModel : AddressViewModel2() {
+class SendGiftFormViewModel : BaseAddressViewModel() {
     private val recipientSource by lazy { MutableLiveData<Recipient>() }
     val recipientLiveData : LiveData<Recipient> = recipientSource
     private val giftNoteSource by lazy { MutableLiveData<GiftNote>() }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Base for screens that edit an address: holds the address type and the province, city and
  * barangay picks, and publishes the three picks together as one LocationDetails.
  */
-public abstract class AddressViewModel2 extends BaseViewModel {
+public abstract class BaseAddressViewModel extends BaseViewModel {
 
     private final Lazy<MutableLiveData<AddressType>> addressTypeSourceLazy;
 
@@ -37,7 +37,7 @@ public abstract class AddressViewModel2 extends BaseViewModel {
 
     private final LiveData<LocationDetails> address;
 
-    public AddressViewModel2() {
+    public BaseAddressViewModel() {
         super(Dispatchers.getIO());
 
         // Builds a live value that is refreshed whenever province, city or barangay changes.
@@ -63,7 +63,7 @@ public abstract class AddressViewModel2 extends BaseViewModel {
                 // One mediator per view model. It is built once, when the constructor asks for the
                 // combined address.
                 MediatorLiveData<LocationDetails> mediator = new MediatorLiveData<>();
-                AddressViewModel2 viewModel = AddressViewModel2.this;
+                BaseAddressViewModel viewModel = BaseAddressViewModel.this;
                 // One combiner serves all three sources. It reads every current value itself, so
                 // it does not matter which source fired.
                 Function1 update = new AddressCombiner(mediator, viewModel);
