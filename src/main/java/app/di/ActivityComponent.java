@@ -11,7 +11,7 @@ import com.eldelix.beautymnlapp.article.taxon.TaxonArticleActivityInjector;
 import com.eldelix.beautymnlapp.cart.CartActivityInjector;
 import com.eldelix.beautymnlapp.cart.CartModalCallback;
 import com.eldelix.beautymnlapp.checkout.ShippingActivityListener;
-import com.eldelix.beautymnlapp.framework.FrameworkModule2;
+import com.eldelix.beautymnlapp.framework.FactoryProviderModule;
 import com.eldelix.beautymnlapp.onboard.EntryActivityInjector;
 import com.eldelix.beautymnlapp.onboard.LoginActivityInjector;
 import com.eldelix.beautymnlapp.onboard.SignupActivityInjector;
@@ -28,7 +28,7 @@ import dagger.Subcomponent;
  * one.
  */
 @Subcomponent(modules = {FragmentBindingModule.class, ViewBindingModule.class,
-        FrameworkModule2.class, dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+        FactoryProviderModule.class, dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
         dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
 public abstract class ActivityComponent implements MainActivityInjector, ArticleMainActivityInjector,
         ProductArticleActivityInjector, TaxonArticleActivityInjector, CartActivityInjector, CartModalCallback,

@@ -9,7 +9,7 @@ import com.eldelix.beautymnlapp.article.DiscoverArticleInjector;
 import com.eldelix.beautymnlapp.bookmarks.BookmarksFragmentCallback;
 import com.eldelix.beautymnlapp.checkout.CheckoutActionListener;
 import com.eldelix.beautymnlapp.discover.DiscoverFragmentInjector;
-import com.eldelix.beautymnlapp.framework.FrameworkModule2;
+import com.eldelix.beautymnlapp.framework.FactoryProviderModule;
 import com.eldelix.beautymnlapp.home.GeneratedComponentInjector;
 import com.eldelix.beautymnlapp.onboard.FragmentInjector;
 import com.eldelix.beautymnlapp.product.tabs.TabsFragmentInjector;
@@ -22,7 +22,7 @@ import dagger.Subcomponent;
  * Child of ActivityComponent via FragmentBindingModule; its module adds view-with-fragment
  * children.
  */
-@Subcomponent(modules = {ViewWithFragmentBindingModule.class, FrameworkModule2.class})
+@Subcomponent(modules = {ViewWithFragmentBindingModule.class, FactoryProviderModule.class})
 public abstract class FragmentComponent implements ArticleEventCallback, DiscoverArticleInjector,
         BookmarksFragmentCallback, CheckoutActionListener, DiscoverFragmentInjector, GeneratedComponentInjector,
         FragmentInjector, TabsFragmentInjector, ReviewFormInjector, dagger.hilt.android.components.FragmentComponent,

@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 
 @Module
-public abstract class FrameworkModule2 {
+public abstract class FactoryProviderModule {
 
     /**
      * Any injection point asking for FactoryProvider receives a DefaultFactoryProvider.
