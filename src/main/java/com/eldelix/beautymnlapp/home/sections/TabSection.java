@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.data.section.TabList;
 import com.eldelix.beautymnlapp.databinding.TabSectionBinding;
-import com.eldelix.beautymnlapp.home.adapters.TabsAdapter2;
+import com.eldelix.beautymnlapp.home.adapters.HomeTabLinksAdapter;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
@@ -65,7 +65,7 @@ public final class TabSection extends Section {
             binding.setSectionPosition(sectionPosition);
             // A new adapter is created on every bind, so the nested list always shows the tabList
             // of this section.
-            binding.tabsRecyclerView.setAdapter(new TabsAdapter2(tabList.getItems(), binding.getTabList(), binding.getSectionPosition()));
+            binding.tabsRecyclerView.setAdapter(new HomeTabLinksAdapter(tabList.getItems(), binding.getTabList(), binding.getSectionPosition()));
             // The holder can be rebound, so the divider is added only once
             if (binding.tabsRecyclerView.getItemDecorationCount() == 0) {
                 binding.tabsRecyclerView.addItemDecoration(

@@ -25,7 +25,7 @@ import java.util.List;
  * Shows one centered text row per tab. Tapping a row records a tab click when section data is set,
  * then brings MainActivity forward with that tab's id.
  */
-public final class TabsAdapter2 extends RecyclerView.Adapter<TextItemViewHolder> {
+public final class HomeTabLinksAdapter extends RecyclerView.Adapter<TextItemViewHolder> {
 
     public static final Companion Companion = new Companion();
     /**
@@ -36,7 +36,7 @@ public final class TabsAdapter2 extends RecyclerView.Adapter<TextItemViewHolder>
     private SectionData sectionData;
     private Integer sectionIndex;
 
-    public TabsAdapter2(@NonNull final List<? extends BasicTabData> tabs, SectionData sectionData, Integer sectionIndex) {
+    public HomeTabLinksAdapter(@NonNull final List<? extends BasicTabData> tabs, SectionData sectionData, Integer sectionIndex) {
         // The unchecked cast only changes the element type. The caller's list is kept as is, so
         // getItemCount and the tap handler read its current contents.
         this.tabs = (List<BasicTabData>) tabs;
