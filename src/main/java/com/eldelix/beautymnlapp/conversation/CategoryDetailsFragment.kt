@@ -30,8 +30,8 @@ import com.eldelix.beautymnlapp.conversation.ConversationCategoryPresenter.Conve
 import com.eldelix.beautymnlapp.conversation.ConversationNavigator.TransitionType
 import com.eldelix.beautymnlapp.conversation.ConversationNavigator.ConversationOperation
 import com.eldelix.beautymnlapp.conversation.ConversationNavigator.ConversationDestination
-import com.eldelix.beautymnlapp.conversation.adapters.ConversationCategoryAdapter2
-import com.eldelix.beautymnlapp.conversation.adapters.ConversationCategoryAdapter2.CategoryDetailsCallback
+import com.eldelix.beautymnlapp.conversation.adapters.CategoryDetailsAdapter
+import com.eldelix.beautymnlapp.conversation.adapters.CategoryDetailsAdapter.CategoryDetailsCallback
 import com.eldelix.beautymnlapp.data.APIErrorData
 import com.eldelix.beautymnlapp.data.ConversationCategoryData
 import com.eldelix.beautymnlapp.data.ConversationCategoryPageData
@@ -127,7 +127,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
         requireView().findViewById<TextView>(R.id.categoryTitleTextView).text = conversationCategoryData.name
         updateToolbarTitle(conversationCategoryData.name)
         requireView().findViewById<TextView>(R.id.categoryDescriptionTextView).text = conversationCategoryData.description
-        (requireView().findViewById<RecyclerView>(R.id.categoryDetailsRecyclerView).adapter as ConversationCategoryAdapter2).setCategory(conversationCategoryData)
+        (requireView().findViewById<RecyclerView>(R.id.categoryDetailsRecyclerView).adapter as CategoryDetailsAdapter).setCategory(conversationCategoryData)
 
         ImageLoader.with(context!!)
             .load(conversationCategoryData.imageUrl)
@@ -174,7 +174,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
                 pageMeta?.pages?.let {
                     val currPage = it.currPage
                     val adapter =
-                        view?.findViewById<RecyclerView>(R.id.categoryDetailsRecyclerView)?.adapter as ConversationCategoryAdapter2?
+                        view?.findViewById<RecyclerView>(R.id.categoryDetailsRecyclerView)?.adapter as CategoryDetailsAdapter?
                     adapter?.addItems(topicsList.data.topics, currPage)
                 }
             }
@@ -198,7 +198,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
             ConversationOperation.NEW_COMMENT,
             ConversationOperation.EDIT_TOPIC -> {
                 val adapter =
-                    requireView().findViewById<RecyclerView>(R.id.categoryDetailsRecyclerView).adapter as ConversationCategoryAdapter2
+                    requireView().findViewById<RecyclerView>(R.id.categoryDetailsRecyclerView).adapter as CategoryDetailsAdapter
                 val topicArg =
                     result.getParcelable<TopicData>("topic_data") ?: return
                 // Comment and edit results replace the matching topic in place instead of
@@ -435,7 +435,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
     private fun setupRecycler() {
         val spacingDecoration = TopicSpacingDecoration()
         val adapter =
-            ConversationCategoryAdapter2(emptyList(), 0, 0, this)
+            CategoryDetailsAdapter(emptyList(), 0, 0, this)
         // This fragment receives the adapter's load-more calls.
         adapter.setLoadMoreListener(this)
         requireView().findViewById<RecyclerView>(R.id.categoryDetailsRecyclerView).also {
@@ -469,7 +469,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
         } else {
             setEmptyState(false)
         }
-        val adapter = requireView().findViewById<RecyclerView>(R.id.categoryDetailsRecyclerView).adapter as ConversationCategoryAdapter2
+        val adapter = requireView().findViewById<RecyclerView>(R.id.categoryDetailsRecyclerView).adapter as CategoryDetailsAdapter
         val items: List<TopicData> = categoryPageData.data.topics
         // A page with topics must carry meta.pages. Without them these !! throw, while an empty
         // page never reaches this point.
@@ -493,7 +493,7 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
             state: RecyclerView.State
         ) {
             val pos = parent.getChildAdapterPosition(view)
-            val adapter = parent.adapter as ConversationCategoryAdapter2
+            val adapter = parent.adapter as CategoryDetailsAdapter
             // Rows at or after suggestedItemCount get an 8dp top gap, and earlier rows get none.
             // For example, with 3 suggested items, position 3 is the first spaced row.
             if (pos >= adapter.suggestedItemCount) {

@@ -19,7 +19,7 @@ import java.util.List;
  * Rows: position 0 is the category details. Position 1 is the suggested tags, or their skeleton
  * while loading. Topics follow.
  */
-public final class ConversationCategoryAdapter2 extends TopicAdapter {
+public final class CategoryDetailsAdapter extends TopicAdapter {
     private ConversationCategoryData category;
     private final CategoryDetailsCallback callback;
     public static final Companion companion = new Companion();
@@ -32,7 +32,7 @@ public final class ConversationCategoryAdapter2 extends TopicAdapter {
         }
     }
 
-    public ConversationCategoryAdapter2(List<? extends TopicData> topics, int primaryValue, int secondaryValue, CategoryDetailsCallback conversationCategoryDetailsCallback) {
+    public CategoryDetailsAdapter(List<? extends TopicData> topics, int primaryValue, int secondaryValue, CategoryDetailsCallback conversationCategoryDetailsCallback) {
         super(topics, primaryValue, secondaryValue, conversationCategoryDetailsCallback);
         this.callback = conversationCategoryDetailsCallback;
     }
