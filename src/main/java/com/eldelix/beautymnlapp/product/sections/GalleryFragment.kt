@@ -6,7 +6,7 @@ import com.eldelix.beautymnlapp.R
 import com.eldelix.beautymnlapp.product.adapters.GalleryAdapter
 import com.eldelix.beautymnlapp.product.adapters.ZoomThumbnailAdapter
 
-class GalleryFragment : ProductImagesFragment2<String, GalleryAdapter>() {
+class GalleryFragment : ProductImagesFragment<String, GalleryAdapter>() {
 
     override fun onViewsReady() {
         viewModel.gallery.observe(viewLifecycleOwner) { gallery ->

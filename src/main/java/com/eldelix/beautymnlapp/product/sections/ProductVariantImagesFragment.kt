@@ -7,7 +7,7 @@ import com.eldelix.beautymnlapp.navigation.RedirectNavigator
 import com.eldelix.beautymnlapp.product.adapters.VariantImageAdapter
 import com.eldelix.beautymnlapp.product.adapters.ZoomThumbnailAdapter
 
-class ProductVariantImagesFragment : ProductImagesFragment2<Pair<String, String>, VariantImageAdapter>() {
+class ProductVariantImagesFragment : ProductImagesFragment<Pair<String, String>, VariantImageAdapter>() {
 
     override fun onViewsReady() {
         // The back action is replaced on every emission, so it always opens the latest link, even

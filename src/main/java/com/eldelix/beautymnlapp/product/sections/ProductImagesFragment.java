@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
  * Full-screen image viewer: a pager of images from the subclass's section adapter, a thumbnail
  * strip kept in step with it, and back and action buttons. A is the item type of that adapter.
  */
-public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A, ? extends RecyclerView.ViewHolder>> extends BaseFragment<FragmentProductImagesBinding> {
+public abstract class ProductImagesFragment<A, T extends ZoomableImageSection<A, ? extends RecyclerView.ViewHolder>> extends BaseFragment<FragmentProductImagesBinding> {
     public static final Companion Companion = new Companion();
     private static final int thumbnailSpacing = SystemDimensionUtils.dpToPxInt(4);
     private Function0<Unit> onActionClick;
@@ -49,7 +49,7 @@ public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A
     private Integer customStatusBarColor = R.color.functionBlack;
     private BaseFragment.StatusBarTextMode statusBarTextMode = BaseFragment.StatusBarTextMode.DARK;
 
-    public ProductImagesFragment2() {
+    public ProductImagesFragment() {
         findViewCache = new LinkedHashMap<>();
     }
 
@@ -84,8 +84,8 @@ public abstract class ProductImagesFragment2<A, T extends ZoomableImageSection<A
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                RecyclerView thumbnails = (RecyclerView) ProductImagesFragment2.this._$_findCachedViewById(R.id.imagesRecyclerView);
-                Context context = ProductImagesFragment2.this.requireContext();
+                RecyclerView thumbnails = (RecyclerView) ProductImagesFragment.this._$_findCachedViewById(R.id.imagesRecyclerView);
+                Context context = ProductImagesFragment.this.requireContext();
                 RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(context) {
                     // snaps the selected thumbnail to the start of the list
                     @Override
