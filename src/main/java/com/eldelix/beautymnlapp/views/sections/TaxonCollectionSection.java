@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldelix.beautymnlapp.data.section.TaxonCollection;
 import com.eldelix.beautymnlapp.databinding.SingleViewSectionItemBinding;
-import com.eldelix.beautymnlapp.taxon.TaxonTileAdapter2;
+import com.eldelix.beautymnlapp.taxon.TaxonCollectionTileAdapter;
 import com.eldelix.beautymnlapp.utilities.SystemDimensionUtils;
 import com.eldelix.beautymnlapp.utilities.recycler.GridSpacingDecoration;
 import com.eldelix.beautymnlapp.utilities.recycler.SectionRecyclerAdapter;
@@ -64,7 +64,7 @@ public final class TaxonCollectionSection extends SingleViewSection {
 
         @Override
         public View getItemsView() {
-            SectionRecyclerAdapter adapter = new TaxonTileAdapter2(TaxonCollectionSection.this.sectionData.getTitleTextColor(), TaxonCollectionSection.this.sectionData, Integer.valueOf(TaxonCollectionSection.this.sectionPosition));
+            SectionRecyclerAdapter adapter = new TaxonCollectionTileAdapter(TaxonCollectionSection.this.sectionData.getTitleTextColor(), TaxonCollectionSection.this.sectionData, Integer.valueOf(TaxonCollectionSection.this.sectionPosition));
             adapter.setItems(TaxonCollectionSection.this.sectionData.getItems());
             // Orientation 0 is horizontal, not reversed. Decoration mask 119 (binary 1110111)
             // defaults every parameter except the fourth, so only ITEM_PADDING is set.
@@ -82,7 +82,7 @@ public final class TaxonCollectionSection extends SingleViewSection {
             Context context = this.getContext();
             // Adapter mask 7 defaults all three parameters. Spacing and padding copy getItemsView
             // so the placeholder lines up with the real carousel.
-            return (new RecyclerViewBuilder(context)).setAdapter(new TaxonTileAdapter2(null, null, null)).setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false)).addItemDecoration(new GridSpacingDecoration(0, 0, 0, TaxonCollectionSection.Companion.getITEM_PADDING(), 0, 0, false, 119, null)).setPaddingLeft(TaxonCollectionSection.Companion.getRECYCLER_VIEW_PADDING()).setPaddingRight(TaxonCollectionSection.Companion.getRECYCLER_VIEW_PADDING()).build();
+            return (new RecyclerViewBuilder(context)).setAdapter(new TaxonCollectionTileAdapter(null, null, null)).setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false)).addItemDecoration(new GridSpacingDecoration(0, 0, 0, TaxonCollectionSection.Companion.getITEM_PADDING(), 0, 0, false, 119, null)).setPaddingLeft(TaxonCollectionSection.Companion.getRECYCLER_VIEW_PADDING()).setPaddingRight(TaxonCollectionSection.Companion.getRECYCLER_VIEW_PADDING()).build();
         }
     }
 }

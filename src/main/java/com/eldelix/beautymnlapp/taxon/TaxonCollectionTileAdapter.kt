@@ -24,7 +24,7 @@ import com.eldelix.beautymnlapp.views.sections.TaxonCollectionSection
  * Section and sectionPosition only feed click analytics; sectionPosition must be set whenever
  * section is.
  */
-class TaxonTileAdapter2(private val itemTextColor: Int? = null, private val section: SectionData? = null, private val sectionPosition:Int? = null ) : SectionRecyclerAdapter<TaxonTile, TaxonTileAdapter2.TaxonTileViewHolder>() {
+class TaxonCollectionTileAdapter(private val itemTextColor: Int? = null, private val section: SectionData? = null, private val sectionPosition:Int? = null ) : SectionRecyclerAdapter<TaxonTile, TaxonCollectionTileAdapter.TaxonTileViewHolder>() {
 
 
 
