@@ -15,7 +15,7 @@ import com.eldelix.beautymnlapp.data.general.RequestState
 import com.eldelix.beautymnlapp.databinding.ActivityAccountProfileBinding
 import com.eldelix.beautymnlapp.framework.BaseViewModel
 import com.eldelix.beautymnlapp.framework.BaseViewModelActivity
-import com.eldelix.beautymnlapp.onboard.adapters.Gender2
+import com.eldelix.beautymnlapp.onboard.adapters.GenderOption
 import com.eldelix.beautymnlapp.onboard.adapters.GenderAdapter
 import com.eldelix.beautymnlapp.onboard.adapters.GenderAdapter.Companion as GenderAdapterCompanion
 import com.eldelix.beautymnlapp.utilities.DimensionUtils
@@ -39,7 +39,7 @@ class AccountProfileActivity : BaseViewModelActivity<ActivityAccountProfileBindi
     private fun setupGenderList() =
             findViewById<RecyclerView>(R.id.genderRecyclerView).let { genderList ->
                 val genderAdapter = GenderAdapter().apply {
-                    setOnClickListener { _: Int, selectedGender: Gender2 ->
+                    setOnClickListener { _: Int, selectedGender: GenderOption ->
                         genderViewModel.setGender(selectedGender)
                     }
                 }
@@ -166,7 +166,7 @@ class AccountProfileActivity : BaseViewModelActivity<ActivityAccountProfileBindi
         user.gender.apply {
             // Goes through the view model so the gender observer calls bindGender and refreshes
             // the list.
-            genderViewModel.setGender(Gender2(label, false))
+            genderViewModel.setGender(GenderOption(label, false))
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.eldelix.beautymnlapp.data.account.user.Gender;
 import com.eldelix.beautymnlapp.framework.BaseViewModel;
-import com.eldelix.beautymnlapp.onboard.adapters.Gender2;
+import com.eldelix.beautymnlapp.onboard.adapters.GenderOption;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -104,7 +104,7 @@ public final class AccountSettingsViewModel extends BaseViewModel {
       return this.saveEnabled;
    }
 
-   public final void setGender(Gender2 gender) {
+   public final void setGender(GenderOption gender) {
       // The option text is looked up as a Gender label. Whatever findByLabel returns becomes the
       // gender and triggers a recompute.
       this.genderData().setValue(Gender.Companion.findByLabel(gender.getText()));

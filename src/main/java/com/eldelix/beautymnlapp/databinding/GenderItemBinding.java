@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
-import com.eldelix.beautymnlapp.onboard.adapters.Gender2;
+import com.eldelix.beautymnlapp.onboard.adapters.GenderOption;
 
 /**
  * Data-binding base for gender_item. Subclasses implement setGender and map it to the label and
@@ -31,7 +31,7 @@ public abstract class GenderItemBinding extends ViewDataBinding {
   /**
    * May be null. A null gender binds with no text and shows the unselected icon.
    */
-  protected Gender2 mGender;
+  protected GenderOption mGender;
 
   protected GenderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView genderTextView, ImageView selectedImageView, ImageView unselectedImageView) {
@@ -41,10 +41,10 @@ public abstract class GenderItemBinding extends ViewDataBinding {
     this.unselectedImageView = unselectedImageView;
   }
 
-  public abstract void setGender(@Nullable Gender2 gender);
+  public abstract void setGender(@Nullable GenderOption gender);
 
   @Nullable
-  public Gender2 getGender() {
+  public GenderOption getGender() {
     return mGender;
   }
 

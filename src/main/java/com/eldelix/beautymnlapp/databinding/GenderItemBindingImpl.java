@@ -67,7 +67,7 @@ public class GenderItemBindingImpl extends GenderItemBinding {
         // 52 must match the ID passed to notifyPropertyChanged in setGender. Other IDs return
         // false.
         if (52 == variableId) {
-            setGender((com.eldelix.beautymnlapp.onboard.adapters.Gender2) variable);
+            setGender((com.eldelix.beautymnlapp.onboard.adapters.GenderOption) variable);
         }
         else {
             variableSet = false;
@@ -76,11 +76,11 @@ public class GenderItemBindingImpl extends GenderItemBinding {
     }
 
     @Override
-    public void setGender(@Nullable com.eldelix.beautymnlapp.onboard.adapters.Gender2 Gender) {
+    public void setGender(@Nullable com.eldelix.beautymnlapp.onboard.adapters.GenderOption Gender) {
         this.mGender = Gender;
         synchronized(this) {
             // Only setGender marks gender dirty. No fields are observed, and onFieldChange always
-            // returns false, so changes inside the same Gender2 object need another setGender
+            // returns false, so changes inside the same GenderOption object need another setGender
             // call.
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class GenderItemBindingImpl extends GenderItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.eldelix.beautymnlapp.onboard.adapters.Gender2 gender = mGender;
+        com.eldelix.beautymnlapp.onboard.adapters.GenderOption gender = mGender;
         java.lang.String genderText = null;
         boolean genderSelected = false;
         boolean isNotSelected = false;

@@ -18,7 +18,7 @@ import com.eldelix.beautymnlapp.data.general.RequestData
 import com.eldelix.beautymnlapp.data.general.RequestState
 import com.eldelix.beautymnlapp.framework.BaseViewModel
 import com.eldelix.beautymnlapp.httpclient.CoroutineApiService
-import com.eldelix.beautymnlapp.onboard.adapters.Gender2 as GenderOption
+import com.eldelix.beautymnlapp.onboard.adapters.GenderOption
 import com.eldelix.beautymnlapp.utilities.SessionManager.INSTANCE as SessionManager
 import java.util.Calendar
 import javax.inject.Inject

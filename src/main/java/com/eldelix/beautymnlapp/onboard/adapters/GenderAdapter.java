@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists gender options. The selected one is drawn semibold.
  */
-public final class GenderAdapter extends SectionRecyclerAdapter<Gender2, GenderAdapter.GenderViewHolder> {
+public final class GenderAdapter extends SectionRecyclerAdapter<GenderOption, GenderAdapter.GenderViewHolder> {
   public static final GenderAdapter.Companion Companion = new GenderAdapter.Companion((DefaultConstructorMarker)null);
   /**
    * Computed once, when the class is initialized. It is read through Companion.getSpacing().
@@ -31,7 +31,7 @@ public final class GenderAdapter extends SectionRecyclerAdapter<Gender2, GenderA
   @Override
   public void bindViewItem(GenderAdapter.GenderViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
-    holder.bind((Gender2)this.getItem(position));
+    holder.bind((GenderOption)this.getItem(position));
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class GenderAdapter extends SectionRecyclerAdapter<Gender2, GenderA
   }
 
   @Override
-  public AsyncListDiffer<Gender2> initAsyncListDiffer() {
+  public AsyncListDiffer<GenderOption> initAsyncListDiffer() {
     // Rows are matched by text, so toggling a selection rebinds the existing row instead of
     // replacing it.
     return new AsyncListDiffer<>(this, new GenderDiffCallback());
@@ -88,7 +88,7 @@ public final class GenderAdapter extends SectionRecyclerAdapter<Gender2, GenderA
       this.context = this.itemView.getContext();
     }
 
-    public final void bind(Gender2 gender) {
+    public final void bind(GenderOption gender) {
       Intrinsics.checkNotNullParameter(gender, "gender");
       GenderItemBinding itemBinding = this.binding;
       itemBinding.setGender(gender);

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GenderDiffCallback extends DiffUtil.ItemCallback<Gender2> {
+public final class GenderDiffCallback extends DiffUtil.ItemCallback<GenderOption> {
   GenderDiffCallback() {
   }
 
   @Override
-  public boolean areItemsTheSame(Gender2 oldItem, Gender2 newItem) {
+  public boolean areItemsTheSame(GenderOption oldItem, GenderOption newItem) {
     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
     Intrinsics.checkNotNullParameter(newItem, "newItem");
     // Identity is the text alone, so two options with the same label count as one row.
@@ -17,7 +17,7 @@ public final class GenderDiffCallback extends DiffUtil.ItemCallback<Gender2> {
   }
 
   @Override
-  public boolean areContentsTheSame(Gender2 oldItem, Gender2 newItem) {
+  public boolean areContentsTheSame(GenderOption oldItem, GenderOption newItem) {
     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
     Intrinsics.checkNotNullParameter(newItem, "newItem");
     // A change in selected alone is enough to rebind that row.

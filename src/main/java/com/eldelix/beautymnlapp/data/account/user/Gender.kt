@@ -1,6 +1,6 @@
 package com.eldelix.beautymnlapp.data.account.user
 
-import com.eldelix.beautymnlapp.onboard.adapters.Gender2
+import com.eldelix.beautymnlapp.onboard.adapters.GenderOption
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -14,10 +14,10 @@ enum class Gender(val label: String) {
 
     companion object {
         /**
-         * One Gender2 per value, in declaration order; none is marked selected when selected is
+         * One GenderOption per value, in declaration order; none is marked selected when selected is
          * null.
          */
-        fun getList(selected: Gender? = null) = values().map { Gender2(it.label, it == selected) }
+        fun getList(selected: Gender? = null) = values().map { GenderOption(it.label, it == selected) }
 
         /**
          * Matches the display label, not the JSON name; returns null when nothing matches.

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A gender option: its label text and whether it is selected.
  */
-public final class Gender2 {
+public final class GenderOption {
   private final String text;
   private boolean selected;
 
-  public Gender2(String text, boolean selected) {
+  public GenderOption(String text, boolean selected) {
     super();
     // Throws if text is null.
     Intrinsics.checkNotNullParameter(text, "text");
@@ -27,7 +27,7 @@ public final class Gender2 {
   }
 
   // Applies the default of "selected" when bit 2 of the mask is set.
-  public Gender2(String text, boolean selected, int mask, DefaultConstructorMarker marker) {
+  public GenderOption(String text, boolean selected, int mask, DefaultConstructorMarker marker) {
     this(text, (mask & 2) != 0 ? false : selected);
   }
 
@@ -35,10 +35,10 @@ public final class Gender2 {
   public boolean equals(Object other) {
     if (this == other) {
       return true;
-    } else if (!(other instanceof Gender2)) {
+    } else if (!(other instanceof GenderOption)) {
       return false;
     } else {
-      Gender2 otherGender = (Gender2)other;
+      GenderOption otherGender = (GenderOption)other;
       if (!Intrinsics.areEqual(this.text, otherGender.text)) {
         return false;
       } else {
