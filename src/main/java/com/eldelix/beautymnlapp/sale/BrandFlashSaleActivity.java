@@ -70,7 +70,7 @@ public final class BrandFlashSaleActivity extends BaseViewModelActivity<Activity
 
         Bundle bundle = new Bundle();
         bundle.putString("flash_sale_id", flashSaleId);
-        bundle.putSerializable("flash_sale_type", SaleTabType2.SECONDARY);
+        bundle.putSerializable("flash_sale_type", FlashSaleType.SECONDARY);
 
         FlashSaleDetailsFragment oldAlaCarte = new FlashSaleDetailsFragment();
         oldAlaCarte.setArguments(bundle);

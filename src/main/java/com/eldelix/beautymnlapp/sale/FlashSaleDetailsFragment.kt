@@ -81,8 +81,8 @@ class FlashSaleDetailsFragment :
 
     private fun updateStatusBar() {
         val mode = when(saleViewModel.saleType) {
-            SaleTabType2.MAIN -> BaseFragment.StatusBarTextMode.DARK
-            SaleTabType2.SECONDARY -> BaseFragment.StatusBarTextMode.LIGHT
+            FlashSaleType.MAIN -> BaseFragment.StatusBarTextMode.DARK
+            FlashSaleType.SECONDARY -> BaseFragment.StatusBarTextMode.LIGHT
         }
         setStatusBarTextMode(mode)
         applyStatusBarChanges()
@@ -339,7 +339,7 @@ class FlashSaleDetailsFragment :
         val flashSaleId = requireArguments().getString("flash_sale_id")
         // The cast throws if the argument is missing. The sale type is set before configureViews()
         // because updateStatusBar() reads it.
-        val flashSaleType = requireArguments().getSerializable("flash_sale_type") as SaleTabType2
+        val flashSaleType = requireArguments().getSerializable("flash_sale_type") as FlashSaleType
         saleViewModel.saleType = flashSaleType
         configureViews()
         observeViewModel()

@@ -49,7 +49,7 @@ class FlashSaleDetailsViewModel : TaxonViewModel() {
     private var page = 0
 
     /** Current sale type. */
-    var saleType = SaleTabType2.MAIN
+    var saleType = FlashSaleType.MAIN
 
     /** Ending countdown kept while the sale has not started yet. */
     private var pendingCountdown: CountdownConfiguration? = null
@@ -71,7 +71,7 @@ class FlashSaleDetailsViewModel : TaxonViewModel() {
     // Other
 
     private fun getCountdownEndingType(): CountdownStyle {
-        return if(saleType == SaleTabType2.MAIN) {
+        return if(saleType == FlashSaleType.MAIN) {
             CountdownStyle.ENDING
         } else {
             CountdownStyle.SPECIAL_SALE_ENDING
@@ -168,7 +168,7 @@ class FlashSaleDetailsViewModel : TaxonViewModel() {
      */
     private fun applySaleMechanics(saleMechanicsData: SaleMechanics) {
         // Update current sale mechanics only for the secondary sale type.
-        if (saleType == SaleTabType2.SECONDARY) {
+        if (saleType == FlashSaleType.SECONDARY) {
             saleMechanics!!.value = saleMechanicsData
         }
 

@@ -19,7 +19,7 @@ class FlashSaleTabsAdapter(
             // The id goes into the arguments so that a recreated fragment still knows its sale.
             putString("flash_sale_id", flashSaleNavItems[position].id)
             // Every tab is created as MAIN, whatever the item.
-            putSerializable("flash_sale_type", SaleTabType2.MAIN)
+            putSerializable("flash_sale_type", FlashSaleType.MAIN)
         }
         // The host activity must implement the scroll listener; otherwise this cast throws.
         fragment.setScrollListener(fragmentActivity as FlashSaleDetailsFragment.CollapsibleTabScrollListener)

@@ -3,14 +3,14 @@ package com.eldelix.beautymnlapp.sale;
 /**
  * Each constant pairs a key value with the screen group name reported to analytics.
  */
-public enum SaleTabType2 {
+public enum FlashSaleType {
     MAIN("main", "MainFlash"),
     SECONDARY("secondary", "Flash");
 
     private final String value;
     private final String analyticsScreenGroup;
 
-    SaleTabType2(String value, String analyticsScreenGroup) {
+    FlashSaleType(String value, String analyticsScreenGroup) {
         this.value = value;
         this.analyticsScreenGroup = analyticsScreenGroup;
     }
