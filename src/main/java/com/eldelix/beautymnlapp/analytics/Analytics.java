@@ -238,7 +238,7 @@ public final class Analytics {
          * productName is not checked and may be null. productId and postReviewAction must not be
          * null.
          */
-        public final void trackWriteReview(String productName, String productId, ActionType2 postReviewAction) {
+        public final void trackWriteReview(String productName, String productId, WriteReviewAction postReviewAction) {
             Intrinsics.checkNotNullParameter(productId, "productId");
             Intrinsics.checkNotNullParameter(postReviewAction, "postReviewAction");
             AnalyticsEvents.INSTANCE.trackWriteReview(productName, productId, postReviewAction);

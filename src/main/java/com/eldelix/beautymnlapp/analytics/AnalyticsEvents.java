@@ -119,7 +119,7 @@ public final class AnalyticsEvents {
      * The rating is parsed as a number, so "4" becomes 4.0. Text that is not numeric, such as
      * "abc", yields null, and the event is sent with no value.
      */
-    public final void trackWriteReview(String rating, String productId, ActionType2 postReviewAction) {
+    public final void trackWriteReview(String rating, String productId, WriteReviewAction postReviewAction) {
         trackEvent(EventCategory2.PRODUCT, ActionType.WRITE_REVIEW, productId, postReviewAction.getActionProperty(),
                 rating != null ? StringsKt.toDoubleOrNull(rating) : null, Collections.emptyList());
     }

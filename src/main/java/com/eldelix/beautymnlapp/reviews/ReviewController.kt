@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import auth.AuthPrompt
 import com.eldelix.beautymnlapp.R
-import com.eldelix.beautymnlapp.analytics.ActionType2
+import com.eldelix.beautymnlapp.analytics.WriteReviewAction
 import com.eldelix.beautymnlapp.analytics.Analytics
 import com.eldelix.beautymnlapp.data.KeyValue
 import com.eldelix.beautymnlapp.data.QueryParameterList
@@ -50,7 +50,7 @@ class ReviewController private constructor() : ProductReviewItem.ReviewItemCallb
                formLiveData.observe(lifecycleOwner) {
                     it.getContentIfNotHandled()?.let { reviewFormData ->
                         val actionType =
-                            if (!reviewFormData.reviewId.isNullOrBlank()) ActionType2.EDIT else ActionType2.INITIATE
+                            if (!reviewFormData.reviewId.isNullOrBlank()) WriteReviewAction.EDIT else WriteReviewAction.INITIATE
                         Analytics.companion.trackWriteReview(reviewFormData.productData.productName, reviewFormData.productData.id, actionType)
                         reviewFormLauncher?.launch(reviewFormData)
                     }

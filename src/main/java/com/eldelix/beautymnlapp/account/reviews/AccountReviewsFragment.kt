@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eldelix.beautymnlapp.R
-import com.eldelix.beautymnlapp.analytics.ActionType2
+import com.eldelix.beautymnlapp.analytics.WriteReviewAction
 import com.eldelix.beautymnlapp.analytics.Analytics
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
 import com.eldelix.beautymnlapp.data.product.ProductTileDataMap
@@ -181,7 +181,7 @@ class AccountReviewsFragment : BaseFragment<FragmentAccountReviewsBinding>(),
             })
             reviewForm.observe(viewLifecycleOwner, Observer { event ->
                 event.getContentIfNotHandled()?.let {
-                    Analytics.companion.trackWriteReview(it.productData.productName, it.productData.id, ActionType2.INITIATE)
+                    Analytics.companion.trackWriteReview(it.productData.productName, it.productData.id, WriteReviewAction.INITIATE)
                     reviewFormLauncher.launch(it)
                 }
             })

@@ -3,7 +3,7 @@ package com.eldelix.beautymnlapp.reviews.form
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.eldelix.beautymnlapp.analytics.ActionType2
+import com.eldelix.beautymnlapp.analytics.WriteReviewAction
 import com.eldelix.beautymnlapp.analytics.Analytics
 import com.eldelix.beautymnlapp.data.general.RequestData
 import com.eldelix.beautymnlapp.data.review.ReviewRequestBody
@@ -112,7 +112,7 @@ class ReviewFormViewModel : BaseViewModel() {
                 Analytics.companion.trackWriteReview(
                     reviewFormLiveData.value!!.productData.productName,
                     reviewFormLiveData.value!!.productData.id,
-                    ActionType2.SUBMIT
+                    WriteReviewAction.SUBMIT
                 )
                 resultSource.value = ReviewFormResult(res.message, res.review)
                 mutableLoadingLiveData.value = false

@@ -3,14 +3,14 @@ package com.eldelix.beautymnlapp.analytics;
 /**
  * Labels are capitalised words, read through getActionProperty instead of the constant name.
  */
-public enum ActionType2 {
+public enum WriteReviewAction {
    INITIATE("Initiate"),
    SUBMIT("Submit"),
    EDIT("Edit");
 
    private final String actionProperty;
 
-   private ActionType2(String actionProperty) {
+   private WriteReviewAction(String actionProperty) {
       this.actionProperty = actionProperty;
    }
 
