@@ -40,7 +40,7 @@ public final class AnalyticsEvents {
      * in list order.
      */
     private void trackEvent(
-            EventCategory2 category,
+            StructuredEventCategory category,
             ActionType action,
             String label,
             String property,
@@ -68,42 +68,42 @@ public final class AnalyticsEvents {
     }
 
     public final void trackArticleVideoClick(String articleId) {
-        trackEvent(EventCategory2.ARTICLE_VIDEO, ActionType.CLICK_ITEM, articleId, null, null,
+        trackEvent(StructuredEventCategory.ARTICLE_VIDEO, ActionType.CLICK_ITEM, articleId, null, null,
                 Collections.emptyList());
     }
 
     public final void trackArticleViewed(String articleId, String articleTitle) {
-        trackEvent(EventCategory2.ARTICLE, ActionType.VIEW_CONTENT, articleId, articleTitle, null,
+        trackEvent(StructuredEventCategory.ARTICLE, ActionType.VIEW_CONTENT, articleId, articleTitle, null,
                 Collections.emptyList());
     }
 
     public final void trackRecentReviewClick(String reviewId, WidgetType discoverSectionType) {
-        trackEvent(EventCategory2.RECENT_REVIEWS, ActionType.CLICK_ITEM, reviewId,
+        trackEvent(StructuredEventCategory.RECENT_REVIEWS, ActionType.CLICK_ITEM, reviewId,
                 discoverSectionType.getTypeProperty(), null, Collections.emptyList());
     }
 
     public final void trackLatestTrendClick(String reviewId, WidgetType discoverSectionType) {
-        trackEvent(EventCategory2.LATEST_TRENDS, ActionType.CLICK_ITEM, reviewId,
+        trackEvent(StructuredEventCategory.LATEST_TRENDS, ActionType.CLICK_ITEM, reviewId,
                 discoverSectionType.getTypeProperty(), null, Collections.emptyList());
     }
 
     public final void trackOnboardingClose(String featureId) {
-        trackEvent(EventCategory2.ONBOARDING, ActionType.CLICK_ITEM, featureId, "close", null,
+        trackEvent(StructuredEventCategory.ONBOARDING, ActionType.CLICK_ITEM, featureId, "close", null,
                 Collections.emptyList());
     }
 
     public final void trackFeaturedReviewClick(String reviewId, String productId) {
-        trackEvent(EventCategory2.FEATURED_REVIEW, ActionType.CLICK_ITEM, reviewId, productId, null,
+        trackEvent(StructuredEventCategory.FEATURED_REVIEW, ActionType.CLICK_ITEM, reviewId, productId, null,
                 Collections.emptyList());
     }
 
     public final void trackLatestArticlesPage(int pageNumber) {
-        trackEvent(EventCategory2.LATEST_ARTICLES, ActionType.LOAD_PAGE, String.valueOf(pageNumber), "page_number",
+        trackEvent(StructuredEventCategory.LATEST_ARTICLES, ActionType.LOAD_PAGE, String.valueOf(pageNumber), "page_number",
                 null, Collections.emptyList());
     }
 
     public final void trackRecentReviewsPage(int pageNumber) {
-        trackEvent(EventCategory2.RECENT_REVIEWS, ActionType.LOAD_PAGE, String.valueOf(pageNumber), "page_number",
+        trackEvent(StructuredEventCategory.RECENT_REVIEWS, ActionType.LOAD_PAGE, String.valueOf(pageNumber), "page_number",
                 null, Collections.emptyList());
     }
 
@@ -111,7 +111,7 @@ public final class AnalyticsEvents {
      * The property is "cta" when a redirect follows, otherwise "finish".
      */
     public final void trackOnboardingCompletion(String featureId, RedirectDetails redirectDetails) {
-        trackEvent(EventCategory2.ONBOARDING, ActionType.CLICK_ITEM, featureId,
+        trackEvent(StructuredEventCategory.ONBOARDING, ActionType.CLICK_ITEM, featureId,
                 redirectDetails == null ? "finish" : "cta", null, Collections.emptyList());
     }
 
@@ -120,7 +120,7 @@ public final class AnalyticsEvents {
      * "abc", yields null, and the event is sent with no value.
      */
     public final void trackWriteReview(String rating, String productId, WriteReviewAction postReviewAction) {
-        trackEvent(EventCategory2.PRODUCT, ActionType.WRITE_REVIEW, productId, postReviewAction.getActionProperty(),
+        trackEvent(StructuredEventCategory.PRODUCT, ActionType.WRITE_REVIEW, productId, postReviewAction.getActionProperty(),
                 rating != null ? StringsKt.toDoubleOrNull(rating) : null, Collections.emptyList());
     }
 
@@ -130,16 +130,16 @@ public final class AnalyticsEvents {
      * product.
      */
     public final void trackProductArticlesPage(String productId, int pageNumber) {
-        trackEvent(EventCategory2.PRODUCT_ARTICLES, ActionType.LOAD_PAGE, String.valueOf(pageNumber), "page_number",
+        trackEvent(StructuredEventCategory.PRODUCT_ARTICLES, ActionType.LOAD_PAGE, String.valueOf(pageNumber), "page_number",
                 Double.parseDouble(productId), Collections.emptyList());
     }
 
     public final void trackQrProductOpen(String productId) {
-        trackEvent(EventCategory2.QR, ActionType.OPEN, productId, "product", null, Collections.emptyList());
+        trackEvent(StructuredEventCategory.QR, ActionType.OPEN, productId, "product", null, Collections.emptyList());
     }
 
     public final void trackPromotionView(String benefitName) {
-        trackEvent(EventCategory2.PROMOTION, ActionType.VIEW_CONTENT, benefitName, null, null,
+        trackEvent(StructuredEventCategory.PROMOTION, ActionType.VIEW_CONTENT, benefitName, null, null,
                 Collections.emptyList());
     }
 
@@ -148,7 +148,7 @@ public final class AnalyticsEvents {
      * label, which is then dropped. A null list throws.
      */
     public final void trackCategoryFilter(List<String> selectedCategoryFilterIds) {
-        trackEvent(EventCategory2.RECENT_REVIEWS, ActionType.FILTER_CONTENT,
+        trackEvent(StructuredEventCategory.RECENT_REVIEWS, ActionType.FILTER_CONTENT,
                 String.join(",", selectedCategoryFilterIds), "filter_parameters", null, Collections.emptyList());
     }
 
@@ -156,7 +156,7 @@ public final class AnalyticsEvents {
      * The label is fixed and the article id goes in the property slot.
      */
     public final void trackRelatedArticleClick(String articleId) {
-        trackEvent(EventCategory2.SECTION, ActionType.CLICK_ITEM, "related_articles", articleId, null,
+        trackEvent(StructuredEventCategory.SECTION, ActionType.CLICK_ITEM, "related_articles", articleId, null,
                 Collections.emptyList());
     }
 
@@ -164,7 +164,7 @@ public final class AnalyticsEvents {
      * A null position sends the event without a value.
      */
     public final void trackSearchResultSelect(String searchString, String searchResultString, Integer position) {
-        trackEvent(EventCategory2.SEARCH, ActionType.SELECT_RESULT, searchString, searchResultString,
+        trackEvent(StructuredEventCategory.SEARCH, ActionType.SELECT_RESULT, searchString, searchResultString,
                 position != null ? Double.valueOf(position.intValue()) : null, Collections.emptyList());
     }
 
@@ -173,45 +173,45 @@ public final class AnalyticsEvents {
      * search text is the property.
      */
     public final void trackSearchProductSelect(String searchString, String productId, int position) {
-        trackEvent(EventCategory2.SEARCH, ActionType.SELECT_RESULT_PRODUCT, productId, searchString,
+        trackEvent(StructuredEventCategory.SEARCH, ActionType.SELECT_RESULT_PRODUCT, productId, searchString,
                 (double) position, Collections.emptyList());
     }
 
     public final void trackArticleShare(String articleId, String platform) {
-        trackEvent(EventCategory2.ARTICLE, ActionType.SHARE, articleId, platform, null, Collections.emptyList());
+        trackEvent(StructuredEventCategory.ARTICLE, ActionType.SHARE, articleId, platform, null, Collections.emptyList());
     }
 
     public final void trackFeatureShare(String featureId) {
         // The property is the session's user id. When that id is null or blank, the property is
         // dropped.
-        trackEvent(EventCategory2.SHARE, ActionType.CLICK_ITEM, featureId, SessionManager.INSTANCE.getUserId(), null,
+        trackEvent(StructuredEventCategory.SHARE, ActionType.CLICK_ITEM, featureId, SessionManager.INSTANCE.getUserId(), null,
                 Collections.emptyList());
     }
 
     public final void trackReviewShare(String reviewId) {
-        trackEvent(EventCategory2.REVIEW, ActionType.SHARE, reviewId, null, null, Collections.emptyList());
+        trackEvent(StructuredEventCategory.REVIEW, ActionType.SHARE, reviewId, null, null, Collections.emptyList());
     }
 
     public final void trackOnboardingShown(String featureId) {
-        trackEvent(EventCategory2.ONBOARDING, ActionType.SHOW, featureId, null, null, Collections.emptyList());
+        trackEvent(StructuredEventCategory.ONBOARDING, ActionType.SHOW, featureId, null, null, Collections.emptyList());
     }
 
     public final void trackSidebarNavigation(String taxonId, String screenName) {
-        trackEvent(EventCategory2.NAV, ActionType.CLICK_ITEM, "sidebar", taxonId, null,
+        trackEvent(StructuredEventCategory.NAV, ActionType.CLICK_ITEM, "sidebar", taxonId, null,
                 Collections.singletonList(new ScreenContext(screenName)));
     }
 
     public final void trackReviewUpvote(String reviewId) {
-        trackEvent(EventCategory2.REVIEW, ActionType.UPVOTE, reviewId, null, null, Collections.emptyList());
+        trackEvent(StructuredEventCategory.REVIEW, ActionType.UPVOTE, reviewId, null, null, Collections.emptyList());
     }
 
     public final void trackProductReviewsView(String productId, String productName) {
-        trackEvent(EventCategory2.PRODUCT, ActionType.SEE_REVIEWS, productId, productName, null,
+        trackEvent(StructuredEventCategory.PRODUCT, ActionType.SEE_REVIEWS, productId, productName, null,
                 Collections.emptyList());
     }
 
     public final void trackReviewMediaView(String reviewId) {
-        trackEvent(EventCategory2.REVIEW, ActionType.VIEW_MEDIA, reviewId, null, null, Collections.emptyList());
+        trackEvent(StructuredEventCategory.REVIEW, ActionType.VIEW_MEDIA, reviewId, null, null, Collections.emptyList());
     }
 
     public final void trackArticleDetailView(ArticleAnalyticsData data) {
@@ -228,7 +228,7 @@ public final class AnalyticsEvents {
 
         List<ArticleContext> contexts = Collections.singletonList(articleContext);
 
-        trackEvent(EventCategory2.ARTICLE, ActionType.VIEW_CONTENT, articleContext.getId(), articleContext.getTitle(),
+        trackEvent(StructuredEventCategory.ARTICLE, ActionType.VIEW_CONTENT, articleContext.getId(), articleContext.getTitle(),
                 null, contexts);
     }
 
@@ -248,7 +248,7 @@ public final class AnalyticsEvents {
         // value is the line total, quantity times unit price. For example, 3 × 149.5 = 448.5. A
         // missing price counts as 0, so 0.0 is still sent rather than omitted.
         double value = quantity * (currentPrice != null ? currentPrice.doubleValue() : 0.0);
-        trackEvent(EventCategory2.PRODUCT, ActionType.ADD_TO_CART, productContext.getId2(), productContext.getName2(),
+        trackEvent(StructuredEventCategory.PRODUCT, ActionType.ADD_TO_CART, productContext.getId2(), productContext.getName2(),
                 value, contexts);
     }
 
@@ -261,17 +261,17 @@ public final class AnalyticsEvents {
                 data.getAverageRating()
         );
 
-        trackEvent(EventCategory2.BRAND, ActionType.VIEW_CONTENT, brandContext.getId(), brandContext.getName(), null,
+        trackEvent(StructuredEventCategory.BRAND, ActionType.VIEW_CONTENT, brandContext.getId(), brandContext.getName(), null,
                 Collections.singletonList(brandContext));
     }
 
     public final void trackCheckoutAuthenticateCard(String orderNumber, double amount) {
-        trackEvent(EventCategory2.CHECKOUT_ORDER, ActionType.AUTHENTICATE_CARD, orderNumber, null, amount,
+        trackEvent(StructuredEventCategory.CHECKOUT_ORDER, ActionType.AUTHENTICATE_CARD, orderNumber, null, amount,
                 Collections.emptyList());
     }
 
     public final void trackBrandsSaleView(BasicTaxonData data) {
-        trackEvent(EventCategory2.BRANDS_SALE, ActionType.VIEW_CONTENT, data.getId(), data.getName(), null,
+        trackEvent(StructuredEventCategory.BRANDS_SALE, ActionType.VIEW_CONTENT, data.getId(), data.getName(), null,
                 Collections.emptyList());
     }
 
@@ -287,22 +287,22 @@ public final class AnalyticsEvents {
         SectionClickContext sectionClickContext = new SectionClickContext(
                 sectionData, itemId, itemType, sectionPosition, clickedItemPosition
         );
-        trackEvent(EventCategory2.SECTION, ActionType.CLICK_ITEM, sectionData.getSectionId(), itemId, null,
+        trackEvent(StructuredEventCategory.SECTION, ActionType.CLICK_ITEM, sectionData.getSectionId(), itemId, null,
                 Arrays.<SpContext>asList(screenContext, sectionClickContext));
     }
 
     public final void trackCartView(String orderNumber, String tabName, double amount) {
-        trackEvent(EventCategory2.CART, ActionType.VIEW_CONTENT, orderNumber, tabName, amount,
+        trackEvent(StructuredEventCategory.CART, ActionType.VIEW_CONTENT, orderNumber, tabName, amount,
                 Collections.emptyList());
     }
 
     public final void trackTopicComment(String topicTitle, String topicId) {
-        trackEvent(EventCategory2.CONVERSATION, ActionType.COMMENT, topicId, topicTitle, null,
+        trackEvent(StructuredEventCategory.CONVERSATION, ActionType.COMMENT, topicId, topicTitle, null,
                 Collections.emptyList());
     }
 
     public final void trackTopicView(TopicData topic) {
-        trackEvent(EventCategory2.CONVERSATION, ActionType.VIEW_CONTENT, topic.getId(), topic.getTitle(), null,
+        trackEvent(StructuredEventCategory.CONVERSATION, ActionType.VIEW_CONTENT, topic.getId(), topic.getTitle(), null,
                 Collections.emptyList());
     }
 
@@ -316,26 +316,26 @@ public final class AnalyticsEvents {
 
         // The value is the grand total taken from the order context, not the amount the caller
         // saw.
-        trackEvent(EventCategory2.CHECKOUT_ORDER, ActionType.COMPLETE_PURCHASE, orderContext.getNumber(),
+        trackEvent(StructuredEventCategory.CHECKOUT_ORDER, ActionType.COMPLETE_PURCHASE, orderContext.getNumber(),
                 paymentMethod.getAnalyticsValue(), orderContext.getGrandTotalAmount(),
                 Collections.singletonList(orderContext));
     }
 
     public final void trackCategoryView(String id, String name) {
-        trackEvent(EventCategory2.CONVERSATION, ActionType.VIEW_CATEGORY, id, name, null, Collections.emptyList());
+        trackEvent(StructuredEventCategory.CONVERSATION, ActionType.VIEW_CATEGORY, id, name, null, Collections.emptyList());
     }
 
     public final void trackRegistrationComplete() {
-        trackEvent(EventCategory2.REGISTRATION, ActionType.COMPLETE_REGISTRATION, null, null, null,
+        trackEvent(StructuredEventCategory.REGISTRATION, ActionType.COMPLETE_REGISTRATION, null, null, null,
                 Collections.emptyList());
     }
 
     public final void trackTagView(String tagId, String tagName) {
-        trackEvent(EventCategory2.CONVERSATION, ActionType.VIEW_TAG, tagId, tagName, null, Collections.emptyList());
+        trackEvent(StructuredEventCategory.CONVERSATION, ActionType.VIEW_TAG, tagId, tagName, null, Collections.emptyList());
     }
 
     public final void trackCheckoutInitiate(String orderNumber, double amount) {
-        trackEvent(EventCategory2.CHECKOUT_ORDER, ActionType.INITIATE_CHECKOUT, orderNumber, null, amount,
+        trackEvent(StructuredEventCategory.CHECKOUT_ORDER, ActionType.INITIATE_CHECKOUT, orderNumber, null, amount,
                 Collections.emptyList());
     }
 
@@ -344,22 +344,22 @@ public final class AnalyticsEvents {
         List<ProductContext> contexts = Collections.singletonList(productContext);
 
         // Unlike trackAddToCart, a missing current price here sends no value at all.
-        trackEvent(EventCategory2.PRODUCT, ActionType.VIEW_CONTENT, productContext.getId2(), productContext.getName2(),
+        trackEvent(StructuredEventCategory.PRODUCT, ActionType.VIEW_CONTENT, productContext.getId2(), productContext.getName2(),
                 productContext.getCurrentPrice(), contexts);
     }
 
     public final void trackNewTopicInitiate(String categoryName, String categoryId) {
-        trackEvent(EventCategory2.CONVERSATION, ActionType.INITIATE_NEW_TOPIC, categoryId, categoryName, null,
+        trackEvent(StructuredEventCategory.CONVERSATION, ActionType.INITIATE_NEW_TOPIC, categoryId, categoryName, null,
                 Collections.emptyList());
     }
 
     public final void trackSaleView(BasicTaxonData data) {
-        trackEvent(EventCategory2.SALE, ActionType.VIEW_CONTENT, data.getId(), data.getName(), null,
+        trackEvent(StructuredEventCategory.SALE, ActionType.VIEW_CONTENT, data.getId(), data.getName(), null,
                 Collections.emptyList());
     }
 
     public final void trackPaymentInitiate(String orderNumber, double amount, PaymentType paymentMethod) {
-        trackEvent(EventCategory2.CHECKOUT_ORDER, ActionType.INITIATE_PAYMENT, orderNumber,
+        trackEvent(StructuredEventCategory.CHECKOUT_ORDER, ActionType.INITIATE_PAYMENT, orderNumber,
                 paymentMethod.getAnalyticsValue(), amount, Collections.emptyList());
     }
 
@@ -372,7 +372,7 @@ public final class AnalyticsEvents {
     }
 
     public final void trackRegistrationStart(String id) {
-        trackEvent(EventCategory2.REGISTRATION, ActionType.INITIATE_REGISTRATION, id, null, null,
+        trackEvent(StructuredEventCategory.REGISTRATION, ActionType.INITIATE_REGISTRATION, id, null, null,
                 Collections.emptyList());
     }
 
@@ -380,7 +380,7 @@ public final class AnalyticsEvents {
         TaxonContext taxonContext = new TaxonContext(data.getId(), data.getName(), data.getCategory());
         List<TaxonContext> contexts = Collections.singletonList(taxonContext);
 
-        trackEvent(EventCategory2.TAXON, ActionType.VIEW_CONTENT, taxonContext.getId(), taxonContext.getName(), null,
+        trackEvent(StructuredEventCategory.TAXON, ActionType.VIEW_CONTENT, taxonContext.getId(), taxonContext.getName(), null,
                 contexts);
     }
 
@@ -396,29 +396,29 @@ public final class AnalyticsEvents {
 
         BasicProductData productTile = movedToCartItemData.getProductTileData();
         // The value is the tile's unit price. Quantity appears only in the cart item context.
-        INSTANCE.trackEvent(EventCategory2.CART_SAVED_FOR_LATER, ActionType.ADD_TO_CART, productTile.getId(),
+        INSTANCE.trackEvent(StructuredEventCategory.CART_SAVED_FOR_LATER, ActionType.ADD_TO_CART, productTile.getId(),
                 productTile.getName(), productTile.getPrice().getCurrent().getInFloat(),
                 Collections.singletonList(cartItemContext));
     }
 
     public final void trackReferrer(AppAction action, String url, String referrer) {
-        trackEvent(EventCategory2.REFERRER, action.getSpAction(), url, referrer, null, Collections.emptyList());
+        trackEvent(StructuredEventCategory.REFERRER, action.getSpAction(), url, referrer, null, Collections.emptyList());
     }
 
     public final void trackSaveForLater(CartLineItem cartLineItem) {
         BasicProductData productTile = cartLineItem.getProduct().getProductTile();
         // The value is the unit price from the product tile, and no context is attached.
-        INSTANCE.trackEvent(EventCategory2.PRODUCT, ActionType.SAVE_FOR_LATER, productTile.getId(),
+        INSTANCE.trackEvent(StructuredEventCategory.PRODUCT, ActionType.SAVE_FOR_LATER, productTile.getId(),
                 productTile.getName(), productTile.getPrice().getCurrent().getInFloat(), Collections.emptyList());
     }
 
     public final void trackPaymentMethodSelect(String orderNumber, double amount, PaymentType paymentMethod) {
-        trackEvent(EventCategory2.CHECKOUT_ORDER, ActionType.SELECT_PAYMENT, orderNumber,
+        trackEvent(StructuredEventCategory.CHECKOUT_ORDER, ActionType.SELECT_PAYMENT, orderNumber,
                 paymentMethod.getAnalyticsValue(), amount, Collections.emptyList());
     }
 
     public final void trackShippingInfoSet(String orderNumber) {
-        trackEvent(EventCategory2.CHECKOUT_ORDER, ActionType.SET_SHIPPING_INFO, orderNumber, null, null,
+        trackEvent(StructuredEventCategory.CHECKOUT_ORDER, ActionType.SET_SHIPPING_INFO, orderNumber, null, null,
                 Collections.emptyList());
     }
 
@@ -426,51 +426,51 @@ public final class AnalyticsEvents {
         BasicProductData product = productDataMap.getProduct();
         ProductContext productContext = ProductContext.from(productDataMap);
         // Unlike trackProductLove, this attaches the full product context.
-        trackEvent(EventCategory2.PRODUCT, ActionType.WAITLIST, product.getId(), product.getName(), null,
+        trackEvent(StructuredEventCategory.PRODUCT, ActionType.WAITLIST, product.getId(), product.getName(), null,
                 Collections.singletonList(productContext));
     }
 
     public final void trackProductLove(ProductDataMap productDataMap) {
         BasicProductData product = productDataMap.getProduct();
-        trackEvent(EventCategory2.PRODUCT, ActionType.LOVE, product.getId(), product.getName(), null,
+        trackEvent(StructuredEventCategory.PRODUCT, ActionType.LOVE, product.getId(), product.getName(), null,
                 Collections.emptyList());
     }
 
     public final void trackArticleBookmark(String articleId) {
-        trackEvent(EventCategory2.ARTICLE, ActionType.BOOKMARK, articleId, null, null, Collections.emptyList());
+        trackEvent(StructuredEventCategory.ARTICLE, ActionType.BOOKMARK, articleId, null, null, Collections.emptyList());
     }
 
     public final void trackArticleGridClick(String articleId, String label) {
         // The caller's label is the event label and the article id is the property, the reverse of
         // most article events.
-        trackEvent(EventCategory2.ARTICLE_GRID, ActionType.CLICK_ITEM, label, articleId, null,
+        trackEvent(StructuredEventCategory.ARTICLE_GRID, ActionType.CLICK_ITEM, label, articleId, null,
                 Collections.emptyList());
     }
 
     public final void trackArticleLinkClick(String articleId, String linkUrl) {
-        trackEvent(EventCategory2.ARTICLE_LINK, ActionType.CLICK_ITEM, articleId, linkUrl, null,
+        trackEvent(StructuredEventCategory.ARTICLE_LINK, ActionType.CLICK_ITEM, articleId, linkUrl, null,
                 Collections.emptyList());
     }
 
     public final void trackProductArticleSectionClick(String productId) {
-        trackEvent(EventCategory2.SECTION, ActionType.CLICK_ITEM, "article_products", productId, null,
+        trackEvent(StructuredEventCategory.SECTION, ActionType.CLICK_ITEM, "article_products", productId, null,
                 Collections.emptyList());
     }
 
     public final void trackArticleTaxonPage(String articleTaxonId, int pageNumber) {
         // articleTaxonId must be numeric; it becomes the value, e.g. "8" becomes 8.0. Any other
         // text throws before sending.
-        trackEvent(EventCategory2.ARTICLE_TAXON, ActionType.LOAD_PAGE, String.valueOf(pageNumber), "page_number",
+        trackEvent(StructuredEventCategory.ARTICLE_TAXON, ActionType.LOAD_PAGE, String.valueOf(pageNumber), "page_number",
                 Double.parseDouble(articleTaxonId), Collections.emptyList());
     }
 
     public final void trackArticleTaxonView(String articleTaxonId, String title) {
-        trackEvent(EventCategory2.ARTICLE_TAXON, ActionType.VIEW_CONTENT, articleTaxonId, title, null,
+        trackEvent(StructuredEventCategory.ARTICLE_TAXON, ActionType.VIEW_CONTENT, articleTaxonId, title, null,
                 Collections.emptyList());
     }
 
     public final void trackArticleBottomVideoClick(String articleId) {
-        trackEvent(EventCategory2.ARTICLE_BOTTOM_VIDEO_BAR, ActionType.CLICK_ITEM, articleId, null, null,
+        trackEvent(StructuredEventCategory.ARTICLE_BOTTOM_VIDEO_BAR, ActionType.CLICK_ITEM, articleId, null, null,
                 Collections.emptyList());
     }
 

@@ -5,7 +5,7 @@ package com.eldelix.beautymnlapp.analytics;
  * "ReviewsEditorPicks" and ARTICLE_BOTTOM_VIDEO_BAR carries "ArticleVideoBar", so renaming a
  * constant leaves its label unchanged.
  */
-public enum EventCategory2 {
+public enum StructuredEventCategory {
    REGISTRATION("Registration"),
    PRODUCT("Product"),
    BRAND("Brand"),
@@ -44,7 +44,7 @@ public enum EventCategory2 {
     */
    private final String label;
 
-   private EventCategory2(String label) {
+   private StructuredEventCategory(String label) {
       this.label = label;
    }
 
