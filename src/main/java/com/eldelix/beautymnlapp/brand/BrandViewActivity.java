@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import brand.sections.BrandInfoSection2;
+import brand.sections.BrandPageInfoSection;
 import brand.sections.BrandProductsSection;
 
 import com.eldelix.beautymnlapp.R;
@@ -44,14 +44,14 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class BrandViewActivity extends BaseViewModelActivity<ViewDataBinding> implements PagedSectionOwner, ScreenInfo, BrandProductsSection.BrandProductsCallback {
     public static final Companion Companion = new Companion(null);
-    private final BrandInfoSection2 sectionState;
+    private final BrandPageInfoSection sectionState;
     private final BrandProductsSection productsSection;
     private final BmnlSectionedRecyclerViewAdapter sectionsAdapter;
     public Map<Integer, View> viewCache;
     private final Lazy brandViewModel;
 
     public BrandViewActivity() {
-        this.sectionState = new BrandInfoSection2();
+        this.sectionState = new BrandPageInfoSection();
         this.productsSection = new BrandProductsSection(this);
         // The trailing 3 and null are Kotlin's default-argument mask and marker for this
         // constructor.

@@ -22,7 +22,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters as Secti
  * Single-item section that shows the skeleton layout until setBrandDataMap supplies data and
  * switches it to LOADED.
  */
-class BrandInfoSection2 :
+class BrandPageInfoSection :
     Section(
         SectionBuilder.builder()
             .loadingResourceId(R.layout.brand_info_skeleton)
