@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.discover.ui.RecentReviewsSection
-import app.discover.ui.ScrollToTopSection2
+import app.discover.ui.DiscoverScrollToTopSection
 import com.eldelix.beautymnlapp.analytics.ScreenInfo
 import com.eldelix.beautymnlapp.cart.CartStore
 import com.eldelix.beautymnlapp.data.RedirectDetails
@@ -32,7 +32,7 @@ import com.eldelix.beautymnlapp.utilities.section.SectionAdapter
  */
 class DiscoverFragment : HiltFragment<FragmentDiscoverBinding>(), ScreenInfo,
     RecentReviewsSection.FilterCallback,
-    RecentReviewsSection.FooterCallback, ScrollToTopSection2.ScrollToTopListener {
+    RecentReviewsSection.FooterCallback, DiscoverScrollToTopSection.ScrollToTopListener {
 
     private val discoverViewModel: DiscoverViewModel by viewModels()
     private val reviewUpdateViewModel: ReviewUpdateViewModel by sharedViewModels<ReviewUpdateViewModel>()
@@ -88,7 +88,7 @@ class DiscoverFragment : HiltFragment<FragmentDiscoverBinding>(), ScreenInfo,
         }
         discoverViewModel.reviewsStateData.observe(viewLifecycleOwner) { reviews ->
             adapter.updateSection(RecentReviewsSection(reviews, reviewController, this, this))
-            adapter.updateSection(ScrollToTopSection2(this))
+            adapter.updateSection(DiscoverScrollToTopSection(this))
         }
         discoverViewModel.requestDiscoverPageData()
     }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single-item section whose button asks the listener to scroll to the top.
  */
-public final class ScrollToTopSection2 extends Section {
+public final class DiscoverScrollToTopSection extends Section {
     public static final Companion COMPANION = new Companion(null);
     private final ScrollToTopListener callback;
 
-    public ScrollToTopSection2(ScrollToTopListener callback) {
+    public DiscoverScrollToTopSection(ScrollToTopListener callback) {
         // The base receives "ScrollToTopSection", which differs from this class's name.
         super("ScrollToTopSection");
         Intrinsics.checkNotNullParameter(callback, "callback");
@@ -29,7 +29,7 @@ public final class ScrollToTopSection2 extends Section {
     /**
      * Static accessor used by the holder's static click handler.
      */
-    public static final ScrollToTopListener getCallback(ScrollToTopSection2 section) {
+    public static final ScrollToTopListener getCallback(DiscoverScrollToTopSection section) {
         return section.callback;
     }
 
@@ -71,7 +71,7 @@ public final class ScrollToTopSection2 extends Section {
             this.binding = scrollToTopSectionBinding;
         }
 
-        private static final void onScrollClick(ScrollToTopSection2 section, View view) {
+        private static final void onScrollClick(DiscoverScrollToTopSection section, View view) {
             Intrinsics.checkNotNullParameter(section, "this$0");
             getCallback(section).onScrollToTop();
         }
@@ -79,7 +79,7 @@ public final class ScrollToTopSection2 extends Section {
         public final void bind() {
             // The listener is set again on each bind and reads the section's callback at click
             // time.
-            this.binding.scrollToTopButton.setOnClickListener(view -> onScrollClick(ScrollToTopSection2.this, view));
+            this.binding.scrollToTopButton.setOnClickListener(view -> onScrollClick(DiscoverScrollToTopSection.this, view));
         }
     }
 
