@@ -44,14 +44,14 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class BrandViewActivity extends BaseViewModelActivity<ViewDataBinding> implements PagedSectionOwner, ScreenInfo, BrandProductsSection.BrandProductsCallback {
     public static final Companion Companion = new Companion(null);
-    private final BrandPageInfoSection sectionState;
+    private final BrandPageInfoSection infoSection;
     private final BrandProductsSection productsSection;
     private final BmnlSectionedRecyclerViewAdapter sectionsAdapter;
     public Map<Integer, View> viewCache;
     private final Lazy brandViewModel;
 
     public BrandViewActivity() {
-        this.sectionState = new BrandPageInfoSection();
+        this.infoSection = new BrandPageInfoSection();
         this.productsSection = new BrandProductsSection(this);
         // The trailing 3 and null are Kotlin's default-argument mask and marker for this
         // constructor.
@@ -87,9 +87,9 @@ public final class BrandViewActivity extends BaseViewModelActivity<ViewDataBindi
     private final void bindBrandData(BrandDataMap brandDataMap) {
         // The info section gets the new data before it is re-added, and the brand's own sections
         // follow it.
-        this.sectionState.setBrandDataMap(brandDataMap);
+        this.infoSection.setBrandDataMap(brandDataMap);
         this.sectionsAdapter.removeAllSections();
-        this.sectionsAdapter.addSection(this.sectionState);
+        this.sectionsAdapter.addSection(this.infoSection);
         this.sectionsAdapter.addSections(brandDataMap.getSections());
     }
 
@@ -112,29 +112,29 @@ public final class BrandViewActivity extends BaseViewModelActivity<ViewDataBindi
         if (stringExtra != null) {
             BrandViewModel viewModel = getBrandViewModel();
             viewModel.setBrandId(stringExtra);
-            viewModel.getBrandDataMap().observe(this, o -> observeViewModel$lambda$2$0(this, (BrandDataMap) o));
-            viewModel.getBrandProducts().observe(this, o -> observeViewModel$lambda$2$1(this, (BrandProducts) o));
-            viewModel.getErrorLiveData().observe(this, o -> observeViewModel$lambda$2$2(this, (ErrorWrapper) o));
+            viewModel.getBrandDataMap().observe(this, o -> onBrandDataMap(this, o));
+            viewModel.getBrandProducts().observe(this, o -> onBrandProducts(this, o));
+            viewModel.getErrorLiveData().observe(this, o -> onError(this, o));
             viewModel.requestData();
         }
     }
 
-    private static void observeViewModel$lambda$2$0(BrandViewActivity this$0, BrandDataMap brandDataMap) {
+    private static void onBrandDataMap(BrandViewActivity activity, BrandDataMap brandDataMap) {
         // Every emission, refreshes included, is tracked as a content view before binding.
-        Analytics.track(this$0, EventCategory.BRAND, brandDataMap.getBrand());
-        this$0.bindBrandData(brandDataMap);
+        Analytics.track(activity, EventCategory.BRAND, brandDataMap.getBrand());
+        activity.bindBrandData(brandDataMap);
     }
 
-    private static void observeViewModel$lambda$2$1(BrandViewActivity this$0, BrandProducts brandProducts) {
-        this$0.bindProducts(brandProducts);
+    private static void onBrandProducts(BrandViewActivity activity, BrandProducts brandProducts) {
+        activity.bindProducts(brandProducts);
     }
 
-    private static void observeViewModel$lambda$2$2(BrandViewActivity this$0, ErrorWrapper errorWrapper) {
+    private static void onError(BrandViewActivity activity, ErrorWrapper errorWrapper) {
         // Errors only change the products section; the info section is left as it is.
-        if (this$0.sectionsAdapter.getSectionIndex(this$0.productsSection) != -1) {
-            this$0.productsSection.setHasError(true);
-            if (this$0.productsSection.hasFooter()) {
-                this$0.sectionsAdapter.notifyFooterChangedInSection(this$0.productsSection);
+        if (activity.sectionsAdapter.getSectionIndex(activity.productsSection) != -1) {
+            activity.productsSection.setHasError(true);
+            if (activity.productsSection.hasFooter()) {
+                activity.sectionsAdapter.notifyFooterChangedInSection(activity.productsSection);
             }
         }
     }
@@ -144,7 +144,7 @@ public final class BrandViewActivity extends BaseViewModelActivity<ViewDataBindi
         super.hideLoadingHud();
         // The empty state shows unless the info section reached LOADED, and the list and the empty
         // state always have opposite visibility.
-        boolean loaded = this.sectionState.getState() == io.github.luizgrp.sectionedrecyclerviewadapter.Section.State.LOADED;
+        boolean loaded = this.infoSection.getState() == io.github.luizgrp.sectionedrecyclerviewadapter.Section.State.LOADED;
         View findCachedView = findCachedView(ResourceIds.emptyStateLayout);
         Intrinsics.checkNotNullExpressionValue(findCachedView, "emptyStateLayout");
         ViewExtensionsKt.setVisible(findCachedView, true ^ loaded);
@@ -169,9 +169,9 @@ public final class BrandViewActivity extends BaseViewModelActivity<ViewDataBindi
             View findCachedView = findCachedView(ResourceIds.emptyStateLayout);
             Intrinsics.checkNotNullExpressionValue(findCachedView, "emptyStateLayout");
             ViewExtensionsKt.setVisible(findCachedView, false);
-            this.sectionState.setState(io.github.luizgrp.sectionedrecyclerviewadapter.Section.State.LOADING);
+            this.infoSection.setState(io.github.luizgrp.sectionedrecyclerviewadapter.Section.State.LOADING);
             this.sectionsAdapter.removeAllSections();
-            this.sectionsAdapter.addSection(this.sectionState);
+            this.sectionsAdapter.addSection(this.infoSection);
             this.sectionsAdapter.notifyDataSetChanged();
         }
     }

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
  * extras always apply.
  */
 public final class CreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    final Function0 $extrasProducer;
-    final ComponentActivity $activity;
+    final Function0 extrasProducer;
+    final ComponentActivity activity;
 
     public CreationExtrasGetter(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
-        this.$extrasProducer = extrasProducer;
-        this.$activity = activity;
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
     }
 
     // Uses the supplied extras when present, otherwise the activity's defaults.
     @Override
     public final CreationExtras invoke() {
-        Function0 extrasProducer = this.$extrasProducer;
+        Function0 extrasProducer = this.extrasProducer;
         if (extrasProducer != null) {
             CreationExtras creationExtras = (CreationExtras) extrasProducer.invoke();
             // A producer that returns null also falls back to the activity's defaults.
@@ -32,7 +32,7 @@ public final class CreationExtrasGetter extends Lambda<CreationExtras> implement
                 return creationExtras;
             }
         }
-        CreationExtras defaultViewModelCreationExtras = this.$activity.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }

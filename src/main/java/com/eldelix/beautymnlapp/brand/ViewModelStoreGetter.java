@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * configuration changes.
  */
 public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    final ComponentActivity $activity;
+    final ComponentActivity activity;
 
-    public ViewModelStoreGetter(ComponentActivity $receiver) {
+    public ViewModelStoreGetter(ComponentActivity activity) {
         super(0);
-        this.$activity = $receiver;
+        this.activity = activity;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$activity.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
