@@ -66,26 +66,26 @@ public final class ArticleMainActivity extends ArticleActivityBase<ActivityArtic
             showArticleFragment(getArticleId(), getWideImage());
         }
     }
-    private static final void onArticleResult(ArticleMainActivity this$0, String requestKey, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onArticleResult(ArticleMainActivity activity, String requestKey, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // An "article" result opens that article on top of the current one. A missing
         // "article_banner" is passed on as null, but a missing id throws.
         String id = bundle.getString("article_id");
         if (id != null) {
-            this$0.showArticleFragment(id, bundle.getString("article_banner"));
+            activity.showArticleFragment(id, bundle.getString("article_banner"));
             return;
         }
         throw new IllegalStateException("[KEY_ARTICLE_ID] is required.".toString());
     }
-    private static final void onBackResult(ArticleMainActivity this$0, String requestKey, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onBackResult(ArticleMainActivity activity, String requestKey, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A "back" result acts only when "extra_back" is true. An absent key reads as false.
         if (bundle.getBoolean("extra_back")) {
-            this$0.goBack();
+            activity.goBack();
         }
     }
 

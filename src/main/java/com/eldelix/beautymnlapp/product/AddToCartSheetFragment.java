@@ -90,24 +90,24 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
         ((TextView) this._$_findCachedViewById(ResourceIds.addToCartButton)).setOnClickListener((v) -> onAddToCartClicked(this, v));
     }
 
-    private static final void onCloseClicked(AddToCartSheetFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onCloseClicked(AddToCartSheetFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
     }
 
     /**
      * The variant picker opens as a child of this sheet, tagged "VariantSelectionFragment".
      */
-    private static final void onVariantClicked(AddToCartSheetFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        (new VariantSelectionSheet()).show(this$0.getChildFragmentManager(), "VariantSelectionFragment");
+    private static final void onVariantClicked(AddToCartSheetFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        (new VariantSelectionSheet()).show(fragment.getChildFragmentManager(), "VariantSelectionFragment");
     }
 
-    private static final void onAddToCartClicked(AddToCartSheetFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onAddToCartClicked(AddToCartSheetFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The quantity is read when the button is tapped. Closing the sheet is driven by cart
         // state in handleState, not here.
-        this$0.getViewModel().addToCart(((QuantityInput) this$0._$_findCachedViewById(ResourceIds.quantityInput)).getQuantity());
+        fragment.getViewModel().addToCart(((QuantityInput) fragment._$_findCachedViewById(ResourceIds.quantityInput)).getQuantity());
     }
 
     private final ProductViewModel getViewModel() {

@@ -71,10 +71,10 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
      * The activity does not clear anything itself. The presenter clears state and then calls
      * clearSelections to redraw.
      */
-    private static final void onClearClicked(ProductsFilterActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onClearClicked(ProductsFilterActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        ProductFilterState currentPresenter = this$0.presenter;
+        ProductFilterState currentPresenter = activity.presenter;
         if (currentPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             currentPresenter = null;
@@ -87,14 +87,14 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
      * The result reuses the launching intent, so extras the caller passed in come back with it.
      * didFilter true separates a pressed apply from the result set in showFilters.
      */
-    private static final void onApplyClicked(ProductsFilterActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent data = this$0.getIntent();
-        data.putExtra("filters", this$0.filters);
+    private static final void onApplyClicked(ProductsFilterActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intent data = activity.getIntent();
+        data.putExtra("filters", activity.filters);
         data.putExtra("didFilter", true);
         // -1 is Activity.RESULT_OK.
-        this$0.setResult(-1, data);
-        this$0.finishWithTransition();
+        activity.setResult(-1, data);
+        activity.finishWithTransition();
     }
 
     /**

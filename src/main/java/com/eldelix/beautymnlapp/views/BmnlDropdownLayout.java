@@ -50,8 +50,8 @@ public final class BmnlDropdownLayout extends TextInputLayout {
         );
     }
 
-    private static final void showDropDownFromLabel(BmnlDropdownLayout this$0, View it) {
-        ((AutoCompleteTextView) this$0.findCachedViewById(R.id.autoCompleteView)).showDropDown();
+    private static final void showDropDownFromLabel(BmnlDropdownLayout dropdownLayout, View it) {
+        ((AutoCompleteTextView) dropdownLayout.findCachedViewById(R.id.autoCompleteView)).showDropDown();
     }
 
     private static final void showDropDownFromField(AutoCompleteTextView textView, View it) {

@@ -71,13 +71,13 @@ public final class AccountMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             super(view);
         }
 
-        private static void handleMenuClick(AccountMenuAdapter this$0, AccountMenu $menu, View view) {
-            getMenuCallback(this$0).onMenuClick($menu);
+        private static void handleMenuClick(AccountMenuAdapter adapter, AccountMenu menu, View view) {
+            getMenuCallback(adapter).onMenuClick(menu);
         }
 
         public final void bind(final AccountMenu menu) {
             final View itemView = MenuViewHolder.this.itemView;
-            final AccountMenuAdapter this$0 = AccountMenuAdapter.this;
+            final AccountMenuAdapter adapter = AccountMenuAdapter.this;
 
             final TextView titleView = itemView.findViewById(R.id.nameTextView);
             titleView.setText(menu.getDisplayName());
@@ -88,7 +88,7 @@ public final class AccountMenuAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // The listener is set again on every bind because holders are recycled. This replaces
             // the previous row's menu.
-            itemView.setOnClickListener(view -> handleMenuClick(this$0, menu, view));
+            itemView.setOnClickListener(view -> handleMenuClick(adapter, menu, view));
 
         }
 

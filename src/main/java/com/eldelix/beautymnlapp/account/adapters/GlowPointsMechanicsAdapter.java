@@ -36,7 +36,7 @@ public final class GlowPointsMechanicsAdapter
 
         public final void bind(GlowPointsMechanic glowPointsMechanic) {
             final GlowPointsMechanicItemBinding binding = this.binding;
-            final GlowPointsMechanicsAdapter this$0 = GlowPointsMechanicsAdapter.this;
+            final GlowPointsMechanicsAdapter adapter = GlowPointsMechanicsAdapter.this;
 
             // The binding receives the mechanic for the layout's own bindings. The description
             // text is then set by hand below.
@@ -44,7 +44,7 @@ public final class GlowPointsMechanicsAdapter
 
             // This is read at bind time, so rows bound after updateGlowPointsMechanics use the
             // latest multiplier and tier.
-            final GlowPointsMechanicsData glowPointsMechanicsData = getGlowPointsMechanicsData(this$0);
+            final GlowPointsMechanicsData glowPointsMechanicsData = getGlowPointsMechanicsData(adapter);
             // Plural descriptions are filled with the multiplier and the current tier's label.
             final String description = (glowPointsMechanic.getPluralDescription() != 0)
                     ? this.context.getResources()
