@@ -43,7 +43,7 @@ public final class AccountChangePasswordActivity extends
 
   private final TextWatcher textWatcher;
 
-  public Map<Integer, View> viewCache3;
+  public Map<Integer, View> viewCache;
 
   @Override
   protected int getActivityLayout() {
@@ -153,24 +153,24 @@ public final class AccountChangePasswordActivity extends
   /**
    * Errors from the previous attempt are cleared first, so only messages from this attempt remain.
    */
-  private static final void onSubmitClicked(AccountChangePasswordActivity this$0, View view) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    ((LabelAndFieldView) this$0.findViewCached(ResourceIds.currentPasswordField)).setError(null);
-    ((LabelAndFieldView) this$0.findViewCached(ResourceIds.newPasswordField)).setError(null);
-    ((LabelAndFieldView) this$0.findViewCached(ResourceIds.confirmPasswordField)).setError(null);
-    ChangePasswordValidator changePasswordValidator = this$0.presenter;
+  private static final void onSubmitClicked(AccountChangePasswordActivity activity, View view) {
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    ((LabelAndFieldView) activity.findViewCached(ResourceIds.currentPasswordField)).setError(null);
+    ((LabelAndFieldView) activity.findViewCached(ResourceIds.newPasswordField)).setError(null);
+    ((LabelAndFieldView) activity.findViewCached(ResourceIds.confirmPasswordField)).setError(null);
+    ChangePasswordValidator changePasswordValidator = activity.presenter;
     if (changePasswordValidator == null) {
       Intrinsics.throwUninitializedPropertyAccessException("changePasswordPresenter");
       changePasswordValidator = null;
     }
-    String value = ((LabelAndFieldView) this$0.findViewCached(ResourceIds.currentPasswordField)).getValue();
-    Intrinsics.checkNotNull(value);
-    String value2 = ((LabelAndFieldView) this$0.findViewCached(ResourceIds.newPasswordField)).getValue();
-    Intrinsics.checkNotNull(value2);
-    String value3 = ((LabelAndFieldView) this$0.findViewCached(ResourceIds.confirmPasswordField)).getValue();
-    Intrinsics.checkNotNull(value3);
+    String currentPassword = ((LabelAndFieldView) activity.findViewCached(ResourceIds.currentPasswordField)).getValue();
+    Intrinsics.checkNotNull(currentPassword);
+    String newPassword = ((LabelAndFieldView) activity.findViewCached(ResourceIds.newPasswordField)).getValue();
+    Intrinsics.checkNotNull(newPassword);
+    String confirmPassword = ((LabelAndFieldView) activity.findViewCached(ResourceIds.confirmPasswordField)).getValue();
+    Intrinsics.checkNotNull(confirmPassword);
     // Argument order is current, new, confirm.
-    changePasswordValidator.changePassword2(value, value2, value3);
+    changePasswordValidator.changePassword(currentPassword, newPassword, confirmPassword);
   }
 
   @Override
@@ -192,7 +192,7 @@ public final class AccountChangePasswordActivity extends
   public AccountChangePasswordActivity() {
     super();
     this.backEnabled = true;
-    this.viewCache3 = new LinkedHashMap();
+    this.viewCache = new LinkedHashMap();
     // Built in the constructor so the final field is ready before setupFieldWatchers runs in
     // onCreate.
     this.textWatcher = new TextWatcher() {
@@ -202,13 +202,13 @@ public final class AccountChangePasswordActivity extends
         Intrinsics.checkNotNull(actChangePasswordBinding);
         // Enabled only when all three fields are non-blank
         boolean isEnabled = false;
-        String value = ((LabelAndFieldView) AccountChangePasswordActivity.this.findViewCached(ResourceIds.currentPasswordField)).getValue();
+        String currentPassword = ((LabelAndFieldView) AccountChangePasswordActivity.this.findViewCached(ResourceIds.currentPasswordField)).getValue();
         // Fields are checked in order, and a later field is read only if the earlier ones passed.
-        if (value != null && !StringsKt.isBlank(value)) {
-          String value2 = ((LabelAndFieldView) AccountChangePasswordActivity.this.findViewCached(ResourceIds.newPasswordField)).getValue();
-          if (value2 != null && !StringsKt.isBlank(value2)) {
-            String value3 = ((LabelAndFieldView) AccountChangePasswordActivity.this.findViewCached(ResourceIds.confirmPasswordField)).getValue();
-            if (value3 != null && !StringsKt.isBlank(value3)) {
+        if (currentPassword != null && !StringsKt.isBlank(currentPassword)) {
+          String newPassword = ((LabelAndFieldView) AccountChangePasswordActivity.this.findViewCached(ResourceIds.newPasswordField)).getValue();
+          if (newPassword != null && !StringsKt.isBlank(newPassword)) {
+            String confirmPassword = ((LabelAndFieldView) AccountChangePasswordActivity.this.findViewCached(ResourceIds.confirmPasswordField)).getValue();
+            if (confirmPassword != null && !StringsKt.isBlank(confirmPassword)) {
               isEnabled = true;
             }
           }
@@ -231,7 +231,7 @@ public final class AccountChangePasswordActivity extends
    * looked up again on every call.
    */
   public View findViewCached(int id) {
-    Map<Integer, View> map = this.viewCache3;
+    Map<Integer, View> map = this.viewCache;
     View view = map.get(id);
     if (view == null) {
       view = findViewById(id);

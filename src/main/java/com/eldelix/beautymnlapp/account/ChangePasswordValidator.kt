@@ -51,7 +51,7 @@ class ChangePasswordValidator(private val context: Context) {
     /**
      * Validate inputs and perform a request for changing the password.
      */
-    fun changePassword2(oldPassword: String, newPassword: String, confirmPassword: String) {
+    fun changePassword(oldPassword: String, newPassword: String, confirmPassword: String) {
         val isDataValid = validateInputs(oldPassword, newPassword, confirmPassword)
 
         if (!isDataValid) {
