@@ -161,12 +161,12 @@ public final class VideoPlayerFragment extends Fragment {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             // Runs for every finished page, including each reload from onResume. Shows the WebView
-            // (0 = VISIBLE) and removes the shimmer (8 = GONE).
+            // and removes the shimmer.
             WebView webView = VideoPlayerFragment.bindingOf(VideoPlayerFragment.this).webView;
-            webView.setVisibility(0);
+            webView.setVisibility(View.VISIBLE);
             VideoPlayerFragment.bindingOf(VideoPlayerFragment.this).shimmerLayout.stopShimmer();
             View view2 = VideoPlayerFragment.bindingOf(VideoPlayerFragment.this).shimmerLayout;
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
 
         // Links are never followed inside the player; non-empty ones are opened externally.

@@ -92,8 +92,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         Intent data = activity.getIntent();
         data.putExtra("filters", activity.filters);
         data.putExtra("didFilter", true);
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, data);
+        activity.setResult(RESULT_OK, data);
         activity.finishWithTransition();
     }
 
@@ -218,7 +217,7 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         this.filters = filters;
         this.getIntent().putExtra("filters", filters);
         this.getIntent().putExtra("didFilter", false);
-        this.setResult(-1, this.getIntent());
+        this.setResult(RESULT_OK, this.getIntent());
         RecyclerView.Adapter<?> adapter = this.brandsAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("brandsAdapter");

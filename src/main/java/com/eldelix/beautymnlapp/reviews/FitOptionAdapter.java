@@ -84,12 +84,11 @@ public final class FitOptionAdapter extends RecyclerView.Adapter<FitOptionAdapte
             this.fitText.setText(option);
             if (selectedIndex == getAdapterPosition()) {
                 this.rootView.setSelected(true);
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                this.checkIcon.setVisibility(0);
+                this.checkIcon.setVisibility(View.VISIBLE);
             }
             else {
                 this.rootView.setSelected(false);
-                this.checkIcon.setVisibility(8);
+                this.checkIcon.setVisibility(View.GONE);
             }
             this.rootView.setOnClickListener(this);
         }

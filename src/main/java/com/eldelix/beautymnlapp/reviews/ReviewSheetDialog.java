@@ -76,11 +76,11 @@ public final class ReviewSheetDialog extends BottomSheetDialogBase {
         topReviewerData = null;
       }
       if (!topReviewerData.isTopReviewer()) {
-        ((FrameLayout) this.contentView.findViewById(R.id.badgeLayout)).setVisibility(8);
+        ((FrameLayout) this.contentView.findViewById(R.id.badgeLayout)).setVisibility(View.GONE);
         return;
       }
     }
-    ((FrameLayout) this.contentView.findViewById(R.id.badgeLayout)).setVisibility(0);
+    ((FrameLayout) this.contentView.findViewById(R.id.badgeLayout)).setVisibility(View.VISIBLE);
     ReviewSheetData certifiedData = this.data;
     if (certifiedData == null) {
       Intrinsics.throwUninitializedPropertyAccessException("data");
@@ -159,8 +159,8 @@ public final class ReviewSheetDialog extends BottomSheetDialogBase {
       sizeData = null;
     }
     if (sizeData.getVariantImgUrls().size() == 1) {
-      ((RecyclerView) this.contentView.findViewById(R.id.variantImgRv)).setVisibility(8);
-      ((ImageView) this.contentView.findViewById(ResourceIds.variantImg)).setVisibility(0);
+      ((RecyclerView) this.contentView.findViewById(R.id.variantImgRv)).setVisibility(View.GONE);
+      ((ImageView) this.contentView.findViewById(ResourceIds.variantImg)).setVisibility(View.VISIBLE);
       RequestManager with = ImageLoader.with(this.contentView);
       ReviewSheetData currentData = this.data;
       if (currentData == null) {
@@ -172,8 +172,8 @@ public final class ReviewSheetDialog extends BottomSheetDialogBase {
       with.load(loadedData.getVariantImgUrls().get(0)).centerCrop().placeholder(R.color.colorPink).into((ImageView) this.contentView.findViewById(ResourceIds.variantImg));
       return;
     }
-    ((ImageView) this.contentView.findViewById(ResourceIds.variantImg)).setVisibility(8);
-    ((RecyclerView) this.contentView.findViewById(R.id.variantImgRv)).setVisibility(0);
+    ((ImageView) this.contentView.findViewById(ResourceIds.variantImg)).setVisibility(View.GONE);
+    ((RecyclerView) this.contentView.findViewById(R.id.variantImgRv)).setVisibility(View.VISIBLE);
     RecyclerView recyclerView = (RecyclerView) this.contentView.findViewById(R.id.variantImgRv);
     ReviewSheetData currentData = this.data;
     if (currentData == null) {

@@ -41,7 +41,7 @@ public final class BodyShapeView extends ConstraintLayout {
      * 0 is VISIBLE and 8 is GONE, so the hidden label takes no layout space.
      */
     public final void setIsUserSpecific(boolean z) {
-        ((TextView) _$_findCachedViewById(ResourceIds.userSpecificTextView)).setVisibility(z ? 0 : 8);
+        ((TextView) _$_findCachedViewById(ResourceIds.userSpecificTextView)).setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setShapeText(String str) {

@@ -41,7 +41,7 @@ public final class ChipIndicator extends ConstraintLayout {
             inflate.icon.setImageResource(resourceId);
         }
         View view = inflate.icon;
-        view.setVisibility(resourceId != -1 ? 0 : 8);
+        view.setVisibility(resourceId != -1 ? View.VISIBLE : View.GONE);
         // Index 1 is the label; null when the attribute is absent.
         inflate.label.setText(obtainStyledAttributes.getString(1));
         obtainStyledAttributes.recycle();
@@ -56,7 +56,7 @@ public final class ChipIndicator extends ConstraintLayout {
             this.binding.label.setText(str);
         } else {
             View view = this.binding.label;
-            view.setVisibility(str != null ? 0 : 8);
+            view.setVisibility(str != null ? View.VISIBLE : View.GONE);
             this.binding.label.setText(str);
         }
     }

@@ -1,6 +1,7 @@
 package com.eldelix.beautymnlapp.article.epoxy;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -67,8 +68,8 @@ public abstract class ArticleSquareItem
     textView.setText(taxon != null ? taxon.getName() : null);
     TextView taxonTextView = binding.taxonTextView;
     Intrinsics.checkNotNullExpressionValue(taxonTextView, "taxonTextView");
-    // 0 is View.VISIBLE and 8 is View.GONE. GONE frees the space rather than just hiding the text.
-    taxonTextView.setVisibility(this.showTaxon ? 0 : 8);
+    // GONE frees the space rather than just hiding the text.
+    taxonTextView.setVisibility(this.showTaxon ? View.VISIBLE : View.GONE);
     binding.titleTextView.setText(getArticle().getTitle());
     binding.subtitleTextView.setText(getArticle().getSubtitle());
     // The listener is read at tap time, so it must still be set when the user taps, not only at
@@ -89,7 +90,7 @@ public abstract class ArticleSquareItem
 
     Intrinsics.checkNotNullExpressionValue(bookmarkButton, "bind$lambda$2");
     // Uses the flag as captured at the start of bind.
-    binding.bookmarkButton.setVisibility(thisShowBookmark ? 0 : 8);
+    binding.bookmarkButton.setVisibility(thisShowBookmark ? View.VISIBLE : View.GONE);
     binding.bookmarkButton.setOnClickListener(v3 -> {
       Intrinsics.checkNotNullParameter(this, "this$0");
       Function1<? super ArticleTileItem, Unit> listener = this.onBookmarkListener;

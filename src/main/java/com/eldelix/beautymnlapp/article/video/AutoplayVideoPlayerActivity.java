@@ -132,9 +132,9 @@ public final class AutoplayVideoPlayerActivity
             View webView = binding.webView;
             // Hides the page and shows the shimmer until AutoplayWebViewClient.onPageFinished
             // reverses both.
-            webView.setVisibility(8);
+            webView.setVisibility(View.GONE);
             View shimmerLayout = binding.shimmerLayout;
-            shimmerLayout.setVisibility(0);
+            shimmerLayout.setVisibility(View.VISIBLE);
             binding.shimmerLayout.startShimmer();
             WebView targetWebView = binding.webView;
             String format = String.format(Constants.embeddedVideoUrlFormat, Arrays.copyOf(new Object[]{videoId}, 1));

@@ -30,7 +30,7 @@ public final class AutoplayWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         WebViewCompat webViewAsView = this.webView;
-        webViewAsView.setVisibility(0);
+        webViewAsView.setVisibility(View.VISIBLE);
         // The binding may be null, so each shimmer step is guarded.
         ActivityAutoPlayVideoPlayerBinding binding = AutoplayVideoPlayerActivity.bindingOf(activity);
         if (binding != null) {
@@ -47,7 +47,7 @@ public final class AutoplayWebViewClient extends WebViewClient {
             shimmerLayout = null;
         }
         if (shimmerLayout != null) {
-            shimmerLayout.setVisibility(8);
+            shimmerLayout.setVisibility(View.GONE);
         }
     }
 

@@ -252,8 +252,8 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
         getViewModel().applyReview(reviewFormResult.getReview());
         Intent intent = new Intent();
         intent.putExtra("review_result_data", reviewFormResult.getReview());
-        // -1 is RESULT_OK. The activity is not finished here, so the user stays on this screen.
+        // The activity is not finished here, so the user stays on this screen.
         // Each later edit replaces the result the caller will get.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
     }
 }
