@@ -583,7 +583,7 @@ final public class ResourceIds {
     final static public int metricOneField = R.id.metricOneField;
     final static public int metricTwoField = R.id.metricTwoField;
     final static public int moreButton = R.id.moreButton;
-    final static public int n1 = R.id.descriptionOverlay;
+    final static public int descriptionOverlay = R.id.descriptionOverlay;
     final static public int nameTextView = R.id.nameTextView;
     final static public int navRecyclerView = R.id.navRecyclerView;
     final static public int navSection = R.id.navSection;
@@ -596,7 +596,7 @@ final public class ResourceIds {
     final static public int optionButtonText = R.id.optionButtonText;
     final static public int optionIcon = R.id.optionIcon;
     final static public int optionsRecyclerview = R.id.optionsRecyclerview;
-    final static public int p5 = R.id.seeAllButton;
+    final static public int seeAllButton = R.id.seeAllButton;
     final static public int packageTotalView = R.id.packageTotalView;
     final static public int pageIndicator = R.id.pageIndicator;
     final static public int pager = R.id.pager;
@@ -672,5 +672,5 @@ final public class ResourceIds {
     final static public int viewBtn = R.id.viewBtn;
     final static public int viewPager = R.id.viewPager;
     final static public int webView = R.id.webView;
-    final static public int z7 = R.id.webview;
+    final static public int webview = R.id.webview;
 }

@@ -65,8 +65,8 @@ class DescriptionSection(
         private var lastOverlayOffset = 0
 
         fun bindData() {
-            val descriptionOverlay = itemView.findViewById<View>(ResourceIds.n1)
-            val descriptionWebview = itemView.findViewById<CollapsibleWebview>(ResourceIds.z7)
+            val descriptionOverlay = itemView.findViewById<View>(ResourceIds.descriptionOverlay)
+            val descriptionWebview = itemView.findViewById<CollapsibleWebview>(ResourceIds.webview)
 
             val fullDescriptionHtml = AppTextUtils.wrapInHtml(description.fullDescription)
             // JavaScript is on for the description markup, but file and content access stay off
@@ -124,7 +124,7 @@ class DescriptionSection(
     }
 
     inner class FooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val readMoreView = itemView.findViewById<TextView>(ResourceIds.p5)
+        private val readMoreView = itemView.findViewById<TextView>(ResourceIds.seeAllButton)
 
         fun bindData() {
             readMoreView.apply {
