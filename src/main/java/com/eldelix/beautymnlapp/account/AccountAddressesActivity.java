@@ -35,7 +35,7 @@ public final class AccountAddressesActivity extends
 
   private final Lazy viewModelLazy;
 
-  public Map<Integer, View> viewCache2;
+  public Map<Integer, View> viewCache;
 
   @Override
   protected int getActivityLayout() {
@@ -48,7 +48,7 @@ public final class AccountAddressesActivity extends
     return backEnabled;
   }
 
-  private AddressesViewModel getViewModel2() {
+  private AddressesViewModel getViewModel() {
     return (AddressesViewModel) viewModelLazy.getValue();
   }
 
@@ -72,7 +72,7 @@ public final class AccountAddressesActivity extends
   protected void onCreate(Bundle rc) {
     super.onCreate(rc);
     // Kotlin default-argument call: mask 1 leaves the boolean argument at its default value
-    getViewModel2().requestData(false);
+    getViewModel().requestData(false);
     if (rc == null) {
       showAddressList();
     } else {
@@ -105,9 +105,9 @@ public final class AccountAddressesActivity extends
 
   public AccountAddressesActivity() {
     super();
-    viewCache2 = new LinkedHashMap();
+    viewCache = new LinkedHashMap();
     DefaultFactoryGetter defaultFactoryGetter = new DefaultFactoryGetter(this);
-    // The ViewModel is created lazily on the first getViewModel2 call and is kept in this
+    // The ViewModel is created lazily on the first getViewModel call and is kept in this
     // activity's ViewModelStore. The extras producer is null, so CreationExtrasGetter always falls
     // back to the activity's default extras.
     this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddressesViewModel.class), new ViewModelStoreGetter(this), defaultFactoryGetter, new CreationExtrasGetter(null, this));
@@ -117,7 +117,7 @@ public final class AccountAddressesActivity extends
    * Only non-null lookups are cached; an id that is not found is searched again on every call.
    */
   public View getCachedView(int id) {
-    Map<Integer, View> map = viewCache2;
+    Map<Integer, View> map = viewCache;
     View view = map.get(id);
     if (view == null) {
       view = findViewById(id);

@@ -18,7 +18,7 @@ class AddressViewModel: BaseAddressViewModel() {
     /**
      * Must be set by bindAddress or saveAddress before sendRequest runs.
      */
-    private lateinit var address2: Address
+    private lateinit var currentAddress: Address
 
     private val addressesLazy = lazy { MutableLiveData<Addresses>() }
     private fun getAddressesSource() = addressesLazy.value
@@ -32,10 +32,10 @@ class AddressViewModel: BaseAddressViewModel() {
                 val apiService = ApiClient.getCoroutineApiService()
                 // A null id means the address has not been stored yet, so it is created; otherwise
                 // the existing one is updated.
-                val response = if (address2.id == null) {
-                    apiService.createAddress(RequestData(AddressMap(address2), ConfigData()))
+                val response = if (currentAddress.id == null) {
+                    apiService.createAddress(RequestData(AddressMap(currentAddress), ConfigData()))
                 } else {
-                    apiService.updateAddress(address2.id!!, RequestData(AddressMap(address2), ConfigData()))
+                    apiService.updateAddress(currentAddress.id!!, RequestData(AddressMap(currentAddress), ConfigData()))
                 }
 
                 withContext(Dispatchers.Main) {
@@ -48,7 +48,7 @@ class AddressViewModel: BaseAddressViewModel() {
                         // address takes the update branch instead of creating a duplicate. If no
                         // entry matches addresses.id, first throws and the catch reports it
                         // through setException.
-                        address2 = addresses.addresses.first {
+                        currentAddress = addresses.addresses.first {
                             it.id == addresses.id
                         }
                     }
@@ -74,12 +74,12 @@ class AddressViewModel: BaseAddressViewModel() {
         address.barangay = barangaySourceData().value!!
         address.company = if (addressType == AddressType.OFFICE) address.company else null
 
-        address2 = address
+        currentAddress = address
         sendRequest()
     }
 
     fun bindAddress(address: Address?) {
-        address2 = (address ?: Address()).also { add ->
+        currentAddress = (address ?: Address()).also { add ->
             addressTypeSourceData().value = add.type
             provinceSourceData().value = add.province
             citySourceData().value = add.city

@@ -62,16 +62,15 @@ public final class GlowPointsHistoryFragment extends BaseFragment<FragmentGlowPo
     private final void setupViewPager() {
         FragmentGlowPointsHistoryBinding fragmentGlowPointsHistoryBinding = (FragmentGlowPointsHistoryBinding) getViewDataBinding();
         Objects.requireNonNull(fragmentGlowPointsHistoryBinding);
-        FragmentGlowPointsHistoryBinding fragmentGlowPointsHistoryBinding2 = fragmentGlowPointsHistoryBinding;
-        fragmentGlowPointsHistoryBinding2.viewPager.setAdapter(new TransactionHistoryPagerAdapter(requireActivity()));
+        fragmentGlowPointsHistoryBinding.viewPager.setAdapter(new TransactionHistoryPagerAdapter(requireActivity()));
         // Keeps one page on each side of the current page built.
-        fragmentGlowPointsHistoryBinding2.viewPager.setOffscreenPageLimit(1);
+        fragmentGlowPointsHistoryBinding.viewPager.setOffscreenPageLimit(1);
         // With swiping disabled, the page changes only when a tab is selected through the
         // mediator.
-        fragmentGlowPointsHistoryBinding2.viewPager.setUserInputEnabled(false);
+        fragmentGlowPointsHistoryBinding.viewPager.setUserInputEnabled(false);
         // attach must come after setAdapter, because TabLayoutMediator throws if the ViewPager2
         // has no adapter.
-        new TabLayoutMediator(fragmentGlowPointsHistoryBinding2.tabLayout, fragmentGlowPointsHistoryBinding2.viewPager, (gVar, i) -> configureTab(gVar, i)).attach();
+        new TabLayoutMediator(fragmentGlowPointsHistoryBinding.tabLayout, fragmentGlowPointsHistoryBinding.viewPager, (gVar, i) -> configureTab(gVar, i)).attach();
     }
 
     @Override
@@ -83,11 +82,11 @@ public final class GlowPointsHistoryFragment extends BaseFragment<FragmentGlowPo
     public View _$_findCachedViewById(final int i) {
         View view = this.cachedViews.get(i);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            View findViewById = view2.findViewById(i);
+            View findViewById = root.findViewById(i);
             if (findViewById == null) {
                 return null;
             }

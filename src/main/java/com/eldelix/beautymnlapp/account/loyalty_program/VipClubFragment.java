@@ -90,22 +90,21 @@ public final class VipClubFragment extends BaseFragment<FragmentVipClubWebViewBi
     private final void loadTierPage(Tier tier) {
         FragmentVipClubWebViewBinding fragmentVipClubWebViewBinding = (FragmentVipClubWebViewBinding) getViewDataBinding();
         Objects.requireNonNull(fragmentVipClubWebViewBinding);
-        final FragmentVipClubWebViewBinding fragmentVipClubWebViewBinding2 = fragmentVipClubWebViewBinding;
-        WebView webView = fragmentVipClubWebViewBinding2.webView;
+        WebView webView = fragmentVipClubWebViewBinding.webView;
         webView.setWebViewClient(new AuthWebViewClient() {
             @Override
             public void onPageFinished(final WebView webView, final String str) {
                 super.onPageFinished(webView, str);
                 // The progress HUD stays visible from onPageStarted until onPageFinished for each
                 // load.
-                ProgressHUDView progressHUDView = fragmentVipClubWebViewBinding2.hudView;
+                ProgressHUDView progressHUDView = fragmentVipClubWebViewBinding.hudView;
                 ViewExtensionsKt.setVisible(progressHUDView, false);
             }
 
             @Override
             public void onPageStarted(final WebView webView, final String str, final Bitmap bitmap) {
                 super.onPageStarted(webView, str, bitmap);
-                ProgressHUDView progressHUDView = fragmentVipClubWebViewBinding2.hudView;
+                ProgressHUDView progressHUDView = fragmentVipClubWebViewBinding.hudView;
                 ViewExtensionsKt.setVisible(progressHUDView, true);
             }
         });
@@ -154,11 +153,11 @@ public final class VipClubFragment extends BaseFragment<FragmentVipClubWebViewBi
         // cached, so they are retried. Before the view exists this returns null.
         View view = this.cachedViews.get(i);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            View findViewById = view2.findViewById(i);
+            View findViewById = root.findViewById(i);
             if (findViewById == null) {
                 return null;
             }
