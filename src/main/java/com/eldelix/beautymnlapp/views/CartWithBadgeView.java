@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.StyleableIds;
@@ -25,8 +24,8 @@ public final class CartWithBadgeView extends ConstraintLayout {
     private CartWithBadgeBinding binding;
     public Map<Integer, View> viewCache;
 
-    public CartWithBadgeView(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public CartWithBadgeView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         this.viewCache = new LinkedHashMap();
         // Read with default style 0; initViews recycles it.
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableIds.CartWithBadgeView, 0, 0);
@@ -35,8 +34,7 @@ public final class CartWithBadgeView extends ConstraintLayout {
 
     private final void initViews(Context context, TypedArray typedArray) {
         // Binding must exist before setBadge, which writes through it.
-        ViewDataBinding f = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cart_with_badge, this, true);
-        this.binding = (CartWithBadgeBinding) f;
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cart_with_badge, this, true);
         if (typedArray == null) {
             return;
         }
@@ -52,25 +50,24 @@ public final class CartWithBadgeView extends ConstraintLayout {
      * Only the flag reaches the binding: any non-zero count, negatives included, shows the badge;
      * 0 hides it.
      */
-    public final void setBadge(int i) {
-        boolean z = false;
-        if (i != 0) {
-            z = true;
+    public final void setBadge(int count) {
+        boolean willShowBadge = false;
+        if (count != 0) {
+            willShowBadge = true;
         }
-        CartWithBadgeBinding cartWithBadgeBinding = this.binding;
-        cartWithBadgeBinding.setWillShowBadge(z);
+        this.binding.setWillShowBadge(willShowBadge);
     }
 
     /**
      * Takes a colour resource id, not a colour value; the resolved colour tints the icon and fills
      * both the badge background and its border.
      */
-    public final void setCustomTint(int i) {
-        int c = ContextCompat.getColor(getContext(), i);
+    public final void setCustomTint(int colorRes) {
+        int color = ContextCompat.getColor(getContext(), colorRes);
         CartWithBadgeBinding cartWithBadgeBinding = this.binding;
-        cartWithBadgeBinding.cartImage.setColorFilter(c);
-        cartWithBadgeBinding.cartBadgeTextView.setBackgroundColor(c);
-        cartWithBadgeBinding.cartBadgeTextView.setBorderColor(c);
+        cartWithBadgeBinding.cartImage.setColorFilter(color);
+        cartWithBadgeBinding.cartBadgeTextView.setBackgroundColor(color);
+        cartWithBadgeBinding.cartBadgeTextView.setBorderColor(color);
     }
 
     public CartWithBadgeView(Context context, AttributeSet attributeSet) {

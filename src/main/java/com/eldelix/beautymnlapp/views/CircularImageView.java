@@ -59,17 +59,17 @@ public class CircularImageView extends AppCompatImageView {
         this.bitmapPaint.setShader(null);
     }
 
-    private int measureHeight(int i) {
-        int mode = MeasureSpec.getMode(i);
-        int size = MeasureSpec.getSize(i);
+    private int measureHeight(int measureSpec) {
+        int mode = MeasureSpec.getMode(measureSpec);
+        int size = MeasureSpec.getSize(measureSpec);
         // 1073741824 is MeasureSpec.EXACTLY; other modes reuse the last inner size, which starts
         // at 0.
         return mode != 1073741824 ? innerHeight : size;
     }
 
-    private int measureWidth(int i) {
-        int mode = MeasureSpec.getMode(i);
-        int size = MeasureSpec.getSize(i);
+    private int measureWidth(int measureSpec) {
+        int mode = MeasureSpec.getMode(measureSpec);
+        int size = MeasureSpec.getSize(measureSpec);
         return mode != 1073741824 ? innerWidth : size;
     }
 
@@ -90,22 +90,22 @@ public class CircularImageView extends AppCompatImageView {
         updateBitmap();
         // Radius comes from width alone, e.g. width 100, border 4: innerWidth 92, radius 46,
         // centre (50, 50), ring radius 50.
-        int i = this.innerWidth / 2;
+        int radius = this.innerWidth / 2;
         if (this.bitmap != null) {
             // A new scaled bitmap is created on every draw, sized to the whole view and anchored
             // at its origin.
             this.bitmapPaint.setShader(new BitmapShader(Bitmap.createScaledBitmap(this.bitmap, getWidth(), getHeight(), false), Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         }
         // Border ring, then background, then the bitmap on top.
-        canvas.drawCircle((float) (this.borderWidth + i), (float) ((int) (((float) i) + ((float) this.borderWidth))), (float) (this.borderWidth + i), this.borderPaint);
-        canvas.drawCircle((float) (this.borderWidth + i), (float) ((int) (((float) i) + ((float) this.borderWidth))), (float) i, this.backgroundPaint);
-        canvas.drawCircle((float) (this.borderWidth + i), (float) (i + this.borderWidth), (float) i, this.bitmapPaint);
+        canvas.drawCircle((float) (this.borderWidth + radius), (float) ((int) (((float) radius) + ((float) this.borderWidth))), (float) (this.borderWidth + radius), this.borderPaint);
+        canvas.drawCircle((float) (this.borderWidth + radius), (float) ((int) (((float) radius) + ((float) this.borderWidth))), (float) radius, this.backgroundPaint);
+        canvas.drawCircle((float) (this.borderWidth + radius), (float) (radius + this.borderWidth), (float) radius, this.bitmapPaint);
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
-        int measureWidth = measureWidth(i);
-        int measureHeight = measureHeight(i2);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int measureWidth = measureWidth(widthMeasureSpec);
+        int measureHeight = measureHeight(heightMeasureSpec);
         // Border is taken off both sides, so a 100px view with border 4 has inner size 92.
         this.innerWidth = measureWidth - (this.borderWidth * 2);
         this.innerHeight = measureHeight - (this.borderWidth * 2);

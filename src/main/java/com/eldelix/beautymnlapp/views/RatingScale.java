@@ -147,20 +147,20 @@ public final class RatingScale extends ConstraintLayout {
         }
     }
 
-    private final void selectIndex(int i) {
+    private final void selectIndex(int index) {
         // Fires on every press, before any step is restyled.
         if (this.onTouchListener != null) {
             this.onTouchListener.invoke();
         }
-        int i2 = 0;
+        int position = 0;
         for (ScoreLayout next : this.scoreLayouts) {
-            if (i2 == i) {
+            if (position == index) {
                 this.applySelectedStyle(next);
-                this.score = i;
+                this.score = index;
             } else {
                 this.applyDefaultStyle(next);
             }
-            i2++;
+            position++;
         }
     }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ResizableTextKt {
     @SuppressLint({"SetTextI18n"})
-    public static final void setResizableText(TextView setResizableText,
+    public static final void setResizableText(TextView textView,
             String fullText,
             int maxLines,
             boolean resizable,
@@ -33,74 +33,74 @@ public final class ResizableTextKt {
         // When not resizable, the plain full text is shown with no HTML parsing and no read-more
         // label.
         if (!resizable) {
-            setResizableText.setText(fullText);
+            textView.setText(fullText);
             return;
         }
-        int width = setResizableText.getWidth();
+        int width = textView.getWidth();
         // The view has no width before layout, so measuring would fail. The call is retried once
         // the view has been laid out.
         if (width <= 0) {
-            setResizableText.post(() -> setResizableText(setResizableText, fullText, maxLines, true, transform, onClick));
+            textView.post(() -> setResizableText(textView, fullText, maxLines, true, transform, onClick));
             return;
         }
-        setResizableText.setMovementMethod(LinkMovementMethod.getInstance());
-        String await = StringsKt.replace(fullText, "\r\n", "\n", false);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        String text = StringsKt.replace(fullText, "\r\n", "\n", false);
         // The measuring width is the view width minus the horizontal padding, so the line breaks
         // match the TextView's own.
-        StaticLayout staticLayout = new StaticLayout(await,
-                setResizableText.getPaint(),
-                (width - setResizableText.getPaddingLeft()) - setResizableText.getPaddingRight(),
+        StaticLayout staticLayout = new StaticLayout(text,
+                textView.getPaint(),
+                (width - textView.getPaddingLeft()) - textView.getPaddingRight(),
                 Layout.Alignment.ALIGN_NORMAL,
-                setResizableText.getLineSpacingMultiplier(),
-                setResizableText.getLineSpacingExtra(),
-                setResizableText.getIncludeFontPadding());
+                textView.getLineSpacingMultiplier(),
+                textView.getLineSpacingExtra(),
+                textView.getIncludeFontPadding());
         // Text that fits in maxLines, or is empty, is shown in full without the read-more label.
-        if (staticLayout.getLineCount() <= maxLines || await.length() == 0) {
-            Spanned result = HtmlCompat.fromHtml(StringsKt.replace(await, "\n", "<br/>", false), 63);
-            setResizableText.setText(buildResizableSpanned(setResizableText, fullText, maxLines, result, null,
+        if (staticLayout.getLineCount() <= maxLines || text.length() == 0) {
+            Spanned result = HtmlCompat.fromHtml(StringsKt.replace(text, "\n", "<br/>", false), HtmlCompat.FROM_HTML_MODE_COMPACT);
+            textView.setText(buildResizableSpanned(textView, fullText, maxLines, result, null,
                     resizable, transform, onClick));
             return;
         }
         // Index of the last visible line.
-        int i = maxLines - 1;
-        int endIndex = staticLayout.getLineEnd(i);
-        String line = setResizableText.getContext().getString(R.string.resizable_text_read_more);
-        String truncatedHtmlText = await;
+        int lastLineIndex = maxLines - 1;
+        int endIndex = staticLayout.getLineEnd(lastLineIndex);
+        String readMoreLabel = textView.getContext().getString(R.string.resizable_text_read_more);
+        String truncatedHtmlText = text;
         // First guess at the cut point: the end of the last visible line minus half the label
         // length. Example: a line end of 120 and a 10-character label give 115.
-        int endIndex2 = (endIndex - (line.length() / 2));
-        if (endIndex2 <= 0) {
-            Spanned result2 = HtmlCompat.fromHtml(StringsKt.replace(await, "\n", "<br/>", false), 63);
-            setResizableText.setText(buildResizableSpanned(setResizableText, fullText, maxLines, result2, null,
+        int cutIndex = (endIndex - (readMoreLabel.length() / 2));
+        if (cutIndex <= 0) {
+            Spanned result = HtmlCompat.fromHtml(StringsKt.replace(text, "\n", "<br/>", false), HtmlCompat.FROM_HTML_MODE_COMPACT);
+            textView.setText(buildResizableSpanned(textView, fullText, maxLines, result, null,
                     resizable, transform, onClick));
             return;
         }
-        String last = await.substring(staticLayout.getLineStart(i), staticLayout.getLineEnd(i));
+        String last = text.substring(staticLayout.getLineStart(lastLineIndex), staticLayout.getLineEnd(lastLineIndex));
         if (StringsKt.contains(last, "\n", false)) {
             // Replace line breaks in the last visible line with non-breaking spaces
             String spaces = StringsKt.repeat("\u00a0", kotlin.math.MathKt.roundToInt(staticLayout.getLineEnd(0)
                     / (staticLayout.getLineWidth(0) / staticLayout.getEllipsizedWidth())));
-            endIndex2 += spaces.length() - 1;
-            String substring = StringsKt.take(await, staticLayout.getLineStart(i));
-            String substring2 = await.substring(staticLayout.getLineStart(i), staticLayout.getLineEnd(i));
-            String replace = StringsKt.replace(substring2, "\n", spaces, false);
-            String substring3 = await.substring(staticLayout.getLineEnd(i));
-            truncatedHtmlText = substring + replace + substring3;
+            cutIndex += spaces.length() - 1;
+            String textBefore = StringsKt.take(text, staticLayout.getLineStart(lastLineIndex));
+            String lastLineText = text.substring(staticLayout.getLineStart(lastLineIndex), staticLayout.getLineEnd(lastLineIndex));
+            String replace = StringsKt.replace(lastLineText, "\n", spaces, false);
+            String textAfter = text.substring(staticLayout.getLineEnd(lastLineIndex));
+            truncatedHtmlText = textBefore + replace + textAfter;
         }
-        String extendedText = StringsKt.take(truncatedHtmlText, endIndex2) + line;
+        String extendedText = StringsKt.take(truncatedHtmlText, cutIndex) + readMoreLabel;
         StaticLayout extendedLayout = new StaticLayout(extendedText,
-                setResizableText.getPaint(),
-                (width - setResizableText.getPaddingLeft()) - setResizableText.getPaddingRight(),
+                textView.getPaint(),
+                (width - textView.getPaddingLeft()) - textView.getPaddingRight(),
                 Layout.Alignment.ALIGN_NORMAL,
-                setResizableText.getLineSpacingMultiplier(),
-                setResizableText.getLineSpacingExtra(),
-                setResizableText.getIncludeFontPadding());
+                textView.getLineSpacingMultiplier(),
+                textView.getLineSpacingExtra(),
+                textView.getIncludeFontPadding());
         // Choose the search direction. If the guess plus the label still ends within the last
         // visible line, grow the cut point; otherwise shrink it. The decrement makes the first
         // iteration retest the initial guess.
         int step = 1;
-        if (extendedLayout.getLineEnd(i) >= extendedText.length()) {
-            endIndex2--;
+        if (extendedLayout.getLineEnd(lastLineIndex) >= extendedText.length()) {
+            cutIndex--;
         } else {
             step = -1;
         }
@@ -108,27 +108,27 @@ public final class ResizableTextKt {
         String ellipsize;
         Layout endLayout;
         do {
-            endIndex2 += step;
-            ellipsize = StringsKt.take(truncatedHtmlText, endIndex2) + line;
+            cutIndex += step;
+            ellipsize = StringsKt.take(truncatedHtmlText, cutIndex) + readMoreLabel;
             endLayout = new StaticLayout(ellipsize,
-                    setResizableText.getPaint(),
-                    (width - setResizableText.getPaddingLeft()) - setResizableText.getPaddingRight(),
+                    textView.getPaint(),
+                    (width - textView.getPaddingLeft()) - textView.getPaddingRight(),
                     Layout.Alignment.ALIGN_NORMAL,
-                    setResizableText.getLineSpacingMultiplier(),
-                    setResizableText.getLineSpacingExtra(),
-                    setResizableText.getIncludeFontPadding());
-        } while (step < 0 && endLayout.getLineEnd(i) < ellipsize.length()
-                || step > 0 && endLayout.getLineEnd(i) >= ellipsize.length());
+                    textView.getLineSpacingMultiplier(),
+                    textView.getLineSpacingExtra(),
+                    textView.getIncludeFontPadding());
+        } while (step < 0 && endLayout.getLineEnd(lastLineIndex) < ellipsize.length()
+                || step > 0 && endLayout.getLineEnd(lastLineIndex) >= ellipsize.length());
         // A forward search stops one character past the last fitting cut point, so it steps back
         // by one. A backward search stops exactly on a fitting one.
-        Spanned result3 = HtmlCompat.fromHtml(
-                StringsKt.replace(StringsKt.take(truncatedHtmlText, step > 0 ? endIndex2 - 1 : endIndex2), "\n", "<br/>", false),
-                63);
-        setResizableText.setText(buildResizableSpanned(setResizableText, fullText, maxLines, result3, line, true,
+        Spanned result = HtmlCompat.fromHtml(
+                StringsKt.replace(StringsKt.take(truncatedHtmlText, step > 0 ? cutIndex - 1 : cutIndex), "\n", "<br/>", false),
+                HtmlCompat.FROM_HTML_MODE_COMPACT);
+        textView.setText(buildResizableSpanned(textView, fullText, maxLines, result, readMoreLabel, true,
                 transform, onClick));
     }
 
-    private static final Spannable buildResizableSpanned(TextView setResizableText,
+    private static final Spannable buildResizableSpanned(TextView textView,
             String fullText,
             int maxLines,
             Spanned initialText,
@@ -140,11 +140,11 @@ public final class ResizableTextKt {
         // readMore is null when no truncation happened, and then only transform is applied.
         if (readMore != null) {
             finalText.append(readMore);
-            Context context = setResizableText.getContext();
+            Context context = textView.getContext();
             BoldClickableSpan goldLinkSpan = new BoldClickableSpan(context) {
                 @Override
                 public void onClick(View view) {
-                    setResizableText(setResizableText,
+                    setResizableText(textView,
                             fullText,
                             maxLines,
                             false,
@@ -162,16 +162,16 @@ public final class ResizableTextKt {
         return finalSpannable;
     }
 
-    public static void setResizableTextDefault(TextView textView, String str, int i, boolean z, Function1 function1,
-            Function0 function0, int i2, Object obj) {
+    public static void setResizableTextDefault(TextView textView, String fullText, int maxLines, boolean resizable, Function1 transform,
+            Function0 onClick, int mask, Object obj) {
         // Bits 8 and 16 of the mask replace transform and onClick with their defaults. Example: a
         // mask of 24 replaces both. Other bits and obj are ignored.
-        if ((i2 & 8) != 0) {
-            function1 = null;
+        if ((mask & 8) != 0) {
+            transform = null;
         }
-        if ((i2 & 16) != 0) {
-            function0 = NoOpAction.INSTANCE;
+        if ((mask & 16) != 0) {
+            onClick = NoOpAction.INSTANCE;
         }
-        setResizableText(textView, str, i, z, function1, function0);
+        setResizableText(textView, fullText, maxLines, resizable, transform, onClick);
     }
 }

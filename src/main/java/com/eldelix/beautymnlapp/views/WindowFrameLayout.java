@@ -26,9 +26,9 @@ public final class WindowFrameLayout extends FrameLayout {
         int count = getChildCount();
         int i = 0;
         while (i < count) {
-            int i2 = i + 1;
+            int next = i + 1;
             getChildAt(i).dispatchApplyWindowInsets(insets);
-            i = i2;
+            i = next;
         }
         WindowInsets applyInsets = super.onApplyWindowInsets(insets);
         return applyInsets;
