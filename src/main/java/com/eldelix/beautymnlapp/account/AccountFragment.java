@@ -133,15 +133,15 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         CustomAlertDialogBuilder title = new CustomAlertDialogBuilder(childFragmentManager).setTitle(getString(R.string.sign_out_title));
-        String string2 = getString(R.string.sign_out_message);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.sign_out_message)");
-        CustomAlertDialogBuilder message = title.setMessage(string2);
-        String string3 = getString(R.string.sign_out_positive);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.sign_out_positive)");
-        CustomAlertDialogBuilder positiveText = message.setPositiveText(string3);
-        String string4 = getString(R.string.sign_out_negative);
-        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.sign_out_negative)");
-        positiveText.setNegativeText(string4).setListener(new CustomAlertDialogFragment.ExtendedAlertListener() {
+        String messageText = getString(R.string.sign_out_message);
+        Intrinsics.checkNotNullExpressionValue(messageText, "getString(R.string.sign_out_message)");
+        CustomAlertDialogBuilder message = title.setMessage(messageText);
+        String positiveLabel = getString(R.string.sign_out_positive);
+        Intrinsics.checkNotNullExpressionValue(positiveLabel, "getString(R.string.sign_out_positive)");
+        CustomAlertDialogBuilder positiveText = message.setPositiveText(positiveLabel);
+        String negativeLabel = getString(R.string.sign_out_negative);
+        Intrinsics.checkNotNullExpressionValue(negativeLabel, "getString(R.string.sign_out_negative)");
+        positiveText.setNegativeText(negativeLabel).setListener(new CustomAlertDialogFragment.ExtendedAlertListener() {
             @Override
             public void onClickNegative() {
                 CustomAlertDialogFragment.ExtendedAlertListener.ExtendedAlertListenerDefaults.applyDefaults(this);
@@ -193,7 +193,7 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
     }
 
     private final void popAllChildFragments() {
-        // The entry count is read once before the loop, so f1() runs exactly that many times even
+        // The entry count is read once before the loop, so popBackStack() runs exactly that many times even
         // if the count changes meanwhile.
         int entryCount = getChildFragmentManager().getBackStackEntryCount();
         int i = 0;

@@ -118,13 +118,13 @@ class AccountProfileActivity : BaseViewModelActivity<ActivityAccountProfileBindi
             view.let {
                 //add textwatchers to revalidate the fields when changed
                 it.addTextWatcher(object : TextWatcher {
-                    override fun afterTextChanged(pS: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
                         validateFields()
                     }
 
-                    override fun beforeTextChanged(pS: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                    override fun onTextChanged(pS: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 })
 
                 //add focus eventlisteners to edittexts to show error messages ('missing input') when

@@ -149,22 +149,22 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
 
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-        LabelAndFieldView labelAndFieldView = (LabelAndFieldView) _$_findCachedViewById(
+        LabelAndFieldView provinceField = (LabelAndFieldView) _$_findCachedViewById(
                 ResourceIds.provinceEditText);
-        Intrinsics.checkNotNullExpressionValue(labelAndFieldView, "provinceEditText");
-        LabelAndFieldView labelAndFieldView2 = (LabelAndFieldView) _$_findCachedViewById(
+        Intrinsics.checkNotNullExpressionValue(provinceField, "provinceEditText");
+        LabelAndFieldView cityField = (LabelAndFieldView) _$_findCachedViewById(
                 ResourceIds.cityEditText);
-        Intrinsics.checkNotNullExpressionValue(labelAndFieldView2, "cityEditText");
-        LabelAndFieldView labelAndFieldView3 = (LabelAndFieldView) _$_findCachedViewById(
+        Intrinsics.checkNotNullExpressionValue(cityField, "cityEditText");
+        LabelAndFieldView barangayField = (LabelAndFieldView) _$_findCachedViewById(
                 ResourceIds.barangayEditText);
-        Intrinsics.checkNotNullExpressionValue(labelAndFieldView3, "barangayEditText");
+        Intrinsics.checkNotNullExpressionValue(barangayField, "barangayEditText");
         // Each location field opens a selection list. The tapped type and the currently selected
         // label id go to showSelectionFragment.
-        locationDetailsProcessor = new LocationFieldsBinder(fragmentManager, labelAndFieldView,
-                labelAndFieldView2, labelAndFieldView3, new Function2() {
+        locationDetailsProcessor = new LocationFieldsBinder(fragmentManager, provinceField,
+                cityField, barangayField, new Function2() {
                     @Override
-                    public Object invoke(Object o, Object o1) {
-                        onSelected((IDLabelSelectionFragment.SelectionType) o, (String) o1);
+                    public Object invoke(Object o, Object name) {
+                        onSelected((IDLabelSelectionFragment.SelectionType) o, (String) name);
                         return Unit.INSTANCE;
                     }
 
@@ -211,18 +211,18 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
           if (isChecked) {
               FragmentManager fragmentManager = fragment.getChildFragmentManager();
               Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-              String string = fragment.getString(R.string.primary_address_switch_title);
-              String string2 = fragment.getString(R.string.set_default_subtitle);
-              Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.set_default_subtitle)");
-              String string3 = fragment.getString(R.string.yes);
-              Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.yes)");
-              String string4 = fragment.getString(R.string.no);
-              Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.no)");
+              String title = fragment.getString(R.string.primary_address_switch_title);
+              String message = fragment.getString(R.string.set_default_subtitle);
+              Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.set_default_subtitle)");
+              String yesText = fragment.getString(R.string.yes);
+              Intrinsics.checkNotNullExpressionValue(yesText, "getString(R.string.yes)");
+              String noText = fragment.getString(R.string.no);
+              Intrinsics.checkNotNullExpressionValue(noText, "getString(R.string.no)");
               new CustomAlertDialogBuilder(
                       fragmentManager
-              ).setTitle(string).setMessage(string2)
-                      .setPositiveText(string3)
-                      .setNegativeText(string4)
+              ).setTitle(title).setMessage(message)
+                      .setPositiveText(yesText)
+                      .setNegativeText(noText)
                       .setListener(
                               new CustomAlertDialogFragment.AlertListener() {
                                   @Override
@@ -736,16 +736,16 @@ public final class AddressFormFragment extends BaseFragment<FragmentAddressFormB
         if (Intrinsics.areEqual(key, "text")) {
             FragmentManager fmUtil = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fmUtil, "childFragmentManager");
-            String string = getString(R.string.address_delete_title);
-            String string1 = getString(R.string.address_delete_subtitle);
-            Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.address_delete_subtitle)");
-            String string2 = getString(R.string.yes);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.yes)");
-            String string3 = getString(R.string.no);
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no)");
-            (new CustomAlertDialogBuilder(fmUtil)).setTitle(string)
-                    .setMessage(string1)
-                    .setPositiveText(string2).setNegativeText(string3)
+            String title = getString(R.string.address_delete_title);
+            String message = getString(R.string.address_delete_subtitle);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.address_delete_subtitle)");
+            String yesText = getString(R.string.yes);
+            Intrinsics.checkNotNullExpressionValue(yesText, "getString(R.string.yes)");
+            String noText = getString(R.string.no);
+            Intrinsics.checkNotNullExpressionValue(noText, "getString(R.string.no)");
+            (new CustomAlertDialogBuilder(fmUtil)).setTitle(title)
+                    .setMessage(message)
+                    .setPositiveText(yesText).setNegativeText(noText)
                     .setListener(new CustomAlertDialogFragment.ExtendedAlertListener() {
                         @Override
                         public void onClickPositive() {

@@ -57,16 +57,16 @@ public final class MeasurementListAdapter extends RecyclerView.Adapter<Measureme
             itemView.setOnClickListener(this);
         }
 
-        public final void bind(String label, String str) {
+        public final void bind(String label, String rawValue) {
             Intrinsics.checkNotNullParameter(label, "label");
             this.label = label;
-            String str2 = null;
+            String value = null;
             // A null value is kept as null, and the value view then shows blank text.
-            if (str != null) {
+            if (rawValue != null) {
                 // Hide a trailing ".0" on whole-number values.
-                str2 = str.endsWith(".0") ? str.substring(0, str.length() - 2) : str;
+                value = rawValue.endsWith(".0") ? rawValue.substring(0, rawValue.length() - 2) : rawValue;
             }
-            this.value = str2;
+            this.value = value;
             this.labelView.setText(label);
             this.valueView.setText(this.value);
         }

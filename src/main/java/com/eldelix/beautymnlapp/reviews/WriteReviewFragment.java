@@ -227,11 +227,11 @@ public class WriteReviewFragment extends BaseFragment implements ScreenInfo {
         charactersLeftText.setText(String.format(getString(R.string.characters_left), MAX_TITLE_LENGTH));
         titleEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override

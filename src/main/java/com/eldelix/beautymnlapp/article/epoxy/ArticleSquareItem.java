@@ -74,7 +74,7 @@ public abstract class ArticleSquareItem
     binding.subtitleTextView.setText(getArticle().getSubtitle());
     // The listener is read at tap time, so it must still be set when the user taps, not only at
     // bind.
-    binding.getRoot().setOnClickListener(v1 -> {
+    binding.getRoot().setOnClickListener(v -> {
       Intrinsics.checkNotNullParameter(this, "this$0");
       this.getClickListener().invoke(this.getArticle());
     });
@@ -91,7 +91,7 @@ public abstract class ArticleSquareItem
     Intrinsics.checkNotNullExpressionValue(bookmarkButton, "bind$lambda$2");
     // Uses the flag as captured at the start of bind.
     binding.bookmarkButton.setVisibility(thisShowBookmark ? View.VISIBLE : View.GONE);
-    binding.bookmarkButton.setOnClickListener(v3 -> {
+    binding.bookmarkButton.setOnClickListener(v -> {
       Intrinsics.checkNotNullParameter(this, "this$0");
       Function1<? super ArticleTileItem, Unit> listener = this.onBookmarkListener;
       if (listener != null) {

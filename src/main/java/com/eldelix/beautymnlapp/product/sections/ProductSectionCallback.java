@@ -40,8 +40,8 @@ public interface ProductSectionCallback {
         }
 
         // bits 4 and 8 of the mask select the default slide animations
-        ProductFragmentType(String str, Class<? extends Fragment> cls, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-            this(str, cls, (i3 & 4) != 0 ? R.anim.slide_up : i, (i3 & 8) != 0 ? R.anim.slide_down : i2);
+        ProductFragmentType(String tag, Class<? extends Fragment> fragmentClass, int animationEnter, int animationExit, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(tag, fragmentClass, (mask & 4) != 0 ? R.anim.slide_up : animationEnter, (mask & 8) != 0 ? R.anim.slide_down : animationExit);
         }
 
         public final int getAnimationEnter() {

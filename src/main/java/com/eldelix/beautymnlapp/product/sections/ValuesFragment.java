@@ -139,15 +139,15 @@ public final class ValuesFragment extends BaseFragment<ViewDataBinding> {
     }
 
     @Override
-    public View _$_findCachedViewById(int i3) {
+    public View _$_findCachedViewById(int id) {
         // Only hits are cached. A missing id or an absent root view returns null and is looked up
         // again on the next call.
         Map<Integer, View> map = this.cachedViews;
-        View view = map.get(i3);
+        View view = map.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 != null && (view = view2.findViewById(i3)) != null) {
-                map.put(i3, view);
+            View root = getView();
+            if (root != null && (view = root.findViewById(id)) != null) {
+                map.put(id, view);
             } else {
                 view = null;
             }

@@ -18,22 +18,22 @@ public final class VariantPageChangeCallback extends ViewPager2.OnPageChangeCall
 
     // Scroll state 1 marks a user drag.
     @Override
-    public void onPageScrollStateChanged(int i3) {
-        super.onPageScrollStateChanged(i3);
-        if (i3 == 1) {
+    public void onPageScrollStateChanged(int state) {
+        super.onPageScrollStateChanged(state);
+        if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
             this.userScrolling = true;
         }
     }
 
     // Only pages reached by a user drag are reported to the callback.
     @Override
-    public void onPageSelected(int i3) {
-        super.onPageSelected(i3);
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
         if (userScrolling) {
-            VariantImagesSection.getCallback(this.section).onVariantChanged(i3);
+            VariantImagesSection.getCallback(this.section).onVariantChanged(position);
             // Reset after one report, so nothing more is reported until the next drag.
             this.userScrolling = false;
-            VariantImagesSection.setSelectedIndex(this.section, i3);
+            VariantImagesSection.setSelectedIndex(this.section, position);
         }
     }
 }

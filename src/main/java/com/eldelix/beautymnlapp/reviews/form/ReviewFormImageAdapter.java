@@ -101,16 +101,16 @@ public final class ReviewFormImageAdapter extends SectionRecyclerAdapter<Selecte
     public AsyncListDiffer<SelectedImageViewData> initAsyncListDiffer() {
         return new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<SelectedImageViewData>() {
             @Override
-            public boolean areItemsTheSame(SelectedImageViewData selectedImageViewData, SelectedImageViewData selectedImageViewData2) {
-                Intrinsics.checkNotNullParameter(selectedImageViewData, "oldItem");
-                Intrinsics.checkNotNullParameter(selectedImageViewData2, "newItem");
-                if (selectedImageViewData instanceof SelectedImageViewData.LocalSelectedImageViewData) {
-                    if (!(selectedImageViewData2 instanceof SelectedImageViewData.LocalSelectedImageViewData) || !Intrinsics.areEqual(((SelectedImageViewData.LocalSelectedImageViewData) selectedImageViewData).getFile().getName(), ((SelectedImageViewData.LocalSelectedImageViewData) selectedImageViewData2).getFile().getName())) {
+            public boolean areItemsTheSame(SelectedImageViewData oldItem, SelectedImageViewData newItem) {
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                if (oldItem instanceof SelectedImageViewData.LocalSelectedImageViewData) {
+                    if (!(newItem instanceof SelectedImageViewData.LocalSelectedImageViewData) || !Intrinsics.areEqual(((SelectedImageViewData.LocalSelectedImageViewData) oldItem).getFile().getName(), ((SelectedImageViewData.LocalSelectedImageViewData) newItem).getFile().getName())) {
                         return false;
                     }
                     return true;
-                } else if (selectedImageViewData instanceof SelectedImageViewData.RemoteSelectedImageViewData) {
-                    if (!(selectedImageViewData2 instanceof SelectedImageViewData.RemoteSelectedImageViewData) || !Intrinsics.areEqual(((SelectedImageViewData.RemoteSelectedImageViewData) selectedImageViewData).getId(), ((SelectedImageViewData.RemoteSelectedImageViewData) selectedImageViewData2).getId())) {
+                } else if (oldItem instanceof SelectedImageViewData.RemoteSelectedImageViewData) {
+                    if (!(newItem instanceof SelectedImageViewData.RemoteSelectedImageViewData) || !Intrinsics.areEqual(((SelectedImageViewData.RemoteSelectedImageViewData) oldItem).getId(), ((SelectedImageViewData.RemoteSelectedImageViewData) newItem).getId())) {
                         return false;
                     }
                     return true;
@@ -124,10 +124,10 @@ public final class ReviewFormImageAdapter extends SectionRecyclerAdapter<Selecte
             // Contents are compared by equality of the whole object, so any changed field rebinds
             // the tile.
             @Override
-            public boolean areContentsTheSame(SelectedImageViewData selectedImageViewData, SelectedImageViewData selectedImageViewData2) {
-                Intrinsics.checkNotNullParameter(selectedImageViewData, "oldItem");
-                Intrinsics.checkNotNullParameter(selectedImageViewData2, "newItem");
-                return Intrinsics.areEqual(selectedImageViewData, selectedImageViewData2);
+            public boolean areContentsTheSame(SelectedImageViewData oldItem, SelectedImageViewData newItem) {
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         });
     }

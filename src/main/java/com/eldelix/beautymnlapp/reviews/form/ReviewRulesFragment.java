@@ -164,11 +164,11 @@ public final class ReviewRulesFragment extends BaseFragment<FragmentReviewRulesB
     public View _$_findCachedViewById(int id) {
         View view = (View) cachedViews.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(id);
+            view = root.findViewById(id);
             if (view == null) {
                 return null;
             }

@@ -54,11 +54,11 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
 
     /**
      * The view model is scoped to this activity's store and created on the first getViewModel
-     * call. function0 is null, so the activity's default creation extras are always used.
+     * call. extrasProducer is null, so the activity's default creation extras are always used.
      */
     public PendingReviewActivity() {
         final PendingReviewActivity pendingReviewActivity = PendingReviewActivity.this;
-        final Function0 function0 = null;
+        final Function0 extrasProducer = null;
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PendingReviewViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
@@ -77,8 +77,8 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
             @Override
             public final CreationExtras invoke() {
                 CreationExtras creationExtras;
-                Function0 function02 = function0;
-                if (function02 == null || (creationExtras = (CreationExtras) function02.invoke()) == null) {
+                Function0 producer = extrasProducer;
+                if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
                     CreationExtras defaultViewModelCreationExtras = pendingReviewActivity.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                     return defaultViewModelCreationExtras;
@@ -169,10 +169,10 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
         viewModel.setFormData(reviewFormData);
         LiveData<ReviewFormData> formData = viewModel.getFormData();
         final Function1<ReviewFormData, Unit> formDataObserver = new Function1<ReviewFormData, Unit>() {
-            public final void onFormData(ReviewFormData reviewFormData2) {
+            public final void onFormData(ReviewFormData newFormData) {
                 ActivityPendingReviewBinding binding = (ActivityPendingReviewBinding) getBinding();
                 Intrinsics.checkNotNull(binding);
-                binding.setUserReview(reviewFormData2);
+                binding.setUserReview(newFormData);
                 ReviewImageAdapter adapter = imagesAdapter;
                 // The listener is replaced on each emission, so clicks use the images of the
                 // latest form data.
@@ -192,7 +192,7 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
                         Bundle bundle = new Bundle();
-                        Iterable<SelectedImageViewData.RemoteSelectedImageViewData> existingImages = reviewFormData2.getExistingImages();
+                        Iterable<SelectedImageViewData.RemoteSelectedImageViewData> existingImages = newFormData.getExistingImages();
                         // The size hint falls back to 10 when the images iterable has no known
                         // size.
                         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingImages, 10));
@@ -212,7 +212,7 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
                         transaction.commit();
                     }
                 });
-                Iterable<SelectedImageViewData.RemoteSelectedImageViewData> existingImages = reviewFormData2.getExistingImages();
+                Iterable<SelectedImageViewData.RemoteSelectedImageViewData> existingImages = newFormData.getExistingImages();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingImages, 10));
                 for (SelectedImageViewData.RemoteSelectedImageViewData remoteSelectedImageViewData : existingImages) {
                     arrayList.add(remoteSelectedImageViewData.getImageUrl());
@@ -223,17 +223,17 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
             }
 
             @Override
-            public Unit invoke(ReviewFormData reviewFormData2) {
-                onFormData(reviewFormData2);
+            public Unit invoke(ReviewFormData newFormData) {
+                onFormData(newFormData);
                 return Unit.INSTANCE;
             }
         };
-        formData.observe(this, obj -> invokeObserver(formDataObserver, obj));
+        formData.observe(this, value -> invokeObserver(formDataObserver, value));
     }
 
-    private static final void invokeObserver(Function1 function1, Object obj) {
-        Intrinsics.checkNotNullParameter(function1, "$tmp0");
-        function1.invoke(obj);
+    private static final void invokeObserver(Function1 observer, Object value) {
+        Intrinsics.checkNotNullParameter(observer, "$tmp0");
+        observer.invoke(value);
     }
 
     /**
