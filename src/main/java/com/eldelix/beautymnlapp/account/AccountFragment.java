@@ -55,7 +55,7 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
      * is scoped to the host activity, not to this fragment. Other fragments in the same activity
      * that request it share one instance.
      */
-    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
 
     public static final class Companion {
         private Companion() {
@@ -162,7 +162,7 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
     }
 
     protected final AccountViewModel getViewModel() {
-        return (AccountViewModel) this.viewModel$delegate.getValue();
+        return (AccountViewModel) this.viewModelLazy.getValue();
     }
 
     /**

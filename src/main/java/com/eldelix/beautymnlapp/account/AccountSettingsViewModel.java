@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Lambda;
  * the flag is true and a gender is set.
  */
 public final class AccountSettingsViewModel extends BaseViewModel {
-   private final Lazy genderData$delegate;
-   private final Lazy flagData$delegate;
-   private final Lazy mediator$delegate;
+   private final Lazy genderDataLazy;
+   private final Lazy flagDataLazy;
+   private final Lazy mediatorLazy;
    private final LiveData<Gender> gender;
    private final LiveData<Boolean> saveEnabled;
 
@@ -35,9 +35,9 @@ public final class AccountSettingsViewModel extends BaseViewModel {
       super(Dispatchers.getIO());
       // All three LiveData objects are created on first access. The flag starts at false and
       // gender starts with no value.
-      this.genderData$delegate = LazyKt.lazy((Function0)GenderDataFactory.INSTANCE);
-      this.flagData$delegate = LazyKt.lazy((Function0)FlagDataFactory.INSTANCE);
-      this.mediator$delegate = LazyKt.lazy((Function0)MediatorFactory.INSTANCE);
+      this.genderDataLazy = LazyKt.lazy((Function0)GenderDataFactory.INSTANCE);
+      this.flagDataLazy = LazyKt.lazy((Function0)FlagDataFactory.INSTANCE);
+      this.mediatorLazy = LazyKt.lazy((Function0)MediatorFactory.INSTANCE);
       // Recomputes saveEnabled from the current values of both sources. Both observers call it, so
       // a change to either one refreshes the result.
       class SaveEnabledUpdater extends Lambda<Unit> implements Function0<Unit> {
@@ -85,15 +85,15 @@ public final class AccountSettingsViewModel extends BaseViewModel {
    }
 
    private final MutableLiveData<Gender> genderData() {
-      return (MutableLiveData<Gender>)this.genderData$delegate.getValue();
+      return (MutableLiveData<Gender>)this.genderDataLazy.getValue();
    }
 
    private final MutableLiveData<Boolean> flagData() {
-      return (MutableLiveData<Boolean>)this.flagData$delegate.getValue();
+      return (MutableLiveData<Boolean>)this.flagDataLazy.getValue();
    }
 
    private final MediatorLiveData<Boolean> mediator() {
-      return (MediatorLiveData<Boolean>)this.mediator$delegate.getValue();
+      return (MediatorLiveData<Boolean>)this.mediatorLazy.getValue();
    }
 
    public final LiveData<Gender> getGender() {
@@ -114,11 +114,11 @@ public final class AccountSettingsViewModel extends BaseViewModel {
       this.flagData().setValue(flag);
    }
 
-   public static final MutableLiveData<Boolean> access$getFlagData(AccountSettingsViewModel $this) {
-      return $this.flagData();
+   public static final MutableLiveData<Boolean> access$getFlagData(AccountSettingsViewModel viewModel) {
+      return viewModel.flagData();
    }
 
-   public static final MediatorLiveData<Boolean> access$getMediator(AccountSettingsViewModel $this) {
-      return $this.mediator();
+   public static final MediatorLiveData<Boolean> access$getMediator(AccountSettingsViewModel viewModel) {
+      return viewModel.mediator();
    }
 }

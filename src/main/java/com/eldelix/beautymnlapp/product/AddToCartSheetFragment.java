@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
 
     public static final Companion Companion = new Companion(null);
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModelLazy;
     private FragmentAddToCartSheetBinding binding;
     public Map<Integer, View> cachedViews = new LinkedHashMap<>();
 
@@ -81,7 +81,7 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
             Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         };
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductViewModel.class), ownerProducer, extrasProducer, factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductViewModel.class), ownerProducer, extrasProducer, factoryProducer);
     }
 
     private final void bindClickListeners() {
@@ -111,7 +111,7 @@ public final class AddToCartSheetFragment extends BottomSheetDialogFragment {
     }
 
     private final ProductViewModel getViewModel() {
-        return (ProductViewModel) this.viewModel$delegate.getValue();
+        return (ProductViewModel) this.viewModelLazy.getValue();
     }
 
     /**

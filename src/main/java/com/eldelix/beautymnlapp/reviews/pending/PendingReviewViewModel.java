@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class PendingReviewViewModel extends BaseViewModel {
 
-    private final Lazy mutableFormData$delegate = LazyKt.lazy(FormDataLiveDataFactory.INSTANCE);
+    private final Lazy mutableFormDataLazy = LazyKt.lazy(FormDataLiveDataFactory.INSTANCE);
     /**
      * Reading the lazy here creates the MutableLiveData at construction. formData is that same
      * instance, exposed read-only.
@@ -34,7 +34,7 @@ public final class PendingReviewViewModel extends BaseViewModel {
     }
 
     private final MutableLiveData<ReviewFormData> getMutableFormData() {
-        return (MutableLiveData<ReviewFormData>) this.mutableFormData$delegate.getValue();
+        return (MutableLiveData<ReviewFormData>) this.mutableFormDataLazy.getValue();
     }
 
     public final LiveData<ReviewFormData> getFormData() {
