@@ -14,5 +14,5 @@ final public class StyleableIds {
     final static public int[] QuantityInput = R.styleable.QuantityInput;
     final static public int[] RatingScale = R.styleable.RatingScale;
     final static public int[] ScoreLayout = R.styleable.ScoreLayout;
-    final static public int[] attrGroup29 = R.styleable.BmnlDropdownLayout;
+    final static public int[] BmnlDropdownLayout = R.styleable.BmnlDropdownLayout;
 }

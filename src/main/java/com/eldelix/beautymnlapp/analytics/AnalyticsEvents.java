@@ -248,7 +248,7 @@ public final class AnalyticsEvents {
         // value is the line total, quantity times unit price. For example, 3 × 149.5 = 448.5. A
         // missing price counts as 0, so 0.0 is still sent rather than omitted.
         double value = quantity * (currentPrice != null ? currentPrice.doubleValue() : 0.0);
-        trackEvent(StructuredEventCategory.PRODUCT, ActionType.ADD_TO_CART, productContext.getId2(), productContext.getName2(),
+        trackEvent(StructuredEventCategory.PRODUCT, ActionType.ADD_TO_CART, productContext.getId(), productContext.getName(),
                 value, contexts);
     }
 
@@ -344,7 +344,7 @@ public final class AnalyticsEvents {
         List<ProductContext> contexts = Collections.singletonList(productContext);
 
         // Unlike trackAddToCart, a missing current price here sends no value at all.
-        trackEvent(StructuredEventCategory.PRODUCT, ActionType.VIEW_CONTENT, productContext.getId2(), productContext.getName2(),
+        trackEvent(StructuredEventCategory.PRODUCT, ActionType.VIEW_CONTENT, productContext.getId(), productContext.getName(),
                 productContext.getCurrentPrice(), contexts);
     }
 

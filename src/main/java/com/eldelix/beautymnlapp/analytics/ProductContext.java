@@ -78,7 +78,7 @@ public final class ProductContext extends SpContext {
       return AnalyticsMappers.Companion.centsToAmount(this.price.getCurrent().getInCents(), true);
    }
 
-   public final String getId2() {
+   public final String getId() {
       return this.id;
    }
 
@@ -104,7 +104,7 @@ public final class ProductContext extends SpContext {
       return payload;
    }
 
-   public final String getName2() {
+   public final String getName() {
       return this.name;
    }
 

@@ -52,10 +52,10 @@ class LovesSheet : BottomSheetDialogFragment(), VariantLovesAdapter.VariantLoves
 	}
 
 	/**
-	 * The list is replaced each time variants2 emits, and only while the view exists.
+	 * The list is replaced each time variants emits, and only while the view exists.
 	 */
 	private fun fetchViewModelData() {
-		viewModel.variants2.observe(viewLifecycleOwner) { variants ->
+		viewModel.variants.observe(viewLifecycleOwner) { variants ->
 			(requireView().findViewById<RecyclerView>(R.id.variantsRecyclerView).adapter as VariantLovesAdapter).setItems(variants)
 		}
 	}

@@ -108,7 +108,7 @@ class ProductViewModel : BaseViewModel() {
     val description: LiveData<Description> get() = descriptionData
     val values: LiveData<List<Value>> get() = valuesData
     val gallery: LiveData<Gallery> get() = galleryData
-    val variants2: LiveData<List<Variant>> get() = variantsData
+    val variants: LiveData<List<Variant>> get() = variantsData
     val variantSelection: LiveData<VariantSelectionData> get() = variantSelectionData
     val cartState: LiveData<RequestState> get() = cartRequestStateSource
 

@@ -76,7 +76,7 @@ class VariantSelectionSheet : BottomSheetDialogFragment(), VariantSelectionAdapt
 	 * callback casts the adapter, so setupRecyclerView must run first.
 	 */
 	private fun fetchViewModelData() {
-		viewModel.variants2.observe(viewLifecycleOwner) {
+		viewModel.variants.observe(viewLifecycleOwner) {
 			(requireView().findViewById<RecyclerView>(R.id.variantsRecyclerView).adapter as VariantSelectionAdapter).setVariants(it)
 		}
 		viewModel.variantSelection.observe(viewLifecycleOwner) { state ->

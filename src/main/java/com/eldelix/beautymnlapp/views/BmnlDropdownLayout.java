@@ -31,7 +31,7 @@ public final class BmnlDropdownLayout extends TextInputLayout {
 
         if (attrs != null) {
             // The TypedArray must be recycled after the label is read.
-            TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableIds.attrGroup29);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableIds.BmnlDropdownLayout);
             setLabel(attributes.getString(0));
             attributes.recycle();
         }

@@ -94,7 +94,7 @@ class ReviewFormFragment : HiltReviewFormFragment<FragmentReviewFormBinding>(),
             titleCounterLiveData.observe(viewLifecycleOwner) { binding.titleCharacterCounter = it }
             incentiveLiveData.observe(viewLifecycleOwner) { binding.earnedReviewFormIncentives = it }
             imagesLiveData.observe(viewLifecycleOwner) { imageAdapter.setItems(it.images) }
-            errorEventLiveData2.observe(viewLifecycleOwner) { event ->
+            errorEventLiveData.observe(viewLifecycleOwner) { event ->
                 val error = event.getContentIfNotHandled() ?: return@observe
                 Toast.makeText(requireContext(), error.errorMessageRes, Toast.LENGTH_SHORT).show()
             }

@@ -38,7 +38,7 @@ class ReviewFormViewModel : BaseViewModel() {
     val incentiveLiveData: LiveData<EarnedReviewFormIncentives> = incentiveSource
     val submitResultLiveData: LiveData<ReviewFormResult> = resultSource
     val imagesLiveData: LiveData<ReviewFormImagesViewData> = imagesSource
-    val errorEventLiveData2: LiveData<OneShot<ReviewImageError>> = errorEventSource
+    val errorEventLiveData: LiveData<OneShot<ReviewImageError>> = errorEventSource
 
     fun addImages(selectedImages: List<SelectedImageViewData>) {
         // The limit is three images in total, and an over-limit batch is rejected whole. With 2
