@@ -90,7 +90,7 @@ public final class AccountQRActivity extends AppCompatActivity implements Screen
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

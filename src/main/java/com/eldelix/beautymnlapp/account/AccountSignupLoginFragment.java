@@ -148,7 +148,7 @@ public final class AccountSignupLoginFragment extends BaseFragment<FragmentAccou
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

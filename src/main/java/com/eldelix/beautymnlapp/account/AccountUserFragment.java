@@ -183,7 +183,7 @@ public final class AccountUserFragment extends BaseFragment<ViewDataBinding> imp
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -106,9 +106,9 @@ public final class AccountWithSessionFragment extends BaseFragment<FragmentAccou
 
             public final CreationExtras invoke() {
                 CreationExtras extras;
-                Function0 function0 = null;
-                if (function0 != null) {
-                    extras = (CreationExtras) function0.invoke();
+                Function0 extrasProducer = null;
+                if (extrasProducer != null) {
+                    extras = (CreationExtras) extrasProducer.invoke();
                     if (extras != null) {
                         return extras;
                     }

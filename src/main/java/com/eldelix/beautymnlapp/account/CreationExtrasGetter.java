@@ -17,19 +17,19 @@ public final class CreationExtrasGetter extends Lambda<CreationExtras> implement
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public CreationExtrasGetter(Function0 function0, ComponentActivity activity) {
+    public CreationExtrasGetter(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.activity = activity;
     }
 
     @Override
     public final CreationExtras invoke() {
-        Function0 function0 = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // Both a null producer and a producer that returns null fall back to the activity's
         // default extras.
-        if (function0 != null) {
-            CreationExtras creationExtras = (CreationExtras) function0.invoke();
+        if (producer != null) {
+            CreationExtras creationExtras = (CreationExtras) producer.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }

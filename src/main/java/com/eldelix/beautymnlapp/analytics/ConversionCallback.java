@@ -14,13 +14,13 @@ import java.util.ArrayList;
  * Receives the flattened cart at checkout start and reports it under the captured order number.
  */
 final class ConversionCallback extends Lambda<Unit> implements Function4<ArrayList<String>, ArrayList<Integer>, String, Double, Unit> {
-    final Context $context;
-    final String $orderNumber;
+    final Context context;
+    final String orderNumber;
 
-    ConversionCallback(String str, Context context) {
+    ConversionCallback(String orderNumber, Context context) {
         super(4);
-        this.$orderNumber = str;
-        this.$context = context;
+        this.orderNumber = orderNumber;
+        this.context = context;
     }
 
     @Override
@@ -33,8 +33,8 @@ final class ConversionCallback extends Lambda<Unit> implements Function4<ArrayLi
         Intrinsics.checkNotNullParameter(ids, "ids");
         Intrinsics.checkNotNullParameter(quantities, "quantities");
         Intrinsics.checkNotNullParameter(json, "json");
-        AnalyticsEvents.INSTANCE.trackCheckoutInitiate(this.$orderNumber, grandTotal);
+        AnalyticsEvents.INSTANCE.trackCheckoutInitiate(this.orderNumber, grandTotal);
         // The item count is the summed quantity, not the number of distinct lines.
-        FacebookAnalytics.companion.trackInitiateCheckout(this.$context, json, grandTotal, CollectionsKt.sumOfInt(quantities));
+        FacebookAnalytics.companion.trackInitiateCheckout(this.context, json, grandTotal, CollectionsKt.sumOfInt(quantities));
     }
 }

@@ -19,15 +19,15 @@ import java.util.ArrayList;
  * construction because AppEventTracker needs them and the callback arguments do not carry them.
  */
 final class PurchaseCallback extends Lambda<Unit> implements Function4<ArrayList<String>, ArrayList<Integer>, String, Double, Unit> {
-    final Context $context;
-    final SuccessfulPaymentDetails $order;
-    final CartTotal $total;
+    final Context context;
+    final SuccessfulPaymentDetails order;
+    final CartTotal total;
 
     PurchaseCallback(Context context, SuccessfulPaymentDetails successfulPaymentDetails, CartTotal cartTotal) {
         super(4);
-        this.$context = context;
-        this.$order = successfulPaymentDetails;
-        this.$total = cartTotal;
+        this.context = context;
+        this.order = successfulPaymentDetails;
+        this.total = cartTotal;
     }
 
     /**
@@ -45,7 +45,7 @@ final class PurchaseCallback extends Lambda<Unit> implements Function4<ArrayList
         Intrinsics.checkNotNullParameter(quantities, "quantities");
         Intrinsics.checkNotNullParameter(json, "json");
         // The item count is the sum of quantities, e.g. [2, 1] gives 3, not the number of lines.
-        FacebookAnalytics.companion.trackPurchase(this.$context, json, grandTotal, CollectionsKt.sumOfInt(quantities));
-        AppEventTracker.INSTANCE.trackPurchase(this.$order, this.$total, grandTotal);
+        FacebookAnalytics.companion.trackPurchase(this.context, json, grandTotal, CollectionsKt.sumOfInt(quantities));
+        AppEventTracker.INSTANCE.trackPurchase(this.order, this.total, grandTotal);
     }
 }

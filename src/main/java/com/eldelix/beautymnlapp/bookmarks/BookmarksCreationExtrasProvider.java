@@ -19,9 +19,9 @@ public final class BookmarksCreationExtrasProvider extends Lambda<CreationExtras
 
     @Override
     public final CreationExtras invoke() {
-        Function0 function0 = this.extrasProducer;
-        if (function0 != null) {
-            CreationExtras produced = (CreationExtras) function0.invoke();
+        Function0 producer = this.extrasProducer;
+        if (producer != null) {
+            CreationExtras produced = (CreationExtras) producer.invoke();
             if (produced != null) {
                 return produced;
             }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * source.
  */
 public final class BookmarksFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
-    final Fragment $fragment;
+    final Fragment fragment;
 
     @Override
     public final Fragment invoke() {
-        return this.$fragment;
+        return this.fragment;
     }
 
     public BookmarksFragmentProvider(Fragment fragment) {
         super(0);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 }

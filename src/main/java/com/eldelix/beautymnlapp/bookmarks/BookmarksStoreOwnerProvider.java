@@ -17,8 +17,8 @@ public final class BookmarksStoreOwnerProvider extends Lambda<ViewModelStoreOwne
         return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 
-    public BookmarksStoreOwnerProvider(Function0 function0) {
+    public BookmarksStoreOwnerProvider(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 }

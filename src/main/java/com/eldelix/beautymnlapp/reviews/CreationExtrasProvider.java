@@ -15,9 +15,9 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0 producer, ComponentActivity componentActivity) {
         super(0);
-        extrasProducer = function0;
+        extrasProducer = producer;
         activity = componentActivity;
     }
 
@@ -25,9 +25,9 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
         CreationExtras producedExtras;
-        Function0 function0 = extrasProducer;
+        Function0 producer = extrasProducer;
         // Falls back to the activity's default extras when no producer is given or it yields null
-        if (function0 == null || (producedExtras = (CreationExtras) function0.invoke()) == null) {
+        if (producer == null || (producedExtras = (CreationExtras) producer.invoke()) == null) {
             creationExtras = activity.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         } else {

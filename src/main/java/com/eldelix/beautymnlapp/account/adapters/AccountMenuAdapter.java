@@ -57,7 +57,7 @@ public final class AccountMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             private Companion() {
             }
 
-            public Companion(DefaultConstructorMarker $constructor_marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -159,7 +159,7 @@ public final class AccountMenuAdapter extends RecyclerView.Adapter<RecyclerView.
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -63,11 +63,11 @@ public enum AccountTab {
     }
 
     // Bit 4 of the mask means webViewUrl falls back to null.
-    AccountTab(int title, Class fragmentClass, String webViewUrl, int $mask, DefaultConstructorMarker $constructor_marker) {
+    AccountTab(int title, Class fragmentClass, String webViewUrl, int mask, DefaultConstructorMarker marker) {
         this(
                 title,
                 fragmentClass,
-                (($mask & 4) != 0) ? null : webViewUrl
+                ((mask & 4) != 0) ? null : webViewUrl
         );
     }
 

@@ -82,12 +82,12 @@ public enum GlowPointsMechanic {
     }
 
     // Bit 8 of the mask means pluralDescription falls back to 0.
-    GlowPointsMechanic(int title, int description, int icon, int pluralDescription, int $mask, DefaultConstructorMarker $constructor_marker) {
+    GlowPointsMechanic(int title, int description, int icon, int pluralDescription, int mask, DefaultConstructorMarker marker) {
         this(
                 title,
                 description,
                 icon,
-                (($mask & 8) != 0) ? 0 : pluralDescription
+                ((mask & 8) != 0) ? 0 : pluralDescription
         );
     }
 

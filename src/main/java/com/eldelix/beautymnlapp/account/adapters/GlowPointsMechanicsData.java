@@ -27,10 +27,10 @@ public final class GlowPointsMechanicsData {
     }
 
     // Masked bits fall back to a multiplier of 1 and the GOLD tier.
-    public GlowPointsMechanicsData(int multiplier, Tier currentTier, int $mask, DefaultConstructorMarker $constructor_marker) {
+    public GlowPointsMechanicsData(int multiplier, Tier currentTier, int mask, DefaultConstructorMarker marker) {
         this(
-                (($mask & 1) != 0) ? 1 : multiplier,
-                (($mask & 2) != 0) ? Tier.GOLD : currentTier
+                ((mask & 1) != 0) ? 1 : multiplier,
+                ((mask & 2) != 0) ? Tier.GOLD : currentTier
         );
     }
 

@@ -23,8 +23,8 @@ public final class PointsTransactionViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Bit 2 of the mask means dimmed falls back to false.
-    public static void bindDefault(PointsTransactionViewHolder holder, PointsTransaction pointsTransaction, boolean dimmed, int $mask, Object $marker) {
-        holder.bindTransaction(pointsTransaction, (($mask & 2) != 0) ? false : dimmed);
+    public static void bindDefault(PointsTransactionViewHolder holder, PointsTransaction pointsTransaction, boolean dimmed, int mask, Object marker) {
+        holder.bindTransaction(pointsTransaction, ((mask & 2) != 0) ? false : dimmed);
     }
 
     public final void bindTransaction(PointsTransaction pointsTransaction, boolean dimmed) {
@@ -48,7 +48,7 @@ public final class PointsTransactionViewHolder extends RecyclerView.ViewHolder {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

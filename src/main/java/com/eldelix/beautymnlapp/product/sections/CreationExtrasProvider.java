@@ -25,12 +25,11 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
 
     @Override 
     public final CreationExtras invoke() {
-        CreationExtras defaultViewModelCreationExtras;
-        Function0 function0 = this.extrasProducer;
-        if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
-            return defaultViewModelCreationExtras;
+        CreationExtras extras;
+        Function0 producer = this.extrasProducer;
+        if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
+            return extras;
         }
-        CreationExtras defaultViewModelCreationExtras2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras2;
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }
