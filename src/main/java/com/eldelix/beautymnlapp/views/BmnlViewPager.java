@@ -21,25 +21,25 @@ public final class BmnlViewPager extends ViewPager {
     }
 
     // Moves one page at a time until the requested page is the current one.
-    public final void scrollToPage(int index, boolean z) {
+    public final void scrollToPage(int index, boolean smoothScroll) {
         // Step is -1 when the target page is before the current one, otherwise +1, so every page
         // in between becomes current in turn.
-        int i = getCurrentItem() > index ? -1 : 1;
+        int step = getCurrentItem() > index ? -1 : 1;
         while (getCurrentItem() != index) {
-            setCurrentItem(getCurrentItem() + i, z);
+            setCurrentItem(getCurrentItem() + step, smoothScroll);
         }
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        boolean z = false;
+        boolean intercepted = false;
         // An IllegalArgumentException from the pager's own intercept logic is swallowed and
         // reported as not intercepting.
         try {
             if (this.swipeEnabled) {
-                z = super.onInterceptTouchEvent(event);
+                intercepted = super.onInterceptTouchEvent(event);
             }
-            return z;
+            return intercepted;
         } catch (IllegalArgumentException e) {
             return false;
         }
@@ -54,7 +54,7 @@ public final class BmnlViewPager extends ViewPager {
         return false;
     }
 
-    public final void setSwipeEnabled(boolean z) {
-        this.swipeEnabled = z;
+    public final void setSwipeEnabled(boolean swipeEnabled) {
+        this.swipeEnabled = swipeEnabled;
     }
 }

@@ -22,8 +22,8 @@ public final class BodyShapeView extends ConstraintLayout {
     public Map<Integer, View> viewCache;
     private final View view;
 
-    public BodyShapeView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BodyShapeView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.viewCache = new LinkedHashMap();
         View inflate = LayoutInflater.from(context).inflate(R.layout.body_shape_view, this, true);
         this.view = inflate;
@@ -38,14 +38,14 @@ public final class BodyShapeView extends ConstraintLayout {
     }
 
     /**
-     * 0 is VISIBLE and 8 is GONE, so the hidden label takes no layout space.
+     * A hidden label is GONE, so it takes no layout space.
      */
-    public final void setIsUserSpecific(boolean z) {
-        ((TextView) _$_findCachedViewById(ResourceIds.userSpecificTextView)).setVisibility(z ? View.VISIBLE : View.GONE);
+    public final void setIsUserSpecific(boolean isUserSpecific) {
+        ((TextView) _$_findCachedViewById(ResourceIds.userSpecificTextView)).setVisibility(isUserSpecific ? View.VISIBLE : View.GONE);
     }
 
-    public final void setShapeText(String str) {
-        ((TextView) _$_findCachedViewById(ResourceIds.shapeTextView)).setText(str);
+    public final void setShapeText(String shapeText) {
+        ((TextView) _$_findCachedViewById(ResourceIds.shapeTextView)).setText(shapeText);
     }
 
     public final void setThumbnailUrl(String url) {
@@ -56,12 +56,12 @@ public final class BodyShapeView extends ConstraintLayout {
      * Only found views are cached, so an absent id is searched again on each call and returns
      * null; the setters above cast and dereference the result without a null check.
      */
-    public View _$_findCachedViewById(int i) {
-        View view = this.viewCache.get(Integer.valueOf(i));
+    public View _$_findCachedViewById(int id) {
+        View view = this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
+            view = findViewById(id);
             if (view != null) {
-                this.viewCache.put(Integer.valueOf(i), view);
+                this.viewCache.put(Integer.valueOf(id), view);
             } else {
                 return null;
             }

@@ -23,14 +23,14 @@ public final class ButtonRightArrow extends FrameLayout {
     private String text;
     public Map<Integer, View> viewCache;
 
-    public ButtonRightArrow(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public ButtonRightArrow(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.viewCache = new LinkedHashMap();
         this.attrs = attrs;
         // Must inflate before reading attributes, because setText looks up arrowButtonTextView in
         // the inflated children.
         LayoutInflater.from(context).inflate(R.layout.button_right_arrow, this, true);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableIds.ButtonRightArrow, i, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableIds.ButtonRightArrow, defStyleAttr, 0);
         try {
             // Index 0 of the styleable holds the label; when the attribute is absent this yields
             // null, which the text view shows as empty.
@@ -49,21 +49,21 @@ public final class ButtonRightArrow extends FrameLayout {
         return this.text;
     }
 
-    public final void setText(String str) {
-        this.text = str;
-        ((TextView) _$_findCachedViewById(R.id.titleView)).setText(str);
+    public final void setText(String text) {
+        this.text = text;
+        ((TextView) _$_findCachedViewById(R.id.titleView)).setText(text);
     }
 
     /**
      * Same id cache as the other views: only non-null lookups are stored, misses return null.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
+            view = findViewById(id);
             if (view != null) {
-                map.put(Integer.valueOf(i), view);
+                map.put(Integer.valueOf(id), view);
             } else {
                 return null;
             }

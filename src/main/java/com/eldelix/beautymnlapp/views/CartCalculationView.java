@@ -88,8 +88,8 @@ public class CartCalculationView extends LinearLayout {
     /**
      * Null and "" count as no text; whitespace counts as text.
      */
-    private boolean hasText(String str) {
-        return (str == null || str.isEmpty()) ? false : true;
+    private boolean hasText(String text) {
+        return (text == null || text.isEmpty()) ? false : true;
     }
 
     private void initView() {
@@ -113,9 +113,9 @@ public class CartCalculationView extends LinearLayout {
      * 0 is light, 1 is dark; any other value is stored but leaves toolbarStyle and colours
      * unchanged.
      */
-    private void setTheme(int i) {
-        this.theme = i;
-        switch (i) {
+    private void setTheme(int theme) {
+        this.theme = theme;
+        switch (theme) {
             case 0:
                 this.toolbarStyle = ToolbarTheme.TOOLBAR_LIGHT;
                 applyTextColor(this.toolbarStyle);
@@ -131,30 +131,30 @@ public class CartCalculationView extends LinearLayout {
 
     public void applyTextColor(ToolbarTheme toolbarTheme) {
         // White unless the theme is dark, which uses navy blue.
-        int i = R.color.colorWhite;
+        int colorRes = R.color.colorWhite;
         switch (toolbarTheme) {
             case TOOLBAR_DARK:
-                i = R.color.colorNavyBlue;
+                colorRes = R.color.colorNavyBlue;
                 break;
         }
         for (TextView textView : this.textViews) {
-            textView.setTextColor(ContextCompat.getColor(getContext(), i));
+            textView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
         }
     }
 
-    public void setCredits(String str) {
-        if (hasText(str)) {
+    public void setCredits(String credits) {
+        if (hasText(credits)) {
             // Shown as a deduction, e.g. "150.00" becomes "-150.00"; null or empty hides the row.
-            this.creditsTextView.setText("-" + str);
+            this.creditsTextView.setText("-" + credits);
             this.creditsLayout.setVisibility(View.VISIBLE);
             return;
         }
         this.creditsLayout.setVisibility(View.GONE);
     }
 
-    public void setDeliveryFee(String str) {
-        if (hasText(str)) {
-            this.deliveryTextView.setText(str);
+    public void setDeliveryFee(String deliveryFee) {
+        if (hasText(deliveryFee)) {
+            this.deliveryTextView.setText(deliveryFee);
         } else {
             // Delivery row is always visible; null or empty reads "FREE".
             this.deliveryTextView.setText("FREE");
@@ -162,20 +162,20 @@ public class CartCalculationView extends LinearLayout {
         this.deliveryLayout.setVisibility(View.VISIBLE);
     }
 
-    public void setDiscount(String str) {
-        if (hasText(str)) {
-            this.discountTextView.setText("-" + str);
+    public void setDiscount(String discount) {
+        if (hasText(discount)) {
+            this.discountTextView.setText("-" + discount);
             this.discountLayout.setVisibility(View.VISIBLE);
             return;
         }
         this.discountLayout.setVisibility(View.GONE);
     }
 
-    public void setFreeShipping(String str) {
+    public void setFreeShipping(String amountToFreeShipping) {
         // With an amount, shows it under the remaining-free-shipping title; otherwise reads "FREE
         // SHIPPING" and hides the title.
-        if (hasText(str)) {
-            this.amountToFreeShippingTextView.setText(str);
+        if (hasText(amountToFreeShipping)) {
+            this.amountToFreeShippingTextView.setText(amountToFreeShipping);
             this.toFreeShippingTitleTextView.setVisibility(View.VISIBLE);
             this.toFreeShippingTitleTextView.setText(getResources().getString(R.string.remaining_free_shipping));
             return;
@@ -184,20 +184,20 @@ public class CartCalculationView extends LinearLayout {
         this.toFreeShippingTitleTextView.setVisibility(View.GONE);
     }
 
-    public void setShippingVisible(Boolean bool) {
-        ViewExtensionsKt.setVisible(this.freeShippingLayout, bool);
+    public void setShippingVisible(Boolean visible) {
+        ViewExtensionsKt.setVisible(this.freeShippingLayout, visible);
     }
 
-    public void setSubtotal(String str) {
+    public void setSubtotal(String subtotal) {
         // No empty check: null or "" is set as is and the row stays visible.
-        this.subtotalTextView.setText(str);
+        this.subtotalTextView.setText(subtotal);
     }
 
-    public void setTotal(String str) {
+    public void setTotal(String total) {
         // Null or empty hides the whole total row.
-        if (hasText(str)) {
+        if (hasText(total)) {
             this.totalLayout.setVisibility(View.VISIBLE);
-            this.totaltextView.setText(str);
+            this.totaltextView.setText(total);
             return;
         }
         this.totalLayout.setVisibility(View.GONE);

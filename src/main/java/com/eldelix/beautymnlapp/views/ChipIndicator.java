@@ -24,8 +24,8 @@ public final class ChipIndicator extends ConstraintLayout {
     private final ViewChipIndicatorBinding binding;
     public Map<Integer, View> viewCache;
 
-    public ChipIndicator(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ChipIndicator(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.viewCache = new LinkedHashMap();
         ViewChipIndicatorBinding inflate = ViewChipIndicatorBinding.inflate(LayoutInflater.from(context), this, true);
         this.binding = inflate;
@@ -48,16 +48,16 @@ public final class ChipIndicator extends ConstraintLayout {
     }
 
     /**
-     * When z is true, a null label also hides the view (an empty string stays visible); when
-     * false, visibility is left as is.
+     * When hideWhenNull is true, a null label also hides the view (an empty string stays
+     * visible); when false, visibility is left as is.
      */
-    public final void setLabel(String str, boolean z) {
-        if (!z) {
-            this.binding.label.setText(str);
+    public final void setLabel(String label, boolean hideWhenNull) {
+        if (!hideWhenNull) {
+            this.binding.label.setText(label);
         } else {
             View view = this.binding.label;
-            view.setVisibility(str != null ? View.VISIBLE : View.GONE);
-            this.binding.label.setText(str);
+            view.setVisibility(label != null ? View.VISIBLE : View.GONE);
+            this.binding.label.setText(label);
         }
     }
 
@@ -68,8 +68,8 @@ public final class ChipIndicator extends ConstraintLayout {
     /**
      * Visibility is not changed, so an icon hidden at construction stays hidden.
      */
-    public final void setIcon(int i) {
-        this.binding.icon.setImageResource(i);
+    public final void setIcon(int iconRes) {
+        this.binding.icon.setImageResource(iconRes);
     }
 
     public ChipIndicator(Context context, AttributeSet attributeSet) {

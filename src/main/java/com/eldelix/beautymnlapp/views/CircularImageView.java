@@ -113,24 +113,24 @@ public class CircularImageView extends AppCompatImageView {
     }
 
     @Override
-    public void setBackgroundColor(int i) {
-        this.backgroundPaint.setColor(i);
+    public void setBackgroundColor(int color) {
+        this.backgroundPaint.setColor(color);
         invalidate();
     }
 
-    public void setBorderColor(int i) {
-        this.borderPaint.setColor(i);
+    public void setBorderColor(int color) {
+        this.borderPaint.setColor(color);
         invalidate();
     }
 
-    public void setBorderWidth(int i) {
+    public void setBorderWidth(int borderWidth) {
         // innerWidth is recomputed only on the next measure; until then the old radius is used.
-        this.borderWidth = i;
+        this.borderWidth = borderWidth;
         invalidate();
     }
 
-    public void setPlaceHolder(int i) {
-        this.bitmapPaint.setColor(i);
+    public void setPlaceHolder(int color) {
+        this.bitmapPaint.setColor(color);
         invalidate();
     }
 }

@@ -40,8 +40,8 @@ public final class ProgressHUDView extends ConstraintLayout {
         
         private final int titleRes;
 
-        private HudTitle(int i) {
-            this.titleRes = i;
+        private HudTitle(int titleRes) {
+            this.titleRes = titleRes;
         }
 
         public final int getTitleRes() {
@@ -53,8 +53,8 @@ public final class ProgressHUDView extends ConstraintLayout {
         this(context, attributeSet, 0, 0);
     }
 
-    public ProgressHUDView(Context context, AttributeSet attributeSet, int i, int defStyleRes) {
-        super(context, attributeSet, i, defStyleRes);
+    public ProgressHUDView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         LayoutInflater.from(context).inflate(R.layout.progress_hud_view, this);
         // Every HUD starts in the LIGHT theme until setTheme is called.
         setTheme(HudTheme.LIGHT);
@@ -112,11 +112,11 @@ public final class ProgressHUDView extends ConstraintLayout {
     }
     
     @Override
-    public void setVisibility(int i) {
+    public void setVisibility(int visibility) {
         // show() and hide() both route through here, so the animation always follows visibility.
         // INVISIBLE and GONE both take the else branch.
-        super.setVisibility(i);
-        if (i == VISIBLE) {
+        super.setVisibility(visibility);
+        if (visibility == VISIBLE) {
             ((LottieAnimationView) findCachedView(R.id.loadingAnimationView)).playAnimation();
         } else {
             ((LottieAnimationView) findCachedView(R.id.loadingAnimationView)).pauseAnimation();
