@@ -142,10 +142,10 @@ public final class BodyProfilePresenter {
         JsonObject measurementJson = new JsonObject();
         data.add("measurement", measurementJson);
         // The whole measurement set is sent, keyed by each measurement's name.
-        for (MeasurementData measurementData2 : (Iterable<MeasurementData>) measurements) {
+        for (MeasurementData measurement : (Iterable<MeasurementData>) measurements) {
             // Two names that map to the same key write one property, and the later measurement's
             // value is the one sent.
-            measurementJson.addProperty(AppTextUtils.slugify(measurementData2.getName()), measurementData2.getValue());
+            measurementJson.addProperty(AppTextUtils.slugify(measurement.getName()), measurement.getValue());
         }
         Call<BodyProfileDataMap> saveBodyProfile = ApiClient.Companion.getService(ApiClient.Companion, null, 1, null).saveBodyProfile(postJsonService.getBody());
         saveBodyProfile.enqueue(new SaveBodyProfileCallback(context, this, saveBodyProfile));

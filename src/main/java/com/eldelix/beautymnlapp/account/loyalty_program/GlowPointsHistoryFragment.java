@@ -39,8 +39,8 @@ public final class GlowPointsHistoryFragment extends BaseFragment<FragmentGlowPo
      * The tab position indexes HistoryType.values(), so tab order follows the enum's declaration
      * order. A position past the last constant throws ArrayIndexOutOfBoundsException.
      */
-    private static final void configureTab(TabLayout.Tab gVar, int i) {
-        gVar.setText(HistoryType.values()[i].getTabTitle());
+    private static final void configureTab(TabLayout.Tab tab, int position) {
+        tab.setText(HistoryType.values()[position].getTabTitle());
     }
 
     private final void configureViews() {
@@ -70,7 +70,7 @@ public final class GlowPointsHistoryFragment extends BaseFragment<FragmentGlowPo
         fragmentGlowPointsHistoryBinding.viewPager.setUserInputEnabled(false);
         // attach must come after setAdapter, because TabLayoutMediator throws if the ViewPager2
         // has no adapter.
-        new TabLayoutMediator(fragmentGlowPointsHistoryBinding.tabLayout, fragmentGlowPointsHistoryBinding.viewPager, (gVar, i) -> configureTab(gVar, i)).attach();
+        new TabLayoutMediator(fragmentGlowPointsHistoryBinding.tabLayout, fragmentGlowPointsHistoryBinding.viewPager, (tab, position) -> configureTab(tab, position)).attach();
     }
 
     @Override
@@ -114,9 +114,8 @@ public final class GlowPointsHistoryFragment extends BaseFragment<FragmentGlowPo
     }
 
     @Override
-    protected FragmentGlowPointsHistoryBinding getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        FragmentGlowPointsHistoryBinding fragmentGlowPointsHistoryBinding = FragmentGlowPointsHistoryBinding.inflate(layoutInflater, viewGroup, z);
-        return fragmentGlowPointsHistoryBinding;
+    protected FragmentGlowPointsHistoryBinding getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return FragmentGlowPointsHistoryBinding.inflate(layoutInflater, viewGroup, attachToRoot);
     }
 
     @Override

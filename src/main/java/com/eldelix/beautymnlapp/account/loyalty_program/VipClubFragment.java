@@ -53,9 +53,9 @@ public final class VipClubFragment extends BaseFragment<FragmentVipClubWebViewBi
         }
     }, new Function0<CreationExtras>() {
         public final CreationExtras invoke() {
-            Function0<CreationExtras> function0 = null;
+            Function0<CreationExtras> extrasProducer = null;
             CreationExtras creationExtras;
-            if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+            if (extrasProducer != null && (creationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
                 return creationExtras;
             }
             creationExtras = requireActivity().getDefaultViewModelCreationExtras();
@@ -76,9 +76,9 @@ public final class VipClubFragment extends BaseFragment<FragmentVipClubWebViewBi
          * The "url" key must match the one read in loadTierPage, which throws if the value is
          * absent.
          */
-        public final Bundle createArguments(String str) {
+        public final Bundle createArguments(String url) {
             Bundle bundle = new Bundle();
-            bundle.putString("url", str);
+            bundle.putString("url", url);
             return bundle;
         }
     }
@@ -93,8 +93,8 @@ public final class VipClubFragment extends BaseFragment<FragmentVipClubWebViewBi
         WebView webView = fragmentVipClubWebViewBinding.webView;
         webView.setWebViewClient(new AuthWebViewClient() {
             @Override
-            public void onPageFinished(final WebView webView, final String str) {
-                super.onPageFinished(webView, str);
+            public void onPageFinished(final WebView webView, final String url) {
+                super.onPageFinished(webView, url);
                 // The progress HUD stays visible from onPageStarted until onPageFinished for each
                 // load.
                 ProgressHUDView progressHUDView = fragmentVipClubWebViewBinding.hudView;
@@ -102,8 +102,8 @@ public final class VipClubFragment extends BaseFragment<FragmentVipClubWebViewBi
             }
 
             @Override
-            public void onPageStarted(final WebView webView, final String str, final Bitmap bitmap) {
-                super.onPageStarted(webView, str, bitmap);
+            public void onPageStarted(final WebView webView, final String url, final Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
                 ProgressHUDView progressHUDView = fragmentVipClubWebViewBinding.hudView;
                 ViewExtensionsKt.setVisible(progressHUDView, true);
             }
@@ -120,14 +120,14 @@ public final class VipClubFragment extends BaseFragment<FragmentVipClubWebViewBi
         webSettings.setDefaultTextEncodingName("utf-8");
         // requireArguments throws if the fragment has no arguments, and requireNonNull throws if
         // "url" was never set.
-        String string = requireArguments().getString("url");
-        Objects.requireNonNull(string);
-        String str = Constants.tierQueryFormat;
+        String baseUrl = requireArguments().getString("url");
+        Objects.requireNonNull(baseUrl);
+        String queryFormat = Constants.tierQueryFormat;
         Object[] objArr = new Object[]{tier.getCode()};
         // The formatted tier suffix is appended to the base address as is, with no separator
         // added. The two strings must join correctly on their own.
-        String format = String.format(str, Arrays.copyOf(objArr, objArr.length));
-        webView.loadUrl(string + format);
+        String tierQuery = String.format(queryFormat, Arrays.copyOf(objArr, objArr.length));
+        webView.loadUrl(baseUrl + tierQuery);
     }
 
     protected final VipClubViewModel getViewModel() {
@@ -170,9 +170,8 @@ public final class VipClubFragment extends BaseFragment<FragmentVipClubWebViewBi
     }
 
     @Override
-    protected FragmentVipClubWebViewBinding getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        FragmentVipClubWebViewBinding fragmentVipClubWebViewBinding = FragmentVipClubWebViewBinding.inflate(layoutInflater, viewGroup, z);
-        return fragmentVipClubWebViewBinding;
+    protected FragmentVipClubWebViewBinding getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return FragmentVipClubWebViewBinding.inflate(layoutInflater, viewGroup, attachToRoot);
     }
 
     @Override

@@ -110,8 +110,8 @@ class AccountReviewsFragment : BaseFragment<FragmentAccountReviewsBinding>(),
 
     private fun configureRecyclerView() {
         val pendingReviewsAdapter = PendingReviewsAdapter(this)
-        // Only changes or inserts that begin at the first row are passed to u1; rows appended
-        // further down, such as a later page, are ignored here.
+        // Only changes or inserts that begin at the first row scroll the list to the top; rows
+        // appended further down, such as a later page, are ignored here.
         pendingReviewsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 super.onItemRangeChanged(positionStart, itemCount)

@@ -84,8 +84,7 @@ public final class DescriptionFragment extends BaseFragment<FragmentDescriptionB
             }
         });
         LiveData productStateLiveData = productViewModel.getProductState();
-        LifecycleOwner owner2 = this.getViewLifecycleOwner();
-        productStateLiveData.observe(owner2, new Observer() {
+        productStateLiveData.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override public void onChanged(Object object) {
                 ProductDataState dataState = (ProductDataState) object;
 
@@ -97,8 +96,7 @@ public final class DescriptionFragment extends BaseFragment<FragmentDescriptionB
         });
 
         LiveData descriptionLiveData = productViewModel.getDescription();
-        LifecycleOwner owner3 = this.getViewLifecycleOwner();
-        descriptionLiveData.observe(owner3, new Observer() {
+        descriptionLiveData.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 Description description = (Description) object;
