@@ -380,22 +380,22 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         // Only found views are cached. A missing id, or no view yet, returns null and is looked up
         // again next time.
         Map<Integer, View> map = this._$_findViewCache;
-        View viewCreateViewAndBind = map.get(Integer.valueOf(i));
-        if (viewCreateViewAndBind == null) {
-            View view = getView();
-            if (view != null) {
-                viewCreateViewAndBind = view.findViewById(i);
-                if (viewCreateViewAndBind != null) {
-                    map.put(Integer.valueOf(i), viewCreateViewAndBind);
-                    return viewCreateViewAndBind;
+        View view = map.get(Integer.valueOf(id));
+        if (view == null) {
+            View root = getView();
+            if (root != null) {
+                view = root.findViewById(id);
+                if (view != null) {
+                    map.put(Integer.valueOf(id), view);
+                    return view;
                 }
             }
-            viewCreateViewAndBind = null;
+            view = null;
         }
-        return viewCreateViewAndBind;
+        return view;
     }
 }

@@ -101,8 +101,8 @@ public final class BodyProfilePresenter {
     /**
      * Both null and "" count as empty.
      */
-    public final boolean isNotEmpty(String str) {
-        return !(str == null || str.length() == 0);
+    public final boolean isNotEmpty(String value) {
+        return !(value == null || value.length() == 0);
     }
 
     public final void loadBodyProfile(Context context) {

@@ -41,8 +41,8 @@ public enum ActionType {
     
     private final String label;
 
-    private ActionType(String str) {
-        this.label = str;
+    private ActionType(String label) {
+        this.label = label;
     }
 
     public final String getLabel() {

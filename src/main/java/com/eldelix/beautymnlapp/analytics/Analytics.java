@@ -48,8 +48,8 @@ public final class Analytics {
      * There is no null check here, so a caller can store null. trackScreenView itself always
      * stores a non-null group.
      */
-    public static final void setCurrentScreen(String str) {
-        currentScreen = str;
+    public static final void setCurrentScreen(String screen) {
+        currentScreen = screen;
     }
 
     /**

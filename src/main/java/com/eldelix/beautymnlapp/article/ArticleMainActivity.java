@@ -120,9 +120,9 @@ public final class ArticleMainActivity extends ArticleActivityBase<ActivityArtic
         // image may be null.
         articleId = LazyKt.lazy(new Function0<String>() {
             public final String invoke() {
-                String str = getIntent().getStringExtra("extra_article_id");
-                if (str != null) {
-                    return str;
+                String id = getIntent().getStringExtra("extra_article_id");
+                if (id != null) {
+                    return id;
                 }
                 throw new IllegalStateException("[EXTRA_ARTICLE_ID] is required".toString());
             }

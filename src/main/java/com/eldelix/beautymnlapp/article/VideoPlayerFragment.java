@@ -78,9 +78,9 @@ public final class VideoPlayerFragment extends Fragment {
         WebView webView = getBinding().webView;
         webView.onResume();
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String str = Constants.embeddedVideoUrlFormat;
+        String urlFormat = Constants.embeddedVideoUrlFormat;
         // The format string takes exactly one argument, the video id.
-        String videoUrl = String.format(str, Arrays.copyOf(new Object[]{getVideoId()}, 1));
+        String videoUrl = String.format(urlFormat, Arrays.copyOf(new Object[]{getVideoId()}, 1));
         webView.loadUrl(videoUrl);
     }
 

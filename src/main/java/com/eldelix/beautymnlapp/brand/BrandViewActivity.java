@@ -247,13 +247,13 @@ public final class BrandViewActivity extends BaseViewModelActivity<ViewDataBindi
     }
 
     // Looks a view up by id once and keeps it for later calls.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         View findViewById;
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         // Misses are not cached, so an id with no view is looked up again on every call.
-        if (view == null && (findViewById = findViewById(i)) != null && (view = findViewById) != null) {
-            map.put(Integer.valueOf(i), findViewById);
+        if (view == null && (findViewById = findViewById(id)) != null && (view = findViewById) != null) {
+            map.put(Integer.valueOf(id), findViewById);
         }
         return view;
     }

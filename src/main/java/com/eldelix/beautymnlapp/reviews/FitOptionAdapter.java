@@ -49,15 +49,15 @@ public final class FitOptionAdapter extends RecyclerView.Adapter<FitOptionAdapte
     }
 
     @Override
-    public FitOptionAdapter.FitOptionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FitOptionAdapter.FitOptionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fit_item, viewGroup, false);
         FitOptionViewHolder holder = this.new FitOptionViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(FitOptionAdapter.FitOptionViewHolder fitOptionViewHolder, int i) {
-        String option = options.get(i);
+    public void onBindViewHolder(FitOptionAdapter.FitOptionViewHolder fitOptionViewHolder, int position) {
+        String option = options.get(position);
         fitOptionViewHolder.bind(option);
     }
 

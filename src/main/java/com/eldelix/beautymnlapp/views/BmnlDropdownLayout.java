@@ -58,26 +58,26 @@ public final class BmnlDropdownLayout extends TextInputLayout {
         textView.showDropDown();
     }
 
-    public static void setItemsDefault(BmnlDropdownLayout bmnlDropdownLayout, List list, String str, int i, Object obj) {
+    public static void setItemsDefault(BmnlDropdownLayout bmnlDropdownLayout, List list, String selected, int mask, Object obj) {
         // Bit 2 of the mask makes the preselected value null. Other bits and obj are ignored.
-        if ((i & 2) != 0) {
-            str = null;
+        if ((mask & 2) != 0) {
+            selected = null;
         }
-        bmnlDropdownLayout.setItems(list, str);
+        bmnlDropdownLayout.setItems(list, selected);
     }
 
-    public final void setItems(List<String> values, String str) {
+    public final void setItems(List<String> values, String selected) {
         ArrayAdapter adapter = new ArrayAdapter(getContext(),
                 R.layout.spinner_item,
                 new ArrayList(values));
         ((AutoCompleteTextView) findCachedViewById(R.id.autoCompleteView)).setAdapter(adapter);
-        if (CollectionsKt.contains(values, str)) {
-            ((AutoCompleteTextView) findCachedViewById(R.id.autoCompleteView)).setText(str);
+        if (CollectionsKt.contains(values, selected)) {
+            ((AutoCompleteTextView) findCachedViewById(R.id.autoCompleteView)).setText(selected);
         }
     }
 
-    public final void setLabel(String str) {
-        ((TextInputLayout) findCachedViewById(R.id.textInputLayout)).setHint(str);
+    public final void setLabel(String label) {
+        ((TextInputLayout) findCachedViewById(R.id.textInputLayout)).setHint(label);
     }
 
     public final void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {

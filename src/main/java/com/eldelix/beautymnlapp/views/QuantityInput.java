@@ -28,15 +28,15 @@ public final class QuantityInput extends ConstraintLayout {
     private OnChangeQuantityListener onChangeQuantityListener;
 
     public interface OnChangeQuantityListener {
-        void onQuantityChanged(int i);
+        void onQuantityChanged(int quantity);
     }
 
     public QuantityInput(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 0);
     }
 
-    public QuantityInput(Context context, AttributeSet attributeSet, int i, int defStyleRes) {
-        super(context, attributeSet, i, defStyleRes);
+    public QuantityInput(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         QuantityInputBinding it = QuantityInputBinding.inflate(LayoutInflater.from(context), this);
         this.binding = it;
         // Both start at 1, so a fresh input shows 1 with both buttons disabled until

@@ -15,10 +15,10 @@ public final class GlowPointsFragmentFactory extends FragmentFactory {
     }
 
     @Override
-    public Fragment instantiate(ClassLoader classLoader, String str) {
+    public Fragment instantiate(ClassLoader classLoader, String className) {
         // The class is compared by identity, so a subclass of GlowPointsDetailsFragment goes
         // through the default path.
-        Fragment glowPointsDetailsFragment = FragmentFactory.loadFragmentClass(classLoader, str) == GlowPointsDetailsFragment.class ? new GlowPointsDetailsFragment(this.callback) : super.instantiate(classLoader, str);
+        Fragment glowPointsDetailsFragment = FragmentFactory.loadFragmentClass(classLoader, className) == GlowPointsDetailsFragment.class ? new GlowPointsDetailsFragment(this.callback) : super.instantiate(classLoader, className);
         return glowPointsDetailsFragment;
     }
 }

@@ -79,19 +79,19 @@ public final class GlowPointsHistoryFragment extends BaseFragment<FragmentGlowPo
     }
 
     @Override
-    public View _$_findCachedViewById(final int i) {
-        View view = this.cachedViews.get(i);
+    public View _$_findCachedViewById(final int id) {
+        View view = this.cachedViews.get(id);
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
-            View findViewById = root.findViewById(i);
+            View findViewById = root.findViewById(id);
             if (findViewById == null) {
                 return null;
             }
             Map<Integer, View> map = this.cachedViews;
-            Integer valueOf = Integer.valueOf(i);
+            Integer valueOf = Integer.valueOf(id);
             map.put(valueOf, findViewById);
             return findViewById;
         }

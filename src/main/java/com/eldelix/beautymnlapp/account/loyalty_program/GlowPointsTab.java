@@ -14,15 +14,15 @@ public enum GlowPointsTab {
     private final String tag;
     private final boolean willAddToBackstack;
 
-    private GlowPointsTab(Class cls, String str, boolean z) {
-        this.fragmentClass = cls;
-        this.tag = str;
-        this.willAddToBackstack = z;
+    private GlowPointsTab(Class fragmentClass, String tag, boolean willAddToBackstack) {
+        this.fragmentClass = fragmentClass;
+        this.tag = tag;
+        this.willAddToBackstack = willAddToBackstack;
     }
 
     // willAddToBackstack defaults to true
-    private GlowPointsTab(Class cls, String str) {
-        this(cls, str, true);
+    private GlowPointsTab(Class fragmentClass, String tag) {
+        this(fragmentClass, tag, true);
     }
 
     public final Class<? extends Fragment> getFragmentClass() {

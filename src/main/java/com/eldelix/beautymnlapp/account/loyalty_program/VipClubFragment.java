@@ -148,21 +148,21 @@ public final class VipClubFragment extends BaseFragment<FragmentVipClubWebViewBi
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         // A missed lookup falls back to findViewById on the root view. Null results are not
         // cached, so they are retried. Before the view exists this returns null.
-        View view = this.cachedViews.get(i);
+        View view = this.cachedViews.get(id);
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
-            View findViewById = root.findViewById(i);
+            View findViewById = root.findViewById(id);
             if (findViewById == null) {
                 return null;
             }
             Map<Integer, View> map = this.cachedViews;
-            Integer valueOf = Integer.valueOf(i);
+            Integer valueOf = Integer.valueOf(id);
             map.put(valueOf, findViewById);
             return findViewById;
         }

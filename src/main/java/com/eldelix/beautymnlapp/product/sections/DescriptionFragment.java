@@ -172,17 +172,17 @@ public final class DescriptionFragment extends BaseFragment<FragmentDescriptionB
      * again.
      */
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         Map viewCache = this.viewCache;
-        View view = (View) viewCache.get(i);
+        View view = (View) viewCache.get(id);
 
         if (view == null) {
             View myView = this.getView();
             if (myView != null) {
-                View v = myView.findViewById(i);
+                View v = myView.findViewById(id);
                 if (v != null) {
                     view = v;
-                    viewCache.put(i, v);
+                    viewCache.put(id, v);
                 }
             }
         }

@@ -70,7 +70,7 @@ public final class ProductMainDetailsSection extends Section {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ProductMainDetailsViewHolder) holder).bindData();
     }
 

@@ -64,7 +64,7 @@ public final class ProductTagsSection extends Section {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TagsViewHolder) holder).bindData();
     }
 

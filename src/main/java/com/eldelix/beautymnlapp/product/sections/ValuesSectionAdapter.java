@@ -113,7 +113,7 @@ public final class ValuesSectionAdapter extends Section {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ValuesListViewHolder) holder).bindData();
     }
 

@@ -92,13 +92,13 @@ public final class VariantImagesSection extends Section {
     }
 
     /** Selects and scrolls to the given variant page. */
-    public final void selectPage(int i) {
+    public final void selectPage(int index) {
         // Stored first, so a later bind lands on this page even when no holder exists yet.
-        this.selectedIndex = i;
+        this.selectedIndex = index;
         VariantImagesViewHolder variantImagesViewHolder = this.currentHolder;
         if (variantImagesViewHolder != null) {
             // Animated, unlike the restore in bindData.
-            variantImagesViewHolder.scrollToPage(i, true);
+            variantImagesViewHolder.scrollToPage(index, true);
         }
     }
 

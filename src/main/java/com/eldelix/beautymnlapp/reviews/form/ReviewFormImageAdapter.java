@@ -77,14 +77,14 @@ public final class ReviewFormImageAdapter extends SectionRecyclerAdapter<Selecte
     }
 
     @Override
-    public void bindViewItem(ImageViewHolder imageViewHolder, int i) {
+    public void bindViewItem(ImageViewHolder imageViewHolder, int position) {
         Intrinsics.checkNotNullParameter(imageViewHolder, "holder");
-        SelectedImageViewData item = getItem(i);
+        SelectedImageViewData item = getItem(position);
         imageViewHolder.bind(item);
     }
 
     @Override
-    public ImageViewHolder getItemViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
+    public ImageViewHolder getItemViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ReviewFormImageBinding inflate = ReviewFormImageBinding.inflate(layoutInflater, viewGroup, false);

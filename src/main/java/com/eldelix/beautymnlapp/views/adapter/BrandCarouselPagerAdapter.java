@@ -36,16 +36,16 @@ public final class BrandCarouselPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the page's root view as its key, so a page matches only its own
         // view.
-        return Objects.equals(view, obj);
+        return Objects.equals(view, object);
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int position, Object obj) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // A page that comes back into range is inflated again from scratch.
-        container.removeView((View) obj);
+        container.removeView((View) object);
     }
 
     @Override
