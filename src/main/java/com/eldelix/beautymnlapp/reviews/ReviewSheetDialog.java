@@ -298,18 +298,18 @@ public final class ReviewSheetDialog extends BottomSheetDialogBase {
   }
 
   /**
-   * Shows or hides (VISIBLE 0, GONE 8) the icon and its text together, so a badge never shows only
+   * Shows or hides (VISIBLE, GONE) the icon and its text together, so a badge never shows only
    * half.
    */
-  private final void setBadgeVisibility(boolean z, ImageView imageView, TextView textView) {
-    int i;
-    if (z) {
-      i = 0;
+  private final void setBadgeVisibility(boolean visible, ImageView imageView, TextView textView) {
+    int visibility;
+    if (visible) {
+      visibility = View.VISIBLE;
     } else {
-      i = 8;
+      visibility = View.GONE;
     }
-    imageView.setVisibility(i);
-    textView.setVisibility(i);
+    imageView.setVisibility(visibility);
+    textView.setVisibility(visibility);
   }
 
   @Override // com.eldelix.beautymnlapp.utilities.dialog.BottomSheetDialogBase
@@ -332,9 +332,9 @@ public final class ReviewSheetDialog extends BottomSheetDialogBase {
   }
 
   @Override // com.eldelix.beautymnlapp.utilities.dialog.BottomSheetDialogBase
-  public void setupDialog(Dialog dialog, int i) {
+  public void setupDialog(Dialog dialog, int style) {
     Intrinsics.checkNotNullParameter(dialog, "dialog");
-    super.setupDialog(dialog, i);
+    super.setupDialog(dialog, style);
     bindVariantImages();
     bindReviewTitle();
     bindRating();

@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.reviews.pending;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -25,8 +26,8 @@ public final class PendingReviewContract extends ActivityResultContract<ReviewFo
     }
 
     @Override
-    public Review parseResult(int i, Intent intent) {
-        if (i == -1 && intent != null) {
+    public Review parseResult(int resultCode, Intent intent) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             // The key must match the one PendingReviewActivity uses in setResult.
             return (Review) intent.getParcelableExtra("review_result_data");
         }
