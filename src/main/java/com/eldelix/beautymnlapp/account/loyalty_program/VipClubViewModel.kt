@@ -14,20 +14,20 @@ class VipClubViewModel : BaseViewModel() {
 
     private val membershipLiveData by lazy { MutableLiveData<Membership>() }
     private val benefitsLiveData by lazy { MutableLiveData<List<Benefit>>() }
-    private val loadingLiveData2 by lazy { MutableLiveData<Boolean>() }
+    private val vipLoadingLiveData by lazy { MutableLiveData<Boolean>() }
 
 
     val membership: LiveData<Membership> = membershipLiveData
     val benefits: LiveData<List<Benefit>> = benefitsLiveData
-    val loading: LiveData<Boolean> = loadingLiveData2
+    val loading: LiveData<Boolean> = vipLoadingLiveData
 
     /**
-     * Without a session no request is made. loadingLiveData2 is set to true and the general
+     * Without a session no request is made. vipLoadingLiveData is set to true and the general
      * loading flag is left untouched.
      */
     fun requestData() {
         if (!SessionManager.INSTANCE.isAuthenticated()) {
-            loadingLiveData2.value = true
+            vipLoadingLiveData.value = true
             return
         }
 
@@ -47,12 +47,12 @@ class VipClubViewModel : BaseViewModel() {
                 // A response without a membership leaves the previous membership and benefits in
                 // place. It sets the same flag as the unauthenticated case and ends general
                 // loading.
-                loadingLiveData2.value = true
+                vipLoadingLiveData.value = true
                 mutableLoadingLiveData.value = false
                 return@triggerRequest
             }
 
-            loadingLiveData2.value = false
+            vipLoadingLiveData.value = false
 
             membershipLiveData.value = data.membership
             benefitsLiveData.value = data.benefits
