@@ -10,7 +10,6 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.eldelix.beautymnlapp.R;
@@ -38,7 +37,7 @@ public final class CustomAlertDialogFragment extends DialogFragment {
    /**
     * Cleared in onDestroyView so cached views do not outlive the dialog's view.
     */
-   public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+   public Map<Integer, View> findViewCache = new LinkedHashMap<>();
 
    private final void bindButtons(View alertView) {
       CustomAlertDialogFragment fragment = this;
@@ -50,18 +49,18 @@ public final class CustomAlertDialogFragment extends DialogFragment {
     * dismiss() does not go through onCancel, so cancelAction never runs on a button click; the
     * listener is called after dismissing.
     */
-   private static final void onPositiveButtonClick(CustomAlertDialogFragment this$0, View it) {
-      this$0.dismiss();
-      AlertListener alertListener = this$0.listener;
+   private static final void onPositiveButtonClick(CustomAlertDialogFragment fragment, View it) {
+      fragment.dismiss();
+      AlertListener alertListener = fragment.listener;
       if (alertListener != null) {
          alertListener.onClickPositive();
       }
 
    }
 
-   private static final void onNegativeButtonClick(CustomAlertDialogFragment this$0, View it) {
-      this$0.dismiss();
-      AlertListener alertListener = this$0.listener;
+   private static final void onNegativeButtonClick(CustomAlertDialogFragment fragment, View it) {
+      fragment.dismiss();
+      AlertListener alertListener = fragment.listener;
       if (alertListener != null) {
          alertListener.onClickNegative();
       }
@@ -100,8 +99,7 @@ public final class CustomAlertDialogFragment extends DialogFragment {
    public Dialog onCreateDialog(Bundle savedInstanceState) {
       AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
       // Inflated with no parent because the dialog supplies the container through setView.
-      ViewDataBinding binding = DataBindingUtil.inflate(this.requireActivity().getLayoutInflater(), R.layout.custom_alert_dialog, null, false);
-      CustomAlertDialogBinding customAlertBinding = (CustomAlertDialogBinding)binding;
+      CustomAlertDialogBinding customAlertBinding = DataBindingUtil.inflate(this.requireActivity().getLayoutInflater(), R.layout.custom_alert_dialog, null, false);
       View alertView = customAlertBinding.getRoot();
       CustomAlertContent alertContent = this.content;
       // content is set in onAttach, which runs before onCreateDialog; reaching here with null
@@ -114,18 +112,17 @@ public final class CustomAlertDialogFragment extends DialogFragment {
       customAlertBinding.setContent(alertContent);
       // Buttons are wired before create() so they work from the first show.
       this.bindButtons(alertView);
-      AlertDialog dialog = builder.setView(alertView).create();
-      return dialog;
+      return builder.setView(alertView).create();
    }
 
-   public void _$_clearFindViewByIdCache() {
-      this._$_findViewCache.clear();
+   public void clearFindViewByIdCache() {
+      this.findViewCache.clear();
    }
 
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this._$_clearFindViewByIdCache();
+      this.clearFindViewByIdCache();
    }
 
    public static final class Companion {
