@@ -35,8 +35,7 @@ public class SplashVideoScreen {
       this.config = splashScreenConfiguration;
       this.stateHolder = stateHolder;
       this.mediaPlayer = mediaPlayer;
-      PrefsManager instance = PrefsManager.getInstance();
-      this.prefs = instance;
+      this.prefs = PrefsManager.getInstance();
    }
 
    public SplashVideoScreen(Context context, SplashVideo splashScreenConfiguration, StateHolder stateHolder, MediaPlayer mediaPlayer, int mask, DefaultConstructorMarker marker) {
@@ -44,14 +43,14 @@ public class SplashVideoScreen {
       this(context, splashScreenConfiguration, stateHolder, (mask & 8) != 0 ? null : mediaPlayer);
    }
 
-   private static final void configureAndStart$lambda$0(MediaPlayer player, boolean looping, MediaPlayer preparedPlayer) {
+   private static final void startMuted(MediaPlayer player, boolean looping, MediaPlayer preparedPlayer) {
       // Playback is always muted. Only looping varies by caller.
       player.setLooping(looping);
       player.setVolume(0.0F, 0.0F);
       player.start();
    }
 
-   private static final void invokeCompletion$lambda$1(Function0 onCompletion, MediaPlayer completedPlayer) {
+   private static final void notifyCompletion(Function0 onCompletion, MediaPlayer completedPlayer) {
       if (onCompletion != null) {
          onCompletion.invoke();
       }
@@ -95,8 +94,7 @@ public class SplashVideoScreen {
    }
 
    protected final String getPackageName() {
-      String packageName = this.context.getPackageName();
-      return packageName;
+      return this.context.getPackageName();
    }
 
    protected final PrefsManager getPrefs() {
@@ -135,8 +133,8 @@ public class SplashVideoScreen {
          MediaPlayer player = this.mediaPlayer;
          // With no player, nothing plays and onCompletion is never invoked.
          if (player != null) {
-            player.setOnPreparedListener(preparedPlayer -> configureAndStart$lambda$0(player, looping, preparedPlayer));
-            player.setOnCompletionListener(completedPlayer -> invokeCompletion$lambda$1(onCompletion, completedPlayer));
+            player.setOnPreparedListener(preparedPlayer -> startMuted(player, looping, preparedPlayer));
+            player.setOnCompletionListener(completedPlayer -> notifyCompletion(onCompletion, completedPlayer));
             // reset() returns a reused player, such as one handed over from the previous screen,
             // to Idle so setDataSource is legal.
             player.reset();
