@@ -24,23 +24,22 @@ public final class ScopedProvider<T> implements Provider<T> {
 
     @Override // javax.inject.Provider
     public T get() {
-        Object obj = this.instance;
-        Object obj2 = UNINITIALIZED;
+        Object value = this.instance;
         // Double-checked locking. The volatile instance lets the unsynchronized read see a fully
         // set value.
-        if (obj == obj2) {
+        if (value == UNINITIALIZED) {
             synchronized (this) {
-                obj = this.instance;
-                if (obj == obj2) {
-                    obj = this.provider.get();
-                    this.instance = reentrantCheck(this.instance, obj);
+                value = this.instance;
+                if (value == UNINITIALIZED) {
+                    value = this.provider.get();
+                    this.instance = reentrantCheck(this.instance, value);
                     // The delegate is dropped after first use so it can be collected; it is never
                     // called again.
                     this.provider = null;
                 }
             }
         }
-        return (T) obj;
+        return (T) value;
     }
 
     /**
