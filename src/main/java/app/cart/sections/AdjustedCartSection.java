@@ -89,9 +89,9 @@ public final class AdjustedCartSection extends Section {
             adjustedCartBinding.viewPackagesButton.setOnClickListener(view -> onViewPackagesClick(section, view));
         }
 
-        private static void onViewPackagesClick(AdjustedCartSection this$0, View it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.callback.onViewPackages();
+        private static void onViewPackagesClick(AdjustedCartSection section, View it) {
+            Intrinsics.checkNotNullParameter(section, "this$0");
+            section.callback.onViewPackages();
         }
     }
 }

@@ -210,15 +210,15 @@ public final class CartLineItemsSection extends Section {
          * Records the quantity before notifying, so a rebind shows the new value even with no
          * action listener. Throws if the map was never built.
          */
-        private static void onQuantityChanged(final CartLineItemsSection this$0, final CartLineItem $lineItem, final int quantity) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter($lineItem, "$lineItem");
-            final Map it = this$0.lineItemQuantities;
-            if (it != null) {
-                it.put($lineItem.getId(), quantity);
-                final CartLineItemActionListener actionListener = this$0.actionListener;
+        private static void onQuantityChanged(final CartLineItemsSection section, final CartLineItem lineItem, final int quantity) {
+            Intrinsics.checkNotNullParameter(section, "this$0");
+            Intrinsics.checkNotNullParameter(lineItem, "$lineItem");
+            final Map quantities = section.lineItemQuantities;
+            if (quantities != null) {
+                quantities.put(lineItem.getId(), quantity);
+                final CartLineItemActionListener actionListener = section.actionListener;
                 if (actionListener != null) {
-                    actionListener.onQuantityChanged($lineItem, quantity);
+                    actionListener.onQuantityChanged(lineItem, quantity);
                     return;
                 } else {
                     return;
@@ -228,33 +228,33 @@ public final class CartLineItemsSection extends Section {
             throw null;
         }
 
-        private static void onSaveForLaterClick(final CartLineItemsSection this$0, final CartLineItem $lineItem, final View it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter($lineItem, "$lineItem");
-            final CartLineItemActionListener actionListener = this$0.actionListener;
+        private static void onSaveForLaterClick(final CartLineItemsSection section, final CartLineItem lineItem, final View it) {
+            Intrinsics.checkNotNullParameter(section, "this$0");
+            Intrinsics.checkNotNullParameter(lineItem, "$lineItem");
+            final CartLineItemActionListener actionListener = section.actionListener;
             if (actionListener != null) {
-                actionListener.onSaveForLaterClick($lineItem);
+                actionListener.onSaveForLaterClick(lineItem);
             }
         }
 
         /**
          * Like the other click handlers, this does nothing when the relevant listener is null.
          */
-        private static void onBrandNameClick(final CartLineItemsSection this$0, final CartLineItem $lineItem, final View it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter($lineItem, "$lineItem");
-            final CartLineItemClickListener clickListener = this$0.clickListener;
+        private static void onBrandNameClick(final CartLineItemsSection section, final CartLineItem lineItem, final View it) {
+            Intrinsics.checkNotNullParameter(section, "this$0");
+            Intrinsics.checkNotNullParameter(lineItem, "$lineItem");
+            final CartLineItemClickListener clickListener = section.clickListener;
             if (clickListener != null) {
-                clickListener.onBrandNameClick($lineItem);
+                clickListener.onBrandNameClick(lineItem);
             }
         }
 
-        private static void onItemClick(final CartLineItemsSection this$0, final CartLineItem $lineItem, final View it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter($lineItem, "$lineItem");
-            final CartLineItemClickListener clickListener = this$0.clickListener;
+        private static void onItemClick(final CartLineItemsSection section, final CartLineItem lineItem, final View it) {
+            Intrinsics.checkNotNullParameter(section, "this$0");
+            Intrinsics.checkNotNullParameter(lineItem, "$lineItem");
+            final CartLineItemClickListener clickListener = section.clickListener;
             if (clickListener != null) {
-                clickListener.onItemClick($lineItem);
+                clickListener.onItemClick(lineItem);
             }
         }
     }

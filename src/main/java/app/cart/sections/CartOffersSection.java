@@ -186,10 +186,10 @@ public final class CartOffersSection extends Section {
             binding.getRoot().setOnClickListener(it -> onOfferClick(section, cartOffer, it));
         }
 
-        private static void onOfferClick(final CartOffersSection this$0, final CartOffer $cartOffer, final View it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter($cartOffer, "$cartOffer");
-            this$0.listener.onOfferSelected($cartOffer);
+        private static void onOfferClick(final CartOffersSection section, final CartOffer cartOffer, final View it) {
+            Intrinsics.checkNotNullParameter(section, "this$0");
+            Intrinsics.checkNotNullParameter(cartOffer, "$cartOffer");
+            section.listener.onOfferSelected(cartOffer);
         }
     }
 
@@ -208,9 +208,9 @@ public final class CartOffersSection extends Section {
             binding.getRoot().setOnClickListener(it -> onFooterClick(section, it));
         }
 
-        private static void onFooterClick(final CartOffersSection this$0, final View it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.listener.onVouchersClick();
+        private static void onFooterClick(final CartOffersSection section, final View it) {
+            Intrinsics.checkNotNullParameter(section, "this$0");
+            section.listener.onVouchersClick();
         }
     }
 
