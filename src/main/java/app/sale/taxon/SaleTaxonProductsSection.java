@@ -56,15 +56,15 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
         }
 
         public final void bind() {
-            TaxonEmptyStateLayoutBinding $this$with = this.binding;
+            TaxonEmptyStateLayoutBinding binding = this.binding;
             SaleTaxonProductsSection saleTaxonProductsSection = SaleTaxonProductsSection.this;
             // Sets only the side padding to 16dp and keeps the layout's own top and bottom
             // padding.
-            $this$with.emptyStateLayout.setPadding(SaleTaxonProductsSection.padding, $this$with.emptyStateLayout.getPaddingTop(), SaleTaxonProductsSection.padding, $this$with.emptyStateLayout.getPaddingBottom());
-            $this$with.clearFiltersButton.setOnClickListener((view) -> EmptyViewHolder.bind$lambda$1$lambda$0(saleTaxonProductsSection, view));
+            binding.emptyStateLayout.setPadding(SaleTaxonProductsSection.padding, binding.emptyStateLayout.getPaddingTop(), SaleTaxonProductsSection.padding, binding.emptyStateLayout.getPaddingBottom());
+            binding.clearFiltersButton.setOnClickListener((view) -> EmptyViewHolder.onClearFiltersClick(saleTaxonProductsSection, view));
         }
 
-        private static final void bind$lambda$1$lambda$0(SaleTaxonProductsSection saleTaxonProductsSection, View view) {
+        private static final void onClearFiltersClick(SaleTaxonProductsSection saleTaxonProductsSection, View view) {
             Intrinsics.checkNotNullParameter(saleTaxonProductsSection, "this$0");
             saleTaxonProductsSection.callback.onClearFilters();
         }
@@ -88,7 +88,7 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
             this.binding = binding;
         }
 
-        private static final void bind$lambda$2$lambda$0(SaleTaxonProductsSection section, View view) {
+        private static final void onReloadClick(SaleTaxonProductsSection section, View view) {
             Intrinsics.checkNotNullParameter(section, "this$0");
             section.callback.onClickReload();
         }
@@ -96,7 +96,7 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
         // Requests the next page, or offers a reload when the flag is set
         public final void bind() {
             boolean hasFailed = SaleTaxonProductsSection.this.loadingNextPage;
-            PagedSectionFooterBinding $this$with = this.binding;
+            PagedSectionFooterBinding binding = this.binding;
             SaleTaxonProductsSection section = SaleTaxonProductsSection.this;
             section.loadingNextPage = true;
             if (!hasFailed) {
@@ -105,7 +105,7 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
                 section.callback.loadPage(section.pagination.getCurrentPage() + 1);
             } else {
                 // The reload tap goes to FailedSectionCallback.onClickReload.
-                $this$with.failedSection.reloadButton.setOnClickListener((view) -> bind$lambda$2$lambda$0(section, view));
+                binding.failedSection.reloadButton.setOnClickListener((view) -> onReloadClick(section, view));
             }
         }
     }

@@ -35,7 +35,7 @@ final class SubtaxonClickHandler extends Lambda implements Function2 {
     /**
      * The position is ignored. Only the subtaxon's id picks the taxon page to open.
      */
-    public final void invoke(int $noName_0, Subtaxon subtaxon) {
+    public final void invoke(int position, Subtaxon subtaxon) {
         Intrinsics.checkNotNullParameter(subtaxon, "subtaxon");
         Context context = this.recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");

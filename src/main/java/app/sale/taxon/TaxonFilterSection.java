@@ -61,19 +61,19 @@ public final class TaxonFilterSection extends io.github.luizgrp.sectionedrecycle
          * instead of adding new ones.
          */
         public final void bind() {
-            TaxonFilterButtonsBinding $this$with = this.binding;
+            TaxonFilterButtonsBinding binding = this.binding;
             TaxonFilterSection taxonFilterSection = TaxonFilterSection.this;
             // Passes the current taxon to the data-binding layout, which fills its views from it.
-            $this$with.setTaxon(taxonFilterSection.taxon);
-            $this$with.filterButton.setOnClickListener((view) -> TaxonFilterViewHolder.bind$lambda$2$lambda$0(taxonFilterSection, view));
-            $this$with.sortButton.setOnClickListener((view) -> TaxonFilterViewHolder.bind$lambda$2$lambda$1(taxonFilterSection, view));
+            binding.setTaxon(taxonFilterSection.taxon);
+            binding.filterButton.setOnClickListener((view) -> TaxonFilterViewHolder.onFilterClick(taxonFilterSection, view));
+            binding.sortButton.setOnClickListener((view) -> TaxonFilterViewHolder.onSortClick(taxonFilterSection, view));
         }
 
-        private static final void bind$lambda$2$lambda$0(TaxonFilterSection taxonFilterSection, View view) {
+        private static final void onFilterClick(TaxonFilterSection taxonFilterSection, View view) {
             taxonFilterSection.callback.onFilterClicked();
         }
 
-        private static final void bind$lambda$2$lambda$1(TaxonFilterSection taxonFilterSection, View view) {
+        private static final void onSortClick(TaxonFilterSection taxonFilterSection, View view) {
             taxonFilterSection.callback.onSortClicked();
         }
     }
