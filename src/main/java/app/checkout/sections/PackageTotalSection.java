@@ -74,8 +74,8 @@ public final class PackageTotalSection extends Section {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ((PackageTotalItemViewHolder) holder).bindData(i);
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((PackageTotalItemViewHolder) holder).bindData(position);
     }
 
     public static final class PackageTotalHeaderViewHolder extends RecyclerView.ViewHolder {
@@ -93,22 +93,22 @@ public final class PackageTotalSection extends Section {
             this.binding = packageTotalSectionItemBinding;
         }
 
-        private final void bindHeaderClick(int i) {
+        private final void bindHeaderClick(int index) {
             PackageTotalSectionItemBinding packageTotalSectionItemBinding = this.binding;
             PackageTotalSection packageTotalSection = PackageTotalSection.this;
             packageTotalSectionItemBinding.headerLayout.setOnClickListener(view -> {
-                int i2;
+                int expandedIndex;
                 // Collapsing resets the index to -1. Expanding records this row, so any other row
                 // bound from the index afterwards shows as collapsed.
                 if (packageTotalSectionItemBinding.getIsExpanded()) {
                     ViewAnimations.INSTANCE.hide(packageTotalSectionItemBinding.packageTotalView.getRoot());
-                    i2 = -1;
+                    expandedIndex = -1;
                 } else {
-                    i2 = i;
+                    expandedIndex = index;
                     ViewAnimations.INSTANCE.show(packageTotalSectionItemBinding.packageTotalView.getRoot());
                 }
 
-                packageTotalSection.expandedIndex = i2;
+                packageTotalSection.expandedIndex = expandedIndex;
 
                 // The stored flag flips after the animation starts. The callback is then told, so
                 // other rows can be rebound from the new index.
