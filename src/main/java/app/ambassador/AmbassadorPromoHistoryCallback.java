@@ -31,7 +31,7 @@ public final class AmbassadorPromoHistoryCallback extends ApiRetrofitCallback<Re
       // with onStart.
       this.loader.getCallback().onFinish2();
       // A failure from cancelRequest() is not reported through onError.
-      if (!AmbassadorPromoHistoryLoader.access$getCall$p(this.loader).isCanceled()) {
+      if (!AmbassadorPromoHistoryLoader.callOf(this.loader).isCanceled()) {
          ApiCallback callback = this.loader.getCallback();
          ApiRetrofitCallback.ResponseStatus failedStatus = ResponseStatus.REQUEST_FAILED;
          // There is no response here, so no APIErrorData is passed.

@@ -31,7 +31,7 @@ public final class AmbassadorPromoHistoryLoader {
    /**
     * Gives the callback access to the call so it can check whether it was cancelled.
     */
-   public static final Call access$getCall$p(AmbassadorPromoHistoryLoader loader) {
+   public static final Call callOf(AmbassadorPromoHistoryLoader loader) {
       return loader.call;
    }
 

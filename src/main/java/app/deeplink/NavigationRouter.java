@@ -39,11 +39,11 @@ public final class NavigationRouter {
     /**
      * Static bridge so the anonymous callback can reach the private context.
      */
-    public static final Context access$getContext(NavigationRouter navigationRouter) {
+    public static final Context contextOf(NavigationRouter navigationRouter) {
         return navigationRouter.context;
     }
 
-    public static final void access$navigateHomeFromCallback(
+    public static final void navigateHomeFromCallback(
             NavigationRouter navigationRouter,
             String section,
             boolean resetStack) {
@@ -65,21 +65,19 @@ public final class NavigationRouter {
             navigateHome(null, resetStack);
             return;
         }
-        ApiClient.Companion companion2 = ApiClient.companion;
-        Context context2 = this.context;
+        ApiClient.Companion companion = ApiClient.companion;
         ApiClient.ClientType clientType = ApiClient.ClientType.PARSER;
         // The PARSER client is created against this base URL before its service is fetched below.
-        companion2.createClient(context2, "https://storefront.example/platform/v2.3/", clientType);
+        companion.createClient(this.context, "https://storefront.example/platform/v2.3/", clientType);
         PostJsonService postJsonService = new PostJsonService(this.context, false);
         postJsonService.getData().addProperty("url", url);
-        Call<ResponseData<RedirectData>> call = companion2.getApiServiceForType(clientType).parseUrl(postJsonService.getBody());
-        Context context3 = this.context;
-        call.enqueue(new ApiRetrofitCallback<ResponseData<RedirectData>>(context3) {
+        Call<ResponseData<RedirectData>> call = companion.getApiServiceForType(clientType).parseUrl(postJsonService.getBody());
+        call.enqueue(new ApiRetrofitCallback<ResponseData<RedirectData>>(this.context) {
 
             @Override // app.network.ApiRetrofitCallback
             public void onRequestFailure(Call<ResponseData<RedirectData>> failedCall, Throwable throwable) {
                 // Network failure falls back to home and keeps resetStack.
-                access$navigateHomeFromCallback(NavigationRouter.this, null, resetStack);
+                navigateHomeFromCallback(NavigationRouter.this, null, resetStack);
             }
 
             @Override // app.network.ApiRetrofitCallback
@@ -99,11 +97,11 @@ public final class NavigationRouter {
                     }
                     // body cannot be null here, since type could only be set from it.
                     if (type != null && body.getError() == null) {
-                        RedirectNavigator.openRedirectDetails$default(new RedirectNavigator(NavigationRouter.access$getContext(NavigationRouter.this)), body.getData().getRedirectDetails(), resetStack, null, 4, null);
+                        RedirectNavigator.openRedirectDetails$default(new RedirectNavigator(NavigationRouter.contextOf(NavigationRouter.this)), body.getData().getRedirectDetails(), resetStack, null, 4, null);
                         return;
                     }
                 }
-                access$navigateHomeFromCallback(NavigationRouter.this, null, resetStack);
+                navigateHomeFromCallback(NavigationRouter.this, null, resetStack);
             }
 
             // Answers false; the two handlers above already send every outcome somewhere.
