@@ -159,7 +159,7 @@ public final class DeepLinkHandler {
                 return;
             }
             // Link types missing from the table read 0 and end in onInvalidUrl.
-            int linkKind = WhenMappings.$EnumSwitchMapping$0[linkType.ordinal()];
+            int linkKind = WhenMappings.linkKinds[linkType.ordinal()];
             if (linkKind == 1) {
                 // A dynamic link carries its real target in the "link" query parameter.
                 String link = data.getQueryParameter("link");
@@ -186,7 +186,7 @@ public final class DeepLinkHandler {
      * 0.
      */
     public static final class WhenMappings {
-        public static final int[] $EnumSwitchMapping$0;
+        public static final int[] linkKinds;
 
         static {
             int[] mapping = new int[LinkType.values().length];
@@ -196,7 +196,7 @@ public final class DeepLinkHandler {
             try {
                 mapping[LinkType.RawLink.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
-            $EnumSwitchMapping$0 = mapping;
+            linkKinds = mapping;
         }
     }
 }
