@@ -29,25 +29,24 @@ public class SignInAccountStore {
             if (instance == null) {
                 instance = new SignInAccountStore(context.getApplicationContext());
             }
-            SignInAccountStore signInAccountStore = instance;
-            return signInAccountStore;
+            return instance;
         } finally {
             instanceLock.unlock();
         }
 
     }
 
-    private static final String buildKey(final String s, final String s2) {
-        final StringBuilder sb = new StringBuilder(1 + s.length() + String.valueOf(s2).length());
-        sb.append(s).append(":").append(s2);
+    private static final String buildKey(final String prefix, final String accountId) {
+        final StringBuilder sb = new StringBuilder(1 + prefix.length() + String.valueOf(accountId).length());
+        sb.append(prefix).append(":").append(accountId);
         return sb.toString();
     }
 
     public GoogleSignInAccount getDefaultAccount() {
-        final String string = this.readString("defaultGoogleSignInAccount");
+        final String accountId = this.readString("defaultGoogleSignInAccount");
         GoogleSignInAccount account;
         String accountJson;
-        if (!TextUtils.isEmpty((CharSequence) string) && (accountJson = this.readString(buildKey("googleSignInAccount", string))) != null) {
+        if (!TextUtils.isEmpty(accountId) && (accountJson = this.readString(buildKey("googleSignInAccount", accountId))) != null) {
             try {
                 account = GoogleSignInAccount.zab(accountJson);
                 return account;
@@ -59,10 +58,10 @@ public class SignInAccountStore {
         return account;
     }
 
-    protected final String readString(final String s) {
+    protected final String readString(final String key) {
         this.lock.lock();
         try {
-            return this.preferences.getString(s, (String)null);
+            return this.preferences.getString(key, null);
         }
         finally {
             this.lock.unlock();

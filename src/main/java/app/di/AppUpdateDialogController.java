@@ -21,15 +21,11 @@ public final class AppUpdateDialogController implements CustomAlertDialogFragmen
     public AppUpdateDialogController(Context context, FragmentManager fragmentManager) {
         this.context = context;
         // Strings are resolved once here, so later configuration changes won't update this dialog.
-        String string = context.getString(R.string.app_update_title);
-        CustomAlertDialogBuilder custom = new CustomAlertDialogBuilder(fragmentManager).setTitle(string);
-        String string2 = context.getString(R.string.app_update_message);
-        CustomAlertDialogBuilder customAlertDialogBuilderMessage = custom.setMessage(string2);
-        String string3 = context.getString(R.string.update);
-        CustomAlertDialogBuilder customAlertDialogBuilderPositiveText = customAlertDialogBuilderMessage.setPositiveText(string3);
-        String string4 = context.getString(R.string.app_update_negative);
+        CustomAlertDialogBuilder custom = new CustomAlertDialogBuilder(fragmentManager).setTitle(context.getString(R.string.app_update_title));
+        CustomAlertDialogBuilder customAlertDialogBuilderMessage = custom.setMessage(context.getString(R.string.app_update_message));
+        CustomAlertDialogBuilder customAlertDialogBuilderPositiveText = customAlertDialogBuilderMessage.setPositiveText(context.getString(R.string.update));
         // The controller listens to its own dialog, so clicks come back to the methods below.
-        this.dialog = customAlertDialogBuilderPositiveText.setNegativeText(string4).setListener(this);
+        this.dialog = customAlertDialogBuilderPositiveText.setNegativeText(context.getString(R.string.app_update_negative)).setListener(this);
     }
 
     public final void showDialog() {
