@@ -44,9 +44,9 @@ public final class FitFinderLandingFragment extends BaseFragment {
     private static final void onNextClicked(FitFinderLandingFragment fragment, View view) {
         // The listener is null before attach and after onDestroy, so a click at those times does
         // nothing.
-        LandingListener listener2 = fragment.listener;
-        if (listener2 != null) {
-            listener2.onNext();
+        LandingListener listener = fragment.listener;
+        if (listener != null) {
+            listener.onNext();
         }
     }
 
@@ -96,23 +96,23 @@ public final class FitFinderLandingFragment extends BaseFragment {
      */
     public View findCachedViewById(int i) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i));
-        View view2 = null;
-        if (view == null) {
-            View view3 = null;
+        View cached = map.get(Integer.valueOf(i));
+        View result = null;
+        if (cached == null) {
+            View found = null;
             if (getView() != null) {
-                view3 = getView().findViewById(i);
+                found = getView().findViewById(i);
             }
-            if (view3 == null) {
-                view3 = view2;
+            if (found == null) {
+                found = result;
             } else {
-                map.put(Integer.valueOf(i), view3);
+                map.put(Integer.valueOf(i), found);
             }
-            view2 = view3;
+            result = found;
         } else {
-            view2 = view;
+            result = cached;
         }
-        return view2;
+        return result;
     }
 
     @Override

@@ -132,23 +132,23 @@ public final class FitFinderStartFragment extends BaseFragment {
      */
     public View findCachedViewById(int i) {
         Map map = this.viewCache;
-        View view = (View) map.get(Integer.valueOf(i));
-        View view2 = null;
-        if (view == null) {
-            View view3 = null;
+        View cached = (View) map.get(Integer.valueOf(i));
+        View result = null;
+        if (cached == null) {
+            View found = null;
             if (getView() != null) {
-                view3 = getView().findViewById(i);
+                found = getView().findViewById(i);
             }
-            if (view3 == null) {
-                view3 = view2;
+            if (found == null) {
+                found = result;
             } else {
-                map.put(Integer.valueOf(i), view3);
+                map.put(Integer.valueOf(i), found);
             }
-            view2 = view3;
+            result = found;
         } else {
-            view2 = view;
+            result = cached;
         }
-        return view2;
+        return result;
     }
 
     @Override

@@ -38,11 +38,11 @@ public final class MeasurementFormFragment extends BaseFragment {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<Integer, View>();
 
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
         this.viewCache.clear();
     }
 
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         Map map = this.viewCache;
         View v = (View) map.get(Integer.valueOf(id));
         if (v == null) {
@@ -50,12 +50,12 @@ public final class MeasurementFormFragment extends BaseFragment {
             if (view == null) {
                 return null;
             }
-            View view2 = view.findViewById(id);
-            if (view2 == null) {
+            View found = view.findViewById(id);
+            if (found == null) {
                 return null;
             }
-            map.put(Integer.valueOf(id), view2);
-            return view2;
+            map.put(Integer.valueOf(id), found);
+            return found;
         }
         return v;
     }
@@ -111,10 +111,10 @@ public final class MeasurementFormFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        ((TextView) _$_findCachedViewById(ResourceIds.nameTextView)).setText(measurementName);
-        ((TextView) _$_findCachedViewById(R.id.guideTextView)).setText(measurementDescription);
+        ((TextView) findCachedViewById(ResourceIds.nameTextView)).setText(measurementName);
+        ((TextView) findCachedViewById(R.id.guideTextView)).setText(measurementDescription);
 
-        TextView stepTxt = (TextView) _$_findCachedViewById(R.id.progressTextView);
+        TextView stepTxt = (TextView) findCachedViewById(R.id.progressTextView);
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%d of %d", Arrays.copyOf(new Object[]{Integer.valueOf(stepNumber), Integer.valueOf(totalSteps)}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
@@ -125,31 +125,31 @@ public final class MeasurementFormFragment extends BaseFragment {
 
         setStepCounterVisible(showStepper);
         if (!hasMultipleUnits) {
-            ((ConstraintLayout) _$_findCachedViewById(R.id.metricTwoContainerLayout)).setVisibility(View.GONE);
-            ((TextView) _$_findCachedViewById(R.id.metricOneTextView)).setText(this.units.get(0));
+            ((ConstraintLayout) findCachedViewById(R.id.metricTwoContainerLayout)).setVisibility(View.GONE);
+            ((TextView) findCachedViewById(R.id.metricOneTextView)).setText(this.units.get(0));
         } else {
-            ((TextView) _$_findCachedViewById(R.id.metricOneTextView)).setText(this.units.get(0));
-            ((TextView) _$_findCachedViewById(R.id.metricTwoTextView)).setText(this.units.get(1));
+            ((TextView) findCachedViewById(R.id.metricOneTextView)).setText(this.units.get(0));
+            ((TextView) findCachedViewById(R.id.metricTwoTextView)).setText(this.units.get(1));
         }
     }
 
     private final void setStepCounterVisible(boolean show) {
-        ((TextView) _$_findCachedViewById(R.id.progressTextView)).setVisibility(show ? View.VISIBLE : View.GONE);
+        ((TextView) findCachedViewById(R.id.progressTextView)).setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     // Two units give "first'second\"", a single unit gives "first\"".
     public final String buildValue() {
         String str = null;
-        if (hasMultipleUnits && ((EditText) _$_findCachedViewById(ResourceIds.metricOneField)).getText().length() != 0 && ((EditText) _$_findCachedViewById(ResourceIds.metricTwoField)).getText().length() != 0) {
+        if (hasMultipleUnits && ((EditText) findCachedViewById(ResourceIds.metricOneField)).getText().length() != 0 && ((EditText) findCachedViewById(ResourceIds.metricTwoField)).getText().length() != 0) {
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-            EditText editText = (EditText) _$_findCachedViewById(ResourceIds.metricOneField);
-            EditText editText2 = (EditText) _$_findCachedViewById(ResourceIds.metricTwoField);
-            String result2 = String.format("%s'%s\"", Arrays.copyOf(new Object[]{editText.getText(), editText2.getText()}, 2));
-            Intrinsics.checkNotNullExpressionValue(result2, "format(format, *args)");
-            str = result2;
-        } else if (((EditText) _$_findCachedViewById(ResourceIds.metricOneField)).getText().length() != 0) {
-            StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
-            String result = String.format("%s\"", Arrays.copyOf(new Object[]{((EditText) _$_findCachedViewById(ResourceIds.metricOneField)).getText()}, 1));
+            EditText metricOneField = (EditText) findCachedViewById(ResourceIds.metricOneField);
+            EditText metricTwoField = (EditText) findCachedViewById(ResourceIds.metricTwoField);
+            String result = String.format("%s'%s\"", Arrays.copyOf(new Object[]{metricOneField.getText(), metricTwoField.getText()}, 2));
+            Intrinsics.checkNotNullExpressionValue(result, "format(format, *args)");
+            str = result;
+        } else if (((EditText) findCachedViewById(ResourceIds.metricOneField)).getText().length() != 0) {
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+            String result = String.format("%s\"", Arrays.copyOf(new Object[]{((EditText) findCachedViewById(ResourceIds.metricOneField)).getText()}, 1));
             Intrinsics.checkNotNullExpressionValue(result, "format(format, *args)");
             return result;
         }
@@ -166,10 +166,10 @@ public final class MeasurementFormFragment extends BaseFragment {
         } else {
             List input = StringsKt.split(value, new String[]{"'"}, false, 0);
             if (input.size() == 2) {
-                ((EditText) _$_findCachedViewById(ResourceIds.metricOneField)).setText(stripQuotes((String) input.get(0)), TextView.BufferType.EDITABLE);
-                ((EditText) _$_findCachedViewById(ResourceIds.metricTwoField)).setText(stripQuotes((String) input.get(1)), TextView.BufferType.EDITABLE);
+                ((EditText) findCachedViewById(ResourceIds.metricOneField)).setText(stripQuotes((String) input.get(0)), TextView.BufferType.EDITABLE);
+                ((EditText) findCachedViewById(ResourceIds.metricTwoField)).setText(stripQuotes((String) input.get(1)), TextView.BufferType.EDITABLE);
             } else {
-                ((EditText) _$_findCachedViewById(ResourceIds.metricOneField)).setText(stripQuotes((String) input.get(0)), TextView.BufferType.EDITABLE);
+                ((EditText) findCachedViewById(ResourceIds.metricOneField)).setText(stripQuotes((String) input.get(0)), TextView.BufferType.EDITABLE);
             }
         }
     }
@@ -177,7 +177,7 @@ public final class MeasurementFormFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 
     public static final class Companion {
