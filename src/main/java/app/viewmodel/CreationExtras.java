@@ -18,7 +18,7 @@ public abstract class CreationExtras {
      */
     private final Map<Key<?>, Object> entries = new LinkedHashMap<>();
 
-    public abstract <T> T get2(Key<T> key);
+    public abstract <T> T get(Key<T> key);
 
     public final Map<Key<?>, Object> getEntries() { return entries; }
 
@@ -29,7 +29,7 @@ public abstract class CreationExtras {
         }
 
         @Override
-        public <T> T get2(Key<T> key) {
+        public <T> T get(Key<T> key) {
             Intrinsics.checkNotNullParameter(key, "key");
             // Empty extras hold no entries, so every key yields null.
             return null;

@@ -37,7 +37,7 @@ public final class MutableCreationExtras extends CreationExtras {
     }
 
     @Override
-    public <T> T get2(Key<T> key) {
+    public <T> T get(Key<T> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return (T) getEntries().get(key);
     }
@@ -48,7 +48,7 @@ public final class MutableCreationExtras extends CreationExtras {
      */
     public final <T> void set(Key<T> key, T t) {
         Intrinsics.checkNotNullParameter(key, "key");
-        // A null value is stored as given; get2 then returns null, the same as for an absent key.
+        // A null value is stored as given; get then returns null, the same as for an absent key.
         getEntries().put(key, t);
     }
 }
