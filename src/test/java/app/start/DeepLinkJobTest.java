@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * Job 5: a link the app handles opens its screen from the start (product, taxon, brand, cart);
+ * A link the app handles opens its screen from the start (product, taxon, brand, cart);
  * a push notification with a link opens it too, through the address the server reads.
  */
 @RunWith(RobolectricTestRunner.class)

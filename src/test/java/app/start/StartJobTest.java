@@ -29,7 +29,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Job 1, the start: EntryActivity fetches the platform settings from the stand-in, goes on to
+ * The start: EntryActivity fetches the platform settings from the stand-in, goes on to
  * MainActivity, whose home tab shows; each of the five tabs then opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,11 +37,11 @@ import app.start.AppDriver;
 import stubserver.StubServer;
 
 /**
- * Each field says what it is for and acts as its kind, and each word and tag reads on the screen
- * (issue 29): the log-in form's labels and its hidden password with its show toggle, the address
+ * Each field says what it is for and acts as its kind, and each word and tag reads on the screen:
+ * the log-in form's labels and its hidden password with its show toggle, the address
  * form's labels in the order an address reads, the product reviews' pending-review line, the
  * reviews tab's filter chip, a topic's two tags, a taxon's article pills (the picked one drawn
- * apart), and the kept tier's line; each word on a screen is there (issue 35): the rating prompt's question and
+ * apart), and the kept tier's line; each word on a screen is there: the rating prompt's question and
  * feedback label.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -184,7 +184,7 @@ public class FieldLabelsJobTest {
                 }
             }
             assertEquals(List.of("Sunscreen", "Acne"), shown);
-            // The two words stand apart (issue 35), not "SunscreenAcne".
+            // The two words stand apart, not "SunscreenAcne".
             int[] first = new int[2];
             int[] second = new int[2];
             labels.get(0).getLocationOnScreen(first);

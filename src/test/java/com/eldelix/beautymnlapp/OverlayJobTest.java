@@ -54,7 +54,7 @@ import java.util.List;
 import app.start.AppDriver;
 
 /**
- * Issue 27: a screen shown over another covers it (nothing of the one under shows through, and a
+ * A screen shown over another covers it (nothing of the one under shows through, and a
  * tap on it lands on the screen on top), and the words of a screen stand where they can be read
  * (on the background they are made for, none over another).
  */

@@ -48,13 +48,13 @@ import app.start.AppDriver;
 import stubserver.StubServer;
 
 /**
- * Issue 28, part A: screens read in their order from the app's start. The rating prompt's 0 to 10
+ * Screens read in their order from the app's start. The rating prompt's 0 to 10
  * stand in one row with the min and max labels under its ends; a topic's author line reads avatar,
  * name, time; a confirm dialog reads title, message, then its buttons; a makeover reads brand, product, branch, its
  * code, then its tabs (the makeover opened directly, as nothing in the app opens it); an article's
  * header reads title, category, author and date, then its bookmark and share chips; a bookmarked
  * article's tile reads the article, then its bookmark button; a category's page has its toolbar on top.
- * Issue 36, the account's screens: each toolbar heads its screen; forgot password reads header, subheader, the
+ * The account's screens: each toolbar heads its screen; forgot password reads header, subheader, the
  * email field, then Submit; credits its balance, the code fields, then Redeem; the body profile's rows name,
  * value, then Change; privacy its features, then Save; the makeovers their list, then See more; the referral
  * challenge its title, the code, then the counts, its consent form's text before Decline and Agree; the account

@@ -42,10 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * Issue 28, part B: screens read in their order from the top, as a user sees them on the start
+ * Screens read in their order from the top, as a user sees them on the start
  * command's screen: a product card shows its image above brand, name and prices; the promo input
  * dialog its label, field, then buttons, each with its word; an order's product row its image above brand, name,
- * variant and price; a topic page its title and text above the comment field. Issue 36: the gift form, the
+ * variant and price; a topic page its title and text above the comment field. The gift form, the
  * shipping step and its address form, the payment steps, the invoice, the orders, an order's cancel form and its
  * courier tracking, each from the cart's checkout button; a category's topic row, the new topic form and its tags
  * form; a fit finder step (name, guide, then field) and its result (the body shape's name above its description);

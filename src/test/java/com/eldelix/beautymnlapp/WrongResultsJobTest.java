@@ -56,12 +56,12 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Issue 30, results that were wrong, each from the app's start: the gift form keeps the address the user
+ * Results that were wrong, each from the app's start: the gift form keeps the address the user
  * edited when the type changes; sign-up's details step opens without the email step's old error; the
  * stand-in's answers as the screens show them (glow points as counts, a child taxon's articles with its
  * parent's pills, a home section's category by name, a refused card's message, a saved address's names, an
  * order's payment method by name, the referral challenge's code once the user agrees); an error that two screens
- * show at once reads the server's words in each (issue 37).
+ * show at once reads the server's words in each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrongResultsJobTest {
@@ -219,7 +219,7 @@ public class WrongResultsJobTest {
 
     /**
      * A second brand's offer with a benefit of its own, free shipping, among the cart's site-wide offers: once the
-     * pouch (a free gift) is applied, the offers screen names each benefit's tab once (issue 37).
+     * pouch (a free gift) is applied, the offers screen names each benefit's tab once.
      */
     @Test
     public void theCartsOffersNameEachTabOnceAfterAGiftIsApplied() {

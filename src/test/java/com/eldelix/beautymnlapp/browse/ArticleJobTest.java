@@ -40,7 +40,7 @@ import app.start.AppDriver;
 import stubserver.StubServer;
 
 /**
- * Jobs 6 and 8: the discover articles tab lists the articles and one opens on its page (its
+ * The discover articles tab lists the articles and one opens on its page (its
  * bookmark chip shows its mark beside its count, each share chip its word and opens its platform's
  * share address); a tile's
  * category opens the category's articles; a product's articles; a video of a collection plays; the reviews tab lists the recent

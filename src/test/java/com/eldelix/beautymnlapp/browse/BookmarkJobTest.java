@@ -34,7 +34,7 @@ import app.start.AppDriver;
 import stubserver.StubServer;
 
 /**
- * Job 7: a logged-in user bookmarks an article on its page, finds it in the account's bookmarks,
+ * A logged-in user bookmarks an article on its page, finds it in the account's bookmarks,
  * and removes the bookmark on the page again; the bookmarks say how to keep an article, and say so
  * when they fail to load.
  */

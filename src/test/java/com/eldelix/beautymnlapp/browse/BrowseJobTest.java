@@ -32,7 +32,7 @@ import app.start.AppDriver;
 import stubserver.StubServer;
 
 /**
- * Job 3: the browse tab shows the taxon tree; a category opens its products, most popular first;
+ * The browse tab shows the taxon tree; a category opens its products, most popular first;
  * a sort and a brand filter change the list; scrolling down a taxon's products loads the next page.
  */
 @RunWith(RobolectricTestRunner.class)

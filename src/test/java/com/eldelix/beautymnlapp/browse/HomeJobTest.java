@@ -33,7 +33,7 @@ import app.start.AppDriver;
 import stubserver.StubServer;
 
 /**
- * Job 1: the home tab shows the server's sections; another category tab shows that category's; a
+ * The home tab shows the server's sections; another category tab shows that category's; a
  * category tile of the home opens the taxon's page with its children and products; each tab strip
  * (the home's, the sale tab's own, the brands sale's and the flash sale's) shows each name whole.
  */

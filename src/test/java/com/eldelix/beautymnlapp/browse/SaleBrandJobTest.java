@@ -31,7 +31,7 @@ import app.start.AppDriver;
 import stubserver.StubServer;
 
 /**
- * Jobs 2 and 5: the flash sale and brands sale pages, and a brand page with its products, each
+ * The flash sale and brands sale pages, and a brand page with its products, each
  * opened by the app's navigator as a sale banner or a brand link does; the flash sale's countdown
  * reads hh:mm:ss; under a category's tab of the brands sale, each brand's sale names the category.
  */

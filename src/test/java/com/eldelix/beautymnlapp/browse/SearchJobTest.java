@@ -33,7 +33,7 @@ import app.start.AppDriver;
 import stubserver.StubServer;
 
 /**
- * Job 4: from the home search bar, typing shows the server's suggestions and a chosen one is kept
+ * From the home search bar, typing shows the server's suggestions and a chosen one is kept
  * among the recent searches (the Room table), whose clear chip says so; the bar's icon stands before
  * the typed words; submitting shows the products found, and a keyword
  * with no match shows the empty state.

@@ -56,7 +56,7 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * The cart (job 1) and its promo codes, offers and glow points (job 2), opened the way the app opens it (the navigator's
+ * The cart and its promo codes, offers and glow points, opened the way the app opens it (the navigator's
  * cart route, as the home screen's cart icon does) against the stand-in, driven by taps.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -54,7 +54,7 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Checkout (job 3) from the cart's checkout button against the stand-in: the shipping address and
+ * Checkout from the cart's checkout button against the stand-in: the shipping address and
  * contact details (an empty number refused), then cash on delivery on the payment step, which
  * places the order and shows the invoice; a bank deposit, which needs a bank first; the card,
  * refused unless the billing stand-in says paid, and so are PayPal and an e-wallet; points that

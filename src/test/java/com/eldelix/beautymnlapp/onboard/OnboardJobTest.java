@@ -35,7 +35,7 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Jobs 2, 3 and 4 of the start and navigation: sign up, log in (a wrong password shows the
+ * Sign up, log in (a wrong password shows the
  * server's error) and log out, and the password-reset request, each from the account tab of the
  * main screen against the stand-in server.
  */

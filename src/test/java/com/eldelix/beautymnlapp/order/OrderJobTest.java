@@ -40,7 +40,7 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Orders (job 4) against the stand-in: an order's detail and tracking (its package's whole log, its
+ * Orders against the stand-in: an order's detail and tracking (its package's whole log, its
  * courier's page from the package's Track), cancelling it with a reason (the picked one marked), the list by status, and the refund policy, each opened the way the app opens it. The
  * order is placed beforehand through the stand-in's checkout calls, as an earlier checkout would.
  */

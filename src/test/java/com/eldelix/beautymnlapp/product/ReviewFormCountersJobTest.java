@@ -61,7 +61,7 @@ public class ReviewFormCountersJobTest {
         assertEquals((140 - title.length()) + "/140", underTitle.getText().toString());
         assertEquals(text.length() + "/150", underText.getText().toString());
 
-        // The form names what it asks for: the rating, the review's text, the photos (issue 35).
+        // The form names what it asks for: the rating, the review's text, the photos.
         AppDriver.scrollIntoView(form.findViewById(R.id.ratingBar));
         driver.idle();
         TextView chooseRating = form.findViewById(R.id.chooseRatingTextView);

@@ -30,7 +30,7 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Job 6 of the start and navigation: the promos list, opened from the main screen through the
+ * The promos list, opened from the main screen through the
  * app's navigator, and the rating prompt that the main screen opens for a signed-in user whom the
  * server's trigger asks, sending its rating; against the stand-in server.
  */
