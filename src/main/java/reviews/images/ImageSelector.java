@@ -90,26 +90,26 @@ public final class ImageSelector {
             }
 
             // Falls back to GALLERY when no source has the given label.
-            public final ImageSource fromLabel(Context context, String string) {
-                ImageSource imageSource_;
+            public final ImageSource fromLabel(Context context, String label) {
+                ImageSource imageSource;
                 ImageSource[] imageSources = ImageSource.values();
                 int index = 0;
                 int length = imageSources.length;
                 while (true) {
                     if (index >= length) {
-                        imageSource_ = null;
+                        imageSource = null;
                         break;
                     } else {
-                        imageSource_ = imageSources[index];
+                        imageSource = imageSources[index];
                         // Matches against the same resource strings used to build the dialog, so
                         // every shown label maps back. A null label throws here.
-                        if (string.equals(context.getString(imageSource_.getCta()))) {
+                        if (label.equals(context.getString(imageSource.getCta()))) {
                             break;
                         }
                         index++;
                     }
                 }
-                return imageSource_ == null ? ImageSource.GALLERY : imageSource_;
+                return imageSource == null ? ImageSource.GALLERY : imageSource;
             }
         }
 
@@ -117,8 +117,8 @@ public final class ImageSelector {
             return this.cta;
         }
 
-        private ImageSource(int cta_) {
-            this.cta = cta_;
+        private ImageSource(int cta) {
+            this.cta = cta;
         }
     }
 
@@ -132,27 +132,25 @@ public final class ImageSelector {
     }
 
     @Inject
-    public ImageSelector(Context context_) {
-        this.context = context_;
+    public ImageSelector(Context context) {
+        this.context = context;
         // Stays Uri.EMPTY until the first camera launch creates a capture file.
-        Uri uri_ = Uri.EMPTY;
-        this.tempImageUri = uri_;
+        this.tempImageUri = Uri.EMPTY;
     }
 
     private final void createTempImageUri() {
         try {
             // Every camera launch creates a new file here. Files are created in this folder, and
             // nothing in this class removes them.
-            File imagesFolder_ = new File(this.context.getFilesDir(), "temp_review_form_images");
-            if (!imagesFolder_.exists()) {
-                imagesFolder_.mkdir();
+            File imagesFolder = new File(this.context.getFilesDir(), "temp_review_form_images");
+            if (!imagesFolder.exists()) {
+                imagesFolder.mkdir();
             }
-            File tempImageFile_ = File.createTempFile(AppTextUtils.INSTANCE.createTempName(), ".jpg", imagesFolder_);
-            Context context_ = this.context;
+            File tempImageFile = File.createTempFile(AppTextUtils.INSTANCE.createTempName(), ".jpg", imagesFolder);
+            Context context = this.context;
             // The authority must match a FileProvider declared for the app, or getUriForFile
             // throws.
-            Uri uri_ = FileProvider.getUriForFile(context_, context_.getPackageName() + ".FileProvider", tempImageFile_);
-            this.tempImageUri = uri_;
+            this.tempImageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".FileProvider", tempImageFile);
         } catch (Throwable throwable) {
             // Rethrows checked exceptions, such as IOException from createTempFile, without
             // wrapping them.
@@ -161,22 +159,21 @@ public final class ImageSelector {
     }
 
     private final ContentResolver getContentResolver() {
-        ContentResolver contentResolver_ = this.context.getContentResolver();
-        return contentResolver_;
+        return this.context.getContentResolver();
     }
 
     private final File saveBitmapToCache(Bitmap bitmap) throws IOException {
         // The whole JPEG is built in memory before the file is opened. If compression fails,
         // nothing is written.
-        File file_ = new File(this.context.getCacheDir(), AppTextUtils.INSTANCE.createTempName() + ".jpg");
-        ByteArrayOutputStream byteArrayOutputStream_ = new ByteArrayOutputStream();
-        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream_)) {
+        File file = new File(this.context.getCacheDir(), AppTextUtils.INSTANCE.createTempName() + ".jpg");
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)) {
             throw new IllegalStateException("Image cannot be compressed in ImageSelector");
         }
-        try (FileOutputStream fileOutputStream_ = new FileOutputStream(file_)) {
-            fileOutputStream_.write(byteArrayOutputStream_.toByteArray());
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+            fileOutputStream.write(byteArrayOutputStream.toByteArray());
         }
-        return file_;
+        return file;
     }
 
     /**
@@ -206,18 +203,18 @@ public final class ImageSelector {
         try {
             List<SelectedImageViewData> collection = new ArrayList<>(list.size());
             for (Uri uri : list) {
-                Bitmap bitmap_ = null;
+                Bitmap bitmap = null;
                 // ImageDecoder exists only from API 28. Older devices use the MediaStore path.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    ImageDecoder.Source source_ = ImageDecoder.createSource(getContentResolver(), uri);
+                    ImageDecoder.Source source = ImageDecoder.createSource(getContentResolver(), uri);
                     ImageDecoder.OnHeaderDecodedListener onHeaderDecodedListener = new ImageHeaderListener();
-                    bitmap_ = ImageDecoder.decodeBitmap(source_, onHeaderDecodedListener);
+                    bitmap = ImageDecoder.decodeBitmap(source, onHeaderDecodedListener);
                 } else {
-                    bitmap_ = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+                    bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 }
                 // Each image is capped in size and copied to the cache, so the handler receives
                 // files, not content URIs.
-                collection.add(new SelectedImageViewData.LocalSelectedImageViewData(saveBitmapToCache(scaleDownBitmap(bitmap_)), null));
+                collection.add(new SelectedImageViewData.LocalSelectedImageViewData(saveBitmapToCache(scaleDownBitmap(bitmap)), null));
             }
             mainHandler.post(() -> this.selectedImagesHandler.setSelectedImages(collection));
         } catch (Exception e) {
@@ -258,10 +255,10 @@ public final class ImageSelector {
         Bitmap bitmap;
         // Worked example: a 4000x3000 image gives a ratio of 0.54, so it is scaled to 2160x1620.
         // The int cast truncates fractions. Images at or below 2160 are returned as they are.
-        int maxDimensionPixels_ = original.getWidth() > original.getHeight() ? original.getWidth() : original.getHeight();
-        if (maxDimensionPixels_ > 2160) {
-            float ratio_ = 2160.0f / ((float) maxDimensionPixels_);
-            bitmap = Bitmap.createScaledBitmap(original, (int) (((float) original.getWidth()) * ratio_), (int) (((float) original.getHeight()) * ratio_), true);
+        int maxDimensionPixels = original.getWidth() > original.getHeight() ? original.getWidth() : original.getHeight();
+        if (maxDimensionPixels > 2160) {
+            float ratio = 2160.0f / ((float) maxDimensionPixels);
+            bitmap = Bitmap.createScaledBitmap(original, (int) (((float) original.getWidth()) * ratio), (int) (((float) original.getHeight()) * ratio), true);
         } else {
             bitmap = original;
         }
@@ -272,8 +269,8 @@ public final class ImageSelector {
         // fromLabel never returns null; unknown labels go to GALLERY.
         switch (ImageSource.Companion.fromLabel(selector.context, selectedOption)) {
             case CAMERA: {
-                PermissionHandler permissionHandler_ = selector.permissionHandler;
-                permissionHandler_.requestPermission(fragmentManager, "android.permission.CAMERA", cameraPermissionRationale);
+                PermissionHandler permissionHandler = selector.permissionHandler;
+                permissionHandler.requestPermission(fragmentManager, "android.permission.CAMERA", cameraPermissionRationale);
                 break;
             }
             case GALLERY: {
@@ -287,17 +284,17 @@ public final class ImageSelector {
         }
     }
 
-    public final void initialize(SelectedImagesHandler selectedImagesHandler_, PermissionHandler permissionHandler_) {
+    public final void initialize(SelectedImagesHandler selectedImagesHandler, PermissionHandler permissionHandler) {
         // Permission setup comes first. The launchers below are registered against the same host.
-        permissionHandler_.register(selectedImagesHandler_, Collections.singletonList("android.permission.CAMERA"));
-        permissionHandler_.setOnPermissionGrantedListener(permission -> { handlePermissionGranted(this, permission); return kotlin.Unit.INSTANCE; });
-        this.permissionHandler = permissionHandler_;
-        this.takePictureResultLauncher = registerLauncher(selectedImagesHandler_, new TakePicture(), isPictureTaken -> onPictureTaken(this, isPictureTaken));
-        this.pickMultipleMediaLauncher = registerLauncher(selectedImagesHandler_, new PickImagesContract(), uriList -> onImagesPicked(this, uriList));
-        this.selectedImagesHandler = selectedImagesHandler_;
+        permissionHandler.register(selectedImagesHandler, Collections.singletonList("android.permission.CAMERA"));
+        permissionHandler.setOnPermissionGrantedListener(permission -> { handlePermissionGranted(this, permission); return kotlin.Unit.INSTANCE; });
+        this.permissionHandler = permissionHandler;
+        this.takePictureResultLauncher = registerLauncher(selectedImagesHandler, new TakePicture(), isPictureTaken -> onPictureTaken(this, isPictureTaken));
+        this.pickMultipleMediaLauncher = registerLauncher(selectedImagesHandler, new PickImagesContract(), uriList -> onImagesPicked(this, uriList));
+        this.selectedImagesHandler = selectedImagesHandler;
     }
 
-    public final void showImageSourceDialog(FragmentManager fragmentManager_, LifecycleOwner lifecycleOwner_, PermissionHandler.PermissionRationale cameraPermissionRationale_) {
+    public final void showImageSourceDialog(FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, PermissionHandler.PermissionRationale cameraPermissionRationale) {
         // Returns without showing the dialog if initialize has not run.
         if (this.permissionHandler == null || this.selectedImagesHandler == null || this.takePictureResultLauncher == null || this.pickMultipleMediaLauncher == null) {
             DebugLogger.INSTANCE.error(Reflection.getOrCreateKotlinClass(ImageSelector.class).getSimpleName(), "ImageSelector must be initialized before selecting images");
@@ -309,7 +306,7 @@ public final class ImageSelector {
         for (ImageSource imageSource : imageSources) {
             labels.add(this.context.getString(imageSource.getCta()));
         }
-        OptionListBottomSheetDialogFragment.Companion.show("image_source_request_key", new ArrayList<>(labels), fragmentManager_, lifecycleOwner_, selectedOption -> onImageSourceSelected(this, fragmentManager_, cameraPermissionRationale_, selectedOption));
+        OptionListBottomSheetDialogFragment.Companion.show("image_source_request_key", new ArrayList<>(labels), fragmentManager, lifecycleOwner, selectedOption -> onImageSourceSelected(this, fragmentManager, cameraPermissionRationale, selectedOption));
     }
 
     // Rethrows a checked exception unchanged, without wrapping it.
