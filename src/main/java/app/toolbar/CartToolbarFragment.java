@@ -106,12 +106,12 @@ public class CartToolbarFragment extends Fragment {
         });
     }
 
-    public void setCartBadgeCount(int i) {
-        this.cartView.setBadge(i);
+    public void setCartBadgeCount(int count) {
+        this.cartView.setBadge(count);
     }
 
-    public void setSubtitle(String str) {
-        this.subtitleView.setText(str);
+    public void setSubtitle(String subtitle) {
+        this.subtitleView.setText(subtitle);
     }
 
     /**
@@ -135,12 +135,12 @@ public class CartToolbarFragment extends Fragment {
         }
     }
 
-    public void setTitle(String str) {
-        this.titleView.setText(str);
+    public void setTitle(String title) {
+        this.titleView.setText(title);
     }
 
-    public void setToolbarButtonTitle(String str) {
-        this.toolbarButton.setText(str);
+    public void setToolbarButtonTitle(String title) {
+        this.toolbarButton.setText(title);
     }
 
     /**
@@ -154,53 +154,53 @@ public class CartToolbarFragment extends Fragment {
         }
         switch (toolbarType) {
             case TOOLBAR_CART:
-                this.cartView.setVisibility(0);
-                this.optionsButton.setVisibility(8);
-                this.toolbarButton.setVisibility(8);
-                this.lovesButton.setVisibility(8);
-                this.copyButton.setVisibility(8);
+                this.cartView.setVisibility(View.VISIBLE);
+                this.optionsButton.setVisibility(View.GONE);
+                this.toolbarButton.setVisibility(View.GONE);
+                this.lovesButton.setVisibility(View.GONE);
+                this.copyButton.setVisibility(View.GONE);
                 break;
             case TOOLBAR_CART_WITH_OPTIONS:
-                this.cartView.setVisibility(0);
-                this.optionsButton.setVisibility(0);
-                this.toolbarButton.setVisibility(8);
-                this.lovesButton.setVisibility(8);
-                this.copyButton.setVisibility(8);
+                this.cartView.setVisibility(View.VISIBLE);
+                this.optionsButton.setVisibility(View.VISIBLE);
+                this.toolbarButton.setVisibility(View.GONE);
+                this.lovesButton.setVisibility(View.GONE);
+                this.copyButton.setVisibility(View.GONE);
                 break;
             case TOOLBAR_OPTIONS:
-                this.optionsButton.setVisibility(0);
-                this.cartView.setVisibility(8);
-                this.toolbarButton.setVisibility(8);
-                this.lovesButton.setVisibility(8);
-                this.copyButton.setVisibility(8);
+                this.optionsButton.setVisibility(View.VISIBLE);
+                this.cartView.setVisibility(View.GONE);
+                this.toolbarButton.setVisibility(View.GONE);
+                this.lovesButton.setVisibility(View.GONE);
+                this.copyButton.setVisibility(View.GONE);
                 break;
             case TOOLBAR_WITH_BUTTON:
-                this.cartView.setVisibility(8);
-                this.optionsButton.setVisibility(8);
-                this.toolbarButton.setVisibility(0);
-                this.lovesButton.setVisibility(8);
-                this.copyButton.setVisibility(8);
+                this.cartView.setVisibility(View.GONE);
+                this.optionsButton.setVisibility(View.GONE);
+                this.toolbarButton.setVisibility(View.VISIBLE);
+                this.lovesButton.setVisibility(View.GONE);
+                this.copyButton.setVisibility(View.GONE);
                 break;
             case TOOLBAR_CART_LOVES_BTN:
-                this.cartView.setVisibility(0);
-                this.optionsButton.setVisibility(8);
-                this.toolbarButton.setVisibility(8);
-                this.lovesButton.setVisibility(0);
-                this.copyButton.setVisibility(8);
+                this.cartView.setVisibility(View.VISIBLE);
+                this.optionsButton.setVisibility(View.GONE);
+                this.toolbarButton.setVisibility(View.GONE);
+                this.lovesButton.setVisibility(View.VISIBLE);
+                this.copyButton.setVisibility(View.GONE);
                 break;
             case TOOLBAR_COPY_LINK_BTN:
-                this.cartView.setVisibility(0);
-                this.optionsButton.setVisibility(8);
-                this.toolbarButton.setVisibility(8);
-                this.lovesButton.setVisibility(8);
-                this.copyButton.setVisibility(0);
+                this.cartView.setVisibility(View.VISIBLE);
+                this.optionsButton.setVisibility(View.GONE);
+                this.toolbarButton.setVisibility(View.GONE);
+                this.lovesButton.setVisibility(View.GONE);
+                this.copyButton.setVisibility(View.VISIBLE);
                 break;
             default:
-                this.cartView.setVisibility(8);
-                this.optionsButton.setVisibility(8);
-                this.toolbarButton.setVisibility(8);
-                this.lovesButton.setVisibility(8);
-                this.copyButton.setVisibility(8);
+                this.cartView.setVisibility(View.GONE);
+                this.optionsButton.setVisibility(View.GONE);
+                this.toolbarButton.setVisibility(View.GONE);
+                this.lovesButton.setVisibility(View.GONE);
+                this.copyButton.setVisibility(View.GONE);
                 break;
         }
         this.toolbarType = toolbarType;
@@ -229,9 +229,9 @@ public class CartToolbarFragment extends Fragment {
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.titleView = (TextView) this.toolbar.findViewById(R.id.toolbar_title_textView);
         this.subtitleView = (TextView) this.toolbar.findViewById(R.id.toolbar_subtitle_textView);
-        this.subtitleView.setVisibility(8);
+        this.subtitleView.setVisibility(View.GONE);
         this.optionsButton = (Button) this.toolbar.findViewById(R.id.options_button);
-        this.optionsButton.setVisibility(8);
+        this.optionsButton.setVisibility(View.GONE);
         this.optionsButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
@@ -327,13 +327,13 @@ public class CartToolbarFragment extends Fragment {
     /**
      * Turning loading off shows the loves button even for toolbar types that hide it.
      */
-    public void setLoading(boolean z) {
-        if (z) {
-            this.hudView.setVisibility(0);
-            this.lovesButton.setVisibility(8);
+    public void setLoading(boolean loading) {
+        if (loading) {
+            this.hudView.setVisibility(View.VISIBLE);
+            this.lovesButton.setVisibility(View.GONE);
         } else {
-            this.hudView.setVisibility(8);
-            this.lovesButton.setVisibility(0);
+            this.hudView.setVisibility(View.GONE);
+            this.lovesButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -342,13 +342,13 @@ public class CartToolbarFragment extends Fragment {
     }
 
     public void showArrowDown() {
-        this.arrowDownIcon.setVisibility(0);
+        this.arrowDownIcon.setVisibility(View.VISIBLE);
     }
 
     /**
      * Stays visible until setToolbarType switches to a different type.
      */
     public void showToolbarButton() {
-        this.toolbarButton.setVisibility(0);
+        this.toolbarButton.setVisibility(View.VISIBLE);
     }
 }

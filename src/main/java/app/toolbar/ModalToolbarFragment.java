@@ -92,17 +92,17 @@ public class ModalToolbarFragment extends Fragment {
         }
         switch (toolbarType) {
             case TOOLBAR_DEFAULT:
-                this.actionButton.setVisibility(8);
-                this.filterIcon.setVisibility(8);
+                this.actionButton.setVisibility(View.GONE);
+                this.filterIcon.setVisibility(View.GONE);
                 break;
             case TOOLBAR_WITH_BUTTON:
-                this.actionButton.setVisibility(0);
-                this.filterIcon.setVisibility(8);
+                this.actionButton.setVisibility(View.VISIBLE);
+                this.filterIcon.setVisibility(View.GONE);
                 this.actionButton.setOnClickListener(this.actionListener);
                 break;
             case TOOLBAR_WITH_FILTER:
-                this.actionButton.setVisibility(8);
-                this.filterIcon.setVisibility(0);
+                this.actionButton.setVisibility(View.GONE);
+                this.filterIcon.setVisibility(View.VISIBLE);
                 this.filterIcon.setOnClickListener(this.actionListener);
                 break;
             default:
