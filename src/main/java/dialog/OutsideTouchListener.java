@@ -23,23 +23,23 @@ public class OutsideTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        View findViewById = view.findViewById(android.R.id.content);
-        int left = this.insetLeft + findViewById.getLeft();
-        int width = left + findViewById.getWidth();
-        int top = this.insetTop + findViewById.getTop();
-        if (new RectF((float) left, (float) top, (float) width, (float) (top + findViewById.getHeight())).contains(motionEvent.getX(), motionEvent.getY())) {
+        View content = view.findViewById(android.R.id.content);
+        int left = this.insetLeft + content.getLeft();
+        int width = left + content.getWidth();
+        int top = this.insetTop + content.getTop();
+        if (new RectF((float) left, (float) top, (float) width, (float) (top + content.getHeight())).contains(motionEvent.getX(), motionEvent.getY())) {
             return false;
         }
-        MotionEvent obtain = MotionEvent.obtain(motionEvent);
-        if (motionEvent.getAction() == 1) {
-            obtain.setAction(4);
+        MotionEvent event = MotionEvent.obtain(motionEvent);
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            event.setAction(MotionEvent.ACTION_OUTSIDE);
         }
-        if (Build.VERSION.SDK_INT < 28) {
-            obtain.setAction(0);
-            int i = this.touchSlop;
-            obtain.setLocation((float) ((-i) - 1), (float) ((-i) - 1));
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            event.setAction(MotionEvent.ACTION_DOWN);
+            int slop = this.touchSlop;
+            event.setLocation((float) ((-slop) - 1), (float) ((-slop) - 1));
         }
         view.performClick();
-        return this.dialog.onTouchEvent(obtain);
+        return this.dialog.onTouchEvent(event);
     }
 }
