@@ -88,14 +88,14 @@ public final class CartOffersSection extends Section {
 
     @Override
     public int getContentItemsTotal() {
-        int n = 0;
+        int count = 0;
         final List<CartOffer> appliedOffers = cartOffers.getAppliedOffers();
         // Null applied offers count as zero rows, so onBindItemViewHolder never runs against a
         // null list.
         if (appliedOffers != null) {
-            n = appliedOffers.size();
+            count = appliedOffers.size();
         }
-        return n;
+        return count;
     }
 
     @Override

@@ -62,21 +62,21 @@ public final class FreebieSection extends io.github.luizgrp.sectionedrecyclervie
     }
 
     // Default-arguments constructor: bit 0 defaults the header, bit 1 the freebies
-    public FreebieSection(String str, List<CartFreebieItem> list, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
+    public FreebieSection(String header, List<CartFreebieItem> freebies, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : header, (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : freebies);
     }
 
     /**
      * setFreebies runs last so that header visibility and the loaded state match the initial list.
      * Without it, the section would keep the base class's initial state.
      */
-    public FreebieSection(String str, List<CartFreebieItem> list) {
+    public FreebieSection(String header, List<CartFreebieItem> freebies) {
         super(io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters.builder().headerResourceId(R.layout.generic_text_view).itemResourceId(R.layout.freebie_item).loadingResourceId(R.layout.freebie_items_loading_section).build());
-        Intrinsics.checkNotNullParameter(str, "header");
-        Intrinsics.checkNotNullParameter(list, "freebies");
-        this.header = str;
-        this.freebies = list;
-        setFreebies(list);
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(freebies, "freebies");
+        this.header = header;
+        this.freebies = freebies;
+        setFreebies(freebies);
     }
 
     @Override
@@ -127,11 +127,11 @@ public final class FreebieSection extends io.github.luizgrp.sectionedrecyclervie
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Position i indexes the list last given to setFreebies, so it must be below that list's
         // size.
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((FreebieViewHolder) holder).bind(this.freebies.get(i));
+        ((FreebieViewHolder) holder).bind(this.freebies.get(position));
     }
 
     @Override

@@ -120,10 +120,10 @@ public final class RecommenderSection extends io.github.luizgrp.sectionedrecycle
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // i is both the list index and the position handed to the tile, so it must be below
         // productTiles.size().
-        ((ProductTileAdapter.ProductTileViewHolder) holder).bind2(this.productTiles.get(i), i, null);
+        ((ProductTileAdapter.ProductTileViewHolder) holder).bind2(this.productTiles.get(position), position, null);
     }
 }

@@ -98,8 +98,8 @@ public final class ShippingFeeProgressSection extends io.github.luizgrp.sectione
     }
 
     // Default-arguments constructor: bit 0 defaults the progress
-    public ShippingFeeProgressSection(FreeShippingProgress freeShippingProgress, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? new FreeShippingProgress() : freeShippingProgress);
+    public ShippingFeeProgressSection(FreeShippingProgress freeShippingProgress, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new FreeShippingProgress() : freeShippingProgress);
     }
 
     /**
@@ -139,7 +139,7 @@ public final class ShippingFeeProgressSection extends io.github.luizgrp.sectione
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         ((ProgressViewHolder) holder).bindData();
     }

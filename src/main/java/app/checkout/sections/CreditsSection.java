@@ -65,14 +65,14 @@ public final class CreditsSection extends Section {
         return this.usesCredits;
     }
 
-    public void setHasCredits(boolean z) {
-        this.hasCredits = z;
+    public void setHasCredits(boolean hasCredits) {
+        this.hasCredits = hasCredits;
     }
 
-    public void setUsesCredits(boolean z) {
+    public void setUsesCredits(boolean usesCredits) {
         // Also re-enables the switch that a click disabled.
         this.switchEnabled = true;
-        this.usesCredits = z;
+        this.usesCredits = usesCredits;
     }
 
     public void setPrice(Price price) {
@@ -91,7 +91,7 @@ public final class CreditsSection extends Section {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Other holder types are skipped instead of failing on a cast.
         CreditsViewHolder creditsViewHolder = viewHolder instanceof CreditsViewHolder ? (CreditsViewHolder) viewHolder : null;
         if (creditsViewHolder != null) {
@@ -115,13 +115,13 @@ public final class CreditsSection extends Section {
             // if the user had toggled it.
             creditsSectionItemBinding.useCreditsSwitch.setOnCheckedChangeListener(null);
             TextView textView = creditsSectionItemBinding.insufficientCreditsDescription;
-            boolean z = false;
+            boolean showsNotice = false;
             // The notice shows only when hasCredits is true, usesCredits is false, and the price
             // is exactly zero cents.
             if (creditsSection.getHasCredits() && !creditsSection.getUsesCredits() && creditsSection.getPrice().getInCents() == 0) {
-                z = true;
+                showsNotice = true;
             }
-            ViewExtensionsKt.setVisible(textView, z);
+            ViewExtensionsKt.setVisible(textView, showsNotice);
             SwitchCompat switchCompat = creditsSectionItemBinding.useCreditsSwitch;
             switchCompat.setEnabled(CreditsSection.this.switchEnabled);
             // The switch shows hasCredits, not usesCredits.

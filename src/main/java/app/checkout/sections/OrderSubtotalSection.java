@@ -60,7 +60,7 @@ public final class OrderSubtotalSection extends Section {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((OrderSubtotalViewHolder) holder).bindData();
     }
 

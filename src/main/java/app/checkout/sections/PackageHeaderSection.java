@@ -45,7 +45,7 @@ public final class PackageHeaderSection extends Section {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((PackageHeaderViewHolder) holder).bindData();
     }
 

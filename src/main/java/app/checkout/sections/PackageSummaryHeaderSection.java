@@ -50,7 +50,7 @@ public final class PackageSummaryHeaderSection extends Section {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((PackageSummaryHeaderViewHolder) holder).bindData();
     }
 
