@@ -100,8 +100,7 @@ public final class DeepLinkHandler {
         if (uri.getPathSegments().isEmpty()) {
             return null;
         }
-        String str = uri.getPathSegments().get(0);
-        return new Converters().redirectStringToType(str);
+        return new Converters().redirectStringToType(uri.getPathSegments().get(0));
     }
 
     /**

@@ -127,19 +127,17 @@ public final class NavigationRouter {
      * also a redirect type.
      */
     public final void route(Uri uri, boolean resetStack) {
-        String str;
-        String removePrefix;
+        String section;
         Intrinsics.checkNotNullParameter(uri, "uri");
         String path = uri.getPath();
         if (path != null) {
-            removePrefix = StringsKt.removePrefix(path, "/");
-            str = removePrefix;
+            section = StringsKt.removePrefix(path, "/");
         } else {
-            str = null;
+            section = null;
         }
-        RedirectDetails.Type redirectStringToType = new Converters().redirectStringToType(str);
-        if (MainActivity.DeepLinkSection.Companion.isKnownSection(str)) {
-            navigateHome(str, resetStack);
+        RedirectDetails.Type redirectStringToType = new Converters().redirectStringToType(section);
+        if (MainActivity.DeepLinkSection.Companion.isKnownSection(section)) {
+            navigateHome(section, resetStack);
             return;
         }
         // Types flagged as needing no parser open without a network round trip.
