@@ -14,9 +14,9 @@ final class NaturalOrderComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object o, Object o1) {
+    public int compare(Object a, Object b) {
         // Non-Comparable arguments fail with ClassCastException.
-        return compare((Comparable) o, (Comparable) o1);
+        return compare((Comparable) a, (Comparable) b);
     }
 
     @Override

@@ -14,8 +14,8 @@ final class ReverseOrderComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object o, Object o1) {
-        return compare((Comparable) o, (Comparable) o1);
+    public int compare(Object a, Object b) {
+        return compare((Comparable) a, (Comparable) b);
     }
 
     @Override

@@ -48,9 +48,9 @@ public final class BodyProfilePresenter {
         saveBodyProfile.enqueue(new SaveProfileCallback(context, this, saveBodyProfile));
     }
 
-    public final boolean isValid(String str) {
+    public final boolean isValid(String value) {
         // Only null is rejected; an empty string passes.
-        return str != null;
+        return value != null;
     }
 
     public static final class Companion {

@@ -27,13 +27,13 @@ public final class FinderPagerAdapter extends BaseFragmentPagerAdapter {
     /**
      * Create fragment based on position.
      *
-     * @param i int position
+     * @param position int position
      * @return BaseFragment based on position
      */
     @Override
-    protected Fragment createFragment(int i) {
+    protected Fragment createFragment(int position) {
         // Any position outside 0 to 1 falls back to the landing page.
-        switch (i) {
+        switch (position) {
             case 0:
                 return new FitFinderLandingFragment();
             case 1:

@@ -94,19 +94,19 @@ public final class FitFinderLandingFragment extends BaseFragment {
      * Returns null before the view exists or when the id is missing. A miss is not cached, so a
      * later call tries again.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
-        View cached = map.get(Integer.valueOf(i));
+        View cached = map.get(Integer.valueOf(id));
         View result = null;
         if (cached == null) {
             View found = null;
             if (getView() != null) {
-                found = getView().findViewById(i);
+                found = getView().findViewById(id);
             }
             if (found == null) {
                 found = result;
             } else {
-                map.put(Integer.valueOf(i), found);
+                map.put(Integer.valueOf(id), found);
             }
             result = found;
         } else {

@@ -130,19 +130,19 @@ public final class FitFinderStartFragment extends BaseFragment {
     /**
      * Same rules as the landing page: a miss returns null and is not cached.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         Map map = this.viewCache;
-        View cached = (View) map.get(Integer.valueOf(i));
+        View cached = (View) map.get(Integer.valueOf(id));
         View result = null;
         if (cached == null) {
             View found = null;
             if (getView() != null) {
-                found = getView().findViewById(i);
+                found = getView().findViewById(id);
             }
             if (found == null) {
                 found = result;
             } else {
-                map.put(Integer.valueOf(i), found);
+                map.put(Integer.valueOf(id), found);
             }
             result = found;
         } else {

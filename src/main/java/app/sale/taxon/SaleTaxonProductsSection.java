@@ -130,11 +130,11 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
     }
 
     // Default-argument form: mask bit 2 leaves totalPages null
-    public static /* synthetic */ void onPageLoaded$default(SaleTaxonProductsSection saleTaxonProductsSection, boolean z, Integer num, int mask, Object marker) {
+    public static /* synthetic */ void onPageLoaded$default(SaleTaxonProductsSection section, boolean loading, Integer totalPages, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            num = null;
+            totalPages = null;
         }
-        saleTaxonProductsSection.onPageLoaded(z, num);
+        section.onPageLoaded(loading, totalPages);
     }
 
     @Override
