@@ -86,8 +86,7 @@ public final class CreditsSection extends Section {
 
     @Override
     public CreditsViewHolder getItemViewHolder(View view) {
-        CreditsSectionItemBinding bind = CreditsSectionItemBinding.bind(view);
-        return new CreditsViewHolder(bind);
+        return new CreditsViewHolder(CreditsSectionItemBinding.bind(view));
     }
 
     @Override

@@ -55,8 +55,7 @@ public final class OrderSubtotalSection extends Section {
 
     @Override
     public OrderSubtotalViewHolder getItemViewHolder(View view) {
-        OrderSubtotalSectionBinding bind = OrderSubtotalSectionBinding.bind(view);
-        return new OrderSubtotalViewHolder(bind);
+        return new OrderSubtotalViewHolder(OrderSubtotalSectionBinding.bind(view));
     }
 
     @Override

@@ -40,8 +40,7 @@ public final class PackageHeaderSection extends Section {
 
     @Override
     public PackageHeaderViewHolder getItemViewHolder(View view) {
-        PackageHeaderSectionBinding bind = PackageHeaderSectionBinding.bind(view);
-        return new PackageHeaderViewHolder(bind);
+        return new PackageHeaderViewHolder(PackageHeaderSectionBinding.bind(view));
     }
 
     @Override

@@ -45,8 +45,7 @@ public final class PackageSummaryHeaderSection extends Section {
 
     @Override
     public PackageSummaryHeaderViewHolder getItemViewHolder(View view) {
-        PackageSummaryHeaderSectionBinding bind = PackageSummaryHeaderSectionBinding.bind(view);
-        return new PackageSummaryHeaderViewHolder(bind);
+        return new PackageSummaryHeaderViewHolder(PackageSummaryHeaderSectionBinding.bind(view));
     }
 
     @Override

@@ -63,14 +63,12 @@ public final class PackageTotalSection extends Section {
 
     @Override
     public PackageTotalHeaderViewHolder getHeaderViewHolder(View view) {
-        PackageTotalSectionHeaderBinding bind = PackageTotalSectionHeaderBinding.bind(view);
-        return new PackageTotalHeaderViewHolder(bind);
+        return new PackageTotalHeaderViewHolder(PackageTotalSectionHeaderBinding.bind(view));
     }
 
     @Override
     public PackageTotalItemViewHolder getItemViewHolder(View view) {
-        PackageTotalSectionItemBinding bind = PackageTotalSectionItemBinding.bind(view);
-        return new PackageTotalItemViewHolder(bind);
+        return new PackageTotalItemViewHolder(PackageTotalSectionItemBinding.bind(view));
     }
 
     @Override
