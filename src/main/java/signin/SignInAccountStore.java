@@ -19,7 +19,7 @@ public class SignInAccountStore {
     private final SharedPreferences preferences;
 
     SignInAccountStore(final Context context) {
-        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     public static SignInAccountStore getInstance(final Context context) {

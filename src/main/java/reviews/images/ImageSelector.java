@@ -205,7 +205,7 @@ public final class ImageSelector {
             for (Uri uri : list) {
                 Bitmap bitmap = null;
                 // ImageDecoder exists only from API 28. Older devices use the MediaStore path.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ImageDecoder.Source source = ImageDecoder.createSource(getContentResolver(), uri);
                     ImageDecoder.OnHeaderDecodedListener onHeaderDecodedListener = new ImageHeaderListener();
                     bitmap = ImageDecoder.decodeBitmap(source, onHeaderDecodedListener);

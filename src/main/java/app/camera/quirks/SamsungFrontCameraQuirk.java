@@ -15,7 +15,7 @@ public class SamsungFrontCameraQuirk implements Quirk {
      */
     static boolean isApplicable(CameraCharacteristicsCompat characteristics) {
         return Build.BRAND.equalsIgnoreCase("SAMSUNG")
-                && Build.VERSION.SDK_INT < 33
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 && characteristics.get(CameraCharacteristics.LENS_FACING)
                 == CameraMetadata.LENS_FACING_FRONT;
     }

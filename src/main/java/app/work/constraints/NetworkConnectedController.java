@@ -31,6 +31,6 @@ public class NetworkConnectedController extends ConstraintController<NetworkStat
     boolean isConstraintMet(@NonNull NetworkState t) {
         // True holds the work back. On API 26 and above the connection must also be validated;
         // below that, any connection releases the work.
-        return (Build.VERSION.SDK_INT >= 26) ? (!t.isConnected() || !t.isValidated()) : !t.isConnected();
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? (!t.isConnected() || !t.isValidated()) : !t.isConnected();
     }
 }

@@ -33,7 +33,7 @@ public class NetworkMeteredController extends ConstraintController<NetworkState>
     @Override
     boolean isConstraintMet(@NonNull NetworkState t) {
         // True holds the work back. From API 26 the work needs a connected, metered network.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return !t.isConnected() || !t.isMetered();
         } else {
             // Below API 26 only connectivity counts, and this warning is logged on every check in

@@ -34,7 +34,7 @@ public class NetworkNotRoamingController extends ConstraintController<NetworkSta
     boolean isConstraintMet(@NonNull NetworkState t) {
         // True holds the work back. From API 24 the work needs a connected network that is not
         // roaming.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return !t.isConnected() || !t.isNotRoaming();
         } else {
             // Below API 24 only connectivity counts, and this warning is logged on every check in
