@@ -49,7 +49,7 @@ public final class CustomAlertDialogFragment extends DialogFragment {
     * dismiss() does not go through onCancel, so cancelAction never runs on a button click; the
     * listener is called after dismissing.
     */
-   private static final void onPositiveButtonClick(CustomAlertDialogFragment fragment, View it) {
+   private static final void onPositiveButtonClick(CustomAlertDialogFragment fragment, View view) {
       fragment.dismiss();
       AlertListener alertListener = fragment.listener;
       if (alertListener != null) {
@@ -58,7 +58,7 @@ public final class CustomAlertDialogFragment extends DialogFragment {
 
    }
 
-   private static final void onNegativeButtonClick(CustomAlertDialogFragment fragment, View it) {
+   private static final void onNegativeButtonClick(CustomAlertDialogFragment fragment, View view) {
       fragment.dismiss();
       AlertListener alertListener = fragment.listener;
       if (alertListener != null) {

@@ -89,7 +89,7 @@ public final class AdjustedCartSection extends Section {
             adjustedCartBinding.viewPackagesButton.setOnClickListener(view -> onViewPackagesClick(section, view));
         }
 
-        private static void onViewPackagesClick(AdjustedCartSection section, View it) {
+        private static void onViewPackagesClick(AdjustedCartSection section, View view) {
             Intrinsics.checkNotNullParameter(section, "this$0");
             section.callback.onViewPackages();
         }

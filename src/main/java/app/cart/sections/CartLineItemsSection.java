@@ -1,6 +1,8 @@
 package app.cart.sections;
 
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -130,7 +132,7 @@ public final class CartLineItemsSection extends Section {
     @Override
     public void onBindHeaderViewHolder(final RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((TextItemViewHolder) holder).setText(header).setTypeface(FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD).setGravity(8388611).setPaddingTop(DimensionUtils.dpToPxInt(20)).setPaddingBottom(DimensionUtils.dpToPxInt(8));
+        ((TextItemViewHolder) holder).setText(header).setTypeface(FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD).setGravity(Gravity.START).setPaddingTop(DimensionUtils.dpToPxInt(20)).setPaddingBottom(DimensionUtils.dpToPxInt(8));
     }
 
     @Override
@@ -196,9 +198,9 @@ public final class CartLineItemsSection extends Section {
             final Context context = quantityTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             FontManager.applyTypeface(context, FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD, quantityTextView);
-            // Unit 0 is pixels (COMPLEX_UNIT_PX), which matches getDimension, since that also
+            // The unit is pixels, which matches getDimension, since that also
             // returns pixels.
-            quantityTextView.setTextSize(0, quantityTextView.getResources().getDimension(R.dimen.px_16));
+            quantityTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, quantityTextView.getResources().getDimension(R.dimen.px_16));
 
             binding.saveForLaterButton.setOnClickListener(view -> onSaveForLaterClick(section, lineItem, view));
             binding.cartItem.brandNameTextView.setOnClickListener(view -> onBrandNameClick(section, lineItem, view));
@@ -228,7 +230,7 @@ public final class CartLineItemsSection extends Section {
             throw null;
         }
 
-        private static void onSaveForLaterClick(final CartLineItemsSection section, final CartLineItem lineItem, final View it) {
+        private static void onSaveForLaterClick(final CartLineItemsSection section, final CartLineItem lineItem, final View view) {
             Intrinsics.checkNotNullParameter(section, "this$0");
             Intrinsics.checkNotNullParameter(lineItem, "$lineItem");
             final CartLineItemActionListener actionListener = section.actionListener;
@@ -240,7 +242,7 @@ public final class CartLineItemsSection extends Section {
         /**
          * Like the other click handlers, this does nothing when the relevant listener is null.
          */
-        private static void onBrandNameClick(final CartLineItemsSection section, final CartLineItem lineItem, final View it) {
+        private static void onBrandNameClick(final CartLineItemsSection section, final CartLineItem lineItem, final View view) {
             Intrinsics.checkNotNullParameter(section, "this$0");
             Intrinsics.checkNotNullParameter(lineItem, "$lineItem");
             final CartLineItemClickListener clickListener = section.clickListener;
@@ -249,7 +251,7 @@ public final class CartLineItemsSection extends Section {
             }
         }
 
-        private static void onItemClick(final CartLineItemsSection section, final CartLineItem lineItem, final View it) {
+        private static void onItemClick(final CartLineItemsSection section, final CartLineItem lineItem, final View view) {
             Intrinsics.checkNotNullParameter(section, "this$0");
             Intrinsics.checkNotNullParameter(lineItem, "$lineItem");
             final CartLineItemClickListener clickListener = section.clickListener;

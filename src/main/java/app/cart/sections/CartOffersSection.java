@@ -183,10 +183,10 @@ public final class CartOffersSection extends Section {
             final CartOffersSection section = CartOffersSection.this;
             binding.setCartOffer(cartOffer);
             // The whole row is clickable, and its listener is replaced on every bind.
-            binding.getRoot().setOnClickListener(it -> onOfferClick(section, cartOffer, it));
+            binding.getRoot().setOnClickListener(view -> onOfferClick(section, cartOffer, view));
         }
 
-        private static void onOfferClick(final CartOffersSection section, final CartOffer cartOffer, final View it) {
+        private static void onOfferClick(final CartOffersSection section, final CartOffer cartOffer, final View view) {
             Intrinsics.checkNotNullParameter(section, "this$0");
             Intrinsics.checkNotNullParameter(cartOffer, "$cartOffer");
             section.listener.onOfferSelected(cartOffer);
@@ -205,10 +205,10 @@ public final class CartOffersSection extends Section {
         public final void bindData() {
             final CartOffersSection section = CartOffersSection.this;
             // Tapping the footer reports a vouchers request to the listener.
-            binding.getRoot().setOnClickListener(it -> onFooterClick(section, it));
+            binding.getRoot().setOnClickListener(view -> onFooterClick(section, view));
         }
 
-        private static void onFooterClick(final CartOffersSection section, final View it) {
+        private static void onFooterClick(final CartOffersSection section, final View view) {
             Intrinsics.checkNotNullParameter(section, "this$0");
             section.listener.onVouchersClick();
         }

@@ -46,7 +46,7 @@ public final class EmptyCartSection extends Section {
          * The navigator is built from the button's own context, and it always goes to the home
          * destination.
          */
-        private static void onContinueShoppingClick(final TextView button, final View it) {
+        private static void onContinueShoppingClick(final TextView button, final View view) {
             final Context context = button.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             new RedirectNavigator(context).startRedirectType(RedirectDetails.Type.HOME, false, null, null, null);

@@ -1,5 +1,6 @@
 package app.cart.sections;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,15 +121,15 @@ public final class FreebieSection extends io.github.luizgrp.sectionedrecyclervie
 
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
-        // The header text is fixed at construction. 8388611 is Gravity.START, and 20dp of top
+        // The header text is fixed at construction, and 20dp of top
         // padding goes above the text.
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((TextItemViewHolder) holder).setText(this.header).setTypeface(FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD).setGravity(8388611).setPaddingTop(SystemDimensionUtils.dpToPxInt(20));
+        ((TextItemViewHolder) holder).setText(this.header).setTypeface(FontManager.FontFamily.BANANA_GROTESK_SEMIBOLD).setGravity(Gravity.START).setPaddingTop(SystemDimensionUtils.dpToPxInt(20));
     }
 
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Position i indexes the list last given to setFreebies, so it must be below that list's
+        // The position indexes the list last given to setFreebies, so it must be below that list's
         // size.
         Intrinsics.checkNotNullParameter(holder, "holder");
         ((FreebieViewHolder) holder).bind(this.freebies.get(position));

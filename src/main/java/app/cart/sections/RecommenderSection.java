@@ -1,5 +1,6 @@
 package app.cart.sections;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,15 +115,15 @@ public final class RecommenderSection extends io.github.luizgrp.sectionedrecycle
 
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
-        // 17 is Gravity.CENTER. The title has 40dp above it and 8dp below.
+        // The title has 40dp above it and 8dp below.
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((TextItemViewHolder) holder).setTextRes(R.string.cart_recommender_title).setTextSizeRes(R.dimen._14ssp).setGravity(17).setTypeface(FontManager.FontFamily.BANANA_GROTESK_REGULAR).setPaddingTop(SystemDimensionUtils.dpToPxInt(40)).setPaddingBottom(SystemDimensionUtils.dpToPxInt(8));
+        ((TextItemViewHolder) holder).setTextRes(R.string.cart_recommender_title).setTextSizeRes(R.dimen._14ssp).setGravity(Gravity.CENTER).setTypeface(FontManager.FontFamily.BANANA_GROTESK_REGULAR).setPaddingTop(SystemDimensionUtils.dpToPxInt(40)).setPaddingBottom(SystemDimensionUtils.dpToPxInt(8));
     }
 
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // i is both the list index and the position handed to the tile, so it must be below
+        // position is both the list index and the position handed to the tile, so it must be below
         // productTiles.size().
         ((ProductTileAdapter.ProductTileViewHolder) holder).bind2(this.productTiles.get(position), position, null);
     }

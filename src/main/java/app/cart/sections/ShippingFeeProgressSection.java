@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -65,8 +66,8 @@ public final class ShippingFeeProgressSection extends io.github.luizgrp.sectione
             if (shippingFeeProgressSection.progress.getAmountToFreeShipping().getInCents() <= 0.0f) {
                 String string = textView.getContext().getString(R.string.reached_free_shipping_description);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ree_shipping_description)");
-                textView.setText(HtmlCompat.fromHtml(string, 0));
-                textView.setGravity(17);
+                textView.setText(HtmlCompat.fromHtml(string, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                textView.setGravity(Gravity.CENTER);
                 return;
             }
             // The amount is formatted into the text and then searched for again below. The
@@ -86,7 +87,7 @@ public final class ShippingFeeProgressSection extends io.github.luizgrp.sectione
             textView.setText(spannableString);
             // Holders are reused, so each branch must set its own gravity: centred when reached,
             // start otherwise.
-            textView.setGravity(8388611);
+            textView.setGravity(Gravity.START);
         }
     }
 
