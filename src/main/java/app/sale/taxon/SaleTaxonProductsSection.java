@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedrecyclerviewadapter.Section implements MultiColumnSection {
     public static final Companion companion = new Companion(null);
     private static final int padding = DimensionUtils.dpToPx(16);
-    private final Callback2 callback;
+    private final Callback callback;
     /**
      * Read and set when the footer binds. Set by onPageLoaded and cleared by setProducts and
      * setPagination.
@@ -40,7 +40,7 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
      */
     private List<? extends ProductTileItem> products;
 
-    public interface Callback2 extends FailedSectionViewHolder.FailedSectionCallback {
+    public interface Callback extends FailedSectionViewHolder.FailedSectionCallback {
         void loadPage(int page);
 
         void onClearFilters();
@@ -110,7 +110,7 @@ public final class SaleTaxonProductsSection extends io.github.luizgrp.sectionedr
         }
     }
 
-    public SaleTaxonProductsSection(Callback2 callback) {
+    public SaleTaxonProductsSection(Callback callback) {
         // The four layouts match getItemViewHolder, getLoadingViewHolder, getEmptyViewHolder and
         // getFooterViewHolder.
         super(io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters.builder()

@@ -43,7 +43,7 @@ import app.sale.taxon.SaleTabSection
 import app.sale.taxon.SaleTaxonProductsSection
 import app.sale.taxon.TaxonFilterSection
 
-class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, TaxonFilterSection.FilterCallback, SaleTaxonProductsSection.Callback2 {
+class SaleFragment : BaseFragment<FragmentSaleBinding>(), PagedSectionOwner, TaxonFilterSection.FilterCallback, SaleTaxonProductsSection.Callback {
 
     private val saleViewModel: SaleViewModel by viewModels()
     private val taxonViewModel: TaxonViewModel by viewModels()

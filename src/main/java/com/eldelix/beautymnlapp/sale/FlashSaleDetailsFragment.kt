@@ -40,7 +40,7 @@ class FlashSaleDetailsFragment :
     BaseFragment<FragmentFlashSaleDetailsBinding>(),
     PagedSectionOwner,
     TaxonFilterSection.FilterCallback,
-    SaleTaxonProductsSection.Callback2,
+    SaleTaxonProductsSection.Callback,
     CountdownTimerHolder.CountdownCallback,
     ScreenInfo {
 
