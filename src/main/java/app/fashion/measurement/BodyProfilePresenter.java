@@ -34,7 +34,7 @@ public final class BodyProfilePresenter {
      * SaveProfileCallback. Keys are slugified, so two answers whose keys slugify to the same text
      * collide, and the one visited later in HashMap order wins.
      */
-    public final void saveBodyProfile2(Context context, HashMap<String, String> formAnswers) {
+    public final void saveBodyProfile(Context context, HashMap<String, String> formAnswers) {
         this.callback.onRequestStart();
         PostJsonService postJsonService = new PostJsonService(context, false);
         JsonObject data = postJsonService.getData();

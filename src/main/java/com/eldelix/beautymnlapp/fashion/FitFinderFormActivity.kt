@@ -179,7 +179,7 @@ class FitFinderFormActivity : BaseToolbarActivity(), MeasurementListener, BodyPr
         // collected value.
         pagerAdapter.nextStep(findViewById<BmnlViewPager>(R.id.fitFinderFormPager)) {
           if (it) {
-            submitter.saveBodyProfile2(this, measurementValues)
+            submitter.saveBodyProfile(this, measurementValues)
           }
         }
       }
