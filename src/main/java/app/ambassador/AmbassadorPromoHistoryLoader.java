@@ -21,11 +21,11 @@ public final class AmbassadorPromoHistoryLoader {
       super();
       this.callback = callback;
       // Fetches the API service with its default argument
-      Call<ResponseData<AmbassadorPromoHistoryDataMap>> ambassadorPromoHistory = APIRetrofitClient.Companion
+      Call<ResponseData<AmbassadorPromoHistoryDataMap>> call = APIRetrofitClient.Companion
             .getApiService$default(APIRetrofitClient.Companion, null, 1, null).getAmbassadorPromoHistory();
       // The call is built once, and a Retrofit Call runs only once, so load() may be called once
       // per loader.
-      this.call = ambassadorPromoHistory;
+      this.call = call;
    }
 
    /**

@@ -44,8 +44,8 @@ public final class BodyProfilePresenter {
             measurement.addProperty(AppTextUtils.slugify(entry.getKey()), entry.getValue());
         }
         // Uses the default argument of getApiServiceForType.
-        Call<BodyProfileDataMap> saveBodyProfile = ApiClient.Companion.getApiServiceForType$default(ApiClient.Companion, null, 1, null).saveBodyProfile(postJsonService.getBody());
-        saveBodyProfile.enqueue(new SaveProfileCallback(context, this, saveBodyProfile));
+        Call<BodyProfileDataMap> call = ApiClient.Companion.getApiServiceForType$default(ApiClient.Companion, null, 1, null).saveBodyProfile(postJsonService.getBody());
+        call.enqueue(new SaveProfileCallback(context, this, call));
     }
 
     public final boolean isValid(String value) {

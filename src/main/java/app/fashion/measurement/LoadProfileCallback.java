@@ -26,7 +26,7 @@ public final class LoadProfileCallback extends ApiRetrofitCallback<BodyProfileDa
 
 
     @Override
-    public void onRequestFailure(Call<BodyProfileDataMap> call, Throwable th) {
+    public void onRequestFailure(Call<BodyProfileDataMap> call, Throwable error) {
         // A cancelled call reports nothing to the view.
         if (this.requestCall.isCanceled()) {
             return;
@@ -35,7 +35,7 @@ public final class LoadProfileCallback extends ApiRetrofitCallback<BodyProfileDa
     }
 
     @Override
-    public void onRequestResponse(Response<BodyProfileDataMap> response, ResponseStatus statusCode, APIErrorData aPIErrorData) {
+    public void onRequestResponse(Response<BodyProfileDataMap> response, ResponseStatus statusCode, APIErrorData errorData) {
         if (statusCode != ResponseStatus.STATUS_OK) {
             // Error data is not passed on; onError always gets null here.
             this.loader.getStartView().onError("get_body_profile", statusCode, null);

@@ -26,7 +26,7 @@ public final class SaveProfileCallback extends ApiRetrofitCallback<BodyProfileDa
 
 
     @Override
-    public void onRequestFailure(Call<BodyProfileDataMap> call, Throwable th) {
+    public void onRequestFailure(Call<BodyProfileDataMap> call, Throwable error) {
         // A cancelled call reports nothing, not even onFinish2, so the view's loading state
         // started by onStart is not ended here.
         if (this.requestCall.isCanceled()) {
@@ -37,14 +37,14 @@ public final class SaveProfileCallback extends ApiRetrofitCallback<BodyProfileDa
     }
 
     @Override
-    public void onRequestResponse(Response<BodyProfileDataMap> response, ApiRetrofitCallback.ResponseStatus statusCode, APIErrorData aPIErrorData) {
+    public void onRequestResponse(Response<BodyProfileDataMap> response, ApiRetrofitCallback.ResponseStatus statusCode, APIErrorData errorData) {
         // onFinish2 runs before either outcome so the view leaves its loading state first. The tag
         // is the same on every path, so the view can tell which request replied.
         this.presenter.getCallback().onFinish2();
         if (statusCode == ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
             this.presenter.getCallback().onMessage("save_profile_req", response.body());
         } else {
-            this.presenter.getCallback().onError("save_profile_req", statusCode, aPIErrorData);
+            this.presenter.getCallback().onError("save_profile_req", statusCode, errorData);
         }
     }
 
