@@ -135,14 +135,14 @@ public final class NavigationRouter {
         } else {
             section = null;
         }
-        RedirectDetails.Type redirectStringToType = new Converters().redirectStringToType(section);
+        RedirectDetails.Type redirectType = new Converters().redirectStringToType(section);
         if (MainActivity.DeepLinkSection.Companion.isKnownSection(section)) {
             navigateHome(section, resetStack);
             return;
         }
         // Types flagged as needing no parser open without a network round trip.
-        if (redirectStringToType != null && redirectStringToType.getWillAllowRedirectWithoutParser()) {
-            RedirectNavigator.openRedirectDetails$default(new RedirectNavigator(this.context), new RedirectDetails(redirectStringToType, null, null), resetStack, null, 4, null);
+        if (redirectType != null && redirectType.getWillAllowRedirectWithoutParser()) {
+            RedirectNavigator.openRedirectDetails$default(new RedirectNavigator(this.context), new RedirectDetails(redirectType, null, null), resetStack, null, 4, null);
             return;
         }
         Log.d("Router", "extract parse url");

@@ -19,9 +19,9 @@ public interface ObjectWrapper extends IInterface {
             if (iBinder == null) {
                 return null;
             }
-            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            if (queryLocalInterface instanceof ObjectWrapper) {
-                return (ObjectWrapper) queryLocalInterface;
+            IInterface local = iBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+            if (local instanceof ObjectWrapper) {
+                return (ObjectWrapper) local;
             }
             // Reached whenever the local lookup finds no ObjectWrapper, including cross-process
             // binders.

@@ -36,12 +36,12 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
         // decides the result.
         for (InitializerEntry<?> initializer : this.initializers) {
             if (Intrinsics.areEqual(initializer.getClazz(), modelClass)) {
-                Object invoke = initializer.getInitializer().invoke(extras);
+                Object created = initializer.getInitializer().invoke(extras);
 
                 // A matching result that is not an ViewModel, including null, counts as no view model
                 // and clears any earlier match.
-                if (invoke instanceof ViewModel) {
-                    viewModel = (ViewModel)invoke;
+                if (created instanceof ViewModel) {
+                    viewModel = (ViewModel)created;
                 } else {
                     viewModel = null;
                 }
