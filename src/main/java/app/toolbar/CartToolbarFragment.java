@@ -222,15 +222,15 @@ public class CartToolbarFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View viewInflate = layoutInflater.inflate(R.layout.custom_toolbar, viewGroup, false);
-        this.toolbar = (Toolbar) viewInflate.findViewById(R.id.toolbar);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.custom_toolbar, container, false);
+        this.toolbar = root.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(this.toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
-        this.titleView = (TextView) this.toolbar.findViewById(R.id.toolbar_title_textView);
-        this.subtitleView = (TextView) this.toolbar.findViewById(R.id.toolbar_subtitle_textView);
+        this.titleView = this.toolbar.findViewById(R.id.toolbar_title_textView);
+        this.subtitleView = this.toolbar.findViewById(R.id.toolbar_subtitle_textView);
         this.subtitleView.setVisibility(View.GONE);
-        this.optionsButton = (Button) this.toolbar.findViewById(R.id.options_button);
+        this.optionsButton = this.toolbar.findViewById(R.id.options_button);
         this.optionsButton.setVisibility(View.GONE);
         this.optionsButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -241,15 +241,14 @@ public class CartToolbarFragment extends Fragment {
                 }
             }
         });
-        this.cartView = (CartWithBadgeView) this.toolbar.findViewById(R.id.cartView);
-        this.cartView = (CartWithBadgeView) this.toolbar.findViewById(R.id.cartView);
-        this.toolbarButton = (TextView) this.toolbar.findViewById(R.id.toolbar_button);
-        this.arrowDownIcon = (ImageView) this.toolbar.findViewById(R.id.arrow_down_icon);
-        this.titleLayout = (ConstraintLayout) this.toolbar.findViewById(R.id.toolbar_title_layout);
-        this.browseAllButton = (ImageView) this.toolbar.findViewById(R.id.browse_all_button);
-        this.lovesButton = (ImageButton) this.toolbar.findViewById(R.id.lovesButton);
-        this.hudView = (ProgressBar) this.toolbar.findViewById(R.id.hudView);
-        this.copyButton = (ImageButton) this.toolbar.findViewById(R.id.copyButton);
+        this.cartView = this.toolbar.findViewById(R.id.cartView);
+        this.toolbarButton = this.toolbar.findViewById(R.id.toolbar_button);
+        this.arrowDownIcon = this.toolbar.findViewById(R.id.arrow_down_icon);
+        this.titleLayout = this.toolbar.findViewById(R.id.toolbar_title_layout);
+        this.browseAllButton = this.toolbar.findViewById(R.id.browse_all_button);
+        this.lovesButton = this.toolbar.findViewById(R.id.lovesButton);
+        this.hudView = this.toolbar.findViewById(R.id.hudView);
+        this.copyButton = this.toolbar.findViewById(R.id.copyButton);
         // Needs cartView, which is looked up above.
         setupCart();
         Bundle arguments = getArguments();
@@ -264,8 +263,8 @@ public class CartToolbarFragment extends Fragment {
             // A missing flag reads as false, which hides the back button and applies the left
             // inset.
             setBackButtonVisible(Boolean.valueOf(arguments.getBoolean("toolbar_back")));
-            this.arrowDownIcon.setVisibility(arguments.getBoolean("hasArrowDown", false) ? 0 : 8);
-            this.browseAllButton.setVisibility(!arguments.getBoolean("hasBrowseAll", false) ? 8 : 0);
+            this.arrowDownIcon.setVisibility(arguments.getBoolean("hasArrowDown", false) ? View.VISIBLE : View.GONE);
+            this.browseAllButton.setVisibility(!arguments.getBoolean("hasBrowseAll", false) ? View.GONE : View.VISIBLE);
         }
         FontUtils.applyFont(getActivity().getApplicationContext(), FontUtils.FontType.GOTHAM_MEDIUM, this.titleView);
         FontUtils.applyFont(getActivity().getApplicationContext(), FontUtils.FontType.GOTHAM_BOOK, this.subtitleView);
@@ -276,7 +275,7 @@ public class CartToolbarFragment extends Fragment {
         this.browseAllButton.setOnClickListener(this.browseAllListener);
         this.lovesButton.setOnClickListener(this.lovesListener);
         this.copyButton.setOnClickListener(this.copyListener);
-        return viewInflate;
+        return root;
     }
 
     public void setWhiteBackground() {
@@ -307,9 +306,9 @@ public class CartToolbarFragment extends Fragment {
      * Needs the view created. The inset is only set when hiding the back button and is not reset
      * when showing it again.
      */
-    public void setBackButtonVisible(Boolean bool) {
-        this.backButtonVisible = bool;
-        if (!bool.booleanValue()) {
+    public void setBackButtonVisible(Boolean visible) {
+        this.backButtonVisible = visible;
+        if (!visible.booleanValue()) {
             // Without a back button the title gets the left inset instead
             this.toolbar.setContentInsetsAbsolute((int) getContext().getResources().getDimension(R.dimen.toolbar_left_inset), 0);
         }

@@ -111,9 +111,9 @@ public class ModalToolbarFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View viewInflate = layoutInflater.inflate(R.layout.modal_toolbar, viewGroup, false);
-        this.toolbar = (Toolbar) viewInflate.findViewById(R.id.modalToolBar);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.modal_toolbar, container, false);
+        this.toolbar = root.findViewById(R.id.modalToolBar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(this.toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.titleView = this.toolbar.findViewById(R.id.modalToolBarTitle);
@@ -124,9 +124,9 @@ public class ModalToolbarFragment extends Fragment {
         this.filterIcon = this.toolbar.findViewById(R.id.filter_icon);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            String string = arguments.getString("modal_title");
-            this.title = string;
-            this.titleView.setText(string);
+            String title = arguments.getString("modal_title");
+            this.title = title;
+            this.titleView.setText(title);
             this.actionButton.setText(arguments.getString("toolbar_button_title"));
             CartToolbarFragment.ToolbarTheme toolbarTheme = (CartToolbarFragment.ToolbarTheme) arguments.getSerializable("toolbar_theme");
             // A switch on a null enum throws NullPointerException, so a missing theme falls back
@@ -143,7 +143,7 @@ public class ModalToolbarFragment extends Fragment {
         }
         // Runs last so the stored enabled flag overrides the button's inflated state.
         updateActionButton();
-        return viewInflate;
+        return root;
     }
 
     public void setActionListener(View.OnClickListener onClickListener) {
@@ -161,8 +161,8 @@ public class ModalToolbarFragment extends Fragment {
     /**
      * Must be non-null: updateActionButton unboxes it while the fragment is attached.
      */
-    public void toggleToolbarActionButton(Boolean bool) {
-        this.actionButtonEnabled = bool;
+    public void toggleToolbarActionButton(Boolean enabled) {
+        this.actionButtonEnabled = enabled;
         updateActionButton();
     }
 }
