@@ -11,24 +11,24 @@ import kotlin.jvm.internal.Lambda;
  * activity's defaults.
  */
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    final Function0 $extrasProducer;
-    final ComponentActivity $this_viewModels;
+    final Function0 extrasProducer;
+    final ComponentActivity activity;
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = this.$extrasProducer;
+        Function0 function0 = this.extrasProducer;
         // A null producer and a producer that returns null both fall back to the defaults.
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 
-    public CreationExtrasProvider(Function0 function0, ComponentActivity $receiver) {
+    public CreationExtrasProvider(Function0 function0, ComponentActivity activity) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$this_viewModels = $receiver;
+        this.extrasProducer = function0;
+        this.activity = activity;
     }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * survive configuration changes.
  */
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    final ComponentActivity $this_viewModels;
+    final ComponentActivity activity;
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(ComponentActivity $receiver) {
+    public ViewModelStoreProvider(ComponentActivity activity) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.activity = activity;
     }
 }

@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  * captured when this object is built.
  */
 public final class ComponentActivityStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    final ComponentActivity $this_viewModelStore;
+    final ComponentActivity activity;
 
-    public ComponentActivityStoreProvider(ComponentActivity $receiver) {
+    public ComponentActivityStoreProvider(ComponentActivity activity) {
         super(0);
-        this.$this_viewModelStore = $receiver;
+        this.activity = activity;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModelStore.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         // Fails fast if the activity reports no store, so callers never get null.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;

@@ -9,26 +9,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    final Function0<? extends CreationExtras> $extrasProducer;
-    final ComponentActivity $this_defaultViewModelCreationExtras;
+    final Function0<? extends CreationExtras> extrasProducer;
+    final ComponentActivity activity;
 
-    public CreationExtrasProvider(Function0<? extends CreationExtras> function0, ComponentActivity $receiver) {
+    public CreationExtrasProvider(Function0<? extends CreationExtras> function0, ComponentActivity activity) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$this_defaultViewModelCreationExtras = $receiver;
+        this.extrasProducer = function0;
+        this.activity = activity;
     }
 
     @Override
     public final CreationExtras invoke() {
         // A null producer, or a producer returning null, falls back to the activity's default
         // creation extras.
-        Function0<? extends CreationExtras> function0 = this.$extrasProducer;
+        Function0<? extends CreationExtras> function0 = this.extrasProducer;
         CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
         if (creationExtras != null) {
             CreationExtras it = creationExtras;
             return it;
         }
-        CreationExtras defaultViewModelCreationExtras = this.$this_defaultViewModelCreationExtras.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         // The default extras are checked non-null, so this provider never returns null.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    final BaseViewModelActivity<?> this$0;
+    final BaseViewModelActivity<?> activity;
 
     public ViewModelFactoryProvider(BaseViewModelActivity<?> baseViewModelActivity) {
         super(0);
-        this.this$0 = baseViewModelActivity;
+        this.activity = baseViewModelActivity;
     }
 
     @Override
@@ -21,9 +21,9 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
         ViewModelProvider.Factory viewModelFactory;
         // Throws if viewModelFactory was never injected. A null factory for this application falls
         // back to the activity's default factory, so a factory is always returned.
-        ViewModelProvider.Factory provideFactory = this.this$0.getViewModelFactory().provideFactory(this.this$0.getApplication());
+        ViewModelProvider.Factory provideFactory = this.activity.getViewModelFactory().provideFactory(this.activity.getApplication());
         if (provideFactory == null) {
-            viewModelFactory = this.this$0.getDefaultViewModelProviderFactory();
+            viewModelFactory = this.activity.getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(viewModelFactory, "defaultViewModelProviderFactory");
         } else {
             viewModelFactory = provideFactory;

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
  * Extras source for ViewModelLazy. extrasProducer may be null.
  */
 public final class ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    final Function0 $extrasProducer;
-    final ComponentActivity $activity;
+    final Function0 extrasProducer;
+    final ComponentActivity activity;
 
     // Uses the supplied extras if any, otherwise the activity's default extras.
     @Override
     public final CreationExtras invoke() {
-        final Function0 extrasProducer = this.$extrasProducer;
+        final Function0 extrasProducer = this.extrasProducer;
         CreationExtras extras;
         // A null producer and a null result both fall through. The producer is invoked again on
         // every call.
@@ -27,7 +27,7 @@ public final class ExtrasProducer extends Lambda<CreationExtras> implements Func
                 return extras;
             }
         }
-        extras = $activity.getDefaultViewModelCreationExtras();
+        extras = activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         return extras;
     }
@@ -37,7 +37,7 @@ public final class ExtrasProducer extends Lambda<CreationExtras> implements Func
      */
     public ExtrasProducer(final Function0 extrasProducer, final ComponentActivity activity) {
         super(0);
-        this.$extrasProducer = extrasProducer;
-        $activity = activity;
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
     }
 }

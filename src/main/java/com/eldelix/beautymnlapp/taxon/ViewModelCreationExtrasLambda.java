@@ -14,23 +14,23 @@ import kotlin.jvm.internal.Lambda;
  * TaxonProductsFragment passes a null producer, so the owner's defaults apply.
  */
 public final class ViewModelCreationExtrasLambda extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
-    final kotlin.jvm.functions.Function0 $extrasProducer;
-    final Lazy $owner$delegate;
+    final kotlin.jvm.functions.Function0 extrasProducer;
+    final Lazy ownerDelegate;
 
     public ViewModelCreationExtrasLambda(kotlin.jvm.functions.Function0 function0, Lazy lazy) {
       super(0);
-      this.$extrasProducer = function0;
-      this.$owner$delegate = lazy;
+      this.extrasProducer = function0;
+      this.ownerDelegate = lazy;
     }
 
     @Override
     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
       androidx.lifecycle.viewmodel.CreationExtras creationExtras;
-      kotlin.jvm.functions.Function0 extrasProducer = this.$extrasProducer;
+      kotlin.jvm.functions.Function0 extrasProducer = this.extrasProducer;
       if (extrasProducer != null && (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) != null) {
         return creationExtras;
       }
-      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
       // An owner that is not a HasDefaultViewModelProviderFactory has no default extras and falls
       // through to androidx.lifecycle.viewmodel.CreationExtras.a_3.b.
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

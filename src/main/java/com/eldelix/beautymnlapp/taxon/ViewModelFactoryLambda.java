@@ -15,20 +15,20 @@ import kotlin.jvm.internal.Lambda;
  * default factory of the fragment passed in.
  */
 public final class ViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
-  final Lazy $owner$delegate;
-  final Fragment this$0;
+  final Lazy ownerDelegate;
+  final Fragment fragment;
 
   public ViewModelFactoryLambda(Fragment fragment, Lazy lazy) {
     super(0);
-    this.this$0 = fragment;
-    this.$owner$delegate = lazy;
+    this.fragment = fragment;
+    this.ownerDelegate = lazy;
   }
 
   @Override
   public final ViewModelProvider.Factory invoke() {
     ViewModelProvider.Factory viewModelFactory;
-    ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-    return (factoryOwner == null || (viewModelFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.this$0.getDefaultViewModelProviderFactory() : viewModelFactory;
+    return (factoryOwner == null || (viewModelFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : viewModelFactory;
   }
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * that parent fragment or activity, not this fragment.
  */
 public final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
-    final Lazy $owner$delegate;
+    final Lazy ownerDelegate;
 
     public ViewModelStoreLambda(Lazy lazy) {
       super(0);
-      this.$owner$delegate = lazy;
+      this.ownerDelegate = lazy;
     }
 
     @Override
     public final ViewModelStore invoke() {
-      ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
       return viewModelStore;
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * producer again.
  */
 public final class ViewModelStoreOwnerLambda extends Lambda<ViewModelStoreOwner> implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
-    final kotlin.jvm.functions.Function0 $ownerProducer;
+    final kotlin.jvm.functions.Function0 ownerProducer;
 
     public ViewModelStoreOwnerLambda(kotlin.jvm.functions.Function0 function0) {
       super(0);
-      this.$ownerProducer = function0;
+      this.ownerProducer = function0;
     }
 
     @Override
     public final ViewModelStoreOwner invoke() {
-      return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+      return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }
