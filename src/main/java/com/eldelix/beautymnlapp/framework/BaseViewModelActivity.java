@@ -301,11 +301,11 @@ public abstract class BaseViewModelActivity<T extends ViewBinding> extends AppCo
 
     /** Shows or hides the loading HUD as the loading state changes. */
     static final class LoadingObserver<T extends ViewBinding> extends Lambda implements Function1 {
-        final BaseViewModelActivity<T> this$0;
+        final BaseViewModelActivity<T> activity;
 
         public LoadingObserver(BaseViewModelActivity<T> baseViewModelActivity) {
             super(1);
-            this.this$0 = baseViewModelActivity;
+            this.activity = baseViewModelActivity;
         }
 
         @Override
@@ -318,22 +318,22 @@ public abstract class BaseViewModelActivity<T extends ViewBinding> extends AppCo
             // A null loading value throws here instead of being treated as false.
             Intrinsics.checkNotNullExpressionValue(bool, "isLoading");
             if (bool.booleanValue()) {
-                this.this$0.showLoadingHud();
+                this.activity.showLoadingHud();
             } else {
-                this.this$0.hideLoadingHud();
+                this.activity.hideLoadingHud();
             }
         }
     }
 
     /** Handles a one-shot error event, at most once per event. */
     static final class WrappedErrorObserver<T extends ViewBinding> extends Lambda implements Function1 {
-        final BaseViewModel $errorViewModel;
-        final BaseViewModelActivity<T> this$0;
+        final BaseViewModel errorViewModel;
+        final BaseViewModelActivity<T> activity;
 
         public WrappedErrorObserver(BaseViewModel baseViewModel, BaseViewModelActivity<T> baseViewModelActivity) {
             super(1);
-            this.$errorViewModel = baseViewModel;
-            this.this$0 = baseViewModelActivity;
+            this.errorViewModel = baseViewModel;
+            this.activity = baseViewModelActivity;
         }
 
         @Override
@@ -348,19 +348,19 @@ public abstract class BaseViewModelActivity<T extends ViewBinding> extends AppCo
             // LiveData re-delivers it.
             ErrorWrapper wrapper = oneShot.getContentIfNotHandled();
             if (wrapper != null) {
-                BaseViewModelActivity.handleErrorCallback(this.this$0, wrapper, this.$errorViewModel.getSuccessHandler());
+                BaseViewModelActivity.handleErrorCallback(this.activity, wrapper, this.errorViewModel.getSuccessHandler());
             }
         }
     }
 
     static final class ErrorObserver<T extends ViewBinding> extends Lambda implements Function1 {
-        final BaseViewModel $errorViewModel;
-        final BaseViewModelActivity<T> this$0;
+        final BaseViewModel errorViewModel;
+        final BaseViewModelActivity<T> activity;
 
         public ErrorObserver(BaseViewModelActivity<T> baseViewModelActivity, BaseViewModel baseViewModel) {
             super(1);
-            this.this$0 = baseViewModelActivity;
-            this.$errorViewModel = baseViewModel;
+            this.activity = baseViewModelActivity;
+            this.errorViewModel = baseViewModel;
         }
 
         @Override
@@ -370,11 +370,11 @@ public abstract class BaseViewModelActivity<T extends ViewBinding> extends AppCo
         }
 
         public final void invoke(ErrorWrapper errorWrapper) {
-            BaseViewModelActivity<T> baseViewModelActivity = this.this$0;
+            BaseViewModelActivity<T> baseViewModelActivity = this.activity;
             // Each delivered value is handled, including the latest value re-delivered to a new
             // observer after recreation. A null wrapper throws here.
             Intrinsics.checkNotNullExpressionValue(errorWrapper, "wrapper");
-            BaseViewModelActivity.handleErrorCallback(baseViewModelActivity, errorWrapper, this.$errorViewModel.getSuccessHandler());
+            BaseViewModelActivity.handleErrorCallback(baseViewModelActivity, errorWrapper, this.errorViewModel.getSuccessHandler());
         }
     }
 }
