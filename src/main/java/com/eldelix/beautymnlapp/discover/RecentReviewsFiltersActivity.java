@@ -62,16 +62,16 @@ public final class RecentReviewsFiltersActivity extends BaseViewModelActivity<Ac
       binding.filterButton.setOnClickListener(new View.OnClickListener() { 
         @Override
         public final void onClick(View it) {
-          RecentReviewsFiltersActivity.setupFilterButton$lambda$6$lambda$5(RecentReviewsFiltersActivity.this, it);
+          RecentReviewsFiltersActivity.onFilterButtonClicked(RecentReviewsFiltersActivity.this, it);
         }
       });
     }
 
-    private static final void setupFilterButton$lambda$6$lambda$5(RecentReviewsFiltersActivity this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onFilterButtonClicked(RecentReviewsFiltersActivity activity, View it) {
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // Only asks the view model to apply. Returning the result and closing happen in the
       // filterResult observer.
-      this$0.getViewModel().applySelectedCategories();
+      activity.getViewModel().applySelectedCategories();
     }
 
     private final void setupRecyclerView() {
@@ -124,10 +124,10 @@ public final class RecentReviewsFiltersActivity extends BaseViewModelActivity<Ac
           super(1);
         }
       }
-      final Function1 observer = new FiltersObserver();
+      final Function1 filtersObserver = new FiltersObserver();
       // All three observers are tied to this activity's lifecycle and are removed when it is
       // destroyed.
-      filters.observe(this, obj -> observeViewModel$lambda$9$lambda$8(observer, obj));
+      filters.observe(this, obj -> dispatchFilters(filtersObserver, obj));
       final LiveData filterResult = viewModel.getFilterResult();
       final class FilterResultObserver extends Lambda implements Function1 {
         public final void invoke(OneShot<? extends List<Filter>> result) {
@@ -155,8 +155,8 @@ public final class RecentReviewsFiltersActivity extends BaseViewModelActivity<Ac
           super(1);
         }
       }
-      final Function1 observer2 = new FilterResultObserver();
-      filterResult.observe(this, obj -> observeViewModel$lambda$11$lambda$10(observer2, obj));
+      final Function1 filterResultObserver = new FilterResultObserver();
+      filterResult.observe(this, obj -> dispatchFilterResult(filterResultObserver, obj));
       final LiveData hasSelection = viewModel.getHasSelection();
       final class FilterButtonStateObserver extends Lambda implements Function1 {
         public final void invoke(Boolean isEnabled) {
@@ -176,29 +176,29 @@ public final class RecentReviewsFiltersActivity extends BaseViewModelActivity<Ac
           super(1);
         }
       }
-      final Function1 observer3 = new FilterButtonStateObserver();
-      hasSelection.observe(this, obj -> observeViewModel$lambda$13$lambda$12(observer3, obj));
+      final Function1 hasSelectionObserver = new FilterButtonStateObserver();
+      hasSelection.observe(this, obj -> dispatchHasSelection(hasSelectionObserver, obj));
     }
 
-    private static final void observeViewModel$lambda$9$lambda$8(final Function1 tmp0, final Object obj) {
-      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-      tmp0.invoke(obj);
+    private static final void dispatchFilters(final Function1 observer, final Object obj) {
+      Intrinsics.checkNotNullParameter(observer, "$tmp0");
+      observer.invoke(obj);
     }
 
-    private static final void observeViewModel$lambda$11$lambda$10(final Function1 tmp0, final Object obj) {
-      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-      tmp0.invoke(obj);
+    private static final void dispatchFilterResult(final Function1 observer, final Object obj) {
+      Intrinsics.checkNotNullParameter(observer, "$tmp0");
+      observer.invoke(obj);
     }
 
-    private static final void observeViewModel$lambda$13$lambda$12(final Function1 tmp0, final Object obj) {
-      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-      tmp0.invoke(obj);
+    private static final void dispatchHasSelection(final Function1 observer, final Object obj) {
+      Intrinsics.checkNotNullParameter(observer, "$tmp0");
+      observer.invoke(obj);
     }
 
-    private static final void applyFilterToggle(RecentReviewsFiltersActivity this$0, Filter filter, boolean isChecked) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void applyFilterToggle(RecentReviewsFiltersActivity activity, Filter filter, boolean isChecked) {
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       Intrinsics.checkNotNullParameter(filter, "filter");
-      this$0.getViewModel().updateFilterSelection(filter, isChecked);
+      activity.getViewModel().updateFilterSelection(filter, isChecked);
     }
 
     @Override
