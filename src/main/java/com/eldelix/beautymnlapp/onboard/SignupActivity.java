@@ -104,8 +104,8 @@ public final class SignupActivity extends SignupBaseActivity<ViewDataBinding> im
         signupActivity.onSuccess();
     }
 
-    public static final void openWebView(SignupActivity signupActivity, String str, String str2, String str3) {
-        signupActivity.openWebViewPage(str, str2, str3);
+    public static final void openWebView(SignupActivity signupActivity, String title, String url, String screenDescription) {
+        signupActivity.openWebViewPage(title, url, screenDescription);
     }
 
     private final void showEmailPasswordStep() {
@@ -198,25 +198,25 @@ public final class SignupActivity extends SignupBaseActivity<ViewDataBinding> im
         emailState.observe(this, obj -> invokeSecondCallback(stateObserverSecond, obj));
     }
 
-    private static final void invokeFirstCallback(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void invokeFirstCallback(Function1 observer, Object state) {
+        Intrinsics.checkNotNullParameter(observer, "$tmp0");
+        observer.invoke(state);
     }
 
-    private static final void invokeSecondCallback(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void invokeSecondCallback(Function1 observer, Object state) {
+        Intrinsics.checkNotNullParameter(observer, "$tmp0");
+        observer.invoke(state);
     }
 
-    private final void openWebViewPage(String str, String str2, String str3) {
+    private final void openWebViewPage(String title, String url, String screenDescription) {
         // Extras are written into this activity's own intent and that same intent is passed on.
         // Its original extras therefore travel along, and these values stay on getIntent()
         // afterwards.
-        getIntent().putExtra("title", str);
+        getIntent().putExtra("title", title);
         getIntent().putExtra("source_type", WebviewActivity.WebviewSource.URL);
-        getIntent().putExtra("source", str2);
+        getIntent().putExtra("source", url);
         getIntent().putExtra("analytics_screen_group", this.screenGroup);
-        getIntent().putExtra("analytics_screen_desc", str3);
+        getIntent().putExtra("analytics_screen_desc", screenDescription);
         RedirectNavigator.startRedirectType$default(new RedirectNavigator(this), RedirectDetails.Type.WEBVIEW, false, getIntent(), null, null, 24, null);
     }
 
