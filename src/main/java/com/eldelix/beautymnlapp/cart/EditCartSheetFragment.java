@@ -74,15 +74,15 @@ public final class EditCartSheetFragment extends BaseBottomSheetFragment<Fragmen
         fragmentEditCartSheetBinding.removeItemButton.setOnClickListener(view -> onRemoveItemClick(fragment, cartLineItem, view));
     }
 
-    private static final void onCloseButtonClick(EditCartSheetFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onCloseButtonClick(EditCartSheetFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
     }
 
-    private static final void onViewItemClick(EditCartSheetFragment this$0, CartLineItem cartLineItem, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onViewItemClick(EditCartSheetFragment fragment, CartLineItem cartLineItem, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(cartLineItem, "$cartLineItem");
-        EditCardSheetCallback callback = this$0.editCardSheetCallback;
+        EditCardSheetCallback callback = fragment.editCardSheetCallback;
         if (callback != null) {
             callback.onEditItem(cartLineItem);
         } else {
@@ -97,22 +97,22 @@ public final class EditCartSheetFragment extends BaseBottomSheetFragment<Fragmen
      * RemoveCartItemListener. The dialog uses the child fragment manager, so it belongs to this
      * sheet rather than the activity.
      */
-    private static final void onRemoveItemClick(EditCartSheetFragment this$0, CartLineItem cartLineItem, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onRemoveItemClick(EditCartSheetFragment fragment, CartLineItem cartLineItem, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(cartLineItem, "$cartLineItem");
-        FragmentManager childFragmentManager = this$0.getChildFragmentManager();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-        CustomAlertDialogBuilder builder = new CustomAlertDialogBuilder(childFragmentManager).setTitle(this$0.getString(R.string.remove_cart_item_title));
-        String string = this$0.getString(R.string.remove_cart_item_message);
+        CustomAlertDialogBuilder builder = new CustomAlertDialogBuilder(childFragmentManager).setTitle(fragment.getString(R.string.remove_cart_item_title));
+        String string = fragment.getString(R.string.remove_cart_item_message);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.remove_cart_item_message)");
         CustomAlertDialogBuilder withMessage = builder.setMessage(string);
-        String removeText = this$0.getString(R.string.remove);
+        String removeText = fragment.getString(R.string.remove);
         Intrinsics.checkNotNullExpressionValue(removeText, "getString(R.string.remove)");
         // The destructive action is coloured functionRed.
         CustomAlertDialogBuilder withPositive = withMessage.setPositiveText(removeText).setPositiveTextColor(R.color.functionRed);
-        String dismissText = this$0.getString(R.string.dismiss);
+        String dismissText = fragment.getString(R.string.dismiss);
         Intrinsics.checkNotNullExpressionValue(dismissText, "getString(R.string.dismiss)");
-        withPositive.setNegativeText(dismissText).setListener(new RemoveCartItemListener(this$0, cartLineItem)).show();
+        withPositive.setNegativeText(dismissText).setListener(new RemoveCartItemListener(fragment, cartLineItem)).show();
     }
 
     /**

@@ -95,17 +95,17 @@ public final class AuthorizedRecipientSheetFragment extends BottomSheetDialogFra
 
     }
 
-    private static final void onCloseClicked(AuthorizedRecipientSheetFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onCloseClicked(AuthorizedRecipientSheetFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
     }
 
-    private static final void onSaveClicked(AuthorizedRecipientSheetFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSaveClicked(AuthorizedRecipientSheetFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Errors are cleared before each save attempt, so errors from a previous attempt don't
         // linger on fields that are now valid.
-        this$0.clearErrors();
-        this$0.saveRecipient();
+        fragment.clearErrors();
+        fragment.saveRecipient();
     }
 
     // Strips '|' characters from the recipient name.

@@ -47,10 +47,10 @@ public final class ConversationsFragment extends TabFragment implements Conversa
     /**
      * Only positions 0 and 1 get titles; any other position is left as is.
      */
-    private static final void configureTab(ConversationsFragment this$0, TabLayout.Tab tab, int position) {
+    private static final void configureTab(ConversationsFragment fragment, TabLayout.Tab tab, int position) {
         switch (position) {
-            case 0 -> tab.setText(this$0.getString(R.string.created_by_you));
-            case 1 -> tab.setText(this$0.getString(R.string.topics_you_follow));
+            case 0 -> tab.setText(fragment.getString(R.string.created_by_you));
+            case 1 -> tab.setText(fragment.getString(R.string.topics_you_follow));
         }
     }
 

@@ -128,20 +128,20 @@ public final class BrandsSaleActivity extends BaseViewModelActivity<ActivityBran
     }
 
     /**
-     * Builds the custom view for the tab at position from $tabs. The tab's icon URL object must be
+     * Builds the custom view for the tab at position from tabs. The tab's icon URL object must be
      * non-null.
      */
-    private static final void configureTab(final BrandsSaleActivity this$0, final ActivityBrandsSaleBinding viewBinding, final List $tabs, final TabLayout.Tab tab, final int position) {
+    private static final void configureTab(final BrandsSaleActivity activity, final ActivityBrandsSaleBinding viewBinding, final List tabs, final TabLayout.Tab tab, final int position) {
 
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(viewBinding, "$this_apply");
-        Intrinsics.checkNotNullParameter($tabs, "$tabs");
+        Intrinsics.checkNotNullParameter(tabs, "$tabs");
         Intrinsics.checkNotNullParameter(tab, "tab");
 
         // Not attached here, because setCustomView takes the view.
-        SpecialTabBinding binding = SpecialTabBinding.inflate(LayoutInflater.from(this$0), viewBinding.tabLayout, false);
+        SpecialTabBinding binding = SpecialTabBinding.inflate(LayoutInflater.from(activity), viewBinding.tabLayout, false);
         
-        TabWithStates tabItem = (TabWithStates) $tabs.get(position);
+        TabWithStates tabItem = (TabWithStates) tabs.get(position);
         SpecialTabData uiItem = new SpecialTabData(tabItem.getId(), tabItem.getTitle(), tabItem.getIconUrl().getActive(), tabItem.getIconUrl().getInactive());
 
         binding.setSpecialTabData(uiItem);

@@ -253,12 +253,12 @@ public final class SearchAutoCompleteFragment extends BaseFragment<ViewDataBindi
         }
     }
 
-    private static final void showRecentSearches(SearchAutoCompleteFragment this$0, List $list) {
+    private static final void showRecentSearches(SearchAutoCompleteFragment fragment, List recentSearches) {
         // mode is set before the adapter call because the adapter receives it. The query argument
         // is null for recent searches.
-        this$0.mode = SearchMode.RECENT_SEARCHES;
-        SearchAutoCompleteAdapter.setDataSourceAndQueryDefault$default(this$0.adapter, this$0.mode, (String)null, 2, (Object)null);
-        SearchAutoCompleteFragment.createRecentSearchHeader(this$0, $list);
+        fragment.mode = SearchMode.RECENT_SEARCHES;
+        SearchAutoCompleteAdapter.setDataSourceAndQueryDefault$default(fragment.adapter, fragment.mode, (String)null, 2, (Object)null);
+        SearchAutoCompleteFragment.createRecentSearchHeader(fragment, recentSearches);
     }
 
     private static final void createRecentSearchHeader(SearchAutoCompleteFragment fragment, List list) {
@@ -287,20 +287,20 @@ public final class SearchAutoCompleteFragment extends BaseFragment<ViewDataBindi
     /**
      * Opens the clear all dialog.
      */
-    private static final void onClearClicked(SearchAutoCompleteFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onClearClicked(SearchAutoCompleteFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        FragmentManager childFragmentManager = this$0.getChildFragmentManager();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-        String message = this$0.getString(R.string.clear_search_dialog_message);
+        String message = fragment.getString(R.string.clear_search_dialog_message);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.clear_search_dialog_message)");
-        String positiveText = this$0.getString(R.string.yes);
+        String positiveText = fragment.getString(R.string.yes);
         Intrinsics.checkNotNullExpressionValue(positiveText, "getString(R.string.yes)");
-        String negativeText = this$0.getString(R.string.cancel);
+        String negativeText = fragment.getString(R.string.cancel);
         Intrinsics.checkNotNullExpressionValue(negativeText, "getString(R.string.cancel)");
         // The dialog is shown through the child fragment manager. Only the positive button clears
         // history, through ClearDialogListener.
-        new CustomAlertDialogBuilder(childFragmentManager).setMessage(message).setPositiveText(positiveText).setNegativeText(negativeText).setListener((CustomAlertDialogFragment.ExtendedAlertListener)(new ClearDialogListener(this$0)))
+        new CustomAlertDialogBuilder(childFragmentManager).setMessage(message).setPositiveText(positiveText).setNegativeText(negativeText).setListener((CustomAlertDialogFragment.ExtendedAlertListener)(new ClearDialogListener(fragment)))
                 .show();
     }
 

@@ -89,8 +89,8 @@ public final class PromoCodeAdapter extends SectionRecyclerAdapter<BasePromoCode
             binding.applyButton.setOnClickListener(view -> onApplyClicked(adapter, promoCode, view));
         }
 
-        private static final void onApplyClicked(PromoCodeAdapter this$0, BasePromoCode promoCode, View view) {
-            this$0.callback.onApplyPromoCode(promoCode.getCode());
+        private static final void onApplyClicked(PromoCodeAdapter adapter, BasePromoCode promoCode, View view) {
+            adapter.callback.onApplyPromoCode(promoCode.getCode());
         }
     }
 }
