@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  * such as Hilt's applies.
  */
 public final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    final ComponentActivity $activity;
+    final ComponentActivity activity;
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        final ViewModelProvider.Factory defaultViewModelProviderFactory = $activity.getDefaultViewModelProviderFactory();
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 
     public FactoryProducer(final ComponentActivity activity) {
         super(0);
-        $activity = activity;
+        this.activity = activity;
     }
 }

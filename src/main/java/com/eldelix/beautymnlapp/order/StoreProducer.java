@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  * cleared when the activity finishes.
  */
 public final class StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    final ComponentActivity $activity;
+    final ComponentActivity activity;
 
     @Override
     public final ViewModelStore invoke() {
-        final ViewModelStore viewModelStore = $activity.getViewModelStore();
+        final ViewModelStore viewModelStore = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 
     public StoreProducer(final ComponentActivity activity) {
         super(0);
-        $activity = activity;
+        this.activity = activity;
     }
 }
