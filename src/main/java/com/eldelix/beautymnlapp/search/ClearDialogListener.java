@@ -26,7 +26,7 @@ public final class ClearDialogListener implements CustomAlertDialogFragment.Exte
     public void onClickPositive() {
 
         // Throws if the fragment's presenter was never created.
-        RecentSearchPresenter presenter = SearchAutoCompleteFragment.access$getPresenter$p(fragment);
+        RecentSearchPresenter presenter = SearchAutoCompleteFragment.getPresenter(fragment);
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recentSearchPresenter");
             presenter = null;
@@ -36,8 +36,8 @@ public final class ClearDialogListener implements CustomAlertDialogFragment.Exte
         // matches the storage.
         presenter.clearAll();
 
-        SearchAutoCompleteFragment.access$getAdapter$p(fragment).setItems(CollectionsKt.emptyList());
-        SearchAutoCompleteFragment.access$setResultsVisibleFor(fragment, false);
+        SearchAutoCompleteFragment.getAdapter(fragment).setItems(CollectionsKt.emptyList());
+        SearchAutoCompleteFragment.setResultsVisibleFor(fragment, false);
 
     }
 }

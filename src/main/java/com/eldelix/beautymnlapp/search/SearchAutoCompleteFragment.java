@@ -369,24 +369,24 @@ public final class SearchAutoCompleteFragment extends BaseFragment<ViewDataBindi
     /**
      * These static helpers let ClearDialogListener and ResultsObserver reach private state.
      */
-    public static final SearchAutoCompleteAdapter access$getAdapter$p(SearchAutoCompleteFragment $this) {
-        return $this.adapter;
+    public static final SearchAutoCompleteAdapter getAdapter(SearchAutoCompleteFragment fragment) {
+        return fragment.adapter;
     }
 
-    public static final void access$setMode$p(SearchAutoCompleteFragment $this, SearchMode mode) {
-        $this.mode = mode;
+    public static final void setMode(SearchAutoCompleteFragment fragment, SearchMode mode) {
+        fragment.mode = mode;
     }
 
-    public static final SearchMode access$getMode$p(SearchAutoCompleteFragment $this) {
-        return $this.mode;
+    public static final SearchMode getMode(SearchAutoCompleteFragment fragment) {
+        return fragment.mode;
     }
 
-    public static final RecentSearchPresenter access$getPresenter$p(SearchAutoCompleteFragment $this) {
-        return $this.recentSearchPresenter;
+    public static final RecentSearchPresenter getPresenter(SearchAutoCompleteFragment fragment) {
+        return fragment.recentSearchPresenter;
     }
 
-    public static final void access$setResultsVisibleFor(SearchAutoCompleteFragment $this, boolean visible) {
-        $this.setResultsVisible(visible);
+    public static final void setResultsVisibleFor(SearchAutoCompleteFragment fragment, boolean visible) {
+        fragment.setResultsVisible(visible);
     }
 
     public static final class Companion {
@@ -406,12 +406,12 @@ public final class SearchAutoCompleteFragment extends BaseFragment<ViewDataBindi
     final class ResultsObserver extends Lambda implements Function1 {
         public final void showSuggestions(SearchAutoCompleteData data) {
             SearchAutoCompleteFragment fragment=SearchAutoCompleteFragment.this;
-            SearchAutoCompleteFragment.access$setMode$p(fragment, SearchMode.AUTOCOMPLETE);
+            SearchAutoCompleteFragment.setMode(fragment, SearchMode.AUTOCOMPLETE);
             ArrayList results = data.getResults();
-            SearchAutoCompleteAdapter adapter = SearchAutoCompleteFragment.access$getAdapter$p(fragment);
+            SearchAutoCompleteAdapter adapter = SearchAutoCompleteFragment.getAdapter(fragment);
             // The adapter gets the mode and query before its items, so the items are shown against
             // the current query.
-            adapter.setDataSourceAndQuery(SearchAutoCompleteFragment.access$getMode$p(fragment), data.getQuery());
+            adapter.setDataSourceAndQuery(SearchAutoCompleteFragment.getMode(fragment), data.getQuery());
             adapter.setItems(results);
             TextView headerTitle = (TextView)fragment._$_findCachedViewById(R.id.resultsHeaderTextView);
             headerTitle.setText(fragment.getString(R.string.suggestions));
@@ -422,7 +422,7 @@ public final class SearchAutoCompleteFragment extends BaseFragment<ViewDataBindi
             ViewExtensionsKt.setVisible((View)chip, false);
 
             // An empty result hides both the header and the list.
-            SearchAutoCompleteFragment.access$setResultsVisibleFor(fragment, results.isEmpty() ^ true);
+            SearchAutoCompleteFragment.setResultsVisibleFor(fragment, results.isEmpty() ^ true);
 
             // Logged on every emission, including empty results.
             Analytics.companion.logAutoCompleteShown();
