@@ -26,31 +26,31 @@ public final class ConversationCategoriesPresenter extends ConversationTagPresen
 
     public static final Companion companion = new Companion(null);
     private Call<ResponseData<ConversationCategoriesData>> categoriesCall;
-    private final ApiCallback callback2;
+    private final ApiCallback categoriesCallback;
     private List<ConversationTagData> tags;
 
     public ConversationCategoriesPresenter(ApiCallback conversationCategoriesViewCallback) {
         // The parent gets the view callback only when it also implements
-        // ConversationTagPresenterCallback, and null otherwise. callback2 always keeps the view
+        // ConversationTagPresenterCallback, and null otherwise. categoriesCallback always keeps the view
         // for categories results.
         super(conversationCategoriesViewCallback instanceof ConversationTagPresenter.ConversationTagPresenterCallback ? (ConversationTagPresenter.ConversationTagPresenterCallback) conversationCategoriesViewCallback : null, null);
         Intrinsics.checkNotNullParameter(conversationCategoriesViewCallback, "conversationCategoriesViewCallback");
-        this.callback2 = conversationCategoriesViewCallback;
+        this.categoriesCallback = conversationCategoriesViewCallback;
         // Starts empty, so searchTags falls through to the parent until the first categories
         // response sets the tags.
         this.tags = CollectionsKt.emptyList();
     }
 
     // Accessors used by ConversationCategoriesRequestCallback.
-    public static final Call access$getCategoriesCall$p(ConversationCategoriesPresenter presenter) {
+    public static final Call getCategoriesCall(ConversationCategoriesPresenter presenter) {
         return presenter.categoriesCall;
     }
 
-    public static final ApiCallback access$getCallback2$p(ConversationCategoriesPresenter presenter) {
-        return presenter.callback2;
+    public static final ApiCallback getCategoriesCallback(ConversationCategoriesPresenter presenter) {
+        return presenter.categoriesCallback;
     }
 
-    public static final void access$setTags$p(ConversationCategoriesPresenter presenter, List tags) {
+    public static final void setTags(ConversationCategoriesPresenter presenter, List tags) {
         presenter.tags = tags;
     }
 

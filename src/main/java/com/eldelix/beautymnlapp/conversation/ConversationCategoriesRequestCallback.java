@@ -14,7 +14,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Delivers categories results to the presenter's callback2 under "conversation_categories_request"
+ * Delivers categories results to the presenter's categoriesCallback under "conversation_categories_request"
  * and caches the suggested tags for blank searches.
  */
 public final class ConversationCategoriesRequestCallback extends ApiRetrofitCallback<ResponseData<ConversationCategoriesData>> {
@@ -29,14 +29,14 @@ public final class ConversationCategoriesRequestCallback extends ApiRetrofitCall
     public void onRequestFailure(Call<ResponseData<ConversationCategoriesData>> call, Throwable th) {
         // This checks the presenter's current call, not the call passed in. A failure after
         // cancelRequests reaches neither onFinish2 nor onError.
-        Call categoriesCall = ConversationCategoriesPresenter.access$getCategoriesCall$p(presenter);
+        Call categoriesCall = ConversationCategoriesPresenter.getCategoriesCall(presenter);
         Boolean isCanceled = categoriesCall != null ? categoriesCall.isCanceled() : null;
         Intrinsics.checkNotNull(isCanceled);
         if (isCanceled) {
             return;
         }
-        ConversationCategoriesPresenter.access$getCallback2$p(presenter).onFinish2();
-        ConversationCategoriesPresenter.access$getCallback2$p(presenter).onError("conversation_categories_request", ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
+        ConversationCategoriesPresenter.getCategoriesCallback(presenter).onFinish2();
+        ConversationCategoriesPresenter.getCategoriesCallback(presenter).onError("conversation_categories_request", ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class ConversationCategoriesRequestCallback extends ApiRetrofitCall
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(status, "status");
         // Every response reaches onFinish2 once, before any onError or onMessage.
-        ConversationCategoriesPresenter.access$getCallback2$p(presenter).onFinish2();
+        ConversationCategoriesPresenter.getCategoriesCallback(presenter).onFinish2();
         if (status != ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
-            ConversationCategoriesPresenter.access$getCallback2$p(presenter).onError("conversation_categories_request", status, errorData);
+            ConversationCategoriesPresenter.getCategoriesCallback(presenter).onError("conversation_categories_request", status, errorData);
             return;
         }
         ResponseData<ConversationCategoriesData> data = response.body();
@@ -54,8 +54,8 @@ public final class ConversationCategoriesRequestCallback extends ApiRetrofitCall
         if (data != null) {
             // Tags are replaced before onMessage, so a search started from onMessage already sees
             // them.
-            ConversationCategoriesPresenter.access$setTags$p(presenter, data.getData().getSuggestedTags().getTags());
-            ConversationCategoriesPresenter.access$getCallback2$p(presenter).onMessage("conversation_categories_request", data.getData());
+            ConversationCategoriesPresenter.setTags(presenter, data.getData().getSuggestedTags().getTags());
+            ConversationCategoriesPresenter.getCategoriesCallback(presenter).onMessage("conversation_categories_request", data.getData());
         }
     }
 

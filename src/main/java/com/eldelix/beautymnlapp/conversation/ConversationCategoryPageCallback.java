@@ -33,14 +33,14 @@ public final class ConversationCategoryPageCallback extends ApiRetrofitCallback<
     public void onRequestFailure(Call<ResponseData<ConversationCategoryPageData>> call, Throwable th) {
         // This checks the presenter's current call rather than the call passed in. If a newer
         // request has replaced it, that newer call's state decides whether the failure is dropped.
-        Call categoryCall = ConversationCategoryPresenter.access$getCategoryCall$p(presenter);
+        Call categoryCall = ConversationCategoryPresenter.getCategoryCall(presenter);
         Boolean isCanceled = categoryCall != null ? categoryCall.isCanceled() : null;
         Intrinsics.checkNotNull(isCanceled);
         if (isCanceled) {
             return;
         }
-        ConversationCategoryPresenter.access$getCallback$p(presenter).onFinish2();
-        ConversationCategoryPresenter.access$getCallback$p(presenter).onError(requestTag, ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
+        ConversationCategoryPresenter.getCallback(presenter).onFinish2();
+        ConversationCategoryPresenter.getCallback(presenter).onError(requestTag, ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
     }
 
     @Override
@@ -49,17 +49,17 @@ public final class ConversationCategoryPageCallback extends ApiRetrofitCallback<
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(status, "status");
         // onFinish2 runs first, so every response reaches it once, whether or not it is an error.
-        ConversationCategoryPresenter.access$getCallback$p(presenter).onFinish2();
+        ConversationCategoryPresenter.getCallback(presenter).onFinish2();
         if (status != ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
-            ConversationCategoryPresenter.access$getCallback$p(presenter).onError(requestTag, status, errorData);
+            ConversationCategoryPresenter.getCallback(presenter).onError(requestTag, status, errorData);
             return;
         }
         ResponseData<ConversationCategoryPageData> data = response.body();
         if (data != null) {
             // The view gets the message before category and pages are updated. During onMessage
             // the presenter still holds the previous page's state.
-            ConversationCategoryPresenter.access$getCallback$p(presenter).onMessage(requestTag, data);
-            ConversationCategoryPresenter.access$setCategory$p(presenter, data.getData().getCategory());
+            ConversationCategoryPresenter.getCallback(presenter).onMessage(requestTag, data);
+            ConversationCategoryPresenter.setCategory(presenter, data.getData().getCategory());
             ConversationCategoryPresenter categoryPresenter = presenter;
             MetaDataMap meta = data.getMeta();
             if (meta != null) {
@@ -68,7 +68,7 @@ public final class ConversationCategoryPageCallback extends ApiRetrofitCallback<
                 // Missing meta clears pages, so the next loadNextPage starts again at page 1.
                 pages = null;
             }
-            ConversationCategoryPresenter.access$setPages$p(categoryPresenter, pages);
+            ConversationCategoryPresenter.setPages(categoryPresenter, pages);
         }
     }
 

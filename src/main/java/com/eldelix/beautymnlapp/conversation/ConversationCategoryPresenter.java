@@ -61,19 +61,19 @@ public final class ConversationCategoryPresenter {
     }
 
     // Accessors used by ConversationCategoryPageCallback.
-    public static final Call access$getCategoryCall$p(ConversationCategoryPresenter presenter) {
+    public static final Call getCategoryCall(ConversationCategoryPresenter presenter) {
         return presenter.categoryCall;
     }
 
-    public static final ConversationCategoryView access$getCallback$p(ConversationCategoryPresenter presenter) {
+    public static final ConversationCategoryView getCallback(ConversationCategoryPresenter presenter) {
         return presenter.callback;
     }
 
-    public static final void access$setCategory$p(ConversationCategoryPresenter presenter, ConversationCategoryData category) {
+    public static final void setCategory(ConversationCategoryPresenter presenter, ConversationCategoryData category) {
         presenter.category = category;
     }
 
-    public static final void access$setPages$p(ConversationCategoryPresenter presenter, MetaPages pages) {
+    public static final void setPages(ConversationCategoryPresenter presenter, MetaPages pages) {
         presenter.pages = pages;
     }
 
