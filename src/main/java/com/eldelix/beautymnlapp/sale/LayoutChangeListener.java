@@ -23,7 +23,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             int oldRight, int oldBottom) {
         // Removed first so the selection runs on one layout pass only.
         view.removeOnLayoutChangeListener(this);
-        OneShot<Integer> selectedPosition = MainFlashSaleActivity.access$getViewModel(activity).getSelectedIndex();
+        OneShot<Integer> selectedPosition = MainFlashSaleActivity.getViewModel(activity).getSelectedIndex();
         Integer value;
         int position;
         if (selectedPosition != null && (value = selectedPosition.getContentIfNotHandled()) != null) {

@@ -72,19 +72,19 @@ public final class MainFlashSaleActivity extends BaseViewModelActivity<ActivityM
      * Static accessors that let the renderer and the tab and layout listeners reach private
      * members of this activity.
      */
-    public static final FlashSaleNavViewModel access$getViewModel(MainFlashSaleActivity activity) {
+    public static final FlashSaleNavViewModel getViewModel(MainFlashSaleActivity activity) {
         return activity.getViewModel();
     }
 
-    public static final TabLayout.OnTabSelectedListener access$getSelectedTabListener(MainFlashSaleActivity activity) {
+    public static final TabLayout.OnTabSelectedListener getSelectedTabListener(MainFlashSaleActivity activity) {
         return activity.selectedTabListener;
     }
 
-    public static final ActivityMainFlashSaleBinding access$getViewDataBinding(MainFlashSaleActivity activity) {
+    public static final ActivityMainFlashSaleBinding getViewDataBinding(MainFlashSaleActivity activity) {
         return activity.getBinding();
     }
 
-    public static final void access$setSelectedTabListener(MainFlashSaleActivity activity,
+    public static final void setSelectedTabListener(MainFlashSaleActivity activity,
             TabLayout.OnTabSelectedListener listener) {
         activity.selectedTabListener = listener;
     }
@@ -129,11 +129,11 @@ public final class MainFlashSaleActivity extends BaseViewModelActivity<ActivityM
         LiveData data = getViewModel().getNav();
         final class NavItemsRenderer extends Lambda implements Function1 {
             public final void render(List<FlashSaleNavItem> flashSaleNav) {
-                ActivityMainFlashSaleBinding binding = MainFlashSaleActivity.access$getViewDataBinding(MainFlashSaleActivity.this);
+                ActivityMainFlashSaleBinding binding = MainFlashSaleActivity.getViewDataBinding(MainFlashSaleActivity.this);
                 MainFlashSaleActivity activity = MainFlashSaleActivity.this;
                 // Remove the old listener first. It holds the previous list and would otherwise
                 // still index it with positions from the new tabs.
-                TabLayout.OnTabSelectedListener previousListener = MainFlashSaleActivity.access$getSelectedTabListener(activity);
+                TabLayout.OnTabSelectedListener previousListener = MainFlashSaleActivity.getSelectedTabListener(activity);
                 if (previousListener != null) {
                     binding.tabLayout.removeOnTabSelectedListener(previousListener);
                 }
@@ -154,14 +154,14 @@ public final class MainFlashSaleActivity extends BaseViewModelActivity<ActivityM
                 }
                 tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, strategy);
                 tabLayoutMediator.attach();
-                MainFlashSaleActivity.access$setSelectedTabListener(activity, new TabSelectionListener(activity, flashSaleNav));
+                MainFlashSaleActivity.setSelectedTabListener(activity, new TabSelectionListener(activity, flashSaleNav));
                 TabLayout tabs = binding.tabLayout;
-                TabLayout.OnTabSelectedListener listener = MainFlashSaleActivity.access$getSelectedTabListener(activity);
+                TabLayout.OnTabSelectedListener listener = MainFlashSaleActivity.getSelectedTabListener(activity);
                 tabs.addOnTabSelectedListener(listener);
                 // Select the stored tab right away if laid out, otherwise once layout has happened
                 if (ViewCompat.isLaidOut(tabs) && !tabs.isLayoutRequested()) {
                     // A null one-shot or null content leaves position at 0, the first tab.
-                    OneShot<Integer> selectedPosition = MainFlashSaleActivity.access$getViewModel(activity).getSelectedIndex();
+                    OneShot<Integer> selectedPosition = MainFlashSaleActivity.getViewModel(activity).getSelectedIndex();
                     if (selectedPosition != null) {
                         Integer value = selectedPosition.getContentIfNotHandled();
                         if (value != null) {

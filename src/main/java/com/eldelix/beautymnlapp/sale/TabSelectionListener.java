@@ -37,7 +37,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         if (isSelected) {
             // The tab position indexes the list this listener was built with, which must be the
             // same list the adapter uses.
-            MainFlashSaleActivity.access$getViewModel(activity)
+            MainFlashSaleActivity.getViewModel(activity)
                     .setSelectedId(flashSaleNavItems.get(tab.getPosition()).getId());
         }
     }
