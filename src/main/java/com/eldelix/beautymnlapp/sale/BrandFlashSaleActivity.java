@@ -270,8 +270,8 @@ public final class BrandFlashSaleActivity extends BaseViewModelActivity<Activity
     /**
      * Static accessor through which TaxonObserver reads the private field.
      */
-    public static final BmnlToolbarFragment.ToolbarData getToolbarData(final BrandFlashSaleActivity $this) {
-        return $this.toolbarData;
+    public static final BmnlToolbarFragment.ToolbarData getToolbarData(final BrandFlashSaleActivity activity) {
+        return activity.toolbarData;
     }
 
 }
