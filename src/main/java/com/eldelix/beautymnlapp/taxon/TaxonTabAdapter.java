@@ -60,8 +60,8 @@ public final class TaxonTabAdapter implements VerticalTabLayout.TabAdapter {
 
         // Shows a static icon instead when the animation cannot be loaded.
         private static final void onAnimationFailure(LottieAnimationView lottieAnimationView, Throwable th) {
-            int access$getTabPadding$cp = TaxonTabAdapter.tabPaddingPx;
-            lottieAnimationView.setPadding(access$getTabPadding$cp, access$getTabPadding$cp, access$getTabPadding$cp, access$getTabPadding$cp);
+            int tabPadding = TaxonTabAdapter.tabPaddingPx;
+            lottieAnimationView.setPadding(tabPadding, tabPadding, tabPadding, tabPadding);
             lottieAnimationView.setImageResource(R.drawable.ic_diamond_filled_eggplant);
         }
 
@@ -96,7 +96,7 @@ public final class TaxonTabAdapter implements VerticalTabLayout.TabAdapter {
         this(list, (mask & 2) != 0 ? false : z);
     }
 
-    public static final int access$getTabPadding$cp() {
+    public static final int getTabPadding() {
         return tabPaddingPx;
     }
 

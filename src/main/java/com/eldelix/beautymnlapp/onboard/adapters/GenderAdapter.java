@@ -57,13 +57,13 @@ public final class GenderAdapter extends SectionRecyclerAdapter<GenderOption, Ge
     return new AsyncListDiffer<>(this, new GenderDiffCallback());
   }
 
-  public static final int access$getSpacing$cp() {
+  public static final int getSpacing() {
     return spacing;
   }
 
   public static final class Companion {
     public final int getSpacing() {
-      return GenderAdapter.access$getSpacing$cp();
+      return GenderAdapter.getSpacing();
     }
 
     private Companion() {
