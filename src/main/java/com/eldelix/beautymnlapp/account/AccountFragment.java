@@ -149,7 +149,7 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
 
             @Override
             public void onClickPositive() {
-                AccountFragment.access$getViewModel(AccountFragment.this).detachToken();
+                AccountFragment.getViewModel(AccountFragment.this).detachToken();
             }
         }).show();
     }
@@ -157,7 +157,7 @@ public final class AccountFragment extends BaseFragment<ViewDataBinding> impleme
     /**
      * Lets the anonymous dialog listener reach the private getViewModel().
      */
-    public static final AccountViewModel access$getViewModel(AccountFragment fragment) {
+    public static final AccountViewModel getViewModel(AccountFragment fragment) {
         return fragment.getViewModel();
     }
 

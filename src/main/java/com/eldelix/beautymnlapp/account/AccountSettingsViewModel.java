@@ -48,8 +48,8 @@ public final class AccountSettingsViewModel extends BaseViewModel {
          }
 
          public final void update() {
-            MediatorLiveData<Boolean> mediator = AccountSettingsViewModel.access$getMediator(AccountSettingsViewModel.this);
-            Boolean flag = AccountSettingsViewModel.access$getFlagData(AccountSettingsViewModel.this).getValue();
+            MediatorLiveData<Boolean> mediator = AccountSettingsViewModel.getMediator(AccountSettingsViewModel.this);
+            Boolean flag = AccountSettingsViewModel.getFlagData(AccountSettingsViewModel.this).getValue();
             // The flag is never null here. It starts as FALSE, and setFlag only stores a boxed
             // primitive.
             Intrinsics.checkNotNull(flag);

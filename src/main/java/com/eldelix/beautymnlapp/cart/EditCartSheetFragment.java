@@ -57,8 +57,8 @@ public final class EditCartSheetFragment extends BaseBottomSheetFragment<Fragmen
     /**
      * Lets RemoveCartItemListener reach the private obtainViewModel.
      */
-    public static final CartViewModel access$getCartViewModel(EditCartSheetFragment $this) {
-        return $this.obtainViewModel();
+    public static final CartViewModel getCartViewModel(EditCartSheetFragment fragment) {
+        return fragment.obtainViewModel();
     }
 
     /**

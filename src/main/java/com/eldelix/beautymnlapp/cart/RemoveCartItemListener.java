@@ -26,7 +26,7 @@ public final class RemoveCartItemListener implements CustomAlertDialogFragment.E
     public void onClickPositive() {
         // Removes by line item id through the CartViewModel, which is kept in the hosting
         // activity's store.
-        EditCartSheetFragment.access$getCartViewModel(fragment).removeItem(cartLineItem.getId());
+        EditCartSheetFragment.getCartViewModel(fragment).removeItem(cartLineItem.getId());
         fragment.dismiss();
     }
 }

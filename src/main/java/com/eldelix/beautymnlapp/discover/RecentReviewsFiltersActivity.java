@@ -48,11 +48,11 @@ public final class RecentReviewsFiltersActivity extends BaseViewModelActivity<Ac
     /**
      * Static accessors give the local observer classes access to private members.
      */
-    public static final CategoryFilterAdapter access$getFiltersAdapter$p(RecentReviewsFiltersActivity activity) {
+    public static final CategoryFilterAdapter getFiltersAdapter(RecentReviewsFiltersActivity activity) {
       return activity.filtersAdapter;
     }
 
-    public static final ActivityRecentReviewsFiltersBinding access$getBinding(RecentReviewsFiltersActivity activity) {
+    public static final ActivityRecentReviewsFiltersBinding getBinding(RecentReviewsFiltersActivity activity) {
       return (ActivityRecentReviewsFiltersBinding) activity.getBinding();
     }
 
@@ -111,7 +111,7 @@ public final class RecentReviewsFiltersActivity extends BaseViewModelActivity<Ac
       LiveData filters = viewModel.getFilters();
       final class FiltersObserver extends Lambda implements Function1 {
         public final void invoke(List<Filter> items) {
-          RecentReviewsFiltersActivity.access$getFiltersAdapter$p(RecentReviewsFiltersActivity.this).setItems(items);
+          RecentReviewsFiltersActivity.getFiltersAdapter(RecentReviewsFiltersActivity.this).setItems(items);
         }
 
         @Override
@@ -160,7 +160,7 @@ public final class RecentReviewsFiltersActivity extends BaseViewModelActivity<Ac
       final LiveData hasSelection = viewModel.getHasSelection();
       final class FilterButtonStateObserver extends Lambda implements Function1 {
         public final void invoke(Boolean isEnabled) {
-          ActivityRecentReviewsFiltersBinding binding = RecentReviewsFiltersActivity.access$getBinding(RecentReviewsFiltersActivity.this);
+          ActivityRecentReviewsFiltersBinding binding = RecentReviewsFiltersActivity.getBinding(RecentReviewsFiltersActivity.this);
           Intrinsics.checkNotNull(binding);
           // The filter button is enabled only while the view model reports a selection.
           binding.setIsFilterButtonEnabled(isEnabled);

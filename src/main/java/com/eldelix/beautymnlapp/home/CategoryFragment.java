@@ -114,15 +114,15 @@ public final class CategoryFragment extends BaseFragment<FragmentCategoryBinding
     /**
      * These static accessors let the anonymous observer and listeners reach private members.
      */
-    public static final FragmentCategoryBinding access$getBinding(CategoryFragment categoryFragment) {
+    public static final FragmentCategoryBinding getBinding(CategoryFragment categoryFragment) {
         return categoryFragment.getViewDataBinding();
     }
 
-    public static final void access$updateSections(CategoryFragment categoryFragment, List list) {
+    public static final void updateSections(CategoryFragment categoryFragment, List list) {
         categoryFragment.updateSections(list);
     }
 
-    public static final NoticeBannerScrollListener access$getNoticeBannerListener(CategoryFragment categoryFragment) {
+    public static final NoticeBannerScrollListener getNoticeBannerListener(CategoryFragment categoryFragment) {
         return categoryFragment.noticeBannerListener;
     }
 
@@ -184,8 +184,8 @@ public final class CategoryFragment extends BaseFragment<FragmentCategoryBinding
             public final void onChanged(SectionsData sectionsData) {
                 // Sections are passed even when empty; updateSections then leaves the adapter as
                 // it is, and only the empty state changes.
-                CategoryFragment.access$updateSections(CategoryFragment.this, sectionsData.getSections());
-                FragmentCategoryBinding binding = CategoryFragment.access$getBinding(CategoryFragment.this);
+                CategoryFragment.updateSections(CategoryFragment.this, sectionsData.getSections());
+                FragmentCategoryBinding binding = CategoryFragment.getBinding(CategoryFragment.this);
                 ViewExtensionsKt.setVisible((View) binding.emptyStateLayout, sectionsData.getSections().isEmpty());
             }
         });
@@ -200,7 +200,7 @@ public final class CategoryFragment extends BaseFragment<FragmentCategoryBinding
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Show the notice banner again once scrolling has stopped
                 if (newState == 0) {
-                    NoticeBannerScrollListener listener = CategoryFragment.access$getNoticeBannerListener(CategoryFragment.this);
+                    NoticeBannerScrollListener listener = CategoryFragment.getNoticeBannerListener(CategoryFragment.this);
                     if (listener != null) {
                         // Mask 1 marks show as omitted, so the default true is used and the false
                         // passed here has no effect.
@@ -217,7 +217,7 @@ public final class CategoryFragment extends BaseFragment<FragmentCategoryBinding
                 // Only fast vertical flings hide the banner: above a third of the maximum, e.g.
                 // over 8000 px/s when the maximum is 24000.
                 if (Math.abs(velocityY) > binding.categoryRecyclerView.getMaxFlingVelocity() / 3) {
-                    NoticeBannerScrollListener listener = CategoryFragment.access$getNoticeBannerListener(CategoryFragment.this);
+                    NoticeBannerScrollListener listener = CategoryFragment.getNoticeBannerListener(CategoryFragment.this);
                     if (listener != null) {
                         listener.showNoticeBanner(false);
                     }

@@ -52,12 +52,12 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
    * Static accessors that the observer lambdas in observeViewModel use to reach the adapter and
    * the binding.
    */
-  public static final TaxonPagerAdapter access$getAdapter(
+  public static final TaxonPagerAdapter getAdapter(
       TaxonProductsFragment taxonProductsFragment) {
     return taxonProductsFragment.adapter;
   }
 
-  public static final FragmentTaxonProductsBinding access$getBinding(
+  public static final FragmentTaxonProductsBinding getBinding(
       TaxonProductsFragment taxonProductsFragment) {
     return taxonProductsFragment.getViewDataBinding();
   }
@@ -134,7 +134,7 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
     LiveData taxonLiveData = viewModel2.getTaxonLiveData();
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     kotlin.jvm.functions.Function1<Taxon, Unit> taxonCallback = taxon -> {
-      FragmentTaxonProductsBinding binding = access$getBinding(this);
+      FragmentTaxonProductsBinding binding = getBinding(this);
       binding.setTaxon(taxon);
       return Unit.INSTANCE;
     };
@@ -142,7 +142,7 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
     LiveData taxonMaps = viewModel2.getTaxonMaps();
     LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
     kotlin.jvm.functions.Function1<SparseArray<TaxonMap>, Unit> taxonsMapCallback = taxonsMap -> {
-      TaxonPagerAdapter taxonPagerAdapter = access$getAdapter(this);
+      TaxonPagerAdapter taxonPagerAdapter = getAdapter(this);
       taxonPagerAdapter.updateTaxons(taxonsMap);
       return Unit.INSTANCE;
     };
@@ -150,7 +150,7 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
     LiveData selectedIndex = viewModel2.getSelectedIndex();
     LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
     kotlin.jvm.functions.Function1<Integer, Unit> pageIndexCallback = index -> {
-      FragmentTaxonProductsBinding binding = access$getBinding(this);
+      FragmentTaxonProductsBinding binding = getBinding(this);
       BmnlViewPager taxonsViewPager = binding.taxonsViewPager;
       taxonsViewPager.scrollToPage(index, true);
       return Unit.INSTANCE;
@@ -162,14 +162,14 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
     kotlin.jvm.functions.Function1<kotlin.Pair<Integer, Integer>, Unit> filterPairCallback = pair -> {
       int first = pair.getFirst().intValue();
       int second = pair.getSecond().intValue();
-      access$getAdapter(this).showRetry(first, second);
+      getAdapter(this).showRetry(first, second);
       return Unit.INSTANCE;
     };
     pageState.observe(viewLifecycleOwner4, obj -> invokeFilterPairCallback(filterPairCallback, obj));
     LiveData emptyState = viewModel2.getEmptyState();
     LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
     kotlin.jvm.functions.Function1<Boolean, Unit> emptyStateCallback = willShowEmptyState -> {
-      FragmentTaxonProductsBinding binding = access$getBinding(this);
+      FragmentTaxonProductsBinding binding = getBinding(this);
       FrameLayout emptyStateLayout = binding.emptyStateLayout;
       app.extensions.ViewExtensionsKt.setVisible(emptyStateLayout, willShowEmptyState);
       return Unit.INSTANCE;
