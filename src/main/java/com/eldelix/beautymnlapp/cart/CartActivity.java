@@ -105,8 +105,8 @@ public final class CartActivity extends CartActivityBase<ActivityCartBinding> im
         });
     }
 
-    private static final void configureTab(TabLayout.Tab tab, int i2) {
-        tab.setText(CartPagerAdapter.CartTab.Companion.getTabTitleResAt(i2));
+    private static final void configureTab(TabLayout.Tab tab, int position) {
+        tab.setText(CartPagerAdapter.CartTab.Companion.getTabTitleResAt(position));
     }
 
     private final void setupUi() {

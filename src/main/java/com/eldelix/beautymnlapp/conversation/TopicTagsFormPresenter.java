@@ -141,14 +141,14 @@ public final class TopicTagsFormPresenter extends ConversationTagPresenter {
              * Index becomes 0 when the mask has the 2 bit set; any non-null last argument is
              * rejected.
              */
-            public static void applyTags(TopicTagsFormView topicTagsFormView, List list, int i, int i2, Object obj) {
-                if (obj != null) {
+            public static void applyTags(TopicTagsFormView topicTagsFormView, List list, int index, int mask, Object marker) {
+                if (marker != null) {
                     throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: configureAddedTags");
                 }
-                if ((i2 & 2) != 0) {
-                    i = 0;
+                if ((mask & 2) != 0) {
+                    index = 0;
                 }
-                topicTagsFormView.applyTags(list, i);
+                topicTagsFormView.applyTags(list, index);
             }
         }
     }

@@ -130,8 +130,8 @@ class HomeFragment(
                     rootView.findViewById<AppBarLayout>(R.id.appBarLayout).setExpanded(true)
                 }
 
-                override fun onTabUnselected(p0: TabLayout.Tab?) {}
-                override fun onTabReselected(p0: TabLayout.Tab?) {}
+                override fun onTabUnselected(tab: TabLayout.Tab?) {}
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
             }
             tabSelectedListener = listener
             rootView.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(listener)

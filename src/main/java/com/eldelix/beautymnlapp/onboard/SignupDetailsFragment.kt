@@ -61,17 +61,17 @@ class SignupDetailsFragment :
 
     override fun beforeTextChanged(
       sequence: CharSequence?,
-      i: Int,
-      i1: Int,
-      i2: Int
+      start: Int,
+      count: Int,
+      after: Int
     ) {
     }
 
     override fun onTextChanged(
       sequence: CharSequence?,
-      i: Int,
-      i1: Int,
-      i2: Int
+      start: Int,
+      before: Int,
+      count: Int
     ) {
     }
 

@@ -81,15 +81,15 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
   }
 
   /**
-   * A null page number makes the view model request the taxon with its defaults. Otherwise the
-   * page number and i2 go to changePage.
+   * A null taxon makes the view model request the taxon with its defaults. Otherwise the
+   * taxon and the page go to changePage.
    */
   @Override
-  public void onLoadMore(int i2, Integer num) {
-    if (num == null) {
+  public void onLoadMore(int page, Integer taxon) {
+    if (taxon == null) {
       getViewModel().requestTaxon(null, null, 1);
     } else {
-      getViewModel().changePage(num, i2);
+      getViewModel().changePage(taxon, page);
     }
   }
 
@@ -265,16 +265,16 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
    * is no view or no match it returns null and caches nothing.
    */
   @Override
-  public View _$_findCachedViewById(int i2) {
+  public View _$_findCachedViewById(int id) {
     View findViewById;
     Map<Integer, View> map = this.viewCache;
-    View view = map.get(Integer.valueOf(i2));
+    View view = map.get(Integer.valueOf(id));
     if (view == null) {
       View view2 = getView();
-      if (view2 == null || (findViewById = view2.findViewById(i2)) == null) {
+      if (view2 == null || (findViewById = view2.findViewById(id)) == null) {
         return null;
       }
-      map.put(Integer.valueOf(i2), findViewById);
+      map.put(Integer.valueOf(id), findViewById);
       view = findViewById;
     }
     return view;

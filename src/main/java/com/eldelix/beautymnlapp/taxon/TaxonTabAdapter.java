@@ -101,17 +101,17 @@ public final class TaxonTabAdapter implements VerticalTabLayout.TabAdapter {
     }
 
     @Override
-    public VerticalTabLayout.Tab createTabView(LayoutInflater layoutInflater, ViewGroup viewGroup, int i2) {
+    public VerticalTabLayout.Tab createTabView(LayoutInflater layoutInflater, ViewGroup viewGroup, int index) {
         TaxonTabHolder taxonTabHolder;
-        // In skeleton mode the list is never read and i2 is ignored.
+        // In skeleton mode the list is never read and index is ignored.
         if (this.isSkeleton) {
             View inflate = layoutInflater.inflate(R.layout.browse_taxon_tab_skeleton, viewGroup, false);
             return new SkeletonTabHolder(inflate);
         }
-        BrowseTaxonTabBinding inflate2 = BrowseTaxonTabBinding.inflate(layoutInflater, viewGroup, false);
-        // i2 must be less than grandparentTaxons.size(), which is what getTabCount reports outside
+        BrowseTaxonTabBinding binding = BrowseTaxonTabBinding.inflate(layoutInflater, viewGroup, false);
+        // index must be less than grandparentTaxons.size(), which is what getTabCount reports outside
         // skeleton mode.
-        taxonTabHolder = new TaxonTabHolder(inflate2, this.grandparentTaxons.get(i2));
+        taxonTabHolder = new TaxonTabHolder(binding, this.grandparentTaxons.get(index));
         return taxonTabHolder;
     }
 

@@ -78,17 +78,17 @@ public class BasicBrandData implements Parcelable {
         parcel.writeString(this.slug);
     }
 
-    public BasicBrandData(String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "name");
-        this.id = str;
-        this.name = str2;
-        this.slug = str3;
+    public BasicBrandData(String id, String name, String slug) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.id = id;
+        this.name = name;
+        this.slug = slug;
     }
 
-    public BasicBrandData(String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public BasicBrandData(String id, String name, String slug, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits: 1 defaults id to "", 2 defaults name to "", 4 defaults slug to null. The
         // no-arg constructor passes 7 for all three.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? null : str3);
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? null : slug);
     }
 }

@@ -82,18 +82,18 @@ public class CartItem implements Parcelable {
         parcel.writeInt(this.quantity);
     }
 
-    public CartItem(String str, ProductTileWithVariant productTileWithVariant, int i) {
-        Intrinsics.checkNotNullParameter(str, "id");
+    public CartItem(String id, ProductTileWithVariant productTileWithVariant, int quantity) {
+        Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(productTileWithVariant, "product");
-        this.id = str;
+        this.id = id;
         this.product = productTileWithVariant;
-        this.quantity = i;
+        this.quantity = quantity;
     }
 
-    public CartItem(String str, ProductTileWithVariant productTileWithVariant, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public CartItem(String id, ProductTileWithVariant productTileWithVariant, int quantity, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits: 1 defaults id to "", 2 defaults product to a new ProductTileWithVariant, 4
         // defaults quantity to 0. The no-arg constructor passes 7, so an empty CartItem still has
         // a non-null product.
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? new ProductTileWithVariant(null, 1, null) : productTileWithVariant, (i2 & 4) != 0 ? 0 : i);
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? new ProductTileWithVariant(null, 1, null) : productTileWithVariant, (mask & 4) != 0 ? 0 : quantity);
     }
 }
