@@ -28,7 +28,7 @@ public final class CartWithBadgeView extends ConstraintLayout {
         super(context, attributeSet, defStyleAttr, defStyleRes);
         this.viewCache = new LinkedHashMap();
         // Read with default style 0; initViews recycles it.
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableIds.CartWithBadgeView, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.CartWithBadgeView, 0, 0);
         initViews(context, obtainStyledAttributes);
     }
 

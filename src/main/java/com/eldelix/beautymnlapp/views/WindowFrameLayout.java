@@ -30,7 +30,6 @@ public final class WindowFrameLayout extends FrameLayout {
             getChildAt(i).dispatchApplyWindowInsets(insets);
             i = next;
         }
-        WindowInsets applyInsets = super.onApplyWindowInsets(insets);
-        return applyInsets;
+        return super.onApplyWindowInsets(insets);
     }
 }
