@@ -51,11 +51,11 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder {
         if (showSeeMoreButton) {
             // 0 is View.VISIBLE and 8 is View.GONE. The hidden view takes no space, so the row
             // does not keep room for both.
-            this.seeMoreButton.setVisibility(0);
-            this.loadingBar.setVisibility(8);
+            this.seeMoreButton.setVisibility(View.VISIBLE);
+            this.loadingBar.setVisibility(View.GONE);
         } else {
-            this.seeMoreButton.setVisibility(8);
-            this.loadingBar.setVisibility(0);
+            this.seeMoreButton.setVisibility(View.GONE);
+            this.loadingBar.setVisibility(View.VISIBLE);
         }
     }
 

@@ -253,9 +253,9 @@ public class GenericSection extends StatelessSection implements SectionItem {
             CharSequence title = getSectionDetails().getTitle();
             boolean title_is_empty = title == null || title.length() == 0;
             if (title_is_empty) {
-                header.setVisibility(8);
+                header.setVisibility(View.GONE);
             } else {
-                header.setVisibility(0);
+                header.setVisibility(View.VISIBLE);
                 header.setText(title);
             }
         }
@@ -264,9 +264,9 @@ public class GenericSection extends StatelessSection implements SectionItem {
             CharSequence subtitle = getSectionDetails().getSubtitle();
             boolean subtitle_is_empty = subtitle == null || subtitle.length() == 0;
             if (subtitle_is_empty) {
-                this.subtitle.setVisibility(8);
+                this.subtitle.setVisibility(View.GONE);
             } else {
-                this.subtitle.setVisibility(0);
+                this.subtitle.setVisibility(View.VISIBLE);
                 this.subtitle.setText(subtitle);
             }
         }
@@ -292,7 +292,7 @@ public class GenericSection extends StatelessSection implements SectionItem {
         private final void configLoadingView() {
             // The spinner shows only when more data is available.
             if (!GenericSection.this.hasAvailableData) {
-                this.loadingView.setVisibility(8);
+                this.loadingView.setVisibility(View.GONE);
                 return;
             }
 
@@ -359,7 +359,7 @@ public class GenericSection extends StatelessSection implements SectionItem {
 
         public final void setItem() {
             if (kotlin.collections.CollectionsKt.none(getSectionDetails().getItemList())) {
-                this.itemsRecyclerView.setVisibility(8);
+                this.itemsRecyclerView.setVisibility(View.GONE);
             } else {
                 this.itemsRecyclerView.setVisibility(View.VISIBLE);
             }
