@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.utilities.dialog;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -30,7 +31,7 @@ public abstract class ConfirmAlertDialog extends CustomAlertDialog {
         this.actionsLayout.setOrientation(LinearLayout.VERTICAL);
         // The dimension is given in pixels and truncated to int.
         this.actionsLayout.setPadding(0, (int) this.getResources().getDimension(R.dimen.dialog_action_top_space), 0, 0);
-        this.actionsLayout.setGravity(8388613);
+        this.actionsLayout.setGravity(Gravity.END);
         this.positiveBtn.setText(this.getPositiveText());
         this.negativeBtn.setText(this.getNegativeText());
         this.negativeBtn.setVisibility(View.VISIBLE);

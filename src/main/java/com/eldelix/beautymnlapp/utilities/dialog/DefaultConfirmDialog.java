@@ -2,6 +2,7 @@ package com.eldelix.beautymnlapp.utilities.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
@@ -27,7 +28,7 @@ public final class DefaultConfirmDialog extends ConfirmAlertDialog {
     protected void setupButtons() {
         super.setupButtons();
         // Runs after super.setupButtons, so this orientation replaces the VERTICAL one set there.
-        this.actionsLayout.setOrientation(0);
+        this.actionsLayout.setOrientation(LinearLayout.HORIZONTAL);
         FontUtils.applyFont(this.getContext(), FontUtils.FontType.GOTHAM_MEDIUM, this.positiveBtn);
         Context context = this.getContext();
         // getContext is null once detached, and then the colors are left as they are.
