@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.checkout;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,8 +17,8 @@ public final class EWalletContract extends ActivityResultContract<PaymentViewMod
 
     @Override
     public Boolean parseResult(int resultCode, Intent intent) {
-        // Only -1 (Activity.RESULT_OK) counts as success; the returned intent is ignored, so
+        // Only Activity.RESULT_OK counts as success; the returned intent is ignored, so
         // cancellation and any error both give false.
-        return Boolean.valueOf(resultCode == -1);
+        return Boolean.valueOf(resultCode == Activity.RESULT_OK);
     }
 }

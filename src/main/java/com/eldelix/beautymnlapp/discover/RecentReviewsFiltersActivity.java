@@ -140,8 +140,7 @@ public final class RecentReviewsFiltersActivity extends BaseViewModelActivity<Ac
           Intent intent = new Intent();
           // Copied into an ArrayList, a Serializable type that putExtra accepts.
           intent.putExtra("selected_category_filters", new ArrayList(selected));
-          // -1 is RESULT_OK.
-          RecentReviewsFiltersActivity.this.setResult(-1, intent);
+          RecentReviewsFiltersActivity.this.setResult(RESULT_OK, intent);
           RecentReviewsFiltersActivity.this.finish();
         }
 

@@ -184,8 +184,7 @@ public final class RatingActivity extends BaseModalActivity implements RatingPre
         if (Intrinsics.areEqual(identifier, "submit_rating_request")) {
             // Storing 0 as the last prompt date clears it once a rating is sent.
             PrefsManager.getInstance().putLong(PrefsManager.PrefKey.RATING_LAST_PROMPT_DATE, 0L);
-            // -1 is Activity.RESULT_OK.
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }

@@ -70,7 +70,7 @@ public final class OrderTrackingActivity extends BaseViewModelActivity<ViewDataB
       final class RequestStateObserver extends Lambda implements Function1 {
          public final void onRequestState(RequestState state) {
             if (state == RequestState.SUCCESSFUL) {
-               OrderTrackingActivity.this.setResult(-1);
+               OrderTrackingActivity.this.setResult(RESULT_OK);
             }
          }
 

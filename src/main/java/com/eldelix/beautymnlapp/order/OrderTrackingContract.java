@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.order;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -23,7 +24,7 @@ public final class OrderTrackingContract extends ActivityResultContract<OrderIte
 
     @Override
     public Boolean parseResult(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Any other code, including a cancel, gives false.
-        return resultCode == -1;
+        // Any other code, including a cancel, gives false.
+        return resultCode == Activity.RESULT_OK;
     }
 }
