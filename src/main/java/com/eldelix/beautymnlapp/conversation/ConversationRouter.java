@@ -132,9 +132,9 @@ public final class ConversationRouter {
             list = new ArrayList<>();
         }
         enumMap.put(conversationOperation, list);
-        List<ConversationResultListener> list2 = enumMap.get(conversationOperation);
-        if (list2 != null) {
-            list2.add(conversationResultListener);
+        List<ConversationResultListener> listeners = enumMap.get(conversationOperation);
+        if (listeners != null) {
+            listeners.add(conversationResultListener);
         }
     }
 

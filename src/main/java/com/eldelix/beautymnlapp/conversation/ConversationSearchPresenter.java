@@ -47,7 +47,7 @@ public final class ConversationSearchPresenter extends ConversationTagPresenter 
     /**
      * Same object as the superclass callback, typed for the search callbacks.
      */
-    private final ConversationSearchPresenterCallback callback4;
+    private final ConversationSearchPresenterCallback searchCallback;
     /**
      * Null means no page is loaded yet, so the next search asks for page 1.
      */
@@ -76,13 +76,13 @@ public final class ConversationSearchPresenter extends ConversationTagPresenter 
     public ConversationSearchPresenter(@NotNull ConversationSearchPresenterCallback conversationSearchPresenterCallback,
             @Nullable CategoryTopicFormData categoryTopicFormData) {
         super(conversationSearchPresenterCallback, categoryTopicFormData);
-        callback4 = conversationSearchPresenterCallback;
+        searchCallback = conversationSearchPresenterCallback;
         topics = CollectionsKt.emptyList();
     }
 
     // accessors used by the results callback
     public static final ConversationSearchPresenterCallback getSearchCallback(ConversationSearchPresenter presenter) {
-        return presenter.callback4;
+        return presenter.searchCallback;
     }
 
     public static final List getTopics(ConversationSearchPresenter presenter) {
@@ -159,7 +159,7 @@ public final class ConversationSearchPresenter extends ConversationTagPresenter 
         if (topics.isEmpty()) {
             return;
         }
-        ConversationSearchPresenterCallback conversationSearchPresenterCallback = callback4;
+        ConversationSearchPresenterCallback conversationSearchPresenterCallback = searchCallback;
         Iterator<ConversationCategoryTopicData> it = topics.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -235,7 +235,7 @@ public final class ConversationSearchPresenter extends ConversationTagPresenter 
             return;
         }
         conversationCategoryTopicData.copyTopicData(topic);
-        callback4.onTopicUpdated(topic);
+        searchCallback.onTopicUpdated(topic);
     }
 
     /**

@@ -22,10 +22,10 @@ import java.util.Objects;
  * opens the new-topic form.
  */
 public final class CreatedTopicsFragment extends UserTopicsFragment {
-    public Map<Integer, View> cachedViews2;
+    public Map<Integer, View> cachedViews;
 
     public CreatedTopicsFragment() {
-        this.cachedViews2 = new LinkedHashMap<Integer, View>();
+        this.cachedViews = new LinkedHashMap<Integer, View>();
     }
 
     /**
@@ -116,7 +116,7 @@ public final class CreatedTopicsFragment extends UserTopicsFragment {
     }
 
     public void _$_clearFindViewByIdCache() {
-        this.cachedViews2.clear();
+        this.cachedViews.clear();
     }
 
     /**
@@ -124,7 +124,7 @@ public final class CreatedTopicsFragment extends UserTopicsFragment {
      */
     public View _$_findCachedViewById(int i) {
         View findViewById;
-        Map<Integer, View> map = this.cachedViews2;
+        Map<Integer, View> map = this.cachedViews;
 
         View view = map.get(i);
         if (view == null) {

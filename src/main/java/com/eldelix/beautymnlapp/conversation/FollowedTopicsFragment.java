@@ -12,10 +12,10 @@ import java.util.Map;
  * Lists topics the user follows; its empty-state action closes the host activity.
  */
 public final class FollowedTopicsFragment extends UserTopicsFragment {
-    public Map<Integer, View> cachedViews3;
+    public Map<Integer, View> cachedViews;
 
     public FollowedTopicsFragment() {
-        this.cachedViews3 = new LinkedHashMap<Integer, View>();
+        this.cachedViews = new LinkedHashMap<Integer, View>();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class FollowedTopicsFragment extends UserTopicsFragment {
     }
 
     public void _$_clearFindViewByIdCache() {
-        this.cachedViews3.clear();
+        this.cachedViews.clear();
     }
 
     /**
@@ -62,7 +62,7 @@ public final class FollowedTopicsFragment extends UserTopicsFragment {
      */
     public View _$_findCachedViewById(int i) {
         View findViewById;
-        Map<Integer, View> map = this.cachedViews3;
+        Map<Integer, View> map = this.cachedViews;
 
         View view = map.get(i);
         if (view == null) {

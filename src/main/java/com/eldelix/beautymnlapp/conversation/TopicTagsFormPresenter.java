@@ -40,9 +40,9 @@ public final class TopicTagsFormPresenter extends ConversationTagPresenter {
 
         // Copied so edits never touch the topic's own list; a null tag list starts as an empty
         // one.
-        List<ConversationTagData> tags2 = topicData.getTags();
-        this.tags = tags2 != null
-                ? new ArrayList<>(tags2)
+        List<ConversationTagData> topicTags = topicData.getTags();
+        this.tags = topicTags != null
+                ? new ArrayList<>(topicTags)
                 : new ArrayList<>();
     }
 
