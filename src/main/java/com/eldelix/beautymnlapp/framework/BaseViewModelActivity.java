@@ -110,14 +110,14 @@ public abstract class BaseViewModelActivity<T extends ViewBinding> extends AppCo
         super.onCreate(savedInstanceState);
         // With data binding on, the layout comes from getActivityLayout and createBinding is never
         // called.
-        ViewBinding binding2 = usesDataBinding()
+        ViewBinding viewBinding = usesDataBinding()
                 ? DataBindingUtil.setContentView(this, getActivityLayout())
                 : createBinding();
 
-        this.binding = (T) binding2;
-        if (binding2 != null) {
-            Intrinsics.checkNotNull(binding2);
-            setContentView(binding2.getRoot());
+        this.binding = (T) viewBinding;
+        if (viewBinding != null) {
+            Intrinsics.checkNotNull(viewBinding);
+            setContentView(viewBinding.getRoot());
         } else {
             // No binding in this case, so getBinding returns null for the activity's lifetime.
             setContentView(getActivityLayout());

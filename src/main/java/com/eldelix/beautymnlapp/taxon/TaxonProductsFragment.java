@@ -130,8 +130,8 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
    * registered again on the next onViewCreated, without piling up on the old view.
    */
   private final void observeViewModel() {
-    TaxonViewModel viewModel2 = getViewModel();
-    LiveData taxonLiveData = viewModel2.getTaxonLiveData();
+    TaxonViewModel viewModel = getViewModel();
+    LiveData taxonLiveData = viewModel.getTaxonLiveData();
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     kotlin.jvm.functions.Function1<Taxon, Unit> taxonCallback = taxon -> {
       FragmentTaxonProductsBinding binding = getBinding(this);
@@ -139,7 +139,7 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
       return Unit.INSTANCE;
     };
     taxonLiveData.observe(viewLifecycleOwner, obj -> invokeTaxonCallback(taxonCallback, obj));
-    LiveData taxonMaps = viewModel2.getTaxonMaps();
+    LiveData taxonMaps = viewModel.getTaxonMaps();
     LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
     kotlin.jvm.functions.Function1<SparseArray<TaxonMap>, Unit> taxonsMapCallback = taxonsMap -> {
       TaxonPagerAdapter taxonPagerAdapter = getAdapter(this);
@@ -147,7 +147,7 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
       return Unit.INSTANCE;
     };
     taxonMaps.observe(viewLifecycleOwner2, obj -> invokeTaxonsMapCallback(taxonsMapCallback, obj));
-    LiveData selectedIndex = viewModel2.getSelectedIndex();
+    LiveData selectedIndex = viewModel.getSelectedIndex();
     LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
     kotlin.jvm.functions.Function1<Integer, Unit> pageIndexCallback = index -> {
       FragmentTaxonProductsBinding binding = getBinding(this);
@@ -156,7 +156,7 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
       return Unit.INSTANCE;
     };
     selectedIndex.observe(viewLifecycleOwner3, obj -> invokePageIndexCallback(pageIndexCallback, obj));
-    LiveData pageState = viewModel2.getPageState();
+    LiveData pageState = viewModel.getPageState();
     LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
     // The pair from page state is unpacked and passed to updatePage in order: first, then second.
     kotlin.jvm.functions.Function1<kotlin.Pair<Integer, Integer>, Unit> filterPairCallback = pair -> {
@@ -166,7 +166,7 @@ public final class TaxonProductsFragment extends BaseFragment<FragmentTaxonProdu
       return Unit.INSTANCE;
     };
     pageState.observe(viewLifecycleOwner4, obj -> invokeFilterPairCallback(filterPairCallback, obj));
-    LiveData emptyState = viewModel2.getEmptyState();
+    LiveData emptyState = viewModel.getEmptyState();
     LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
     kotlin.jvm.functions.Function1<Boolean, Unit> emptyStateCallback = willShowEmptyState -> {
       FragmentTaxonProductsBinding binding = getBinding(this);

@@ -24,14 +24,14 @@ public final class PagedArticleTaxonResponse extends PagedItemsResponse<ArticleT
     @SerializedName("root_taxon")
     private final ArticleTaxonFilter rootTaxon;
 
-    public PagedArticleTaxonResponse(List<ArticleTileItem> list, List<ArticleTaxonFilter> list2, ArticleTaxonFilter articleTaxonFilter) {
+    public PagedArticleTaxonResponse(List<ArticleTileItem> items, List<ArticleTaxonFilter> filters, ArticleTaxonFilter rootTaxon) {
         super(null, 1, null);
-        Intrinsics.checkNotNullParameter(list, "items");
-        Intrinsics.checkNotNullParameter(list2, "filters");
-        Intrinsics.checkNotNullParameter(articleTaxonFilter, "rootTaxon");
-        this.items = list;
-        this.filters = list2;
-        this.rootTaxon = articleTaxonFilter;
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(rootTaxon, "rootTaxon");
+        this.items = items;
+        this.filters = filters;
+        this.rootTaxon = rootTaxon;
     }
 
     @Override // com.eldelix.beautymnlapp.data.paging.PagedItemsResponse
