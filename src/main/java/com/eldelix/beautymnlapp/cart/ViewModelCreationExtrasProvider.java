@@ -17,9 +17,9 @@ public final class ViewModelCreationExtrasProvider extends Lambda<CreationExtras
         // The producer's extras win only when a producer is given and it returns non-null.
         // EditCartSheetFragment passes null, so it always gets the activity defaults.
         CreationExtras extras;
-        Function0 function0 = extrasProducer;
-        if (function0 != null) {
-            if ((extras = (CreationExtras)function0.invoke()) != null) {
+        Function0 extrasProducer = this.extrasProducer;
+        if (extrasProducer != null) {
+            if ((extras = (CreationExtras)extrasProducer.invoke()) != null) {
                 return extras;
             }
         }
@@ -30,9 +30,9 @@ public final class ViewModelCreationExtrasProvider extends Lambda<CreationExtras
         return extras;
     }
 
-    public ViewModelCreationExtrasProvider(Function0 function0, Fragment fragment) {
+    public ViewModelCreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
-        extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.fragment = fragment;
     }
 }

@@ -12,9 +12,9 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     final Function0<? extends CreationExtras> extrasProducer;
     final ComponentActivity activity;
 
-    public CreationExtrasProvider(Function0<? extends CreationExtras> function0, ComponentActivity activity) {
+    public CreationExtrasProvider(Function0<? extends CreationExtras> extrasProducer, ComponentActivity activity) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.activity = activity;
     }
 
@@ -22,8 +22,8 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     public final CreationExtras invoke() {
         // A null producer, or a producer returning null, falls back to the activity's default
         // creation extras.
-        Function0<? extends CreationExtras> function0 = this.extrasProducer;
-        CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
+        Function0<? extends CreationExtras> extrasProducer = this.extrasProducer;
+        CreationExtras creationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
         if (creationExtras != null) {
             CreationExtras it = creationExtras;
             return it;

@@ -17,9 +17,9 @@ public final class ViewModelCreationExtrasLambda extends Lambda<androidx.lifecyc
     final kotlin.jvm.functions.Function0 extrasProducer;
     final Lazy ownerDelegate;
 
-    public ViewModelCreationExtrasLambda(kotlin.jvm.functions.Function0 function0, Lazy lazy) {
+    public ViewModelCreationExtrasLambda(kotlin.jvm.functions.Function0 extrasProducer, Lazy lazy) {
       super(0);
-      this.extrasProducer = function0;
+      this.extrasProducer = extrasProducer;
       this.ownerDelegate = lazy;
     }
 

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreOwnerLambda extends Lambda<ViewModelStoreOwner> implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
     final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public ViewModelStoreOwnerLambda(kotlin.jvm.functions.Function0 function0) {
+    public ViewModelStoreOwnerLambda(kotlin.jvm.functions.Function0 ownerProducer) {
       super(0);
-      this.ownerProducer = function0;
+      this.ownerProducer = ownerProducer;
     }
 
     @Override
