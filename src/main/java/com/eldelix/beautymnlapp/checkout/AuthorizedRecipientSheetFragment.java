@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AuthorizedRecipientSheetFragment extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion(null);
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModelLazy;
     public Map<Integer, View> viewCache;
 
 
@@ -46,7 +46,7 @@ public final class AuthorizedRecipientSheetFragment extends BottomSheetDialogFra
         // The view model is created lazily from the activity's store, extras and factory, so the
         // sheet and the activity see the same instance. First access requires the fragment to be
         // attached.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShippingViewModel.class), new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(null, this), new ActivityViewModelFactorySupplier(this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShippingViewModel.class), new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(null, this), new ActivityViewModelFactorySupplier(this));
         this.viewCache = new LinkedHashMap<>();
     }
 
@@ -144,7 +144,7 @@ public final class AuthorizedRecipientSheetFragment extends BottomSheetDialogFra
     }
 
     private final ShippingViewModel getViewModel() {
-        return (ShippingViewModel)this.viewModel$delegate.getValue();
+        return (ShippingViewModel)this.viewModelLazy.getValue();
     }
 
     private final void observeRecipient() {

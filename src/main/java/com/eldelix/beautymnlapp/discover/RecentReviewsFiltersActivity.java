@@ -43,7 +43,7 @@ public final class RecentReviewsFiltersActivity extends BaseViewModelActivity<Ac
      * Resolved on first getViewModel(). The store, factory and extras all come from this activity,
      * so first access belongs in or after onCreate, never in the constructor.
      */
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModelLazy;
 
     /**
      * Static accessors give the local observer classes access to private members.
@@ -100,7 +100,7 @@ public final class RecentReviewsFiltersActivity extends BaseViewModelActivity<Ac
     }
 
     private final CategoryFilterViewModel getViewModel() {
-      return (CategoryFilterViewModel) this.viewModel$delegate.getValue();
+      return (CategoryFilterViewModel) this.viewModelLazy.getValue();
     }
 
     private final void observeViewModel(final List<Filter> list) {
@@ -267,14 +267,14 @@ public final class RecentReviewsFiltersActivity extends BaseViewModelActivity<Ac
       // as the adapter lives.
       this.filtersAdapter = new CategoryFilterAdapter((filter, state) -> applyFilterToggle(activity, filter, state));
       DefaultViewModelFactoryProvider factoryProducer = new DefaultViewModelFactoryProvider(this);
-      this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CategoryFilterViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
+      this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CategoryFilterViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
     }
 
     public static final class Companion {
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
         this();
       }
     }

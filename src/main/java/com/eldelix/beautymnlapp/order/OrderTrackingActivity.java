@@ -42,7 +42,7 @@ public final class OrderTrackingActivity extends BaseViewModelActivity<ViewDataB
    /**
     * Created on the first getViewModel() call and kept in the activity's ViewModelStore.
     */
-   private final Lazy viewModel$delegate;
+   private final Lazy viewModelLazy;
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
    @Override
@@ -58,7 +58,7 @@ public final class OrderTrackingActivity extends BaseViewModelActivity<ViewDataB
    }
 
    private final OrderTrackingViewModel getViewModel() {
-      return (OrderTrackingViewModel)this.viewModel$delegate.getValue();
+      return (OrderTrackingViewModel)this.viewModelLazy.getValue();
    }
 
    private final void observeResult(String orderNumber) {
@@ -189,14 +189,14 @@ public final class OrderTrackingActivity extends BaseViewModelActivity<ViewDataB
    public OrderTrackingActivity() {
       final Function0 viewModelProducer = new FactoryProducer(this);
       // A null extras producer means the activity's default creation extras are used.
-      this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OrderTrackingViewModel.class), new StoreProducer(this), viewModelProducer, new ExtrasProducer(null, this));
+      this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OrderTrackingViewModel.class), new StoreProducer(this), viewModelProducer, new ExtrasProducer(null, this));
    }
 
    public static final class Companion {
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

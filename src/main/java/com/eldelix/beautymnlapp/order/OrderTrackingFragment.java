@@ -47,8 +47,8 @@ public class OrderTrackingFragment extends BaseFragment<ViewDataBinding> {
      * Both are built on first use, not in the constructor. The same adapter and status-section
      * objects then serve this fragment instance for its whole life, across view re-creation.
      */
-    private final Lazy<io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter> sectionAdapter$delegate = LazyKt.lazy(OrderSectionAdapterFactory.INSTANCE);
-    private final Lazy<OrderStatusSection> orderStatusSection$delegate = LazyKt.lazy(OrderStatusSectionFactory.INSTANCE);
+    private final Lazy<io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter> sectionAdapterLazy = LazyKt.lazy(OrderSectionAdapterFactory.INSTANCE);
+    private final Lazy<OrderStatusSection> orderStatusSectionLazy = LazyKt.lazy(OrderStatusSectionFactory.INSTANCE);
 
     static final class OrderSectionAdapterFactory extends Lambda<io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter> implements Function0<io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter> {
         static final OrderSectionAdapterFactory INSTANCE = new OrderSectionAdapterFactory();
@@ -104,11 +104,11 @@ public class OrderTrackingFragment extends BaseFragment<ViewDataBinding> {
     }
 
     protected final io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter getSectionAdapter() {
-        return (io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter) sectionAdapter$delegate.getValue();
+        return (io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter) sectionAdapterLazy.getValue();
     }
 
     private final OrderStatusSection getOrderStatusSection() {
-        return (OrderStatusSection) orderStatusSection$delegate.getValue();
+        return (OrderStatusSection) orderStatusSectionLazy.getValue();
     }
 
     /**
