@@ -178,7 +178,7 @@ public final class EditCartSheetFragment extends BaseBottomSheetFragment<Fragmen
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

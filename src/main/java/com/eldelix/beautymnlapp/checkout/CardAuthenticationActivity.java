@@ -186,7 +186,7 @@ public final class CardAuthenticationActivity extends BaseViewModelActivity<View
         private CardAuthenticationCompanion() {
         }
 
-        public /* synthetic */ CardAuthenticationCompanion(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ CardAuthenticationCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -275,7 +275,7 @@ public final class BrandsSaleActivity extends BaseViewModelActivity<ActivityBran
         private Companion() {
         }
 
-        public Companion(final DefaultConstructorMarker $constructor_marker) {
+        public Companion(final DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -393,7 +393,7 @@ public final class SearchAutoCompleteFragment extends BaseFragment<ViewDataBindi
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

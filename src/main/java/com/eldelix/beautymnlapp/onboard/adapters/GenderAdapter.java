@@ -69,7 +69,7 @@ public final class GenderAdapter extends SectionRecyclerAdapter<GenderOption, Ge
     private Companion() {
     }
 
-    public Companion(DefaultConstructorMarker $constructor_marker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
   }

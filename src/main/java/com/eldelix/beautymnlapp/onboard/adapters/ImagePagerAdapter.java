@@ -76,7 +76,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
     private Companion() {
     }
 
-    public Companion(DefaultConstructorMarker $constructor_marker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
   }
