@@ -49,8 +49,7 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder {
     // true shows the "see more" button, false shows the loader instead.
     public final void setLoadingState(boolean showSeeMoreButton) {
         if (showSeeMoreButton) {
-            // 0 is View.VISIBLE and 8 is View.GONE. The hidden view takes no space, so the row
-            // does not keep room for both.
+            // The hidden view takes no space, so the row does not keep room for both.
             this.seeMoreButton.setVisibility(View.VISIBLE);
             this.loadingBar.setVisibility(View.GONE);
         } else {

@@ -45,7 +45,6 @@ public final class CommentViewHolder extends RecyclerView.ViewHolder {
     private final void bindOptions(final CommentData commentData, final CommentOptionsCallback commentOptionsCallback) {
         // Both the more button and a long press on the body request options for this comment's id.
         if (SessionManager.INSTANCE.hasUserSession() && !this.isReadOnly) {
-            // 0 is View.VISIBLE.
             this.moreButton.setVisibility(View.VISIBLE);
             this.moreButton.setOnClickListener(view -> dispatchOptions(commentData.getId(), commentOptionsCallback));
             this.bodyTextView.setOnLongClickListener(view -> {
