@@ -80,8 +80,7 @@ public final class AccountChangePasswordActivity extends
         return;
     }
     String message = ApiErrorFormatter.companion.format(apiError);
-    // -1 is Snackbar.LENGTH_SHORT.
-    Snackbar snackbar = Snackbar.make((ConstraintLayout) findViewCached(ResourceIds.containerLayout), message, -1);
+    Snackbar snackbar = Snackbar.make((ConstraintLayout) findViewCached(ResourceIds.containerLayout), message, Snackbar.LENGTH_SHORT);
     Intrinsics.checkNotNullExpressionValue(snackbar, "make(containerLayout, me…e, Snackbar.LENGTH_SHORT)");
     new SnackbarBuilder(this, snackbar).setBackgroundTint(R.color.functionRed).show();
   }

@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.checkout;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,9 +18,9 @@ public final class PaypalContract extends ActivityResultContract<String, PaypalR
 
     @Override
     public PaypalResult parseResult(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, yields null, as does an
+        // Any other code than RESULT_OK, or a missing intent, yields null, as does an
         // intent without the paypal_result extra.
-        if (resultCode != -1 || intent == null) {
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return null;
         }
         return intent.getParcelableExtra("paypal_result");

@@ -1,6 +1,7 @@
 package com.eldelix.beautymnlapp.utilities;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -27,8 +28,7 @@ public class PrefsManager {
     }
 
     private PrefsManager(Application app) {
-        // 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = app.getSharedPreferences("default_settings", 0);
+        SharedPreferences sharedPreferences = app.getSharedPreferences("default_settings", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         // This one editor is shared by every put method, and each put applies its change at once.
         this.editor = sharedPreferences.edit();

@@ -246,7 +246,7 @@ public class GenericSection extends StatelessSection implements SectionItem {
 
         private final void configLineBreak() {
             // 0 is VISIBLE and 8 is GONE. A null hasBreak counts as false.
-            this.lineBreak.setVisibility(Boolean.TRUE.equals(getSectionDetails().getHasBreak()) ? 0 : 8);
+            this.lineBreak.setVisibility(Boolean.TRUE.equals(getSectionDetails().getHasBreak()) ? View.VISIBLE : View.GONE);
         }
 
         private final void configTitle() {

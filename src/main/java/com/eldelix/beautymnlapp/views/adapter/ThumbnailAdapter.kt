@@ -1,6 +1,7 @@
 package com.eldelix.beautymnlapp.views.adapter
 
 import android.graphics.drawable.Drawable
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -147,8 +148,7 @@ class ThumbnailAdapter : RecyclerView.Adapter<ThumbnailAdapter.ViewHolder>, Sect
     // This runs for every created holder. The fling-listener check attaches the snap helper to a
     // RecyclerView only once.
     if (parent.onFlingListener == null) {
-      // 8388611 is Gravity.START
-      EdgeSnapHelper(8388611).attachToRecyclerView(parent)
+      EdgeSnapHelper(Gravity.START).attachToRecyclerView(parent)
     }
 
     // The width is computed once and cached at 60% of the screen width, e.g. 1080 px gives 648 px.
