@@ -47,13 +47,13 @@ public final class SessionManager {
      * A null token never throws out of here. It is recorded to Crashlytics and stored as "null",
      * leaving hasCartToken() false.
      */
-    public final void setCartToken(String str) {
+    public final void setCartToken(String cartToken) {
         try {
-            if (str == null) {
+            if (cartToken == null) {
                 throw new IllegalStateException("Cart Token value received from API should be non-null");
             }
-            ApiClient.setCartToken(str);
-            getStorage().putString(PrefsManager.PrefKey.CART_TOKEN_KEY, str);
+            ApiClient.setCartToken(cartToken);
+            getStorage().putString(PrefsManager.PrefKey.CART_TOKEN_KEY, cartToken);
         } catch (IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
             ApiClient.setCartToken("null");
@@ -74,9 +74,9 @@ public final class SessionManager {
      * Cache is cleared after the new token is stored, dropping responses cached under the previous
      * session.
      */
-    public final void setUserSession(String str) {
-        ApiClient.setAuthToken(str);
-        getStorage().putString(PrefsManager.PrefKey.USER_SESSION_KEY, str);
+    public final void setUserSession(String authToken) {
+        ApiClient.setAuthToken(authToken);
+        getStorage().putString(PrefsManager.PrefKey.USER_SESSION_KEY, authToken);
         AutoRefreshManager.Companion.clearAll();
     }
 
@@ -92,8 +92,8 @@ public final class SessionManager {
     /**
      * Touches only storage. ApiClient and the cache are unchanged.
      */
-    public final void setUserId(String str) {
-        getStorage().putString(PrefsManager.PrefKey.USER_ID_KEY, str);
+    public final void setUserId(String userId) {
+        getStorage().putString(PrefsManager.PrefKey.USER_ID_KEY, userId);
     }
 
     /**
@@ -116,16 +116,16 @@ public final class SessionManager {
         return hasUserSession() && hasUserId();
     }
 
-    public final void setDeviceToken(String str) {
-        getStorage().putString(PrefsManager.PrefKey.DEVICE_TOKEN_KEY, str);
+    public final void setDeviceToken(String deviceToken) {
+        getStorage().putString(PrefsManager.PrefKey.DEVICE_TOKEN_KEY, deviceToken);
     }
 
     public final String getDeviceToken() {
         return getStorage().getString(PrefsManager.PrefKey.DEVICE_TOKEN_KEY);
     }
 
-    public final void setInstallationId(String str) {
-        getStorage().putString(PrefsManager.PrefKey.INSTALLATION_ID, str);
+    public final void setInstallationId(String installationId) {
+        getStorage().putString(PrefsManager.PrefKey.INSTALLATION_ID, installationId);
     }
 
     public final String getInstallationId() {
