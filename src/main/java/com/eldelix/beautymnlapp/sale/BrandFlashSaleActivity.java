@@ -50,12 +50,12 @@ public final class BrandFlashSaleActivity extends BaseViewModelActivity<Activity
 
         this.viewCache35 = new LinkedHashMap();
 
-        BrandFlashSaleActivity host2 = BrandFlashSaleActivity.this;
-        ViewModelFactoryGetter alaCarteFactory = new ViewModelFactoryGetter(host2);
+        BrandFlashSaleActivity host = BrandFlashSaleActivity.this;
+        ViewModelFactoryGetter alaCarteFactory = new ViewModelFactoryGetter(host);
         // The getters run only on the first getValue(), after the activity is attached, because
         // reading the store or factory from the constructor itself would be too early. The view
         // model is kept in the activity's ViewModelStore, so it outlives configuration changes.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlashSaleDetailsViewModel.class), new ViewModelStoreGetter(host2), alaCarteFactory, new CreationExtrasGetter(null, host2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlashSaleDetailsViewModel.class), new ViewModelStoreGetter(host), alaCarteFactory, new CreationExtrasGetter(null, host));
         
         // Never reassigned, so usesErrorWrapperFlow() always returns true.
         this.swipeRefreshEnabled = true;
@@ -183,9 +183,9 @@ public final class BrandFlashSaleActivity extends BaseViewModelActivity<Activity
     final class ViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory>  {
         final ComponentActivity activity;
 
-        public ViewModelFactoryGetter(ComponentActivity componentActivity2) {
+        public ViewModelFactoryGetter(ComponentActivity activity) {
             super(0);
-            this.activity = componentActivity2;
+            this.activity = activity;
         }
 
         @Override
@@ -205,9 +205,9 @@ public final class BrandFlashSaleActivity extends BaseViewModelActivity<Activity
 
         final ComponentActivity activity;
 
-        public ViewModelStoreGetter(ComponentActivity componentActivity2) {
+        public ViewModelStoreGetter(ComponentActivity activity) {
             super(0);
-            this.activity = componentActivity2;
+            this.activity = activity;
         }
     }
 
@@ -223,16 +223,16 @@ public final class BrandFlashSaleActivity extends BaseViewModelActivity<Activity
 
         @Override
          public final CreationExtras invoke() {
-            CreationExtras casd;
+            CreationExtras producedExtras;
              // Falls back to the activity's default extras when there is no producer or it returns
              // null. The constructor passes a null producer, so the default is always used.
-             if (this.creationExtrasProducer == null || (casd = creationExtrasProducer.invoke()) == null) {
-                 CreationExtras casd2 = activity.getDefaultViewModelCreationExtras();
-                 Intrinsics.checkNotNullExpressionValue(casd2, "this.defaultViewModelCreationExtras");
-                 return casd2;
+             if (this.creationExtrasProducer == null || (producedExtras = creationExtrasProducer.invoke()) == null) {
+                 CreationExtras defaultExtras = activity.getDefaultViewModelCreationExtras();
+                 Intrinsics.checkNotNullExpressionValue(defaultExtras, "this.defaultViewModelCreationExtras");
+                 return defaultExtras;
              }
 
-             return casd;
+             return producedExtras;
         }
     }
 

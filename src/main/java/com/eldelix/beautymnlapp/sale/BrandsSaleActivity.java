@@ -63,11 +63,11 @@ public final class BrandsSaleActivity extends BaseViewModelActivity<ActivityBran
 
         this.viewCache36 = new LinkedHashMap();
 
-        BrandsSaleActivity host2 = BrandsSaleActivity.this;
-        ViewModelFactoryGetter alaCarteFactory = new ViewModelFactoryGetter(host2);
+        BrandsSaleActivity host = BrandsSaleActivity.this;
+        ViewModelFactoryGetter alaCarteFactory = new ViewModelFactoryGetter(host);
         // Created on the first getValue(), after the activity is attached, and kept in the
         // activity's ViewModelStore.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BrandsSaleViewModel.class), new ViewModelStoreGetter(host2), alaCarteFactory, new CreationExtrasGetter(null, host2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BrandsSaleViewModel.class), new ViewModelStoreGetter(host), alaCarteFactory, new CreationExtrasGetter(null, host));
     }
 
     public static final void submitTabs(BrandsSaleActivity activity, List list) {
@@ -89,24 +89,23 @@ public final class BrandsSaleActivity extends BaseViewModelActivity<ActivityBran
     private final void setupTabs(List<TabWithStates> tabs) {
         ActivityBrandsSaleBinding viewBinding = (ActivityBrandsSaleBinding) getBinding();
         Intrinsics.checkNotNull(viewBinding);
-        ActivityBrandsSaleBinding local2 = viewBinding;
         // The old listener holds the previous tabs list. Without this removal, listeners would
         // pile up, and each would map positions against its own list.
         if (this.tabSelectedListener != null) {
-            local2.tabLayout.removeOnTabSelectedListener(this.tabSelectedListener);
+            viewBinding.tabLayout.removeOnTabSelectedListener(this.tabSelectedListener);
         }
         if (this.tabLayoutMediator != null) {
             this.tabLayoutMediator.detach();
         }
 
-        ViewPager2 viewPager = local2.viewPager;
+        ViewPager2 viewPager = viewBinding.viewPager;
         viewPager.setAdapter(new SaleTabsAdapter(this, tabs));
         // Pages change only through tab selection, not by swiping.
         viewPager.setUserInputEnabled(false);
         // Keeps up to four pages on each side of the current one alive instead of recreating them.
         viewPager.setOffscreenPageLimit(4);
         
-        this.tabLayoutMediator = new TabLayoutMediator(local2.tabLayout, local2.viewPager, (tab, position) -> configureTab(BrandsSaleActivity.this, local2, tabs, tab, position));
+        this.tabLayoutMediator = new TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager, (tab, position) -> configureTab(BrandsSaleActivity.this, viewBinding, tabs, tab, position));
         this.tabLayoutMediator.attach();
         
         this.tabSelectedListener = new SpecialTabSelectionListener() {
@@ -121,7 +120,7 @@ public final class BrandsSaleActivity extends BaseViewModelActivity<ActivityBran
                 }
             }
         };
-        TabLayout tabLayout = local2.tabLayout;
+        TabLayout tabLayout = viewBinding.tabLayout;
         Intrinsics.checkNotNull(this.tabSelectedListener);
         SpecialTabSelectionListener specialTabSelectionListener = this.tabSelectedListener;
         tabLayout.addOnTabSelectedListener(specialTabSelectionListener);
@@ -326,9 +325,9 @@ public final class BrandsSaleActivity extends BaseViewModelActivity<ActivityBran
 
         final ComponentActivity activity;
 
-        public ViewModelFactoryGetter(ComponentActivity componentActivity2) {
+        public ViewModelFactoryGetter(ComponentActivity activity) {
             super(0);
-            this.activity = componentActivity2;
+            this.activity = activity;
         }
 
         @Override
@@ -343,9 +342,9 @@ public final class BrandsSaleActivity extends BaseViewModelActivity<ActivityBran
 
         final ComponentActivity activity;
 
-        public ViewModelStoreGetter(ComponentActivity componentActivity2) {
+        public ViewModelStoreGetter(ComponentActivity activity) {
             super(0);
-            this.activity = componentActivity2;
+            this.activity = activity;
         }
 
         @Override
@@ -368,16 +367,16 @@ public final class BrandsSaleActivity extends BaseViewModelActivity<ActivityBran
 
         @Override
         public final CreationExtras invoke() {
-            CreationExtras casd;
+            CreationExtras producedExtras;
             // Falls back to the activity's default extras when there is no producer or it returns
             // null. The constructor passes a null producer, so the default is always used.
-            if (this.creationExtrasProducer == null || (casd = creationExtrasProducer.invoke()) == null) {
-                CreationExtras casd2 = activity.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(casd2, "this.defaultViewModelCreationExtras");
-                return casd2;
+            if (this.creationExtrasProducer == null || (producedExtras = creationExtrasProducer.invoke()) == null) {
+                CreationExtras defaultExtras = activity.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultExtras, "this.defaultViewModelCreationExtras");
+                return defaultExtras;
             }
 
-            return casd;
+            return producedExtras;
         }
     }
 }
