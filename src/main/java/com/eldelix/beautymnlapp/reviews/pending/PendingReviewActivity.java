@@ -141,9 +141,9 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
      * latest applied review.
      */
     @Override
-    public void onActionSelected(String str) {
-        Intrinsics.checkNotNullParameter(str, "key");
-        if (Intrinsics.areEqual(str, "text")) {
+    public void onActionSelected(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (Intrinsics.areEqual(key, "text")) {
             this.resultLauncher.launch(getViewModel().getFormData().getValue());
         }
     }
@@ -178,15 +178,15 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
                 // latest form data.
                 adapter.setOnClickListener(new Function2<Integer, String, Unit>() {
                     @Override
-                    public Unit invoke(Integer num, String str) {
-                        invoke(num.intValue(), str);
+                    public Unit invoke(Integer position, String imageUrl) {
+                        invoke(position.intValue(), imageUrl);
                         return Unit.INSTANCE;
                     }
 
-                    // Position i indexes existing images in the same order the adapter got their
+                    // The position indexes existing images in the same order the adapter got their
                     // URLs, so the gallery opens at the clicked image.
-                    public final void invoke(int i, String str) {
-                        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 1>");
+                    public final void invoke(int position, String imageUrl) {
+                        Intrinsics.checkNotNullParameter(imageUrl, "<anonymous parameter 1>");
                         FragmentManager supportFragmentManager = PendingReviewActivity.this.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
@@ -201,7 +201,7 @@ public final class PendingReviewActivity extends BaseViewModelActivity<ActivityP
                         }
                         // These bundle keys must match what ReviewGalleryFragment reads.
                         bundle.putStringArrayList("review_images", new ArrayList<>(arrayList));
-                        bundle.putInt("initial_item_index", i);
+                        bundle.putInt("initial_item_index", position);
                         transaction.setReorderingAllowed(true);
                         ActivityPendingReviewBinding binding = (ActivityPendingReviewBinding) getBinding();
                         Intrinsics.checkNotNull(binding);
