@@ -114,11 +114,11 @@ public final class AccountSettingsViewModel extends BaseViewModel {
       this.flagData().setValue(flag);
    }
 
-   public static final MutableLiveData<Boolean> access$getFlagData(AccountSettingsViewModel viewModel) {
+   public static final MutableLiveData<Boolean> getFlagData(AccountSettingsViewModel viewModel) {
       return viewModel.flagData();
    }
 
-   public static final MediatorLiveData<Boolean> access$getMediator(AccountSettingsViewModel viewModel) {
+   public static final MediatorLiveData<Boolean> getMediator(AccountSettingsViewModel viewModel) {
       return viewModel.mediator();
    }
 }

@@ -24,8 +24,8 @@ public final class CartWithBadgeView extends ConstraintLayout {
     private CartWithBadgeBinding binding;
     public Map<Integer, View> viewCache;
 
-    public CartWithBadgeView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        super(context, attributeSet, defStyleAttr, defStyleRes);
+    public CartWithBadgeView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
         this.viewCache = new LinkedHashMap();
         // Read with default style 0; initViews recycles it.
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.CartWithBadgeView, 0, 0);
