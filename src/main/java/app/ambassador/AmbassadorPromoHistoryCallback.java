@@ -27,9 +27,9 @@ public final class AmbassadorPromoHistoryCallback extends ApiRetrofitCallback<Re
 
    @Override
    public void onRequestFailure(Call<ResponseData<AmbassadorPromoHistoryDataMap>> call, Throwable error) {
-      // onFinish2 is reported first, and also for cancelled calls, so the listener always pairs it
+      // onFinish is reported first, and also for cancelled calls, so the listener always pairs it
       // with onStart.
-      this.loader.getCallback().onFinish2();
+      this.loader.getCallback().onFinish();
       // A failure from cancelRequest() is not reported through onError.
       if (!AmbassadorPromoHistoryLoader.callOf(this.loader).isCanceled()) {
          ApiCallback callback = this.loader.getCallback();
@@ -41,7 +41,7 @@ public final class AmbassadorPromoHistoryCallback extends ApiRetrofitCallback<Re
 
    @Override
    public void onRequestResponse(Response<ResponseData<AmbassadorPromoHistoryDataMap>> response, ResponseStatus status, APIErrorData data) {
-      this.loader.getCallback().onFinish2();
+      this.loader.getCallback().onFinish();
       // Only STATUS_OK delivers the body. Every other status forwards the parsed error data under
       // the same request tag.
       if (status == ResponseStatus.STATUS_OK) {

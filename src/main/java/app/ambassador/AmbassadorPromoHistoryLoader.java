@@ -44,7 +44,7 @@ public final class AmbassadorPromoHistoryLoader {
    }
 
    public final void load(Context context) {
-      // onStart comes before enqueue, so every onFinish2 from the callback follows an onStart.
+      // onStart comes before enqueue, so every onFinish from the callback follows an onStart.
       this.callback.onRequestStart();
       this.call.enqueue(new AmbassadorPromoHistoryCallback(context, this));
    }

@@ -30,7 +30,7 @@ public final class BodyProfilePresenter {
     }
 
     /**
-     * onStart is signalled before the request is sent. The matching onFinish2 comes from
+     * onStart is signalled before the request is sent. The matching onFinish comes from
      * SaveProfileCallback. Keys are slugified, so two answers whose keys slugify to the same text
      * collide, and the one visited later in HashMap order wins.
      */

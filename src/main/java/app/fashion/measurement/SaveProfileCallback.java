@@ -27,20 +27,20 @@ public final class SaveProfileCallback extends ApiRetrofitCallback<BodyProfileDa
 
     @Override
     public void onRequestFailure(Call<BodyProfileDataMap> call, Throwable error) {
-        // A cancelled call reports nothing, not even onFinish2, so the view's loading state
+        // A cancelled call reports nothing, not even onFinish, so the view's loading state
         // started by onStart is not ended here.
         if (this.requestCall.isCanceled()) {
             return;
         }
-        this.presenter.getCallback().onFinish2();
+        this.presenter.getCallback().onFinish();
         this.presenter.getCallback().onError("save_profile_req", ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
     }
 
     @Override
     public void onRequestResponse(Response<BodyProfileDataMap> response, ApiRetrofitCallback.ResponseStatus statusCode, APIErrorData errorData) {
-        // onFinish2 runs before either outcome so the view leaves its loading state first. The tag
+        // onFinish runs before either outcome so the view leaves its loading state first. The tag
         // is the same on every path, so the view can tell which request replied.
-        this.presenter.getCallback().onFinish2();
+        this.presenter.getCallback().onFinish();
         if (statusCode == ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
             this.presenter.getCallback().onMessage("save_profile_req", response.body());
         } else {

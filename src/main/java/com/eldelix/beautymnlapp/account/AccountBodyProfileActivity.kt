@@ -229,7 +229,7 @@ class AccountBodyProfileActivity : BaseToolbarActivity(), MeasurementView, Measu
         hudView.show()
     }
 
-    override fun onFinish2() {
+    override fun onFinish() {
         hudView.hide()
     }
 

@@ -36,7 +36,7 @@ public final class LoadBodyProfileCallback extends ApiRetrofitCallback<BodyProfi
         }
         // Here the error is reported before the finish. The save callback uses the opposite order.
         BodyProfilePresenter.getView(this.presenter).onError("get_body_profile", ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
-        BodyProfilePresenter.getView(this.presenter).onFinish2();
+        BodyProfilePresenter.getView(this.presenter).onFinish();
     }
 
     @Override // app.network.ApiRetrofitCallback
@@ -45,7 +45,7 @@ public final class LoadBodyProfileCallback extends ApiRetrofitCallback<BodyProfi
         Intrinsics.checkNotNullParameter(status, "status");
         // Finish comes first, so every response ends the view's loading state, whatever the
         // status.
-        BodyProfilePresenter.getView(this.presenter).onFinish2();
+        BodyProfilePresenter.getView(this.presenter).onFinish();
         if (status != ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
             BodyProfilePresenter.getView(this.presenter).onError("get_body_profile", status, error);
             return;

@@ -35,7 +35,7 @@ public final class SaveBodyProfileCallback extends ApiRetrofitCallback<BodyProfi
             return;
         }
         // Here the finish is reported before the error. The load callback uses the opposite order.
-        BodyProfilePresenter.getView(this.presenter).onFinish2();
+        BodyProfilePresenter.getView(this.presenter).onFinish();
         BodyProfilePresenter.getView(this.presenter).onError("save_body_profile", ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
     }
 
@@ -45,7 +45,7 @@ public final class SaveBodyProfileCallback extends ApiRetrofitCallback<BodyProfi
         Intrinsics.checkNotNullParameter(status, "status");
         // Finish comes first, so every response ends the view's loading state, whatever the
         // status.
-        BodyProfilePresenter.getView(this.presenter).onFinish2();
+        BodyProfilePresenter.getView(this.presenter).onFinish();
         if (status == ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
             BodyProfileDataMap body = response.body();
             BodyProfilePresenter bodyProfilePresenter = this.presenter;

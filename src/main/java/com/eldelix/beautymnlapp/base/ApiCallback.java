@@ -10,7 +10,7 @@ public interface ApiCallback {
 
 	public void onMessage(String title, Object message);
 
-	public void onFinish2();
+	public void onFinish();
 
 	/**
 	 * Receives the title, the response status and the error data for a failed request.

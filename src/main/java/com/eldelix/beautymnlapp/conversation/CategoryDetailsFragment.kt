@@ -224,13 +224,13 @@ class CategoryDetailsFragment() : TabFragment(), ConversationResultListener, Ref
     override fun onPullToRefresh() {
         super.onPullToRefresh()
         // Pull-to-refresh reloads the category and its first page. endRefresh runs when the
-        // presenter reports onFinish2.
+        // presenter reports onFinish.
         loadCategory()
     }
 
     override fun onRequestStart() {}
 
-    override fun onFinish2() {
+    override fun onFinish() {
         endRefresh()
     }
 

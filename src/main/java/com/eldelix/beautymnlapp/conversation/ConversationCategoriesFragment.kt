@@ -121,7 +121,7 @@ class ConversationCategoriesFragment : TabFragment(),
     override fun onRequestStart() {
     }
 
-    override fun onFinish2() {
+    override fun onFinish() {
         endRefresh()
     }
 

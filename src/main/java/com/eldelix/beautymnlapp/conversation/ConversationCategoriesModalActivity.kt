@@ -77,13 +77,13 @@ class ConversationCategoriesModalActivity : BaseModalActivity(), ApiCallback,
         hudView.show()
     }
 
-    override fun onFinish2() {
+    override fun onFinish() {
         hudView.hide()
     }
 
     override fun onError(identifier: String, status: ResponseStatus, data: APIErrorData?) {
         // Errors only hide the HUD, and the grid is left as it was.
-        onFinish2()
+        onFinish()
     }
 
     override fun getActivityLayout() = R.layout.activity_category_modal

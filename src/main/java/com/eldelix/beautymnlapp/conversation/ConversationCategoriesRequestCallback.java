@@ -28,14 +28,14 @@ public final class ConversationCategoriesRequestCallback extends ApiRetrofitCall
     @Override
     public void onRequestFailure(Call<ResponseData<ConversationCategoriesData>> call, Throwable th) {
         // This checks the presenter's current call, not the call passed in. A failure after
-        // cancelRequests reaches neither onFinish2 nor onError.
+        // cancelRequests reaches neither onFinish nor onError.
         Call categoriesCall = ConversationCategoriesPresenter.getCategoriesCall(presenter);
         Boolean isCanceled = categoriesCall != null ? categoriesCall.isCanceled() : null;
         Intrinsics.checkNotNull(isCanceled);
         if (isCanceled) {
             return;
         }
-        ConversationCategoriesPresenter.getCategoriesCallback(presenter).onFinish2();
+        ConversationCategoriesPresenter.getCategoriesCallback(presenter).onFinish();
         ConversationCategoriesPresenter.getCategoriesCallback(presenter).onError("conversation_categories_request", ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
     }
 
@@ -43,8 +43,8 @@ public final class ConversationCategoriesRequestCallback extends ApiRetrofitCall
     public void onRequestResponse(Response<ResponseData<ConversationCategoriesData>> response, ApiRetrofitCallback.ResponseStatus status, APIErrorData errorData) {
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(status, "status");
-        // Every response reaches onFinish2 once, before any onError or onMessage.
-        ConversationCategoriesPresenter.getCategoriesCallback(presenter).onFinish2();
+        // Every response reaches onFinish once, before any onError or onMessage.
+        ConversationCategoriesPresenter.getCategoriesCallback(presenter).onFinish();
         if (status != ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
             ConversationCategoriesPresenter.getCategoriesCallback(presenter).onError("conversation_categories_request", status, errorData);
             return;

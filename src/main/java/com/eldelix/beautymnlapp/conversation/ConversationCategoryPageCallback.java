@@ -39,7 +39,7 @@ public final class ConversationCategoryPageCallback extends ApiRetrofitCallback<
         if (isCanceled) {
             return;
         }
-        ConversationCategoryPresenter.getCallback(presenter).onFinish2();
+        ConversationCategoryPresenter.getCallback(presenter).onFinish();
         ConversationCategoryPresenter.getCallback(presenter).onError(requestTag, ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
     }
 
@@ -48,8 +48,8 @@ public final class ConversationCategoryPageCallback extends ApiRetrofitCallback<
         MetaPages pages;
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(status, "status");
-        // onFinish2 runs first, so every response reaches it once, whether or not it is an error.
-        ConversationCategoryPresenter.getCallback(presenter).onFinish2();
+        // onFinish runs first, so every response reaches it once, whether or not it is an error.
+        ConversationCategoryPresenter.getCallback(presenter).onFinish();
         if (status != ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
             ConversationCategoryPresenter.getCallback(presenter).onError(requestTag, status, errorData);
             return;

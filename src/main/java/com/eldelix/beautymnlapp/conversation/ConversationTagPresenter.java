@@ -153,7 +153,7 @@ public class ConversationTagPresenter {
         if (!currentTagList().getTags().isEmpty()) {
             ApiCallback conversationTagPresenterCallback = callback;
             if (conversationTagPresenterCallback != null) {
-                conversationTagPresenterCallback.onFinish2();
+                conversationTagPresenterCallback.onFinish();
             }
             // local filtering
             filterTags(searchedTag);

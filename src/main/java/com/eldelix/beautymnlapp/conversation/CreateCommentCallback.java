@@ -37,14 +37,14 @@ public final class CreateCommentCallback extends ApiRetrofitCallback<ResponseDat
             return;
         }
 
-        TopicCommentPresenter.getCallback(presenter).onFinish2();
+        TopicCommentPresenter.getCallback(presenter).onFinish();
         TopicCommentPresenter.getCallback(presenter).onError("new_comment_request", ResponseStatus.REQUEST_FAILED, (APIErrorData)null);
     }
 
     @Override
     public void onRequestResponse(Response<ResponseData<CommentResultData>> response, ResponseStatus responseStatus, APIErrorData apiErrorData) {
         // onFinish comes before the error or result, so every response ends the loading state.
-        TopicCommentPresenter.getCallback(presenter).onFinish2();
+        TopicCommentPresenter.getCallback(presenter).onFinish();
         if (responseStatus != ResponseStatus.STATUS_OK) {
             TopicCommentPresenter.getCallback(presenter).onError("new_comment_request", responseStatus, apiErrorData);
             return;

@@ -34,7 +34,7 @@ public final class CreatedTopicsRequestCallback extends ApiRetrofitCallback<Resp
     @Override
     public void onRequestResponse(Response<ResponseData<ConversationCategoryTopicDataList>> response, ApiRetrofitCallback.ResponseStatus status, APIErrorData errorData) {
         if (status != ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
-            this.presenter.getCallback().onFinish2();
+            this.presenter.getCallback().onFinish();
             this.presenter.getCallback().onError(this.tag, status, errorData);
             return;
         }
@@ -46,7 +46,7 @@ public final class CreatedTopicsRequestCallback extends ApiRetrofitCallback<Resp
         // Page count is stored before the view is notified, so it sees the updated total; missing
         // meta stores null.
         this.presenter.setMetaPages(responseData.getMeta() != null ? responseData.getMeta().getPages() : null);
-        this.presenter.getCallback().onFinish2();
+        this.presenter.getCallback().onFinish();
         this.presenter.getCallback().onMessage(this.tag, responseData);
     }
 
@@ -61,7 +61,7 @@ public final class CreatedTopicsRequestCallback extends ApiRetrofitCallback<Resp
         // Cancelled requests end silently.
         if (isCanceled) return;
 
-        this.presenter.getCallback().onFinish2();
+        this.presenter.getCallback().onFinish();
         this.presenter.getCallback().onError(this.tag, ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
     }
 }

@@ -38,14 +38,14 @@ public final class DeleteCommentCallback extends ApiRetrofitCallback<ResponseDat
             return;
         }
 
-        TopicCommentPresenter.getCallback(presenter).onFinish2();
+        TopicCommentPresenter.getCallback(presenter).onFinish();
         TopicCommentPresenter.getCallback(presenter).onError("delete_comment_request", ResponseStatus.REQUEST_FAILED, (APIErrorData)null);
     }
 
     @Override
     public void onRequestResponse(Response<ResponseData<CommentResultData>> response, ResponseStatus responseStatus, APIErrorData apiErrorData) {
         // onFinish always comes first, closing the onStart from deleteComment.
-        TopicCommentPresenter.getCallback(presenter).onFinish2();
+        TopicCommentPresenter.getCallback(presenter).onFinish();
         if (responseStatus != ResponseStatus.STATUS_OK) {
             TopicCommentPresenter.getCallback(presenter).onError("delete_comment_request", responseStatus, apiErrorData);
             return;

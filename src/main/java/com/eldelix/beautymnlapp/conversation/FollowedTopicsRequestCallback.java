@@ -34,7 +34,7 @@ public final class FollowedTopicsRequestCallback extends ApiRetrofitCallback<Res
     @Override
     public void onRequestResponse(Response<ResponseData<ConversationCategoryTopicDataList>> response, ApiRetrofitCallback.ResponseStatus status, APIErrorData errorData) {
         if (status != ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
-            this.presenter.getCallback().onFinish2();
+            this.presenter.getCallback().onFinish();
             this.presenter.getCallback().onError(this.tag, status, errorData);
             return;
         }
@@ -44,7 +44,7 @@ public final class FollowedTopicsRequestCallback extends ApiRetrofitCallback<Res
 
         // Pages are stored before the view is notified; missing meta stores null.
         this.presenter.setMetaPages(data.getMeta() != null ? data.getMeta().getPages() : null);
-        this.presenter.getCallback().onFinish2();
+        this.presenter.getCallback().onFinish();
         this.presenter.getCallback().onMessage(this.tag, data);
     }
 
@@ -58,7 +58,7 @@ public final class FollowedTopicsRequestCallback extends ApiRetrofitCallback<Res
         // A cancelled call reports nothing.
         if (isCanceled) return;
 
-        this.presenter.getCallback().onFinish2();
+        this.presenter.getCallback().onFinish();
         this.presenter.getCallback().onError(this.tag, ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
     }
 }

@@ -42,13 +42,13 @@ public final class LoadCommentsCallback extends ApiRetrofitCallback<ResponseData
             return;
         }
 
-        TopicCommentPresenter.getCallback(presenter).onFinish2();
+        TopicCommentPresenter.getCallback(presenter).onFinish();
         TopicCommentPresenter.getCallback(presenter).onError(requestName, ResponseStatus.REQUEST_FAILED, (APIErrorData)null);
     }
 
     @Override
     public void onRequestResponse(Response<ResponseData<TopicCommentData>> response, ResponseStatus responseStatus, APIErrorData apiErrorData) {
-        TopicCommentPresenter.getCallback(presenter).onFinish2();
+        TopicCommentPresenter.getCallback(presenter).onFinish();
         if (responseStatus != ResponseStatus.STATUS_OK) {
             TopicCommentPresenter.getCallback(presenter).onError(requestName, responseStatus, apiErrorData);
             return;

@@ -41,14 +41,14 @@ public final class ReportCommentCallback extends ApiRetrofitCallback<ResponseDat
             return;
         }
 
-        TopicCommentPresenter.getCallback(presenter).onFinish2();
+        TopicCommentPresenter.getCallback(presenter).onFinish();
         TopicCommentPresenter.getCallback(presenter).onError(requestName, ResponseStatus.REQUEST_FAILED, (APIErrorData)null);
     }
 
     @Override
     public void onRequestResponse(Response<ResponseData<CommentResultData>> response, ResponseStatus responseStatus, APIErrorData apiErrorData) {
         // onFinish always comes first, closing the onStart from reportComment.
-        TopicCommentPresenter.getCallback(presenter).onFinish2();
+        TopicCommentPresenter.getCallback(presenter).onFinish();
         if (responseStatus != ResponseStatus.STATUS_OK) {
             TopicCommentPresenter.getCallback(presenter).onError(requestName, responseStatus, apiErrorData);
             return;

@@ -34,19 +34,19 @@ public final class SearchResultsCallback
     public void onRequestFailure(Call<ResponseData<ConversationCategoryTopicDataList>> call,
             Throwable th) {
         // Reads the presenter's latest search call, not the failed one; a cancelled request ends
-        // without onFinish2 or onError.
+        // without onFinish or onError.
         Call searchCall = ConversationSearchPresenter.getSearchCall(this.presenter);
         if (searchCall != null && searchCall.isCanceled()) {
             return;
         }
-        ConversationSearchPresenter.getSearchCallback(this.presenter).onFinish2();
+        ConversationSearchPresenter.getSearchCallback(this.presenter).onFinish();
         ConversationSearchPresenter.getSearchCallback(this.presenter).onError(this.searchedTag, ResponseStatus.REQUEST_FAILED, null);
     }
 
     @Override
     public void onRequestResponse(Response<ResponseData<ConversationCategoryTopicDataList>> response, ResponseStatus responseStatus, APIErrorData aPIErrorData) {
         // Sent before the status check so every response ends loading, errors included.
-        ConversationSearchPresenter.getSearchCallback(this.presenter).onFinish2();
+        ConversationSearchPresenter.getSearchCallback(this.presenter).onFinish();
         if (responseStatus != ResponseStatus.STATUS_OK) {
             ConversationSearchPresenter.getSearchCallback(this.presenter).onError(this.searchedTag, responseStatus, aPIErrorData);
             return;

@@ -30,7 +30,7 @@ public final class TagListCallback extends ApiRetrofitCallback<ResponseData<Conv
 
     @Override
     public void onRequestFailure(Call<ResponseData<ConversationTagListData>> call, Throwable throwable) {
-        // Checks the presenter's latest tags call; a cancelled request ends without onFinish2 or
+        // Checks the presenter's latest tags call; a cancelled request ends without onFinish or
         // onError.
         if (presenter.getTagsCall() != null) {
             Call<ResponseData<ConversationTagListData>> tagsCall = presenter.getTagsCall();
@@ -41,7 +41,7 @@ public final class TagListCallback extends ApiRetrofitCallback<ResponseData<Conv
         }
         ApiCallback callback = presenter.getCallback();
         if (callback != null) {
-            callback.onFinish2();
+            callback.onFinish();
         }
         ApiCallback callback2 = presenter.getCallback();
         if (callback2 != null) {
@@ -55,7 +55,7 @@ public final class TagListCallback extends ApiRetrofitCallback<ResponseData<Conv
         ApiCallback callback = presenter.getCallback();
         if (callback != null) {
             // Sent before the status check so every response ends loading.
-            callback.onFinish2();
+            callback.onFinish();
         }
         if (responseStatus != ResponseStatus.STATUS_OK) {
             ApiCallback callback2 = presenter.getCallback();

@@ -80,7 +80,7 @@ class TagSearchFragment : SearchBaseFragment(),
     override fun onRequestStart() {
     }
 
-    override fun onFinish2() {
+    override fun onFinish() {
     }
 
     override fun onSearchSubmitted(text: String) {}

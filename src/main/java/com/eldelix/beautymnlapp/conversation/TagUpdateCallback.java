@@ -33,7 +33,7 @@ public final class TagUpdateCallback extends ApiRetrofitCallback<ResponseData<Co
     @Override
     public void onRequestResponse(Response<ResponseData<CommentResultData>> response, ApiRetrofitCallback.ResponseStatus status, APIErrorData error) {
         // The loading state ends first, whatever the status.
-        this.presenter.getCallback().onFinish2();
+        this.presenter.getCallback().onFinish();
 
         if (status != ApiRetrofitCallback.ResponseStatus.STATUS_OK) {
             this.presenter.getCallback().onError("tag_update_request", status, error);
@@ -58,7 +58,7 @@ public final class TagUpdateCallback extends ApiRetrofitCallback<ResponseData<Co
             return;
         }
 
-        this.presenter.getCallback().onFinish2();
+        this.presenter.getCallback().onFinish();
         this.presenter.getCallback().onError("tag_update_request", ApiRetrofitCallback.ResponseStatus.REQUEST_FAILED, null);
     }
 }

@@ -105,7 +105,7 @@ class TopicFormFragment : TabFragment(), ApiCallback, ScreenInfo {
         hudView.show()
     }
 
-    override fun onFinish2() {
+    override fun onFinish() {
         // Turn the action button back on only when both title and body are non-blank, the same
         // rule the text watchers use.
         val btnEnabled = requireView().findViewById<EditText>(R.id.topicFormTitleEditText).text.isNullOrBlank()

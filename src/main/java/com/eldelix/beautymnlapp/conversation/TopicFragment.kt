@@ -87,7 +87,7 @@ class TopicFragment : TabFragment(), TopicCommentPresenter.TopicView, Conversati
         commentsAdapter?.setTopic(topicData)
     }
 
-    override fun onFinish2() {
+    override fun onFinish() {
         val text = requireView().findViewById<AppCompatEditText>(ResourceIds.commentEditText).text
         // onStart2 disables submit while a request runs. Here submit is re-enabled only if the
         // field already holds non-blank text.

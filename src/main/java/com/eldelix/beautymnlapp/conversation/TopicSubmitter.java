@@ -51,26 +51,26 @@ public final class TopicSubmitter {
             call.enqueue(new ApiRetrofitCallback<ResponseData<CommentResultData>>(context) {
                 @Override
                 public void onRequestFailure(Call<ResponseData<CommentResultData>> call, Throwable error) {
-                    // A failure after cancel() reports nothing, not even onFinish2, so the onStart
+                    // A failure after cancel() reports nothing, not even onFinish, so the onStart
                     // from submit gets no matching finish.
                     if (TopicSubmitter.this.createCall.isCanceled()) {
                         return;
                     }
-                    TopicSubmitter.this.viewCallback.onFinish2();
+                    TopicSubmitter.this.viewCallback.onFinish();
                     TopicSubmitter.this.viewCallback.onError("new_topic_request", ResponseStatus.REQUEST_FAILED, null);
                 }
 
                 @Override
                 public void onRequestResponse(Response<ResponseData<CommentResultData>> response, ResponseStatus responseStatus, APIErrorData errorData) {
-                    // onFinish2 runs before any outcome is checked, so every answered request ends
+                    // onFinish runs before any outcome is checked, so every answered request ends
                     // the progress state.
-                    TopicSubmitter.this.viewCallback.onFinish2();
+                    TopicSubmitter.this.viewCallback.onFinish();
                     if (responseStatus != ResponseStatus.STATUS_OK) {
                         TopicSubmitter.this.viewCallback.onError("new_topic_request", responseStatus, errorData);
                         return;
                     }
                     ResponseData<CommentResultData> body = response.body();
-                    // A successful status with an empty body reports nothing beyond onFinish2.
+                    // A successful status with an empty body reports nothing beyond onFinish.
                     if (body == null) {
                         return;
                     }
@@ -99,13 +99,13 @@ public final class TopicSubmitter {
                     if (TopicSubmitter.this.editCall.isCanceled()) {
                         return;
                     }
-                    TopicSubmitter.this.viewCallback.onFinish2();
+                    TopicSubmitter.this.viewCallback.onFinish();
                     TopicSubmitter.this.viewCallback.onError("edit_topic_request", ResponseStatus.REQUEST_FAILED, null);
                 }
 
                 @Override
                 public void onRequestResponse(Response<ResponseData<CommentResultData>> response, ResponseStatus responseStatus, APIErrorData errorData) {
-                    TopicSubmitter.this.viewCallback.onFinish2();
+                    TopicSubmitter.this.viewCallback.onFinish();
                     if (responseStatus != ResponseStatus.STATUS_OK) {
                         TopicSubmitter.this.viewCallback.onError("edit_topic_request", responseStatus, errorData);
                         return;
@@ -126,7 +126,7 @@ public final class TopicSubmitter {
     }
 
     public void submit(Context context, String topicTitle, String topicContent) {
-        // onStart is paired with the onFinish2 in each callback path except cancelled failures.
+        // onStart is paired with the onFinish in each callback path except cancelled failures.
         this.viewCallback.onRequestStart();
         boolean equals = this.commentId == null || StringsKt.isBlank(this.commentId);
         if (equals) {

@@ -245,7 +245,7 @@ class TopicTagsFormFragment : SearchBaseFragment(), TopicTagsFormPresenter.Topic
         hudView.show()
     }
 
-    override fun onFinish2() {
+    override fun onFinish() {
         // If no added-tags adapter exists yet, this is null, which is not 0, so Save becomes
         // enabled.
         val addedTagsSize = requireView().findViewById<RecyclerView>(R.id.addedTagsRecyclerView).adapter?.itemCount

@@ -167,7 +167,7 @@ abstract class UserTopicsFragment : BaseFragment(), ConversationResultListener, 
 
     }
 
-    override fun onFinish2() {
+    override fun onFinish() {
         endRefresh()
     }
 

@@ -55,7 +55,7 @@ class FitFinderActivity : BaseToolbarActivity(),
      * ClassCastException.
      */
     override fun onMessage(identifier: String, data: Any?) {
-        onFinish2()
+        onFinish()
 
         val profileData = (data as BodyProfileDataMap).data
 
@@ -134,7 +134,7 @@ class FitFinderActivity : BaseToolbarActivity(),
         fragment.showLoadingState()
     }
 
-    override fun onFinish2() {
+    override fun onFinish() {
         val fragment = pagerAdapter?.getItem(1) as FitFinderStartFragment
         fragment.showReadyState()
     }
@@ -145,6 +145,6 @@ class FitFinderActivity : BaseToolbarActivity(),
     }
 
     override fun onError(identifier: String, status: ApiRetrofitCallback.ResponseStatus, data: APIErrorData?) {
-        onFinish2()
+        onFinish()
     }
 }

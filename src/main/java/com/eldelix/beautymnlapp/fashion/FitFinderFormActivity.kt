@@ -85,7 +85,7 @@ class FitFinderFormActivity : BaseToolbarActivity(), MeasurementListener, BodyPr
     findViewById<ProgressHUDView>(R.id.hudView).show()
   }
 
-  override fun onFinish2() {
+  override fun onFinish() {
     findViewById<ProgressHUDView>(R.id.hudView).hide()
   }
 

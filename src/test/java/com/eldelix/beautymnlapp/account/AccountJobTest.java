@@ -420,7 +420,7 @@ public class AccountJobTest {
             }
 
             @Override
-            public void onFinish2() {
+            public void onFinish() {
             }
 
             @Override
