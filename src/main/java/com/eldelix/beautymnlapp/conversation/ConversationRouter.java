@@ -71,13 +71,13 @@ public final class ConversationRouter {
         }
     }
 
-    public final void openPage(ConversationNavigator.ConversationDestination conversationDestination, Bundle bundle, ConversationNavigator.TransitionType transitionType, boolean z) {
+    public final void openPage(ConversationNavigator.ConversationDestination conversationDestination, Bundle bundle, ConversationNavigator.TransitionType transitionType, boolean clearBackStack) {
         try {
             Intrinsics.checkNotNullParameter(conversationDestination, "pageType");
             Intrinsics.checkNotNullParameter(transitionType, "customAnimation");
-            // With z set, f1 is called once per back-stack entry counted before the loop; for
-            // example, 3 entries give 3 calls. With 0 entries nothing runs.
-            if (z) {
+            // With clearBackStack set, popBackStack is called once per back-stack entry counted before
+            // the loop; for example, 3 entries give 3 calls. With 0 entries nothing runs.
+            if (clearBackStack) {
                 int backStackCount = this.fragmentManager.getBackStackEntryCount();
                 if (1 <= backStackCount) {
                     int i = 1;

@@ -511,38 +511,38 @@ public class CartTotal implements Parcelable {
      * Parameters follow the parcel layout order. subtotal, grandTotal and glowPoints are checked
      * non-null, and the promo list is stored as passed.
      */
-    public CartTotal(Price price, Price price2, Price price3, Discount discount, Price price4, Price price5, Price price6, Price price7, String str, String str2, String str3, String str4, boolean z, Price price8, GlowPoints glowPoints, List<? extends BasePromoCode> list, Price price9, Price price10, Tier tier) {
-        Intrinsics.checkNotNullParameter(price3, "subtotal");
-        Intrinsics.checkNotNullParameter(price8, "grandTotal");
+    public CartTotal(Price shippingFee, Price handlingFee, Price subtotal, Discount discount, Price savings, Price rebate, Price appliedCredits, Price creditBalance, String appliedPromoCode, String appliedPromoCodeHint, String appliedReferralCode, String appliedReferralCodeHint, boolean willShowReferralCodeInput, Price grandTotal, GlowPoints glowPoints, List<? extends BasePromoCode> promoCodes, Price appliedGlowPoints, Price glowPointsEarned, Tier currentTier) {
+        Intrinsics.checkNotNullParameter(subtotal, "subtotal");
+        Intrinsics.checkNotNullParameter(grandTotal, "grandTotal");
         Intrinsics.checkNotNullParameter(glowPoints, "glowPoints");
-        this.shippingFee = price;
-        this.handlingFee = price2;
-        this.subtotal = price3;
+        this.shippingFee = shippingFee;
+        this.handlingFee = handlingFee;
+        this.subtotal = subtotal;
         this.discount = discount;
-        this.savings = price4;
-        this.rebate = price5;
-        this.appliedCredits = price6;
-        this.creditBalance = price7;
-        this.appliedPromoCode = str;
-        this.appliedPromoCodeHint = str2;
-        this.appliedReferralCode = str3;
-        this.appliedReferralCodeHint = str4;
-        this.willShowReferralCodeInput = z;
-        this.grandTotal = price8;
+        this.savings = savings;
+        this.rebate = rebate;
+        this.appliedCredits = appliedCredits;
+        this.creditBalance = creditBalance;
+        this.appliedPromoCode = appliedPromoCode;
+        this.appliedPromoCodeHint = appliedPromoCodeHint;
+        this.appliedReferralCode = appliedReferralCode;
+        this.appliedReferralCodeHint = appliedReferralCodeHint;
+        this.willShowReferralCodeInput = willShowReferralCodeInput;
+        this.grandTotal = grandTotal;
         this.glowPoints = glowPoints;
-        this.promoCodes = (List<BasePromoCode>) list;
-        this.appliedGlowPoints = price9;
-        this.glowPointsEarned = price10;
-        this.currentTier = tier;
+        this.promoCodes = (List<BasePromoCode>) promoCodes;
+        this.appliedGlowPoints = appliedGlowPoints;
+        this.glowPointsEarned = glowPointsEarned;
+        this.currentTier = currentTier;
     }
 
     /**
      * Bit n of the mask selects the default for parameter n, for example 1 shippingFee, 4
-     * subtotal, 8192 grandTotal, 16384 glowPoints, 262144 tier. subtotal and grandTotal default to
+     * subtotal, 8192 grandTotal, 16384 glowPoints, 262144 currentTier. subtotal and grandTotal default to
      * a new Price and glowPoints to a new GlowPoints, so the required fields stay non-null. Every
      * other field defaults to null or false.
      */
-    public CartTotal(Price price, Price price2, Price price3, Discount discount, Price price4, Price price5, Price price6, Price price7, String str, String str2, String str3, String str4, boolean z, Price price8, GlowPoints glowPoints, List list, Price price9, Price price10, Tier tier, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : price, (i & 2) != 0 ? null : price2, (i & 4) != 0 ? new Price(null, 0, 3, null) : price3, (i & 8) != 0 ? null : discount, (i & 16) != 0 ? null : price4, (i & 32) != 0 ? null : price5, (i & 64) != 0 ? null : price6, (i & 128) != 0 ? null : price7, (i & 256) != 0 ? null : str, (i & 512) != 0 ? null : str2, (i & 1024) != 0 ? null : str3, (i & 2048) != 0 ? null : str4, (i & 4096) != 0 ? false : z, (i & 8192) != 0 ? new Price(null, 0, 3, null) : price8, (i & 16384) != 0 ? new GlowPoints() : glowPoints, (32768 & i) != 0 ? null : list, (65536 & i) != 0 ? null : price9, (131072 & i) != 0 ? null : price10, (i & 262144) != 0 ? null : tier);
+    public CartTotal(Price shippingFee, Price handlingFee, Price subtotal, Discount discount, Price savings, Price rebate, Price appliedCredits, Price creditBalance, String appliedPromoCode, String appliedPromoCodeHint, String appliedReferralCode, String appliedReferralCodeHint, boolean willShowReferralCodeInput, Price grandTotal, GlowPoints glowPoints, List promoCodes, Price appliedGlowPoints, Price glowPointsEarned, Tier currentTier, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : shippingFee, (mask & 2) != 0 ? null : handlingFee, (mask & 4) != 0 ? new Price(null, 0, 3, null) : subtotal, (mask & 8) != 0 ? null : discount, (mask & 16) != 0 ? null : savings, (mask & 32) != 0 ? null : rebate, (mask & 64) != 0 ? null : appliedCredits, (mask & 128) != 0 ? null : creditBalance, (mask & 256) != 0 ? null : appliedPromoCode, (mask & 512) != 0 ? null : appliedPromoCodeHint, (mask & 1024) != 0 ? null : appliedReferralCode, (mask & 2048) != 0 ? null : appliedReferralCodeHint, (mask & 4096) != 0 ? false : willShowReferralCodeInput, (mask & 8192) != 0 ? new Price(null, 0, 3, null) : grandTotal, (mask & 16384) != 0 ? new GlowPoints() : glowPoints, (32768 & mask) != 0 ? null : promoCodes, (65536 & mask) != 0 ? null : appliedGlowPoints, (131072 & mask) != 0 ? null : glowPointsEarned, (mask & 262144) != 0 ? null : currentTier);
     }
 }
