@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.R;
 import com.eldelix.beautymnlapp.account.JobScreens;
+import com.eldelix.beautymnlapp.conversation.adapters.TopicDetailsAdapter;
 import com.eldelix.beautymnlapp.data.RedirectDetails;
 import com.eldelix.beautymnlapp.navigation.RedirectNavigator;
 import com.eldelix.beautymnlapp.utilities.SessionManager;
@@ -100,12 +102,22 @@ public class CommunityJobTest {
         assertTrue("the options button a finger's height, not " + options.getHeight() + "px", options.getHeight() >= 40 * dp);
         // The comment field says what it is for.
         assertEquals("Comment", String.valueOf(((EditText) topic.requireView().findViewById(ResourceIds.commentEditText)).getHint()));
+        // The new comment is said inserted after the topic's header rows, not over them.
+        TopicDetailsAdapter adapter = (TopicDetailsAdapter) ((RecyclerView) sections).getAdapter();
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
         ((EditText) topic.requireView().findViewById(ResourceIds.commentEditText)).setText("A mineral one works for me.");
         JobScreens.tap(topic.requireView().findViewById(R.id.replyCommentButton));
         waitFor("the reply stored", () -> stored("comments", "body", "A mineral one works for me.").size() == 1);
         assertEquals("t1", Store.str(stored("comments", "body", "A mineral one works for me.").get(0), "topic_id"));
         assertEquals("u1", Store.str(stored("comments", "body", "A mineral one works for me.").get(0), "user_id"));
         waitFor("2 comments", () -> JobScreens.rowShowing(sections, "2 comments") != null);
+        assertEquals(List.of(adapter.getHeaderItemCount()), inserted);
     }
 
     /**

@@ -197,7 +197,7 @@ class TopicDetailsAdapter(
             notifyItemChanged(index + headerItemCount)
         } else {
             items = listOf(comment) + items
-            notifyItemInserted(0)
+            notifyItemInserted(headerItemCount)
         }
     }
 
