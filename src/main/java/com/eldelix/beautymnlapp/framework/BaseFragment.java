@@ -461,22 +461,20 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
      * View model scoped to this fragment, whose store owner lazily resolves to this fragment. The
      * factory comes from the injected provider, falling back to the fragment default.
      */
-    protected final <VM extends ViewModel> Lazy<VM> createViewModel() {
+    protected final <VM extends ViewModel> Lazy<VM> createViewModel(Class<VM> viewModelClass) {
         FragmentViewModelFactoryProvider factoryProducer = new FragmentViewModelFactoryProvider(this);
         FragmentProvider ownerProducer = new FragmentProvider(this);
         Lazy extrasProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
-        Intrinsics.reifiedOperationMarker(4, "VM");
-        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class), new OwnerViewModelStoreProvider(extrasProducer), new OwnerCreationExtrasProvider((Function0)null, extrasProducer), factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(viewModelClass), new OwnerViewModelStoreProvider(extrasProducer), new OwnerCreationExtrasProvider((Function0)null, extrasProducer), factoryProducer);
     }
 
     /**
      * View model scoped to the host activity, so fragments of that activity share one instance.
      * The fragment must be attached when the lazy is first read.
      */
-    protected final <VM extends ViewModel> Lazy<VM> createActivityViewModel() {
+    protected final <VM extends ViewModel> Lazy<VM> createActivityViewModel(Class<VM> viewModelClass) {
         ActivityViewModelFactoryProvider factoryProducer = new ActivityViewModelFactoryProvider(this);
-        Intrinsics.reifiedOperationMarker(4, "VM");
-        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider((Function0)null, this), factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(viewModelClass), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider((Function0)null, this), factoryProducer);
     }
 
     /**
