@@ -43,6 +43,21 @@ class HomePresenter {
     private lateinit var sectionsByCategory: Map<String, SectionsDataMap>
 
     /**
+     * The presenter of one category: its sections by category hold the pages already loaded.
+     */
+    constructor(
+        view: HomeView,
+        productRepo: ProductTileRepo,
+        categoryId: String,
+        sectionsByCategory: Map<String, SectionsDataMap>
+    ) {
+        this.view = view
+        this.productRepo = productRepo
+        this.categoryId = categoryId
+        this.sectionsByCategory = sectionsByCategory
+    }
+
+    /**
      * Null and empty lists both give an empty JsonArray, so callers never need a null check on the
      * result.
      */
@@ -182,8 +197,7 @@ class HomePresenter {
         if (context == null) return
         // Without stored meta, current page counts as 1, so the first call requests page 2.
         val page = getCurrentPage() + 1
-        // Precondition: categoryId and sectionsByCategory must be assigned first. Reading an unset
-        // lateinit property throws.
+        // categoryId and sectionsByCategory come from the constructor.
         categoryCall = ApiClient
             .getApiServiceForType()
             .getCategory(categoryId, page)
