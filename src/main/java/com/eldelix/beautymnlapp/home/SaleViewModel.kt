@@ -143,8 +143,8 @@ class SaleViewModel : BaseViewModel() {
         requestStateSource.value = RequestState.SUCCESSFUL
 
         // tabData must be set through setTabData before any sections arrive, or this lateinit read
-        // throws. The taxon id is always the parent tab's id, never the sale tab's.
-        val tabId = tabData.id
+        // throws. The featured tab stands for the parent tab, so it takes the parent tab's id.
+        val tabId = if (tab.id == "featured") tabData.id else tab.id
         val title = if (tab.id == "featured") tabData.title else tab.title
         taxonSource.value = BasicTaxonData(tabId, title)
     }
