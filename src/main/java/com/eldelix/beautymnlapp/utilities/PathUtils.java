@@ -2,13 +2,13 @@ package com.eldelix.beautymnlapp.utilities;
 
 public class PathUtils {
     /**
-     * Null returns "". "/a" gives "a", but "a" also gives "", not the input unchanged.
+     * Null returns "". "/a" gives "a", and "a" is returned unchanged.
      */
     public static String stripLeadingSlash(String str) {
         if (str == null) {
             return "";
         }
-        return str.startsWith("/") ? str.substring(1) : "";
+        return str.startsWith("/") ? str.substring(1) : str;
     }
 
 }

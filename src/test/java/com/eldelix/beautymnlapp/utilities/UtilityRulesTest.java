@@ -248,4 +248,10 @@ public class UtilityRulesTest {
         assertEquals("lip_tint_no2", AppTextUtils.slugify("Lip Tint No.2"));
         assertEquals("", AppTextUtils.slugify(""));
     }
+
+    @Test
+    public void stripLeadingSlashKeepsAPathWithoutOne() {
+        assertEquals("products/101", PathUtils.stripLeadingSlash("/products/101"));
+        assertEquals("products/101", PathUtils.stripLeadingSlash("products/101"));
+    }
 }
