@@ -13,10 +13,10 @@ public class TaxonDataMap {
     private MetaDataMap meta;
 
     /**
-     * Builds the wrapper locally from a name and slug, with no meta.
+     * Builds the wrapper locally from a name and slug, the slug as the taxon's id, with no meta.
      */
     public TaxonDataMap(String name, String slug) {
-        this.data = new Taxon(name, slug);
+        this.data = new Taxon(slug, name);
     }
 
     public Taxon getData() { return data; }

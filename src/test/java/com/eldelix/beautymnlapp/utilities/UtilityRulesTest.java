@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.eldelix.beautymnlapp.data.TaxonData;
+import com.eldelix.beautymnlapp.data.TaxonDataMap;
 import com.eldelix.beautymnlapp.utilities.countdown.CountdownTimerHolder;
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener;
 import com.eldelix.beautymnlapp.utilities.section.Section;
@@ -30,7 +32,10 @@ import java.util.List;
 
 import app.countdown.CountdownTime;
 
-/** The rules the shared helpers carry: the countdown, paging, sections and text. */
+/**
+ * The rules the shared helpers carry: the countdown, paging, sections and text; and the data classes'
+ * own: a taxon built locally.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityRulesTest {
 
@@ -253,5 +258,12 @@ public class UtilityRulesTest {
     public void stripLeadingSlashKeepsAPathWithoutOne() {
         assertEquals("products/101", PathUtils.stripLeadingSlash("/products/101"));
         assertEquals("products/101", PathUtils.stripLeadingSlash("products/101"));
+    }
+
+    @Test
+    public void aTaxonBuiltLocallyTakesItsSlugAsIdAndItsName() {
+        TaxonData taxon = new TaxonDataMap("Lip Tint", "lip-tint").getData().getTaxonDetails();
+        assertEquals("lip-tint", taxon.getId());
+        assertEquals("Lip Tint", taxon.getName());
     }
 }
