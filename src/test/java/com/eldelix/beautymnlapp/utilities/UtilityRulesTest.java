@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.eldelix.beautymnlapp.data.TaxonData;
 import com.eldelix.beautymnlapp.data.TaxonDataMap;
+import com.eldelix.beautymnlapp.data.account.address.Address;
 import com.eldelix.beautymnlapp.utilities.countdown.CountdownTimerHolder;
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener;
 import com.eldelix.beautymnlapp.utilities.section.Section;
@@ -28,13 +29,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 
 import app.countdown.CountdownTime;
 
 /**
  * The rules the shared helpers carry: the countdown, paging, sections and text; and the data classes'
- * own: a taxon built locally.
+ * own: a taxon built locally and addresses in a set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityRulesTest {
@@ -265,5 +267,14 @@ public class UtilityRulesTest {
         TaxonData taxon = new TaxonDataMap("Lip Tint", "lip-tint").getData().getTaxonDetails();
         assertEquals("lip-tint", taxon.getId());
         assertEquals("Lip Tint", taxon.getName());
+    }
+
+    @Test
+    public void addressesThatAreEqualHashAlike() {
+        Address address = new Address();
+        Address withLandmarks = new Address();
+        withLandmarks.setLandmarks("Near the church");
+        assertEquals(address, withLandmarks);
+        assertEquals(1, new HashSet<>(List.of(address, withLandmarks)).size());
     }
 }

@@ -92,7 +92,7 @@ data class Address(
 
     /**
      * Compares id, default flag, name and the rendered address text. Type, company and landmarks
-     * are not in that text, and only the labels of the IDLabels are.
+     * are not in that text, and only the labels of the IDLabels are. hashCode reads the same.
      */
     override fun equals(other: Any?): Boolean {
         if(other !is Address) return false
@@ -109,17 +109,7 @@ data class Address(
     override fun hashCode(): Int {
         var result = id?.hashCode() ?: 0
         result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + type.hashCode()
-        result = 31 * result + unit.hashCode()
-        result = 31 * result + street.hashCode()
-        result = 31 * result + (building?.hashCode() ?: 0)
-        result = 31 * result + (subdivision?.hashCode() ?: 0)
-        result = 31 * result + (company?.hashCode() ?: 0)
-        result = 31 * result + province.hashCode()
-        result = 31 * result + city.hashCode()
-        result = 31 * result + barangay.hashCode()
-        result = 31 * result + landmarks.hashCode()
-        result = 31 * result + zipCode.hashCode()
+        result = 31 * result + getCompleteAddress().hashCode()
         result = 31 * result + isDefault.hashCode()
         return result
     }
