@@ -30,7 +30,8 @@ import stubserver.StubServer.Router;
  * - GET community/conversations/c/{category}/comments/{topic}?page: a topic and its comments.
  * - POST community/conversations/c/{category}/comments {"data": {"title", "body", "parent_id",
  *   "category_id"}}: without parent_id a new topic (a title and a body are needed), else a reply
- *   to the topic or comment parent_id (a body is needed). A guest is refused.
+ *   to the topic or comment parent_id (a body is needed). A guest is refused, and a category in
+ *   the path that is not a category is not found.
  * - PUT .../comments/{id}: {"is_reported"} reports a comment, {"tags": [ids]} sets a topic's
  *   tags, {"title"?, "body"} edits; only the author may edit. DELETE .../comments/{id}: the
  *   author discards a comment (a topic is closed and discarded with its comments).
@@ -417,6 +418,9 @@ final class CommunityArea implements StubServer.Area {
         String user = userId(request);
         if (user == null) {
             return ProductPageArea.loggedOutStatus();
+        }
+        if (store().find("conversation_categories", request.param("category")) == null) {
+            return Reply.notFound("The category");
         }
         JsonObject form = request.data();
         String title = Store.str(form, "title");

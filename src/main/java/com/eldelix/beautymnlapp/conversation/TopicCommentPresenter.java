@@ -473,7 +473,8 @@ public final class TopicCommentPresenter {
                         "",
                         null,
                         null
-                )
+                ),
+                categoryId
         );
         if (this.createCall != null) {
             this.createCall.enqueue(new CreateCommentCallback(context, this));

@@ -44,7 +44,7 @@ public final class TopicSubmitter {
 
 
     private final void submitNewTopic(Context context, String title, String body) {
-        this.createCall = ApiClient.Companion.getRetrofitForType$default(ApiClient.companion, null, 1, null).createComment(new ResponseData<>(new CommentFormData(title, body, null, this.categoryId), "", null, null));
+        this.createCall = ApiClient.Companion.getRetrofitForType$default(ApiClient.companion, null, 1, null).createComment(new ResponseData<>(new CommentFormData(title, body, null, this.categoryId), "", null, null), this.categoryId);
 
         Call<ResponseData<CommentResultData>> call = this.createCall;
         if (call != null) {

@@ -518,7 +518,10 @@ public interface APIService {
     );
 
     @POST("community/conversations/c/{category_id}/comments")
-    Call<ResponseData<CommentResultData>> createComment(@Body ResponseData<CommentFormData> commentEditData);
+    Call<ResponseData<CommentResultData>> createComment(
+            @Body ResponseData<CommentFormData> commentEditData,
+            @Path("category_id") String categoryId
+    );
 
     @GET("users/{user_id}/topics_you_follow")
     Call<ResponseData<ConversationCategoryTopicDataList>> getFollowedTopics(
