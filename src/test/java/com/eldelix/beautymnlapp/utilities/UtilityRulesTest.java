@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,10 +19,12 @@ import androidx.test.core.app.ApplicationProvider;
 import com.eldelix.beautymnlapp.data.TaxonData;
 import com.eldelix.beautymnlapp.data.TaxonDataMap;
 import com.eldelix.beautymnlapp.data.account.address.Address;
+import com.eldelix.beautymnlapp.data.brand.Brand;
 import com.eldelix.beautymnlapp.utilities.countdown.CountdownTimerHolder;
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener;
 import com.eldelix.beautymnlapp.utilities.section.Section;
 import com.eldelix.beautymnlapp.utilities.section.SectionAdapter;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +40,7 @@ import app.countdown.CountdownTime;
 
 /**
  * The rules the shared helpers carry: the countdown, paging, sections and text; and the data classes'
- * own: a taxon built locally and addresses in a set.
+ * own: a taxon built locally, addresses in a set and what a parcel keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityRulesTest {
@@ -276,5 +280,26 @@ public class UtilityRulesTest {
         withLandmarks.setLandmarks("Near the church");
         assertEquals(address, withLandmarks);
         assertEquals(1, new HashSet<>(List.of(address, withLandmarks)).size());
+    }
+
+    private static <T extends Parcelable> T throughAParcel(T value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T back = creator.createFromParcel(parcel);
+        parcel.recycle();
+        return back;
+    }
+
+    /** A subclass's parcel keeps the fields its base class declares, as the server sent them. */
+    @Test
+    public void dataKeepsItsBaseFieldsThroughAParcel() {
+        Gson gson = new Gson();
+        Brand brand = throughAParcel(gson.fromJson("{\"id\": \"1\", \"name\": \"Glow Co\", \"slug\": \"glow-co\","
+                + " \"average_rating\": 4.5, \"description\": \"Serums\"}", Brand.class), Brand.CREATOR);
+        assertEquals("1", brand.getId());
+        assertEquals("Glow Co", brand.getName());
+        assertEquals("glow-co", brand.getSlug());
+        assertEquals("Serums", brand.getDescription());
     }
 }

@@ -16,7 +16,7 @@ public class BasicBrandData implements Parcelable {
     public static final Parcelable.Creator<BasicBrandData> CREATOR = new Creator();
 
     @SerializedName("id")
-    private final String id;
+    private String id;
 
     @SerializedName("name")
     private String name;
@@ -76,6 +76,15 @@ public class BasicBrandData implements Parcelable {
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.slug);
+    }
+
+    /**
+     * Reads back what writeToParcel writes, for a subclass whose parcel ends with these three strings.
+     */
+    void readFromParcel(Parcel parcel) {
+        this.id = parcel.readString();
+        this.name = parcel.readString();
+        this.slug = parcel.readString();
     }
 
     public BasicBrandData(String id, String name, String slug) {

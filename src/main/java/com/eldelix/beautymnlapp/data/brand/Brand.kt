@@ -43,6 +43,8 @@ data class Brand(
         out.writeInt(if (isLoved) 1 else 0)
         out.writeString(description)
         out.writeStringList(badgeImageUrls)
+        // Then the base class's id, name and slug.
+        super.writeToParcel(out, flags)
     }
 
     companion object {
@@ -64,7 +66,7 @@ data class Brand(
                 isLoved = parcel.readInt() != 0,
                 description = parcel.readString()!!,
                 badgeImageUrls = parcel.createStringArrayList()
-            )
+            ).apply { readFromParcel(parcel) }
         }
 
         override fun newArray(size: Int): Array<Brand?> {
