@@ -20,6 +20,7 @@ import com.eldelix.beautymnlapp.data.TaxonData;
 import com.eldelix.beautymnlapp.data.TaxonDataMap;
 import com.eldelix.beautymnlapp.data.account.address.Address;
 import com.eldelix.beautymnlapp.data.brand.Brand;
+import com.eldelix.beautymnlapp.data.home.TabData;
 import com.eldelix.beautymnlapp.utilities.countdown.CountdownTimerHolder;
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener;
 import com.eldelix.beautymnlapp.utilities.section.Section;
@@ -301,5 +302,11 @@ public class UtilityRulesTest {
         assertEquals("Glow Co", brand.getName());
         assertEquals("glow-co", brand.getSlug());
         assertEquals("Serums", brand.getDescription());
+
+        TabData tab = throughAParcel(gson.fromJson("{\"id\": \"sale\", \"title\": \"Sale\", \"is_sale_tab\": true}",
+                TabData.class), TabData.CREATOR);
+        assertEquals("sale", tab.getId());
+        assertEquals("Sale", tab.getTitle());
+        assertTrue(tab.isSaleTab());
     }
 }

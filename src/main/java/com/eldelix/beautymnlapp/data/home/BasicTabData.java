@@ -9,9 +9,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class BasicTabData implements Parcelable {
     @SerializedName("id")
-    private final String id;
+    private String id;
     @SerializedName("title")
-    private final String title;
+    private String title;
     public static final Parcelable.Creator<BasicTabData> CREATOR = new BasicTabData.Creator();
 
     public BasicTabData(String id, String title) {
@@ -50,6 +50,14 @@ public class BasicTabData implements Parcelable {
         // The write order, id then title, must match the read order in createFromParcel.
         dest.writeString(this.id);
         dest.writeString(this.title);
+    }
+
+    /**
+     * Reads back what writeToParcel writes, for a subclass whose parcel ends with id and title.
+     */
+    void readFromParcel(Parcel parcel) {
+        this.id = parcel.readString();
+        this.title = parcel.readString();
     }
 
     public static final class Creator implements Parcelable.Creator<BasicTabData> {

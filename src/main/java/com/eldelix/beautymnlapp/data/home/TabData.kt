@@ -8,11 +8,11 @@ data class TabData(@c_2("is_highlighted") val isHighlighted: Boolean,
                    @c_2("is_sale_tab") val isSaleTab: Boolean) : BasicTabData() {
     companion object CREATOR : Parcelable.Creator<TabData> {
         /**
-         * Reads the two flags in the order writeToParcel writes them; any nonzero int reads as
-         * true.
+         * Reads the two flags in the order writeToParcel writes them, then the id and title; any
+         * nonzero int reads as true.
          */
         override fun createFromParcel(parcel: Parcel): TabData {
-            return TabData(parcel.readInt() != 0, parcel.readInt() != 0)
+            return TabData(parcel.readInt() != 0, parcel.readInt() != 0).apply { readFromParcel(parcel) }
         }
 
         override fun newArray(size: Int): Array<TabData?> {
@@ -21,11 +21,13 @@ data class TabData(@c_2("is_highlighted") val isHighlighted: Boolean,
     }
 
     /**
-     * Booleans go out as 1 or 0 ints; this order must match createFromParcel.
+     * Booleans go out as 1 or 0 ints, then the base class's id and title; this order must match
+     * createFromParcel.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(if (isHighlighted) 1 else 0)
         out.writeInt(if (isSaleTab) 1 else 0)
+        super.writeToParcel(out, flags)
     }
 
 }
