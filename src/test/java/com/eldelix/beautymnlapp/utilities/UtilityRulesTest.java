@@ -21,6 +21,7 @@ import com.eldelix.beautymnlapp.data.TaxonDataMap;
 import com.eldelix.beautymnlapp.data.account.address.Address;
 import com.eldelix.beautymnlapp.data.brand.Brand;
 import com.eldelix.beautymnlapp.data.home.TabData;
+import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
 import com.eldelix.beautymnlapp.utilities.countdown.CountdownTimerHolder;
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener;
 import com.eldelix.beautymnlapp.utilities.section.Section;
@@ -308,5 +309,14 @@ public class UtilityRulesTest {
         assertEquals("sale", tab.getId());
         assertEquals("Sale", tab.getTitle());
         assertTrue(tab.isSaleTab());
+
+        BrandVoucher voucher = throughAParcel(gson.fromJson("{\"id\": \"v1\", \"title\": \"P100 off\", \"image_url\": \"v1.png\","
+                + " \"info_url\": \"v1.html\", \"validity_window\": \"Until Dec 31\", \"state\": \"usable\"}",
+                BrandVoucher.class), BrandVoucher.CREATOR);
+        assertEquals("v1", voucher.getId());
+        assertEquals("P100 off", voucher.getTitle());
+        assertEquals("v1.png", voucher.getImageUrl());
+        assertEquals("v1.html", voucher.getInfoUrl());
+        assertEquals("Until Dec 31", voucher.getValidityWindow());
     }
 }

@@ -12,8 +12,9 @@ data class BrandVoucher(
     companion object CREATOR : Parcelable.Creator<BrandVoucher> {
         override fun createFromParcel(parcel: Parcel): BrandVoucher {
             // Read order must mirror writeToParcel: nullable voucherCount, then validityWindow,
-            // then state's fields from the current parcel position.
-            return BrandVoucher(parcel.readString(), parcel.readString()!!, BrandVoucherState.CREATOR.createFromParcel(parcel))
+            // then state's name, then the offer's own fields.
+            return BrandVoucher(parcel.readString(), parcel.readString()!!, BrandVoucherState.valueOf(parcel.readString()!!))
+                    .apply { readFromParcel(parcel) }
         }
 
         override fun newArray(size: Int): Array<BrandVoucher?> {
@@ -24,9 +25,10 @@ data class BrandVoucher(
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(voucherCount)
         out.writeString(validityWindow)
-        // state appends its fields inline after the two strings, so it must stay last to match
-        // createFromParcel.
+        // state appends its name inline after the two strings, and the offer's id, title, image
+        // and info URL follow, to match createFromParcel.
         state.writeToParcel(out, flags)
+        super.writeToParcel(out, flags)
     }
 
     /**

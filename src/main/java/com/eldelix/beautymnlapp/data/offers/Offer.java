@@ -12,16 +12,16 @@ public class Offer implements Parcelable {
     public static final Parcelable.Creator<Offer> CREATOR = new Offer.Creator();
 
     @SerializedName("id")
-    private final String id;
+    private String id;
 
     @SerializedName("image_url")
-    private final String imageUrl;
+    private String imageUrl;
 
     @SerializedName("info_url")
-    private final String infoUrl;
+    private String infoUrl;
 
     @SerializedName("title")
-    private final String title;
+    private String title;
 
     public Offer() {
         // mask 15 sets all four bits, so every field becomes "".
@@ -74,6 +74,17 @@ public class Offer implements Parcelable {
         out.writeString(this.title);
         out.writeString(this.imageUrl);
         out.writeString(this.infoUrl);
+    }
+
+    /**
+     * Reads back what writeToParcel writes, in its order, for a subclass whose parcel ends with
+     * these four strings.
+     */
+    void readFromParcel(Parcel parcel) {
+        this.id = parcel.readString();
+        this.title = parcel.readString();
+        this.imageUrl = parcel.readString();
+        this.infoUrl = parcel.readString();
     }
 
     public static final class Creator implements Parcelable.Creator<Offer> {
