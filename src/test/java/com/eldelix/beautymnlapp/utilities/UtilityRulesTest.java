@@ -22,6 +22,7 @@ import com.eldelix.beautymnlapp.data.account.address.Address;
 import com.eldelix.beautymnlapp.data.brand.Brand;
 import com.eldelix.beautymnlapp.data.home.TabData;
 import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
+import com.eldelix.beautymnlapp.data.review.AccountReviewerIncentives;
 import com.eldelix.beautymnlapp.utilities.countdown.CountdownTimerHolder;
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener;
 import com.eldelix.beautymnlapp.utilities.section.Section;
@@ -318,5 +319,12 @@ public class UtilityRulesTest {
         assertEquals("v1.png", voucher.getImageUrl());
         assertEquals("v1.html", voucher.getInfoUrl());
         assertEquals("Until Dec 31", voucher.getValidityWindow());
+
+        AccountReviewerIncentives incentives = throughAParcel(gson.fromJson("{\"earned_incentives\": {\"in_cents\": 500},"
+                + " \"base_review_incentive\": {\"in_cents\": 1000}, \"media_incentive\": {\"in_cents\": 2000}}",
+                AccountReviewerIncentives.class), AccountReviewerIncentives.CREATOR);
+        assertEquals(500, incentives.getEarnedIncentives().getInCents());
+        assertEquals(1000, incentives.getBaseReviewIncentive().getInCents());
+        assertEquals(2000, incentives.getMediaIncentive().getInCents());
     }
 }

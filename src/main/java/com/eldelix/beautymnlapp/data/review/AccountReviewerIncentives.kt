@@ -20,11 +20,12 @@ data class AccountReviewerIncentives(
         get() = earnedIncentives.inCents != 0
 
     /**
-     * Only the earned amount is written, so createFromParcel must read exactly one parcelable back
-     * as a Price.
+     * The earned amount is written first, then the base and media incentives, so createFromParcel
+     * must read three parcelables back as Prices in that order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeParcelable(earnedIncentives, flags)
+        super.writeToParcel(out, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<AccountReviewerIncentives> {
@@ -34,6 +35,7 @@ data class AccountReviewerIncentives(
 
         override fun createFromParcel(parcel: Parcel): AccountReviewerIncentives {
             return AccountReviewerIncentives(parcel.readParcelable<Price>(AccountReviewerIncentives::class.java.classLoader)!!)
+                .apply { readFromParcel(parcel) }
         }
     }
 }

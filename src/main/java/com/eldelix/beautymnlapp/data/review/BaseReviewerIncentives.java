@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public class BaseReviewerIncentives implements Parcelable {
 
     @SerializedName("base_review_incentive")
-    private final Price baseReviewIncentive;
+    private Price baseReviewIncentive;
     @SerializedName("media_incentive")
-    private final Price mediaIncentive;
+    private Price mediaIncentive;
 
     public static final Parcelable.Creator<BaseReviewerIncentives> CREATOR = new Creator();
 
@@ -61,6 +61,14 @@ public class BaseReviewerIncentives implements Parcelable {
         // them with readParcelable in that order.
         parcel.writeParcelable(this.baseReviewIncentive, i);
         parcel.writeParcelable(this.mediaIncentive, i);
+    }
+
+    /**
+     * Reads back what writeToParcel writes, for a subclass whose parcel ends with both incentives.
+     */
+    void readFromParcel(Parcel parcel) {
+        this.baseReviewIncentive = parcel.readParcelable(BaseReviewerIncentives.class.getClassLoader());
+        this.mediaIncentive = parcel.readParcelable(BaseReviewerIncentives.class.getClassLoader());
     }
 
     public static final class Creator implements Parcelable.Creator<BaseReviewerIncentives> {
