@@ -320,9 +320,9 @@ public final class ProductsFilterActivity extends BaseModalActivity implements P
         if (this.filters != null) {
             return;
         }
-        this.hudView.show();
         String currentTaxonId = this.taxonId;
         if (currentTaxonId != null && currentTaxonId.length() != 0) {
+            this.hudView.show();
             ProductFilterState currentPresenter = this.presenter;
             if (currentPresenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
