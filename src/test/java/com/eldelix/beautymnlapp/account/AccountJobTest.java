@@ -373,6 +373,15 @@ public class AccountJobTest {
         View history = manager.findFragmentByTag("GlowPointsHistoryFragment").requireView();
         waitFor("the month's transactions", () -> JobScreens.text(history).contains("Order R100007"));
         assertTrue(JobScreens.text(history).contains(points.getString(R.string.points_history)));
+        // Back on the details and to the history again: the history's pages go with it and come again with it.
+        points.onBackPressed();
+        JobScreens.idle();
+        assertTrue("pages left behind: " + manager.getFragments(), manager.getFragments().stream()
+                .noneMatch(page -> page instanceof com.eldelix.beautymnlapp.account.loyalty_program.GlowPointsTransactionListFragment));
+        JobScreens.tap(points.findViewById(R.id.seeAllPointsHistoryButton));
+        waitFor("the month's transactions again", () -> manager.findFragmentByTag("GlowPointsHistoryFragment") != null
+                && manager.findFragmentByTag("GlowPointsHistoryFragment").getView() != null
+                && JobScreens.text(manager.findFragmentByTag("GlowPointsHistoryFragment").requireView()).contains("Order R100007"));
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.eldelix.beautymnlapp.account.adapters;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.eldelix.beautymnlapp.account.loyalty_program.GlowPointsTransactionListFragment;
@@ -15,8 +15,8 @@ public final class TransactionHistoryPagerAdapter extends FragmentStateAdapter {
 
     private final HistoryType[] historyTypes;
 
-    public TransactionHistoryPagerAdapter(FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public TransactionHistoryPagerAdapter(Fragment fragment) {
+        super(fragment);
 
         historyTypes = HistoryType.values();
     }

@@ -62,7 +62,7 @@ public final class GlowPointsHistoryFragment extends BaseFragment<FragmentGlowPo
     private final void setupViewPager() {
         FragmentGlowPointsHistoryBinding fragmentGlowPointsHistoryBinding = (FragmentGlowPointsHistoryBinding) getViewDataBinding();
         Objects.requireNonNull(fragmentGlowPointsHistoryBinding);
-        fragmentGlowPointsHistoryBinding.viewPager.setAdapter(new TransactionHistoryPagerAdapter(requireActivity()));
+        fragmentGlowPointsHistoryBinding.viewPager.setAdapter(new TransactionHistoryPagerAdapter(this));
         // Keeps one page on each side of the current page built.
         fragmentGlowPointsHistoryBinding.viewPager.setOffscreenPageLimit(1);
         // With swiping disabled, the page changes only when a tab is selected through the
