@@ -64,8 +64,8 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
 
     companion object {
         /**
-         * This is the only place the callback is set. It is lateinit, so any showFragment or
-         * onFormChanged call before attachCallback throws.
+         * Sets the callback on a new form. It is lateinit, so any showFragment or onFormChanged
+         * call before attachCallback throws; a form the system recreates gets it in onAttach.
          */
         fun createFragment(callback: Callback2): SendGiftFormFragment {
             val fragment = SendGiftFormFragment()
@@ -110,6 +110,12 @@ class SendGiftFormFragment : HiltBaseFragment<FragmentSendGiftFormBinding>(),
 
     fun attachCallback(callback: Callback2) {
         this.callback = callback
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A form the system recreates (rotation, process restore) takes its callback from its host.
+        (context as? Callback2)?.let(::attachCallback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

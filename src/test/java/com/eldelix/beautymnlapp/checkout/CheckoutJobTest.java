@@ -511,6 +511,35 @@ public class CheckoutJobTest {
         waitFor(shipping, "the Payment button on", () -> form.findViewById(R.id.paymentButton).isEnabled());
     }
 
+    /**
+     * The app, its process gone, restored to the gift form (from its saved state) while the shop is out of reach: the
+     * form's recipient FAQ opens its answer.
+     */
+    @Test
+    public void theGiftFormsFaqOpensOnceTheAppIsRestored() {
+        Activity shipping = toShipping("\u20b1499.00");
+        click(find(shipping, R.id.sendAsGiftButton));
+        waitFor(shipping, "the gift form", () -> shown(shipping, "SendGiftForm") != null);
+        android.os.Bundle saved = new android.os.Bundle();
+        org.robolectric.android.controller.ActivityController<?> gone =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(shipping), "controller");
+        gone.pause().saveInstanceState(saved).stop().destroy();
+        int port = StubServer.start(0);
+        StubServer.stop();
+        try {
+            Activity restored = org.robolectric.Robolectric.buildActivity(ShippingActivity.class, shipping.getIntent()).setup(saved).get();
+            waitFor(restored, "the gift form restored", () -> shown(restored, "SendGiftForm") != null);
+            // The user closes what says the shop is out of reach, then taps the FAQ.
+            while (dialogView(restored, R.id.negativeButton) != null) {
+                click(dialogView(restored, R.id.negativeButton));
+            }
+            click(find(shown(restored, "SendGiftForm"), R.id.sendGiftFaqButton));
+            waitFor(restored, "the recipient FAQ", () -> shown(restored, "GiftRecipientFaqFragment") != null);
+        } finally {
+            StubServer.start(port);
+        }
+    }
+
     @Test
     public void aNewAddressAddedAtCheckoutIsTheOneShippedTo() {
         Activity shipping = toShipping("\u20b1499.00");
