@@ -62,15 +62,15 @@ public class CircularImageView extends AppCompatImageView {
     private int measureHeight(int measureSpec) {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY; other modes reuse the last inner size, which starts
-        // at 0.
-        return mode != 1073741824 ? innerHeight : size;
+        // 1073741824 is MeasureSpec.EXACTLY; other modes reuse the last measured size, which
+        // starts at 0.
+        return mode != 1073741824 ? getMeasuredHeight() : size;
     }
 
     private int measureWidth(int measureSpec) {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
-        return mode != 1073741824 ? innerWidth : size;
+        return mode != 1073741824 ? getMeasuredWidth() : size;
     }
 
     private void initPaints() {

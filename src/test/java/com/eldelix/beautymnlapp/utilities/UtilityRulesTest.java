@@ -327,4 +327,19 @@ public class UtilityRulesTest {
         assertEquals(1000, incentives.getBaseReviewIncentive().getInCents());
         assertEquals(2000, incentives.getMediaIncentive().getInCents());
     }
+
+    /** A round image with a border, measured again at a wrap-content size, keeps the size it last had. */
+    @Test
+    public void aRoundImageWithABorderKeepsItsSizeWhenMeasuredAgain() {
+        com.eldelix.beautymnlapp.views.CircularImageView image = new com.eldelix.beautymnlapp.views.CircularImageView(context);
+        image.setBorderWidth(8);
+        int exact = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+        int atMost = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
+        image.measure(exact, exact);
+        for (int pass = 0; pass < 3; pass++) {
+            image.measure(atMost, atMost);
+            assertEquals(100, image.getMeasuredWidth());
+            assertEquals(100, image.getMeasuredHeight());
+        }
+    }
 }
