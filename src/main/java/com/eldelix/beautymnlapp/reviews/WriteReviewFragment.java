@@ -100,9 +100,11 @@ public class WriteReviewFragment extends BaseFragment implements ScreenInfo {
     @BindView(R.id.fitLayout)
     LinearLayout fitLayout;
 
-
+    @BindView(R.id.productNameTextView)
     TextView productName;
+    @BindView(R.id.brandTextView)
     TextView brandText;
+    @BindView(R.id.priceText)
     TextView priceText;
 
 
@@ -115,6 +117,7 @@ public class WriteReviewFragment extends BaseFragment implements ScreenInfo {
     @BindView(R.id.varColorText)
     TextView colorText;
 
+    @BindView(R.id.productThumbnail)
     ImageView productImage;
 
     @Override

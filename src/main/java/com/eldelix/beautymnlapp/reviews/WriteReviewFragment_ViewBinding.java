@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,6 +40,10 @@ public class WriteReviewFragment_ViewBinding implements Unbinder {
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
     target.wordCountText = Utils.findRequiredViewAsType(source, R.id.word_count_text, "field 'wordCountText'", TextView.class);
     target.productLayout = Utils.findRequiredView(source, R.id.product_layout, "field 'productLayout'");
+    target.productName = Utils.findRequiredViewAsType(source, R.id.productNameTextView, "field 'productName'", TextView.class);
+    target.brandText = Utils.findRequiredViewAsType(source, R.id.brandTextView, "field 'brandText'", TextView.class);
+    target.priceText = Utils.findRequiredViewAsType(source, R.id.priceText, "field 'priceText'", TextView.class);
+    target.productImage = Utils.findRequiredViewAsType(source, R.id.productThumbnail, "field 'productImage'", ImageView.class);
     target.ratingStar = Utils.findRequiredViewAsType(source, R.id.rating_star, "field 'ratingStar'", ScaleRatingBar.class);
     target.charactersLeftText = Utils.findRequiredViewAsType(source, R.id.characters_left_text, "field 'charactersLeftText'", TextView.class);
     target.titleEditText = Utils.findRequiredViewAsType(source, R.id.title_edit_text, "field 'titleEditText'", EditText.class);
@@ -74,6 +79,10 @@ public class WriteReviewFragment_ViewBinding implements Unbinder {
     target.scrollView = null;
     target.wordCountText = null;
     target.productLayout = null;
+    target.productName = null;
+    target.brandText = null;
+    target.priceText = null;
+    target.productImage = null;
     target.ratingStar = null;
     target.charactersLeftText = null;
     target.titleEditText = null;

@@ -138,6 +138,26 @@ public class ProductReviewsTest {
         return driver;
     }
 
+    /** The write-review form (which no screen opens today, so the test opens it with its arguments) shows its product. */
+    @Test
+    public void theWriteReviewFormShowsItsProductsNameAndBrand() {
+        AppDriver driver = signIn();
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        com.eldelix.beautymnlapp.data.product.ProductTileData product = new com.eldelix.beautymnlapp.data.product.ProductTileData();
+        product.setName("Velvet Matte Lipstick");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("product", product);
+        args.putString("brandName", "Rosa Beauty");
+        com.eldelix.beautymnlapp.reviews.WriteReviewFragment form = new com.eldelix.beautymnlapp.reviews.WriteReviewFragment();
+        form.setArguments(args);
+        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, form).commitNow();
+        driver.idle();
+        assertEquals("Velvet Matte Lipstick", ((TextView) form.requireView().findViewById(R.id.productNameTextView)).getText().toString());
+        assertEquals("Rosa Beauty", ((TextView) form.requireView().findViewById(R.id.brandTextView)).getText().toString());
+    }
+
     /** Opens the product's page and its review form through the write button, as the user does. */
     private static ReviewFormActivity openForm(AppDriver driver, String productId) {
         ProductActivity activity = open(driver, productId, R.id.writeReviewButton);
