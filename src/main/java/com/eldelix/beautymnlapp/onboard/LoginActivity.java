@@ -245,8 +245,8 @@ public final class LoginActivity extends LoginBaseActivity<ActivityLoginBinding>
     protected void onDestroy() {
         super.onDestroy();
         // The store is cleared unless the launching intent sets "is_called_directly" to false. If
-        // the extra is absent, it counts as true.
-        if (getIntent().getBooleanExtra("is_called_directly", true)) {
+        // the extra is absent, it counts as true. A recreation (the screen turned) keeps it.
+        if (!isChangingConfigurations() && getIntent().getBooleanExtra("is_called_directly", true)) {
             RedirectStore.INSTANCE.clear();
         }
     }

@@ -151,6 +151,23 @@ public class OnboardJobTest {
         assertTrue("reset request stored", sent);
     }
 
+    /**
+     * A guest asked to sign in from a product's page (the product kept to come back to, the log-in screen opened as
+     * the referral challenge's Sign in does); the log-in screen turns first, and the product shows after it.
+     */
+    @Test
+    public void logInAfterTheScreenTurnsGoesBackToWhereItWasAsked() {
+        askedFromAProduct(com.eldelix.beautymnlapp.data.RedirectDetails.Type.LOGIN);
+        Activity login = driver.runUntil(LoginActivity.class, 10_000);
+        assertTrue("log-in screen, not " + login, login instanceof LoginActivity);
+        Activity turned = turn(login);
+        ((LabelAndFieldView) turned.findViewById(R.id.emailField)).setValue("ana@example.com");
+        ((LabelAndFieldView) turned.findViewById(R.id.passwordField)).setValue("secret123");
+        com.eldelix.beautymnlapp.account.JobScreens.tap(turned.findViewById(R.id.signInButton));
+        Activity shown = driver.runUntil(com.eldelix.beautymnlapp.product.ProductActivity.class, 10_000);
+        assertTrue("the product's page, not " + shown, shown instanceof com.eldelix.beautymnlapp.product.ProductActivity);
+    }
+
     // ---------------------------------------------------------------------------------------------
 
     /** From the start to the main screen's account tab, then a tap on one of its buttons. */
@@ -160,6 +177,25 @@ public class OnboardJobTest {
         assertTrue("main screen, not " + shown, shown instanceof MainActivity);
         selectTab((MainActivity) shown, R.id.tab_account);
         com.eldelix.beautymnlapp.account.JobScreens.tap(fragmentView(shown, "AccountSignupLoginFragment").findViewById(button));
+    }
+
+    /**
+     * From the start, what a screen that asks a guest to sign in does (the referral challenge's buttons): it keeps a
+     * product's page to come back to and opens the log-in or sign-up screen.
+     */
+    private void askedFromAProduct(com.eldelix.beautymnlapp.data.RedirectDetails.Type screen) {
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        com.eldelix.beautymnlapp.utilities.RedirectStore.INSTANCE.setRedirect(new com.eldelix.beautymnlapp.data.RedirectDetails(
+                null, com.eldelix.beautymnlapp.data.RedirectDetails.Type.PRODUCT, "101", null, null, null, null, null, null), null);
+        new com.eldelix.beautymnlapp.navigation.RedirectNavigator(main).navigateTo(screen, null);
+    }
+
+    /** The screen turned: the activity is recreated as Android does on a configuration change. */
+    private static Activity turn(Activity activity) {
+        org.robolectric.android.controller.ActivityController<?> screen =
+                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(activity), "controller");
+        return screen.recreate().get();
     }
 
     private void selectTab(MainActivity main, int tab) {
