@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.onboard
 
+import android.content.Context
 import android.os.Bundle
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -20,7 +21,7 @@ import com.eldelix.beautymnlapp.views.ProgressHUDView
  */
 class EmailPasswordFragment : BaseFragment<FragmentEmailPasswordBinding>() {
 
-  /** Set only by newInstance. */
+  /** Set by newInstance, or in onAttach from the hosting SignupActivity when the fragment manager rebuilds the fragment. */
   private lateinit var footerSpan: Spanned
 
   private val viewModel: SignupViewModel by activityViewModels()
@@ -28,6 +29,11 @@ class EmailPasswordFragment : BaseFragment<FragmentEmailPasswordBinding>() {
   override fun getHasDataBinding(): Boolean = true
   override fun getProgressHudView(): ProgressHUDView = requireView().findViewById(R.id.loadingView)!!
   override fun getFragmentLayout(): Int = R.layout.fragment_email_password
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    if (!::footerSpan.isInitialized) footerSpan = (context as SignupActivity).getFooterText()
+  }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

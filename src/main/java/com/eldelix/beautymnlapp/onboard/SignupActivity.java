@@ -142,7 +142,8 @@ public final class SignupActivity extends SignupBaseActivity<ViewDataBinding> im
         companion.updateToolbar(supportFragmentManager, ((FrameLayout) findViewCached(ResourceIds.toolbarContainer)).getId(), toolbarData);
     }
 
-    private final Spanned getFooterText() {
+    // Also read by the step fragments when the fragment manager rebuilds them.
+    final Spanned getFooterText() {
         return (Spanned) this.footerTextLazy.getValue();
     }
 

@@ -1,5 +1,6 @@
 package com.eldelix.beautymnlapp.onboard
 
+import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.Spanned
@@ -24,8 +25,8 @@ class SignupDetailsFragment :
 
   private var hasSelectedGender: Boolean = false
   /**
-   * Set only by newInstance. setupFooter reads it, so a fragment built any other way throws
-   * UninitializedPropertyAccessException there.
+   * Set by newInstance, or in onAttach from the hosting SignupActivity when the fragment manager
+   * rebuilds the fragment. setupFooter reads it.
    */
   private lateinit var footerSpan: Spanned
 
@@ -149,6 +150,11 @@ class SignupDetailsFragment :
     // The view model is activity-scoped, so its state is cleared here; otherwise it would persist
     // after this fragment goes away.
     viewModel.resetFields()
+  }
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    if (!::footerSpan.isInitialized) footerSpan = (context as SignupActivity).getFooterText()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

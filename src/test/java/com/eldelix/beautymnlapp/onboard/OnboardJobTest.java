@@ -168,6 +168,36 @@ public class OnboardJobTest {
         assertTrue("the product's page, not " + shown, shown instanceof com.eldelix.beautymnlapp.product.ProductActivity);
     }
 
+    /**
+     * The same for sign-up: the screen turns on the details step, which shows again with its footer, and the new
+     * account goes back to the product.
+     */
+    @Test
+    public void signUpAfterTheScreenTurnsOnTheDetailsStep() {
+        askedFromAProduct(com.eldelix.beautymnlapp.data.RedirectDetails.Type.SIGNUP);
+        Activity signup = driver.runUntil(SignupActivity.class, 10_000);
+        assertTrue("sign-up screen, not " + signup, signup instanceof SignupActivity);
+        View step = fragmentView(signup, "EmailPasswordFragment");
+        field(step, R.id.emailField).setValue("lia@example.com");
+        field(step, R.id.passwordField).setValue("petals2025");
+        com.eldelix.beautymnlapp.account.JobScreens.tap(step.findViewById(R.id.nextButton));
+        driver.idle();
+        fragmentView(signup, "SignupDetailsFragment");
+
+        Activity turned = turn(signup);
+        driver.idle();
+        View details = fragmentView(turned, "SignupDetailsFragment");
+        assertEquals(turned.getString(R.string.signup_footer),
+                ((TextView) details.findViewById(R.id.termsFooter)).getText().toString());
+        field(details, R.id.firstNameField).setValue("Lia");
+        field(details, R.id.lastNameField).setValue("Cruz");
+        tapRow(details.findViewById(R.id.genderRecyclerView), 0);
+        com.eldelix.beautymnlapp.account.JobScreens.tap(details.findViewById(R.id.createAccountButton));
+        Activity shown = driver.runUntil(com.eldelix.beautymnlapp.product.ProductActivity.class, 10_000);
+        assertTrue("the product's page, not " + shown, shown instanceof com.eldelix.beautymnlapp.product.ProductActivity);
+        assertEquals("petals2025", Store.str(userByEmail("lia@example.com"), "password"));
+    }
+
     // ---------------------------------------------------------------------------------------------
 
     /** From the start to the main screen's account tab, then a tap on one of its buttons. */
