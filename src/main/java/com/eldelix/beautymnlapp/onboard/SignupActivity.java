@@ -271,8 +271,8 @@ public final class SignupActivity extends SignupBaseActivity<ViewDataBinding> im
     protected void onDestroy() {
         super.onDestroy();
         // Cleared unless the launching intent sets "is_called_directly" to false. If the extra is
-        // absent, it counts as true.
-        if (getIntent().getBooleanExtra("is_called_directly", true)) {
+        // absent, it counts as true. A recreation (the screen turned) keeps it.
+        if (!isChangingConfigurations() && getIntent().getBooleanExtra("is_called_directly", true)) {
             RedirectStore.INSTANCE.clear();
         }
     }
