@@ -20,6 +20,7 @@ import com.eldelix.beautymnlapp.data.TaxonData;
 import com.eldelix.beautymnlapp.data.TaxonDataMap;
 import com.eldelix.beautymnlapp.data.account.address.Address;
 import com.eldelix.beautymnlapp.data.brand.Brand;
+import com.eldelix.beautymnlapp.data.brand.BrandTileData;
 import com.eldelix.beautymnlapp.data.home.TabData;
 import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
 import com.eldelix.beautymnlapp.data.review.AccountReviewerIncentives;
@@ -326,6 +327,13 @@ public class UtilityRulesTest {
         assertEquals(500, incentives.getEarnedIncentives().getInCents());
         assertEquals(1000, incentives.getBaseReviewIncentive().getInCents());
         assertEquals(2000, incentives.getMediaIncentive().getInCents());
+
+        BrandTileData tile = throughAParcel(gson.fromJson("{\"id\": \"2\", \"name\": \"Lip Co\", \"slug\": \"lip-co\","
+                + " \"image_url\": \"lip.png\"}", BrandTileData.class), BrandTileData.CREATOR);
+        assertEquals("2", tile.getId());
+        assertEquals("Lip Co", tile.getName());
+        assertEquals("lip-co", tile.getSlug());
+        assertEquals("lip.png", tile.getImageUrl());
     }
 
     /** A round image with a border, measured again at a wrap-content size, keeps the size it last had. */

@@ -31,6 +31,8 @@ data class BrandTileData(
         flags: Int
     ) {
         out.writeString(imageUrl)
+        // Then the base class's id, name and slug.
+        super.writeToParcel(out, flags)
     }
 
     companion object {
@@ -45,7 +47,7 @@ data class BrandTileData(
             // Throws if the parcel holds a null imageUrl.
             return BrandTileData(
                 imageUrl = parcel.readString()!!
-            )
+            ).apply { readFromParcel(parcel) }
         }
 
         override fun newArray(size: Int): Array<BrandTileData?> {
