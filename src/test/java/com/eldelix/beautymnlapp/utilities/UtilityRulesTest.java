@@ -24,6 +24,7 @@ import com.eldelix.beautymnlapp.data.brand.BrandTileData;
 import com.eldelix.beautymnlapp.data.home.TabData;
 import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
 import com.eldelix.beautymnlapp.data.review.AccountReviewerIncentives;
+import com.eldelix.beautymnlapp.data.taxon.SaleBrandTile;
 import com.eldelix.beautymnlapp.utilities.countdown.CountdownTimerHolder;
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener;
 import com.eldelix.beautymnlapp.utilities.section.Section;
@@ -334,6 +335,15 @@ public class UtilityRulesTest {
         assertEquals("Lip Co", tile.getName());
         assertEquals("lip-co", tile.getSlug());
         assertEquals("lip.png", tile.getImageUrl());
+
+        SaleBrandTile saleTile = (SaleBrandTile) throughAParcel(gson.fromJson("{\"id\": \"3\", \"name\": \"Sun Co\","
+                + " \"slug\": \"sun-co\", \"image_url\": \"sun.png\", \"discount\": \"20%\", \"start_date\": \"Dec 1\","
+                + " \"end_date\": \"Dec 31\"}", SaleBrandTile.class), SaleBrandTile.CREATOR);
+        assertEquals("3", saleTile.getId());
+        assertEquals("Sun Co", saleTile.getName());
+        assertEquals("sun-co", saleTile.getSlug());
+        assertEquals("20%", saleTile.getDiscount());
+        assertEquals("Dec 31", saleTile.getEndDate());
     }
 
     /** A round image with a border, measured again at a wrap-content size, keeps the size it last had. */

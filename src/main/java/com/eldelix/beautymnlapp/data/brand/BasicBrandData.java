@@ -81,7 +81,7 @@ public class BasicBrandData implements Parcelable {
     /**
      * Reads back what writeToParcel writes, for a subclass whose parcel ends with these three strings.
      */
-    void readFromParcel(Parcel parcel) {
+    protected void readFromParcel(Parcel parcel) {
         this.id = parcel.readString();
         this.name = parcel.readString();
         this.slug = parcel.readString();
