@@ -23,6 +23,7 @@ import com.eldelix.beautymnlapp.data.brand.Brand;
 import com.eldelix.beautymnlapp.data.brand.BrandTileData;
 import com.eldelix.beautymnlapp.data.home.TabData;
 import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
+import com.eldelix.beautymnlapp.data.product.ReviewerIncentives;
 import com.eldelix.beautymnlapp.data.review.AccountReviewerIncentives;
 import com.eldelix.beautymnlapp.data.taxon.SaleBrandTile;
 import com.eldelix.beautymnlapp.utilities.countdown.CountdownTimerHolder;
@@ -344,6 +345,13 @@ public class UtilityRulesTest {
         assertEquals("sun-co", saleTile.getSlug());
         assertEquals("20%", saleTile.getDiscount());
         assertEquals("Dec 31", saleTile.getEndDate());
+
+        ReviewerIncentives reviewerIncentives = throughAParcel(gson.fromJson("{\"will_reward_user\": true,"
+                + " \"base_review_incentive\": {\"in_cents\": 1000}, \"media_incentive\": {\"in_cents\": 2000}}",
+                ReviewerIncentives.class), ReviewerIncentives.CREATOR);
+        assertTrue(reviewerIncentives.getWillRewardUser());
+        assertEquals(1000, reviewerIncentives.getBaseReviewIncentive().getInCents());
+        assertEquals(2000, reviewerIncentives.getMediaIncentive().getInCents());
     }
 
     /** A round image with a border, measured again at a wrap-content size, keeps the size it last had. */

@@ -66,7 +66,7 @@ public class BaseReviewerIncentives implements Parcelable {
     /**
      * Reads back what writeToParcel writes, for a subclass whose parcel ends with both incentives.
      */
-    void readFromParcel(Parcel parcel) {
+    protected void readFromParcel(Parcel parcel) {
         this.baseReviewIncentive = parcel.readParcelable(BaseReviewerIncentives.class.getClassLoader());
         this.mediaIncentive = parcel.readParcelable(BaseReviewerIncentives.class.getClassLoader());
     }
