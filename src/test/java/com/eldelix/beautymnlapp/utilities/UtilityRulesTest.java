@@ -26,6 +26,7 @@ import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
 import com.eldelix.beautymnlapp.data.product.ReviewerIncentives;
 import com.eldelix.beautymnlapp.data.review.AccountReviewerIncentives;
 import com.eldelix.beautymnlapp.data.taxon.SaleBrandTile;
+import com.eldelix.beautymnlapp.data.taxon.Taxon;
 import com.eldelix.beautymnlapp.utilities.countdown.CountdownTimerHolder;
 import com.eldelix.beautymnlapp.utilities.recycler.EndlessRecyclerOnScrollListener;
 import com.eldelix.beautymnlapp.utilities.section.Section;
@@ -352,6 +353,13 @@ public class UtilityRulesTest {
         assertTrue(reviewerIncentives.getWillRewardUser());
         assertEquals(1000, reviewerIncentives.getBaseReviewIncentive().getInCents());
         assertEquals(2000, reviewerIncentives.getMediaIncentive().getInCents());
+
+        Taxon taxon = throughAParcel(gson.fromJson("{\"id\": \"t1\", \"name\": \"Lips\", \"category\": \"lips\","
+                + " \"filters\": {\"brand_filters\": [], \"price_filters\": []}, \"sorting_types\": []}",
+                Taxon.class), Taxon.CREATOR);
+        assertEquals("t1", taxon.getId());
+        assertEquals("Lips", taxon.getName());
+        assertEquals("lips", taxon.getCategory());
     }
 
     /** A round image with a border, measured again at a wrap-content size, keeps the size it last had. */

@@ -19,10 +19,10 @@ public class BasicTaxonData implements Parcelable {
     public static final Parcelable.Creator<BasicTaxonData> CREATOR = new Creator();
 
     @SerializedName("id")
-    private final String id;
+    private String id;
 
     @SerializedName("name")
-    private final String name;
+    private String name;
 
     public BasicTaxonData(String id, String name) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -59,6 +59,14 @@ public class BasicTaxonData implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
+    }
+
+    /**
+     * Reads back what writeToParcel writes, for a subclass whose parcel ends with id and name.
+     */
+    void readFromParcel(Parcel parcel) {
+        this.id = parcel.readString();
+        this.name = parcel.readString();
     }
 
     public static final class Creator implements Parcelable.Creator<BasicTaxonData> {

@@ -91,7 +91,7 @@ data class Taxon(
                     }
                 },
                 isSpecial = parcel.readInt() != 0
-            )
+            ).apply { readFromParcel(parcel) }
         }
 
         override fun newArray(size: Int): Array<Taxon?> {
@@ -127,5 +127,7 @@ data class Taxon(
         }
         // Boolean stored as an int, 1 for true and 0 for false.
         out.writeInt(if (isSpecial) 1 else 0)
+        // Then the base class's id and name.
+        super.writeToParcel(out, flags)
     }
 }
