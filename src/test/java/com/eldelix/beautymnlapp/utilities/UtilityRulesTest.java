@@ -19,10 +19,12 @@ import androidx.test.core.app.ApplicationProvider;
 import com.eldelix.beautymnlapp.data.TaxonData;
 import com.eldelix.beautymnlapp.data.TaxonDataMap;
 import com.eldelix.beautymnlapp.data.account.address.Address;
+import com.eldelix.beautymnlapp.data.account.loyalty_program.GlowPointsBalancePrice;
 import com.eldelix.beautymnlapp.data.brand.Brand;
 import com.eldelix.beautymnlapp.data.brand.BrandTileData;
 import com.eldelix.beautymnlapp.data.home.TabData;
 import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
+import com.eldelix.beautymnlapp.data.product.PriceBreakdown;
 import com.eldelix.beautymnlapp.data.product.ReviewerIncentives;
 import com.eldelix.beautymnlapp.data.review.AccountReviewerIncentives;
 import com.eldelix.beautymnlapp.data.taxon.SaleBrandTile;
@@ -360,6 +362,16 @@ public class UtilityRulesTest {
         assertEquals("t1", taxon.getId());
         assertEquals("Lips", taxon.getName());
         assertEquals("lips", taxon.getCategory());
+
+        GlowPointsBalancePrice balance = throughAParcel(gson.fromJson("{\"in_peso_string\": \"P5.00\", \"in_string\": \"500 pts\","
+                + " \"in_cents\": 500}", GlowPointsBalancePrice.class), GlowPointsBalancePrice.CREATOR);
+        assertEquals("P5.00", balance.getInPesoString());
+        assertEquals("500 pts", balance.getInString());
+        assertEquals(500, balance.getInCents());
+        PriceBreakdown breakdown = throughAParcel(gson.fromJson("{\"title\": \"Subtotal\", \"in_string\": \"P10.00\","
+                + " \"in_cents\": 1000}", PriceBreakdown.class), PriceBreakdown.CREATOR);
+        assertEquals("Subtotal", breakdown.getTitle());
+        assertEquals(1000, breakdown.getInCents());
     }
 
     /** A round image with a border, measured again at a wrap-content size, keeps the size it last had. */

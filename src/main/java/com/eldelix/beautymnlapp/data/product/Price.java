@@ -18,13 +18,13 @@ public class Price implements Parcelable {
      */
     public static final String ZERO_STRING = "\u20b10.00";
     @SerializedName("in_string")
-    private final String inString;
+    private String inString;
     public final String getInString() {
         return this.inString;
     }
 
     @SerializedName("in_cents")
-    private final int inCents;
+    private int inCents;
     public final int getInCents() {
         return this.inCents;
     }
@@ -64,6 +64,15 @@ public class Price implements Parcelable {
         // The string is written before the int, and Creator reads them in the same order.
         parcel.writeString(this.inString);
         parcel.writeInt(this.inCents);
+    }
+
+    /**
+     * Reads back what writeToParcel writes, for a subclass whose parcel ends with the string and
+     * the cents.
+     */
+    protected void readFromParcel(Parcel parcel) {
+        this.inString = parcel.readString();
+        this.inCents = parcel.readInt();
     }
 
     public static final class Companion {

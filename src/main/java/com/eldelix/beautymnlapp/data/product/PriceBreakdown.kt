@@ -10,17 +10,19 @@ data class PriceBreakdown(
 ) : Price() {
 
     /**
-     * Only the title is written, and createFromParcel reads back exactly this one string.
+     * The title is written, then the base class's string and cents, and createFromParcel reads
+     * them back in that order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(title)
+        super.writeToParcel(dest, flags)
     }
 
     class Creator : Parcelable.Creator<PriceBreakdown> {
         /**
          * A null string here throws, so title must never be written as null.
          */
-        override fun createFromParcel(parcel: Parcel) = PriceBreakdown(parcel.readString()!!)
+        override fun createFromParcel(parcel: Parcel) = PriceBreakdown(parcel.readString()!!).apply { readFromParcel(parcel) }
 
         override fun newArray(size: Int): Array<PriceBreakdown?> = arrayOfNulls(size)
     }

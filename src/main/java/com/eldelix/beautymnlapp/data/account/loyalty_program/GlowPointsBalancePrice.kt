@@ -11,18 +11,19 @@ data class GlowPointsBalancePrice(
     @SerializedName("in_peso_string") val inPesoString: String = ""
 ) : Price() {
     /**
-     * Writes only inPesoString, so createFromParcel must read exactly this one field in this
-     * order.
+     * Writes inPesoString, then the base class's string and cents, so createFromParcel must read
+     * them in this order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(inPesoString)
+        super.writeToParcel(dest, flags)
     }
 
     class Creator : Parcelable.Creator<GlowPointsBalancePrice> {
         /**
          * The !! holds because writeToParcel always writes a non-null String.
          */
-        override fun createFromParcel(parcel: Parcel) = GlowPointsBalancePrice(parcel.readString()!!)
+        override fun createFromParcel(parcel: Parcel) = GlowPointsBalancePrice(parcel.readString()!!).apply { readFromParcel(parcel) }
         override fun newArray(size: Int): Array<GlowPointsBalancePrice?> = arrayOfNulls(size)
     }
 
