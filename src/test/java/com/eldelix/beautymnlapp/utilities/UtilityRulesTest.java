@@ -27,6 +27,8 @@ import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
 import com.eldelix.beautymnlapp.data.product.PriceBreakdown;
 import com.eldelix.beautymnlapp.data.product.ReviewerIncentives;
 import com.eldelix.beautymnlapp.data.review.AccountReviewerIncentives;
+import com.eldelix.beautymnlapp.data.taxon.GrandparentTaxon;
+import com.eldelix.beautymnlapp.data.taxon.ParentTaxon;
 import com.eldelix.beautymnlapp.data.taxon.SaleBrandTile;
 import com.eldelix.beautymnlapp.data.taxon.Taxon;
 import com.eldelix.beautymnlapp.utilities.countdown.CountdownTimerHolder;
@@ -372,6 +374,17 @@ public class UtilityRulesTest {
                 + " \"in_cents\": 1000}", PriceBreakdown.class), PriceBreakdown.CREATOR);
         assertEquals("Subtotal", breakdown.getTitle());
         assertEquals(1000, breakdown.getInCents());
+
+        GrandparentTaxon grandparent = (GrandparentTaxon) throughAParcel(gson.fromJson("{\"id\": \"g1\", \"name\": \"Face\","
+                + " \"animation_file_url\": \"face.json\"}", GrandparentTaxon.class), GrandparentTaxon.CREATOR);
+        assertEquals("g1", grandparent.getId());
+        assertEquals("Face", grandparent.getName());
+        assertEquals("face.json", grandparent.getAnimationFileUrl());
+        ParentTaxon parent = (ParentTaxon) throughAParcel(gson.fromJson("{\"id\": \"p1\", \"name\": \"Lips\","
+                + " \"subtaxons\": [], \"will_show_arrow\": false}", ParentTaxon.class), ParentTaxon.CREATOR);
+        assertEquals("p1", parent.getId());
+        assertEquals("Lips", parent.getName());
+        assertEquals(false, parent.getWillShowArrow());
     }
 
     /** A round image with a border, measured again at a wrap-content size, keeps the size it last had. */
