@@ -25,6 +25,7 @@ import com.eldelix.beautymnlapp.data.brand.BrandTileData;
 import com.eldelix.beautymnlapp.data.home.TabData;
 import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
 import com.eldelix.beautymnlapp.data.product.PriceBreakdown;
+import com.eldelix.beautymnlapp.data.product.ProductTileData;
 import com.eldelix.beautymnlapp.data.product.ReviewerIncentives;
 import com.eldelix.beautymnlapp.data.review.AccountReviewerIncentives;
 import com.eldelix.beautymnlapp.data.taxon.GrandparentTaxon;
@@ -385,6 +386,14 @@ public class UtilityRulesTest {
         assertEquals("p1", parent.getId());
         assertEquals("Lips", parent.getName());
         assertEquals(false, parent.getWillShowArrow());
+
+        String productJson = "{\"id\": \"p1\", \"name\": \"Lip Tint\", \"short_name\": \"Tint\","
+                + " \"price\": {\"current\": {\"in_string\": \"P100.00\", \"in_cents\": 10000}}}";
+        ProductTileData productTile = throughAParcel(gson.fromJson(productJson, ProductTileData.class), ProductTileData.CREATOR);
+        assertEquals("p1", productTile.getId());
+        assertEquals("Lip Tint", productTile.getName());
+        assertEquals("Tint", productTile.getShortName());
+        assertEquals(10000, productTile.getPrice().getCurrent().getInCents());
     }
 
     /** A round image with a border, measured again at a wrap-content size, keeps the size it last had. */

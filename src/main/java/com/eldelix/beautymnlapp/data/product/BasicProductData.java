@@ -29,13 +29,13 @@ public class BasicProductData implements Parcelable {
     }
 
     @SerializedName("is_on_sale")
-    private final boolean isOnSale;
+    private boolean isOnSale;
     public final boolean isOnSale() {
         return this.isOnSale;
     }
 
     @SerializedName("violator_image_url")
-    private final String violatorImageUrl;
+    private String violatorImageUrl;
     public final String getViolatorImageUrl() {
         return this.violatorImageUrl;
     }
@@ -56,7 +56,7 @@ public class BasicProductData implements Parcelable {
     }
 
     @SerializedName("price")
-    private final ProductPrice price;
+    private ProductPrice price;
     public final ProductPrice getPrice() {
         return this.price;
     }
@@ -113,6 +113,19 @@ public class BasicProductData implements Parcelable {
         // The price is written inline with no null marker, so the Creator reads it back directly
         // through ProductPrice.CREATOR.
         price.writeToParcel(parcel, flags);
+    }
+
+    /**
+     * Reads back what writeToParcel writes, in its order, for a subclass whose parcel ends with
+     * these fields.
+     */
+    void readFromParcel(Parcel parcel) {
+        this.id = parcel.readString();
+        this.name = parcel.readString();
+        this.isLoved = parcel.readInt() != 0;
+        this.isOnSale = parcel.readInt() != 0;
+        this.violatorImageUrl = parcel.readString();
+        this.price = ProductPrice.CREATOR.createFromParcel(parcel);
     }
 
     public final String getId() {

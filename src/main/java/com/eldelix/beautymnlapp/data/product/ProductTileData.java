@@ -160,9 +160,9 @@ public class ProductTileData extends BasicProductData {
         @Override
         public final ProductTileData createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // Reads follow the write order in writeToParcel field by field. Inherited fields are
-            // not read and keep the defaults set by the constructor.
-            return new ProductTileData(
+            // Reads follow the write order in writeToParcel field by field. Inherited fields come
+            // last and are read by readFromParcel.
+            ProductTileData productTileData = new ProductTileData(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
@@ -173,6 +173,8 @@ public class ProductTileData extends BasicProductData {
                     parcel.readString(),
                     (BaseSaleMechanics) parcel.readParcelable(ProductTileData.class.getClassLoader())
             );
+            productTileData.readFromParcel(parcel);
+            return productTileData;
         }
 
         @Override
@@ -195,6 +197,8 @@ public class ProductTileData extends BasicProductData {
         // saleMechanics may be null because the constructor does not check it. writeParcelable
         // records a null marker or the class, which readParcelable relies on.
         parcel.writeParcelable(saleMechanics, flags);
+        // Then the base class's fields.
+        super.writeToParcel(parcel, flags);
     }
 
     // Default-argument constructor: set bits of the mask select default values
