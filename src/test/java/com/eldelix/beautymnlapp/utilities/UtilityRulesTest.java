@@ -26,8 +26,10 @@ import com.eldelix.beautymnlapp.data.home.TabData;
 import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
 import com.eldelix.beautymnlapp.data.product.PriceBreakdown;
 import com.eldelix.beautymnlapp.data.product.ProductTileData;
+import com.eldelix.beautymnlapp.data.product.ProductTileWithVariant;
 import com.eldelix.beautymnlapp.data.product.ReviewerIncentives;
 import com.eldelix.beautymnlapp.data.review.AccountReviewerIncentives;
+import com.eldelix.beautymnlapp.data.review.ReviewedProduct;
 import com.eldelix.beautymnlapp.data.taxon.GrandparentTaxon;
 import com.eldelix.beautymnlapp.data.taxon.ParentTaxon;
 import com.eldelix.beautymnlapp.data.taxon.SaleBrandTile;
@@ -394,6 +396,17 @@ public class UtilityRulesTest {
         assertEquals("Lip Tint", productTile.getName());
         assertEquals("Tint", productTile.getShortName());
         assertEquals(10000, productTile.getPrice().getCurrent().getInCents());
+
+        String mapJson = "\"product\": " + productJson + ", \"brand\": {\"id\": \"1\", \"name\": \"Glow Co\"}";
+        ReviewedProduct reviewed = throughAParcel(gson.fromJson("{\"reviewer_type_filters\": [], \"rating_filters\": [], "
+                + mapJson + "}", ReviewedProduct.class), ReviewedProduct.CREATOR);
+        assertEquals("Glow Co", reviewed.getBrand().getName());
+        assertEquals("p1", reviewed.getProductTile().getId());
+        ProductTileWithVariant withVariant = throughAParcel(gson.fromJson("{\"variant\": {\"id\": \"v1\", \"image_urls\": []}, "
+                + mapJson + "}", ProductTileWithVariant.class), ProductTileWithVariant.CREATOR);
+        assertEquals("v1", withVariant.getVariant().getId());
+        assertEquals("Glow Co", withVariant.getBrand().getName());
+        assertEquals("p1", withVariant.getProductTile().getId());
     }
 
     /** A round image with a border, measured again at a wrap-content size, keeps the size it last had. */

@@ -22,11 +22,12 @@ data class RecentReview(
         )
 
     /**
-     * Only the review is written, and createFromParcel rebuilds from that alone, so inherited
-     * product and brand data do not survive a parcel round trip.
+     * The review is written, then the inherited sequence number, product and brand data, and
+     * createFromParcel reads them back in that order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         review.writeToParcel(out, flags)
+        super.writeToParcel(out, flags)
     }
 
     companion object {
@@ -35,7 +36,7 @@ data class RecentReview(
             override fun newArray(size: Int) = arrayOfNulls<RecentReview>(size)
 
             override fun createFromParcel(parcel: Parcel): RecentReview {
-                return RecentReview(Review.CREATOR.createFromParcel(parcel))
+                return RecentReview(Review.CREATOR.createFromParcel(parcel)).apply { readFromParcel(parcel) }
             }
         }
     }

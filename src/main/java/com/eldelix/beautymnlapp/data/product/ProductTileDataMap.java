@@ -142,6 +142,16 @@ public class ProductTileDataMap implements Parcelable {
         parcel.writeParcelable(this.brand, flags);
     }
 
+    /**
+     * Reads back what writeToParcel writes, in its order, for a subclass whose parcel ends with
+     * the sequence number, tile and brand.
+     */
+    protected void readFromParcel(Parcel parcel) {
+        this.sequenceNumber = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+        this.productTile = parcel.readParcelable(ProductTileDataMap.class.getClassLoader());
+        this.brand = parcel.readParcelable(ProductTileDataMap.class.getClassLoader());
+    }
+
     // Default-argument constructor: set bits of the mask select default values
     public ProductTileDataMap(Integer num, ProductTileData productTileData,
                               BasicBrandData basicBrandData, int mask, DefaultConstructorMarker marker) {

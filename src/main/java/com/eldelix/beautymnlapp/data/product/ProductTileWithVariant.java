@@ -49,9 +49,11 @@ public class ProductTileWithVariant extends ProductTileDataMap {
         @Override
         public final ProductTileWithVariant createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new ProductTileWithVariant(
+            ProductTileWithVariant productTileWithVariant = new ProductTileWithVariant(
                     Variant.CREATOR.createFromParcel(parcel)
             );
+            productTileWithVariant.readFromParcel(parcel);
+            return productTileWithVariant;
         }
 
         @Override
@@ -63,9 +65,10 @@ public class ProductTileWithVariant extends ProductTileDataMap {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        // Only the variant is written, and the Creator reads only the variant. Inherited tile,
-        // brand and sequence number therefore come back as defaults.
+        // The variant is written first, then the inherited sequence number, tile and brand, and
+        // the Creator reads them back in that order.
         this.variant.writeToParcel(parcel, flags);
+        super.writeToParcel(parcel, flags);
     }
 
     // Default-argument constructor: set bits of the mask select default values

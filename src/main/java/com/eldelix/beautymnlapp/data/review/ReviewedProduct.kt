@@ -42,19 +42,22 @@ data class ReviewedProduct(
         }
 
     /**
-     * Each list is written as its size then its items, reviewer types first.
+     * Each list is written as its size then its items, reviewer types first, then the base
+     * class's sequence number, tile and brand.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(reviewerTypeFilters.size)
         reviewerTypeFilters.forEach { it.writeToParcel(parcel, flags) }
         parcel.writeInt(ratingFilters.size)
         ratingFilters.forEach { it.writeToParcel(parcel, flags) }
+        super.writeToParcel(parcel, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<ReviewedProduct> {
 
         /**
-         * Reads must follow the write order: reviewer types, then ratings, each led by its count.
+         * Reads must follow the write order: reviewer types, then ratings, each led by its count,
+         * then the base fields.
          */
         override fun createFromParcel(parcel: Parcel): ReviewedProduct {
             val reviewerTypeFilters = mutableListOf<Filter>().apply {
@@ -70,7 +73,7 @@ data class ReviewedProduct(
             return ReviewedProduct(
                 reviewerTypeFilters = reviewerTypeFilters,
                 ratingFilters = ratingFilters,
-            )
+            ).apply { readFromParcel(parcel) }
         }
 
         override fun newArray(size: Int): Array<out ReviewedProduct?> {
