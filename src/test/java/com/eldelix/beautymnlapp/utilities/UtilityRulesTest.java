@@ -22,6 +22,7 @@ import com.eldelix.beautymnlapp.data.account.address.Address;
 import com.eldelix.beautymnlapp.data.account.loyalty_program.GlowPointsBalancePrice;
 import com.eldelix.beautymnlapp.data.brand.Brand;
 import com.eldelix.beautymnlapp.data.brand.BrandTileData;
+import com.eldelix.beautymnlapp.data.cart.CartLineItem;
 import com.eldelix.beautymnlapp.data.home.TabData;
 import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
 import com.eldelix.beautymnlapp.data.product.PriceBreakdown;
@@ -407,6 +408,15 @@ public class UtilityRulesTest {
         assertEquals("v1", withVariant.getVariant().getId());
         assertEquals("Glow Co", withVariant.getBrand().getName());
         assertEquals("p1", withVariant.getProductTile().getId());
+
+        CartLineItem lineItem = (CartLineItem) throughAParcel(gson.fromJson("{\"id\": \"c1\", \"quantity\": 2,"
+                + " \"unit_price\": {\"in_cents\": 10000}, \"line_item_total\": {\"in_cents\": 20000},"
+                + " \"product\": {\"variant\": {\"id\": \"v1\", \"image_urls\": []}, " + mapJson + "}}",
+                CartLineItem.class), CartLineItem.CREATOR);
+        assertEquals("c1", lineItem.getId());
+        assertEquals(2, lineItem.getQuantity());
+        assertEquals("v1", lineItem.getProduct().getVariant().getId());
+        assertEquals(20000, lineItem.getLineItemTotal().getInCents());
     }
 
     /** A round image with a border, measured again at a wrap-content size, keeps the size it last had. */

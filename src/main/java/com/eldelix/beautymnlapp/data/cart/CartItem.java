@@ -21,7 +21,7 @@ public class CartItem implements Parcelable {
     private String id;
 
     @SerializedName("product")
-    private final ProductTileWithVariant product;
+    private ProductTileWithVariant product;
 
     @SerializedName("quantity")
     private int quantity;
@@ -63,7 +63,7 @@ public class CartItem implements Parcelable {
     }
 
     /**
-     * id may change after construction but not to null; product is final.
+     * id may change after construction but not to null; product has no setter.
      */
     public final void setId(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
@@ -80,6 +80,16 @@ public class CartItem implements Parcelable {
         parcel.writeString(this.id);
         parcel.writeParcelable(this.product, i);
         parcel.writeInt(this.quantity);
+    }
+
+    /**
+     * Reads back what writeToParcel writes, for a subclass whose parcel ends with id, product and
+     * quantity.
+     */
+    void readFromParcel(Parcel parcel) {
+        this.id = parcel.readString();
+        this.product = parcel.readParcelable(CartItem.class.getClassLoader());
+        this.quantity = parcel.readInt();
     }
 
     public CartItem(String id, ProductTileWithVariant productTileWithVariant, int quantity) {

@@ -1,9 +1,11 @@
 package com.eldelix.beautymnlapp.data.cart
 
 import android.annotation.SuppressLint
+import android.os.Parcel
 import com.eldelix.beautymnlapp.cart.viewdata.CartItemViewData
 import com.eldelix.beautymnlapp.data.product.Price
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @SuppressLint("ParcelCreator")
@@ -47,5 +49,24 @@ data class CartLineItem constructor(
         val imageUrl = product.productTile.imageUrl
         val variantName = product.variant.name
         return CartItemViewData(brandName, productName, imageUrl, variantName)
+    }
+
+    /**
+     * Writes both prices, then the base class's id, product and quantity, which create reads back
+     * in that order.
+     */
+    companion object : Parceler<CartLineItem> {
+        override fun CartLineItem.write(parcel: Parcel, flags: Int) {
+            parcel.writeParcelable(unitPrice, flags)
+            parcel.writeParcelable(lineItemTotal, flags)
+            parcel.writeString(id)
+            parcel.writeParcelable(product, flags)
+            parcel.writeInt(quantity)
+        }
+
+        override fun create(parcel: Parcel) = CartLineItem(
+            parcel.readParcelable<Price>(CartLineItem::class.java.classLoader)!!,
+            parcel.readParcelable<Price>(CartLineItem::class.java.classLoader)!!
+        ).apply { readFromParcel(parcel) }
     }
 }
