@@ -26,6 +26,7 @@ import com.eldelix.beautymnlapp.data.cart.CartLineItem;
 import com.eldelix.beautymnlapp.data.home.TabData;
 import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
 import com.eldelix.beautymnlapp.data.product.PriceBreakdown;
+import com.eldelix.beautymnlapp.data.product.Product;
 import com.eldelix.beautymnlapp.data.product.ProductTileData;
 import com.eldelix.beautymnlapp.data.product.ProductTileWithVariant;
 import com.eldelix.beautymnlapp.data.product.ReviewerIncentives;
@@ -417,6 +418,15 @@ public class UtilityRulesTest {
         assertEquals(2, lineItem.getQuantity());
         assertEquals("v1", lineItem.getProduct().getVariant().getId());
         assertEquals(20000, lineItem.getLineItemTotal().getInCents());
+
+        Product product = (Product) throughAParcel(gson.fromJson("{\"variants\": [{\"id\": \"v1\", \"image_urls\": []}],"
+                + " \"description\": {\"title\": \"Tint\", \"summary\": \"Sheer\", \"full_description\": \"Sheer tint\"},"
+                + productJson.substring(1), Product.class), Product.CREATOR);
+        assertEquals("p1", product.getId());
+        assertEquals("Lip Tint", product.getName());
+        assertEquals(10000, product.getPrice().getCurrent().getInCents());
+        assertEquals("v1", product.getVariants().get(0).getId());
+
     }
 
     /** A round image with a border, measured again at a wrap-content size, keeps the size it last had. */

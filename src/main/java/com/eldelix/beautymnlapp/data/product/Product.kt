@@ -1,5 +1,7 @@
 package com.eldelix.beautymnlapp.data.product
 
+import android.os.Parcel
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName as c_2
 
@@ -59,4 +61,38 @@ data class Product(
      */
     val isWaitlisted: Boolean
         get() = !hasMultipleVariants && !hasStock && getFirstSelectableVariant().isWaitlisted
+
+    /**
+     * Writes the product's own fields, then the base class's id, name, flags, violator and price,
+     * which create reads back in that order.
+     */
+    companion object : Parceler<Product> {
+        override fun Product.write(parcel: Parcel, flags: Int) {
+            parcel.writeTypedList(variants)
+            parcel.writeString(variantLabel)
+            parcel.writeStringList(badgeImageUrls)
+            parcel.writeParcelable(description, flags)
+            parcel.writeStringList(tags)
+            parcel.writeTypedList(values)
+            parcel.writeParcelable(gallery, flags)
+            parcel.writeParcelable(reviewsSummary, flags)
+            parcel.writeString(id)
+            parcel.writeString(name)
+            parcel.writeInt(if (isLoved) 1 else 0)
+            parcel.writeInt(if (isOnSale) 1 else 0)
+            parcel.writeString(violatorImageUrl)
+            price.writeToParcel(parcel, flags)
+        }
+
+        override fun create(parcel: Parcel) = Product(
+            parcel.createTypedArrayList(Variant.CREATOR)!!,
+            parcel.readString(),
+            parcel.createStringArrayList(),
+            parcel.readParcelable<Description>(Product::class.java.classLoader)!!,
+            parcel.createStringArrayList(),
+            parcel.createTypedArrayList(Value.CREATOR),
+            parcel.readParcelable(Product::class.java.classLoader),
+            parcel.readParcelable(Product::class.java.classLoader)
+        ).apply { readFromParcel(parcel) }
+    }
 }
