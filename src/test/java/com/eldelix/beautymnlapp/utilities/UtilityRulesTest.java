@@ -23,6 +23,7 @@ import com.eldelix.beautymnlapp.data.account.loyalty_program.GlowPointsBalancePr
 import com.eldelix.beautymnlapp.data.brand.Brand;
 import com.eldelix.beautymnlapp.data.brand.BrandTileData;
 import com.eldelix.beautymnlapp.data.cart.CartLineItem;
+import com.eldelix.beautymnlapp.data.cart.CartSavedItem;
 import com.eldelix.beautymnlapp.data.home.TabData;
 import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
 import com.eldelix.beautymnlapp.data.product.PriceBreakdown;
@@ -426,6 +427,14 @@ public class UtilityRulesTest {
         assertEquals("Lip Tint", product.getName());
         assertEquals(10000, product.getPrice().getCurrent().getInCents());
         assertEquals("v1", product.getVariants().get(0).getId());
+
+        CartSavedItem savedItem = (CartSavedItem) throughAParcel(gson.fromJson("{\"id\": \"s1\","
+                + " \"variant\": {\"id\": \"v1\", \"image_urls\": []}, " + mapJson + "}", CartSavedItem.class),
+                CartSavedItem.CREATOR);
+        assertEquals("s1", savedItem.getId());
+        assertEquals("v1", savedItem.getVariant().getId());
+        assertEquals("Glow Co", savedItem.getBrand().getName());
+        assertEquals("p1", savedItem.getProductTile().getId());
 
     }
 

@@ -1,9 +1,11 @@
 package com.eldelix.beautymnlapp.data.cart
 
 import android.annotation.SuppressLint
+import android.os.Parcel
 import com.eldelix.beautymnlapp.cart.viewdata.CartItemViewData
 import com.eldelix.beautymnlapp.data.product.ProductTileWithVariant
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @SuppressLint("ParcelCreator")
@@ -39,5 +41,22 @@ data class CartSavedItem constructor(
         val imageUrl = variant.imageUrls.firstOrNull() ?: productTile.imageUrl
         val variantName = variant.name
         return CartItemViewData(brandName, productName, imageUrl, variantName)
+    }
+
+    /**
+     * Writes the id, then the base class's variant, sequence number, tile and brand, which create
+     * reads back in that order.
+     */
+    companion object : Parceler<CartSavedItem> {
+        override fun CartSavedItem.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            variant.writeToParcel(parcel, flags)
+            parcel.writeInt(if (sequenceNumber == null) 0 else 1)
+            sequenceNumber?.let { parcel.writeInt(it) }
+            parcel.writeParcelable(productTile, flags)
+            parcel.writeParcelable(brand, flags)
+        }
+
+        override fun create(parcel: Parcel) = CartSavedItem(parcel.readString()!!).apply { readFromParcel(parcel) }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class ProductTileWithVariant extends ProductTileDataMap {
     @SerializedName("variant")
-    private final Variant variant;
+    private Variant variant;
 
     public final Variant getVariant() {
         return this.variant;
@@ -49,9 +49,7 @@ public class ProductTileWithVariant extends ProductTileDataMap {
         @Override
         public final ProductTileWithVariant createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            ProductTileWithVariant productTileWithVariant = new ProductTileWithVariant(
-                    Variant.CREATOR.createFromParcel(parcel)
-            );
+            ProductTileWithVariant productTileWithVariant = new ProductTileWithVariant();
             productTileWithVariant.readFromParcel(parcel);
             return productTileWithVariant;
         }
@@ -69,6 +67,16 @@ public class ProductTileWithVariant extends ProductTileDataMap {
         // the Creator reads them back in that order.
         this.variant.writeToParcel(parcel, flags);
         super.writeToParcel(parcel, flags);
+    }
+
+    /**
+     * Reads back what writeToParcel writes, the variant and then the inherited fields, for the
+     * Creator and for a subclass whose parcel ends with them.
+     */
+    @Override
+    protected void readFromParcel(Parcel parcel) {
+        this.variant = Variant.CREATOR.createFromParcel(parcel);
+        super.readFromParcel(parcel);
     }
 
     // Default-argument constructor: set bits of the mask select default values
