@@ -24,6 +24,7 @@ import com.eldelix.beautymnlapp.data.brand.Brand;
 import com.eldelix.beautymnlapp.data.brand.BrandTileData;
 import com.eldelix.beautymnlapp.data.cart.CartLineItem;
 import com.eldelix.beautymnlapp.data.cart.CartSavedItem;
+import com.eldelix.beautymnlapp.data.cart.PromoCodeResponse;
 import com.eldelix.beautymnlapp.data.home.TabData;
 import com.eldelix.beautymnlapp.data.offers.BrandVoucher;
 import com.eldelix.beautymnlapp.data.product.PriceBreakdown;
@@ -436,6 +437,13 @@ public class UtilityRulesTest {
         assertEquals("Glow Co", savedItem.getBrand().getName());
         assertEquals("p1", savedItem.getProductTile().getId());
 
+        PromoCodeResponse promo = throughAParcel(gson.fromJson("{\"is_cart_adjusted\": true, \"subtotal\": {\"in_cents\": 10000},"
+                + " \"grand_total\": {\"in_cents\": 9000}, \"glow_points\": {}, \"applied_promo_code\": \"GLOW10\"}",
+                PromoCodeResponse.class), PromoCodeResponse.CREATOR);
+        assertTrue(promo.isCartAdjusted());
+        assertEquals(10000, promo.getSubtotal().getInCents());
+        assertEquals(9000, promo.getGrandTotal().getInCents());
+        assertEquals("GLOW10", promo.getAppliedPromoCode());
     }
 
     /** A round image with a border, measured again at a wrap-content size, keeps the size it last had. */

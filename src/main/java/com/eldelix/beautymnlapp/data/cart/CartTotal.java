@@ -26,61 +26,61 @@ public class CartTotal implements Parcelable {
     public static final Parcelable.Creator<CartTotal> CREATOR = new Creator();
 
     @SerializedName("applied_credits")
-    private final Price appliedCredits;
+    private Price appliedCredits;
 
     @SerializedName("applied_glow_points")
-    private final Price appliedGlowPoints;
+    private Price appliedGlowPoints;
 
     @SerializedName("applied_promo_code")
-    private final String appliedPromoCode;
+    private String appliedPromoCode;
 
     @SerializedName("applied_promo_hint")
-    private final String appliedPromoCodeHint;
+    private String appliedPromoCodeHint;
 
     @SerializedName("applied_referral_code")
-    private final String appliedReferralCode;
+    private String appliedReferralCode;
 
     @SerializedName("applied_referral_code_hint")
-    private final String appliedReferralCodeHint;
+    private String appliedReferralCodeHint;
 
     @SerializedName("credit_balance")
-    private final Price creditBalance;
+    private Price creditBalance;
 
     @SerializedName("user_current_tier")
-    private final Tier currentTier;
+    private Tier currentTier;
 
     @SerializedName("discount")
-    private final Discount discount;
+    private Discount discount;
 
     @SerializedName("glow_points")
-    private final GlowPoints glowPoints;
+    private GlowPoints glowPoints;
 
     @SerializedName("glow_points_earned")
-    private final Price glowPointsEarned;
+    private Price glowPointsEarned;
 
     @SerializedName("grand_total")
-    private final Price grandTotal;
+    private Price grandTotal;
 
     @SerializedName("handling_fee")
-    private final Price handlingFee;
+    private Price handlingFee;
 
     @SerializedName("promo_codes")
-    private final List<BasePromoCode> promoCodes;
+    private List<BasePromoCode> promoCodes;
 
     @SerializedName("rebate")
-    private final Price rebate;
+    private Price rebate;
 
     @SerializedName("savings")
-    private final Price savings;
+    private Price savings;
 
     @SerializedName("shipping_fee")
-    private final Price shippingFee;
+    private Price shippingFee;
 
     @SerializedName("subtotal")
-    private final Price subtotal;
+    private Price subtotal;
 
     @SerializedName("will_show_referral_code_input")
-    private final boolean willShowReferralCodeInput;
+    private boolean willShowReferralCodeInput;
 
     /**
      * Reads fields in exactly the order writeToParcel writes them, which is the constructor's
@@ -505,6 +505,33 @@ public class CartTotal implements Parcelable {
         }
         parcel.writeInt(1);
         parcel.writeString(tier.name());
+    }
+
+    /**
+     * Reads back what writeToParcel writes, in its order (through the Creator), for a subclass
+     * whose parcel ends with these fields.
+     */
+    void readFromParcel(Parcel parcel) {
+        CartTotal read = CREATOR.createFromParcel(parcel);
+        this.shippingFee = read.shippingFee;
+        this.handlingFee = read.handlingFee;
+        this.subtotal = read.subtotal;
+        this.discount = read.discount;
+        this.savings = read.savings;
+        this.rebate = read.rebate;
+        this.appliedCredits = read.appliedCredits;
+        this.creditBalance = read.creditBalance;
+        this.appliedPromoCode = read.appliedPromoCode;
+        this.appliedPromoCodeHint = read.appliedPromoCodeHint;
+        this.appliedReferralCode = read.appliedReferralCode;
+        this.appliedReferralCodeHint = read.appliedReferralCodeHint;
+        this.willShowReferralCodeInput = read.willShowReferralCodeInput;
+        this.grandTotal = read.grandTotal;
+        this.glowPoints = read.glowPoints;
+        this.promoCodes = read.promoCodes;
+        this.appliedGlowPoints = read.appliedGlowPoints;
+        this.glowPointsEarned = read.glowPointsEarned;
+        this.currentTier = read.currentTier;
     }
 
     /**

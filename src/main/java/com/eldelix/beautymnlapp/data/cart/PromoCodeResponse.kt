@@ -14,17 +14,19 @@ data class PromoCodeResponse constructor(
 ) : CartTotal(), Parcelable {
 
     /**
-     * Reads the single int that writeToParcel writes, so any field added must be written and read
-     * in the same order.
+     * Reads the int and then the inherited totals that writeToParcel writes, so any field added
+     * must be written and read in the same order.
      */
     constructor(parcel: Parcel) : this(parcel.readInt() != 0) {
+        readFromParcel(parcel)
     }
 
     /**
-     * Only isCartAdjusted is written, so inherited totals do not travel through a Parcel.
+     * isCartAdjusted is written first, then the inherited totals.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(if (isCartAdjusted) 1 else 0)
+        super.writeToParcel(parcel, flags)
     }
 
     override fun equals(other: Any?): Boolean {
