@@ -336,6 +336,31 @@ public class CommunityJobTest {
         });
     }
 
+    /** Her own topic with no tags, deleted: its header drops the add-tags row, and each reply still shows. */
+    @Test
+    public void deletingOnesUntaggedTopicKeepsEachReplyShown() {
+        StubServer.store().add("topics", com.google.gson.JsonParser.parseString("{id:'t9',category_id:'skincare',user_id:'u1',"
+                + "title:'Untagged',body:'Any tips?',created_at:'2026-01-01T08:00:00Z',updated_at:'2026-01-01T08:00:00Z',tags:[]}").getAsJsonObject());
+        for (int i = 1; i <= 2; i++) {
+            StubServer.store().add("comments", com.google.gson.JsonParser.parseString("{id:'c9" + i + "',topic_id:'t9',user_id:'u2',body:'Tip "
+                    + i + ".',created_at:'2026-01-0" + (i + 1) + "T08:00:00Z',updated_at:'2026-01-0" + (i + 1) + "T08:00:00Z'}").getAsJsonObject());
+        }
+        driver.startEntry("storefront://open/conversations_topic/t9?bmnl_conversations_category=skincare");
+        FragmentActivity screen = (FragmentActivity) driver.runUntil(ConversationActivity.class, 20_000);
+        TopicFragment topic = page(screen, TopicFragment.class);
+        View sections = topic.requireView().findViewById(R.id.sectionsRecyclerView);
+        waitFor("the replies", () -> JobScreens.rowShowing(sections, "Tip 2.") != null);
+        JobScreens.tap(topic.requireView().findViewById(R.id.imageActionButton));
+        waitFor("the topic's options", () -> topic.getChildFragmentManager().findFragmentByTag("CommentOptionsSheetFragment") != null);
+        JobScreens.tapRow(((CommentOptionsSheet) topic.getChildFragmentManager().findFragmentByTag("CommentOptionsSheetFragment"))
+                .getDialog().findViewById(R.id.optionsRecyclerView), "Delete");
+        waitFor("the confirmation", () -> screen.getSupportFragmentManager().findFragmentByTag("DefaultConfirmDialog") != null);
+        AppDriver.touch(((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DefaultConfirmDialog"))
+                .getDialog().findViewById(R.id.positive_btn));
+        waitFor("the topic closed", () -> !topic.requireView().findViewById(R.id.messageBarLayout).isShown());
+        assertTrue(JobScreens.text(sections), JobScreens.rowShowing(sections, "Tip 1.") != null && JobScreens.rowShowing(sections, "Tip 2.") != null);
+    }
+
     private static TopicTagsFormFragment tagsForm(FragmentActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof TopicTagsFormFragment && fragment.getView() != null) {

@@ -202,9 +202,13 @@ class TopicDetailsAdapter(
     }
 
     fun setTopic(topic: TopicData) {
+        val oldHeaderItemCount = headerItemCount
         this.topic = topic
-        // headerItemCount is read after the new topic is set.
-        notifyItemRangeChanged(0, headerItemCount)
+        // The new topic can have one header row less or more than the old (2 or 3), and the rows
+        // after the shared ones are reported removed or inserted.
+        notifyItemRangeChanged(0, minOf(oldHeaderItemCount, headerItemCount))
+        if (headerItemCount < oldHeaderItemCount) notifyItemRangeRemoved(headerItemCount, oldHeaderItemCount - headerItemCount)
+        if (headerItemCount > oldHeaderItemCount) notifyItemRangeInserted(oldHeaderItemCount, headerItemCount - oldHeaderItemCount)
     }
 
     override fun updateItems(items: List<Any?>, page: Int?, pageCount: Int?) {
