@@ -81,6 +81,8 @@ public final class VerticalTabLayout extends NestedScrollView {
             newTransition.setLayoutDuringTransition(1);
             transition = newTransition;
             motionScene.addTransition(transition);
+            // Set here: until the layout is attached, setTransition(int, int) only caches the ids.
+            motionScene.setTransition(transition);
             setScene(motionScene);
         }
 

@@ -488,4 +488,20 @@ public class BrowseJobTest {
             added.forEach(item -> StubServer.store().remove(item[0], item[1]));
         }
     }
+
+    /** The Browse tab, its screen turned (made again from its saved state), shows its categories again. */
+    @Test
+    public void theBrowseTabShowsItsCategoriesAfterTheScreenTurns() {
+        AppDriver driver = new AppDriver();
+        driver.startEntry(null);
+        Activity main = driver.runUntil(MainActivity.class, 20_000);
+        app.start.AppDriver.touch(main.findViewById(R.id.tab_browse));
+        JsonObject top = StubServer.store().childTaxons(null).get(0);
+        String category = StubServer.store().childTaxons(top.get("id").getAsString()).get(0).get("name").getAsString();
+        Probe.waitUntil("the categories", () -> Probe.showsOnScreen(main.getWindow().getDecorView(), category));
+        org.robolectric.android.controller.ActivityController<?> screen =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(main), "controller");
+        View turned = screen.recreate().get().getWindow().getDecorView();
+        Probe.waitUntil("the categories again", turned, () -> Probe.showsOnScreen(turned, category));
+    }
 }
