@@ -178,7 +178,7 @@ class TopicDetailsAdapter(
             13,
             15 -> {
                 val view = inflater.inflate(R.layout.comment_item, parent, false)
-                CommentViewHolder(view, topic?.isClosed!!)
+                CommentViewHolder(view, topic?.isClosed == true)
             }
 
             else -> null
