@@ -63,6 +63,8 @@ class ArticleCollectionsAdapter : PagingAdapter, SectionItem {
                         // The item is looked up again at click time
                         val clickedItem = items!![position] as ArticleTileData
                         logSectionView(view.context, clickedItem.id.toString())
+                        // 101 marks an article tile, as for the tiles of the article screen.
+                        clickListener?.onItemClicked(clickedItem.id.toString(), 101)
                     }
                 }
             }
